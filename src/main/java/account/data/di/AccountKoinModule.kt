@@ -1,0 +1,155 @@
+package account.data.di
+
+import account.data.network.AccountContentAvailabilityFilter
+import account.data.network.AccountContentFilter
+import account.data.network.AuthRepository
+import account.data.network.ProfileRepository
+import account.model.AccountContent
+import account.model.LoginError
+import app.account.navigation.Profile
+import app.account.network.auth.TokenAuthenticator
+import account.network.mapper.AuthenticatedResultMapper
+import account.network.mapper.CreateProfileRequestMapper
+import account.network.mapper.NetworkAccountContentCustomMapper
+import account.network.mapper.NetworkAccountContentNullMapper
+import account.network.mapper.NetworkProfileToDomainProfileMapper
+import account.network.mapper.NetworkToDomainAccountContentListMapper
+import account.network.mapper.NetworkToDomainAccountContentMapper
+import account.network.mapper.NetworkToDomainAuthResultMapper
+import app.account.network.remote.AccountRemoteDataSource
+import app.account.network.remote.AccountRemoteDataSourceImpl
+import app.account.network.remote.ProfileRemoteDataSource
+import app.account.network.remote.ProfileRemoteDataSourceImpl
+import account.repository.AccountRepository
+import account.repository.UserProfileRepository
+import account.usecase.CurrentTokenSource
+import account.usecase.LogoutUseCase
+import app.error.ApiError
+import app.error.Outcome
+import app.error.OutcomeMapper
+import app.user.usecase.GetCurrentUser
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.network.repository.PoqResultTransformer
+import com.obvador.app.platform.network.repository.ResultWrapper
+import com.obvador.platform.component.account.data.datasource.network.api.AccountContentApi
+import com.obvador.platform.component.account.data.datasource.network.api.ProfileApi
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContent
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
+import okhttp3.Authenticator
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+val accountDataModule: Module = module {
+    single<Authenticator> {
+        // Passed as lambdas so Koin resolves these only when the authenticator calls them, not
+        // when the Authenticator singleton is built.
+        TokenAuthenticator({ get<CurrentTokenSource>() }, { get<LogoutUseCase>() }, { get<GetCurrentUser>() })
+    }
+
+    single {
+        AuthenticatedResultMapper(get((named("domainToNetworkMigrateUserMapperMapperName"))))
+    }
+
+
+    single {
+        NetworkToDomainAuthResultMapper()
+    }
+
+    single {
+        CreateProfileRequestMapper(get(qualifier = named("domainToNetworkProfileMapperName")))
+    }
+
+    single<ObjectMapper<Profile, NetworkProfile>>(qualifier = named("networkToDomainProfileMapperName")) {
+        NetworkProfileToDomainProfileMapper(get(named("networkToDomainProfileCustomDataMapperName")))
+    }
+    single {
+        NetworkToDomainAccountContentMapper(get(named("networkToDomainProfileMapperName")), get(named("networkToDomainProfileCustomDataMapperName")))
+    }
+    single<ObjectMapper<List<AccountContent>, NetworkAccountContentWrapper>>(qualifier = named("networkToDomainAccountContentListMapperName")) {
+        NetworkToDomainAccountContentListMapper(get())
+    }
+    // This is the only unqualified binding of this exact Outcome mapper type in this module.
+    single<ObjectMapper<Outcome<List<AccountContent>, ApiError>, Outcome<NetworkAccountContentWrapper, ApiError>>> {
+        OutcomeMapper(get(named("networkToDomainAccountContentListMapperName")))
+    }
+
+    // Koin keys bindings by class without generic arguments, so these four same-typed mappers are
+    // told apart only by their qualifiers; each is its own instance.
+    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("nullAccountContentMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("emptyAccountContentMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("defaultAccountContentMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("fallbackAccountContentMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+
+    single<ObjectMapper<AccountContent.Custom, NetworkAccountContent>> {
+        NetworkAccountContentCustomMapper()
+    }
+
+    // The Retrofit instance comes from elsewhere in the graph; single keeps one generated API
+    // proxy.
+    single<AccountContentApi> {
+        val retrofit: Retrofit = get()
+        retrofit.create(AccountContentApi::class.java)
+    }
+    single<ProfileApi> {
+        val retrofit: Retrofit = get()
+        retrofit.create(ProfileApi::class.java)
+    }
+    // Looked up by this qualifier from the remote data source below.
+    single<PoqResultTransformer<LoginError>>(qualifier = named("networkResultToPoqResultLoginMapperName")) {
+        ResultWrapper(
+            get(qualifier = named("poqNetworkThrowableToLoginErrorMapperName"))
+        )
+    }
+
+    single<AccountContentFilter> { AccountContentAvailabilityFilter() }
+
+    single<AccountRemoteDataSource> {
+        AccountRemoteDataSourceImpl(get(), get(), get(qualifier = named("networkResultToPoqResultLoginMapperName")))
+    }
+    // Arguments are positional and must follow the AuthRepository constructor order; unqualified
+    // ones resolve by type alone.
+    single<AccountRepository> {
+        AuthRepository(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named("domainToNetworkCredentialsMapperName")),
+            get(named("domainToNetworkRefreshTokenRequestMapper")),
+            get(),
+            get(named("domainToNetworkMigrateUserMapperMapperName")),
+            get(named("networkToDomainCookieMapperListPoqResultName"))
+        )
+    }
+    single<ProfileRemoteDataSource> {
+        ProfileRemoteDataSourceImpl(get(), get())
+    }
+
+    single<UserProfileRepository> {
+        ProfileRepository(
+            get(),
+            get(),
+            get(named("networkToDomainProfilePoqResultMapperName")),
+            get(named("domainToNetworkProfileMapperName"))
+        )
+    }
+
+    // Declared after ProfileRepository uses it; Koin resolves definitions when they are requested,
+    // so order inside the module does not matter.
+    single<ObjectMapper<Outcome<Profile, ApiError>, Outcome<NetworkProfile, ApiError>>>(qualifier = named("networkToDomainProfilePoqResultMapperName")) {
+        OutcomeMapper(
+            get<ObjectMapper<Profile, NetworkProfile>>(qualifier = named("networkToDomainProfileMapperName"))
+        )
+    }
+}

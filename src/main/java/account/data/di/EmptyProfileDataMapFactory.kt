@@ -1,0 +1,15 @@
+package account.data.di
+
+import com.obvador.app.platform.mapper.EmptyMapMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import j.a.b.j.a
+import j.a.b.m.Scope
+
+object EmptyProfileDataMapFactory {
+    /**
+     * Mapper from any input to a Map<String, Any>, with no dependencies.
+     */
+    val instance: (Scope, a) -> ObjectMapper<Map<String, Any>, Any> = { _: Scope, _: a ->
+        EmptyMapMapper<Any>()
+    }
+}

@@ -1,0 +1,34 @@
+package account.network.mapper
+
+import app.account.navigation.OperationError
+import app.error.ApiError
+import com.obvador.app.platform.mapper.ObjectMapper
+import k.j_2
+
+/**
+ * Maps a [Throwable] into a [OperationError] result to send it as a result for the
+ * login operation.
+ */
+class NetworkThrowableToLoginResultMapper(
+    private val networkThrowableToLoginErrorMapper: ObjectMapper<ApiError, Throwable>
+) : ObjectMapper<OperationError, Throwable> {
+
+    /**
+     * Maps a [Throwable] into a [OperationError] result for login
+     */
+    override fun map(origin: Throwable): OperationError {
+        // Only a j_2 whose a() equals 401 maps to OperationError.None. Every other throwable,
+        // including a j_2 with another code, goes through the error mapper as Generic.
+        return if (origin is j_2 && origin.a() == HTTP_UNAUTHORIZED)
+            OperationError.None
+        else
+            OperationError.Generic(networkThrowableToLoginErrorMapper.map(origin))
+    }
+
+    companion object {
+        /**
+         * Compared against j_2.a() in map.
+         */
+        private const val HTTP_UNAUTHORIZED = 401
+    }
+}

@@ -1,0 +1,25 @@
+package account.usecase
+
+import d.e.f.e.a.c.repository.ProfileRepository
+import app.error.Outcome
+import app.user.model.User
+import app.user.usecase.SaveUser
+import com.obvador.app.platform.country.CurrentCountryConfigSource
+
+class CreateUserUseCaseImpl(
+    private val getCurrentCountryConfig: CurrentCountryConfigSource,
+    private val accountRepository: ProfileRepository,
+    private val saveUser: SaveUser
+) : CreateUserUseCase {
+
+    /**
+     * Uses the country config current at call time.
+     */
+    override fun createUser(user: User.Guest.GuestId) =
+        accountRepository.createUser(getCurrentCountryConfig.currentCountryConfig, user).doOnSuccess {
+            // Only a successful user is persisted; the Outcome passes on unchanged either way.
+            if (it is Outcome.Success) {
+                saveUser.save(it.value)
+            }
+        }
+}

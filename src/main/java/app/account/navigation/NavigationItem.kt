@@ -1,0 +1,94 @@
+package app.account.navigation
+
+import app.deeplink.model.DeepLink
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+
+/**
+ * id is nullable here only because Custom starts without one; every other subtype requires a
+ * non-null id.
+ */
+sealed class NavigationItem(open val id: String?) {
+
+    data class Link(
+        override val id: String,
+        val title: String,
+        val deepLink: PoqResult<DeepLink, PoqError>,
+        val customData: Any?
+    ) : NavigationItem(id) {
+        /**
+         * Empty companion, so extension functions can be declared on NavigationItem.Link itself.
+         */
+        companion object
+    }
+
+    data class Title(
+        override val id: String,
+        val title: String,
+        val customData: Any?
+    ) : NavigationItem(id) {
+        companion object
+    }
+
+    data class Banner(
+        override val id: String,
+        val title: String,
+        val imageUrl: String,
+        val imageSize: ImageSize?,
+        val customData: Any?
+    ) : NavigationItem(id) {
+        companion object
+    }
+
+    data class Welcome(
+        override val id: String,
+        val firstName: String,
+        val lastName: String,
+        val customData: Any?
+    ) : NavigationItem(id) {
+        companion object
+    }
+
+    data class LoginRegister(
+        override val id: String,
+        val imageUrl: String,
+        val imageSize: ImageSize?,
+        val customData: Any?
+    ) : NavigationItem(id) {
+        companion object
+    }
+
+    data class Logout(
+        override val id: String,
+        val customData: Any?
+    ) : NavigationItem(id)
+
+    data class Space(
+        override val id: String,
+        val customData: Any?
+    ) : NavigationItem(id)
+
+    /**
+     * Protected constructor: only subclasses can create instances, and both fields are null until
+     * Custom assigns them.
+     */
+    class Custom protected constructor() : NavigationItem(null) {
+        override var id: String? = null
+            private set
+        var customData: Any? = null
+            private set
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            // Compares only id and customData, so subclass state never affects equality.
+            return other is Custom && id == other.id && customData == other.customData
+        }
+
+        /**
+         * Matches equals; a null field counts as 0, so two null fields hash to 0.
+         */
+        override fun hashCode(): Int = (id?.hashCode() ?: 0) * 31 + (customData?.hashCode() ?: 0)
+
+        override fun toString(): String = "Custom(id=$id, customData=$customData)"
+    }
+}

@@ -1,0 +1,42 @@
+package app.account.network.remote
+
+import app.account.navigation.OperationError
+import app.error.ApiError
+import app.error.Outcome
+import com.obvador.app.platform.data.network.api.models.NetworkCookie
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkAuthentication
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkCreateProfileRequest
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkCredentials
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkMigrateUser
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest
+import f.a.s
+
+/**
+ * Every call takes request headers as a map and wraps the result in Outcome; failures are ApiError
+ * except for login, which uses OperationError.
+ */
+interface AccountRemoteDataSource {
+
+    fun refreshToken(headersMap: Map<String, String>, networkRefreshTokenRequest: NetworkRefreshTokenRequest): s<Outcome<NetworkAuthentication, ApiError>>
+
+    fun login(headersMap: Map<String, String>, networkCredentials: NetworkCredentials): s<Outcome<NetworkAuthentication, OperationError>>
+
+    fun register(
+        headersMap: Map<String, String>,
+        networkCreateProfileRequest: NetworkCreateProfileRequest
+    ): s<Outcome<NetworkAuthentication, ApiError>>
+
+    fun getCookies(headersMap: Map<String, String>): s<Outcome<List<NetworkCookie>, ApiError>>
+
+    /**
+     * Logout returns no payload, so the Outcome success type is Unit.
+     */
+    fun logout(headersMap: Map<String, String>): s<Outcome<Unit, ApiError>>
+
+    fun migrateCredentialsToTokenUser(
+        headersMap: Map<String, String>,
+        networkMigrateUser: NetworkMigrateUser
+    ): s<Outcome<NetworkAuthentication, ApiError>>
+
+    fun createGuestToken(headersMap: Map<String, String>): s<Outcome<NetworkAuthentication, ApiError>>
+}

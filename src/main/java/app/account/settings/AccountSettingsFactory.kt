@@ -1,0 +1,12 @@
+package app.account.settings
+
+import android.util.Log
+import com.obvador.platform.SettingsFactory
+
+class AccountSettingsFactory : SettingsFactory<AccountSettings> {
+    override fun get(): AccountSettings {
+        // Error-level log, because this default yields a blank URL and no legal links.
+        Log.e("Acme Account", "You need to replace the instance of SettingsFactory<AccountSettings>")
+        return AccountSettings("", null)
+    }
+}

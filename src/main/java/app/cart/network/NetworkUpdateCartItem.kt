@@ -1,0 +1,13 @@
+package app.cart.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only customData may be null when building an update item.
+ */
+internal data class NetworkUpdateCartItem(
+    @SerializedName("cartItemId") val cartItemId: String,
+    @SerializedName("quantity") val quantity: Int,
+    @SerializedName("deleted") val deleted: Boolean,
+    @SerializedName("customData") val customData: Map<String, Any?>?
+)

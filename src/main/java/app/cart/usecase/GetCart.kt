@@ -1,0 +1,14 @@
+package app.cart.usecase
+
+import f.a.s
+import app.error.ApiError
+import app.error.Outcome
+import app.cart.model.Cart
+
+/**
+ * Takes no user argument; implementations decide which user's cart to load.
+ */
+interface GetCart {
+
+  fun getCart(): s<Outcome<Cart, ApiError>>
+}

@@ -1,0 +1,6 @@
+package app.catalogue.data
+
+/**
+ * Data source abstraction for product operations.
+ */
+interface ProductDataSource

@@ -1,0 +1,14 @@
+package app.category.mapper
+
+import app.categories.network.NetworkCategory2
+import app.category.model.Category
+import com.obvador.app.platform.mapper.ObjectMapper
+
+interface NetworkCategoryMapper {
+    /**
+     * Takes the list mapper as an argument so children recurse without a constructor cycle between
+     * the two mappers.
+     */
+    fun mapCategory(networkCategory: NetworkCategory2,
+                    networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory2>>): Category
+}

@@ -1,0 +1,30 @@
+package app.category.mapper
+
+import app.categories.network.NetworkCategory2
+import app.category.domain.DeepLinkCategoryProvider
+import app.category.model.Category
+import com.obvador.app.platform.mapper.ObjectMapper
+
+class NetworkCategoryMapperImpl(
+        private val getCategoryDeepLink: DeepLinkCategoryProvider,
+        private val customDataMapper: ObjectMapper<Any, Map<String, Any>?>
+) : NetworkCategoryMapper {
+    /**
+     * Function transforms a [NetworkCategory2] to a [Category]
+     */
+    override fun mapCategory(networkCategory: NetworkCategory2,
+                             networkToDomainCategoryListMapper:
+                             ObjectMapper<List<Category>, List<NetworkCategory2>>): Category =
+            with(networkCategory) {
+                // Missing id or name becomes an empty string, so several categories without ids
+                // share categoryId "".
+                Category(
+                        categoryId = id.orEmpty(),
+                        name = name.orEmpty(),
+                        imageUrl = imageUrl,
+                        deepLink = deepLink?.let(getCategoryDeepLink::categoryFromDeepLink),
+                        categories = categories?.let(networkToDomainCategoryListMapper::map) ?: emptyList(),
+                        customData = customData?.let(customDataMapper::map)
+                )
+            }
+}

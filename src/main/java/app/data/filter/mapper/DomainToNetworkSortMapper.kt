@@ -1,0 +1,43 @@
+package app.data.filter.mapper
+
+import app.productlist.model.SortType
+import com.obvador.app.platform.mapper.ObjectMapper
+
+class DomainToNetworkSortMapper(
+    domainToNetworkSortCustomMapper: ObjectMapper<Map<String, String>, SortType.Custom>
+) : ObjectMapper<Map<String, String>, SortType> {
+
+    private val customMapper = domainToNetworkSortCustomMapper
+
+    /**
+     * Custom sorts take their parameters from the injected mapper.
+     */
+    override fun map(origin: SortType): Map<String, String> {
+        return when (origin) {
+            is SortType.Custom -> customMapper.map(origin)
+            else -> {
+                // Each built-in sort sets the single sort parameter. Both price sorts use the
+                // price field, with a :desc suffix for descending. A sort type not matched below
+                // yields an empty map.
+                HashMap<String, String>().apply {
+                    when {
+                        origin == SortType.Default -> put(SORT_PARAM, SORT_DEFAULT)
+                        origin == SortType.Newest -> put(SORT_PARAM, SORT_NEWEST)
+                        origin == SortType.PriceAscending -> put(SORT_PARAM, SORT_PRICE_ASCENDING)
+                        origin == SortType.PriceDescending -> put(SORT_PARAM, SORT_PRICE_DESCENDING)
+                        origin == SortType.Rating -> put(SORT_PARAM, SORT_RATING)
+                    }
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val SORT_PARAM = "sort"
+        const val SORT_DEFAULT = "sortIndex"
+        const val SORT_NEWEST = "releaseDate"
+        const val SORT_PRICE_ASCENDING = "price"
+        const val SORT_PRICE_DESCENDING = "price:desc"
+        const val SORT_RATING = "rating"
+    }
+}

@@ -1,0 +1,26 @@
+package app.deeplink.mapping
+
+import app.deeplink.model.DeepLink
+import app.deeplink.model.UriLink
+import app.uri.UriHelper
+import com.obvador.app.platform.mapper.ObjectMapper
+
+class ProductRouteMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLink.Product, UriLink> {
+  private companion object
+
+  override fun map(origin: UriLink): DeepLink.Product {
+    val sliceOne = uriHelper.slice(0, origin.uri)
+    // "detail" matches in any case; the id then comes from the second segment, otherwise from the
+    // first.
+    return if (sliceOne?.toLowerCase() == "detail") {
+      // Missing ids become 0; non-numeric ones throw from toInt.
+      val variantId = uriHelper.slice(1, origin.uri)?.toInt() ?: 0
+      val productName = uriHelper.combine("title", origin.uri) ?: ""
+      DeepLink.Product.ProductDetail(variantId, productName)
+    } else {
+      val variantId = uriHelper.slice(0, origin.uri)?.toInt() ?: 0
+      val productName = uriHelper.combine("title", origin.uri) ?: ""
+      DeepLink.Product.ProductVariant(variantId, productName)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.catalog
+
+import android.content.res.Resources
+import app.resources.R
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object BooleanResourceDefinition : Function2<Scope, ParametersHolder, Boolean> {
+    override fun invoke(
+            scope: Scope,
+            params: ParametersHolder
+    ): Boolean {
+        // Android resolves this bool for the current configuration; Resources must be registered
+        // in the scope.
+        return scope.get<Resources>().getBoolean(R.bool.shopping_list_flag_enabled)
+    }
+}

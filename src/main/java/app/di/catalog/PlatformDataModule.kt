@@ -1,0 +1,600 @@
+package app.di.catalog
+
+import android.content.Context
+import app.product.repository.ProductApiSource
+import app.product.repository.ProductApiSourceImpl
+import app.product.repository.ProductRepository
+import app.product.repository.ProductRepositoryImpl
+import com.obvador.app.platform.R
+import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
+import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi
+import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi
+import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi
+import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi
+import com.obvador.app.platform.data.room.MigrationProvider
+import com.obvador.app.platform.data.room.MigrationProviderImpl
+import com.obvador.app.platform.data.room.PoqDatabase
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapperImpl
+import com.obvador.app.platform.data.service.ApiDao
+import com.obvador.app.platform.data.service.ApiDaoImpl
+import com.obvador.app.platform.data.service.CategoryRepository
+import com.obvador.app.platform.data.service.CategoryRepositoryImpl
+import com.obvador.app.platform.data.service.FilterViewModel
+import com.obvador.app.platform.data.service.RecentProductsRepository
+import com.obvador.app.platform.data.service.RecentProductsRepositoryImpl
+import com.obvador.app.platform.data.service.SearchRepository
+import com.obvador.app.platform.data.service.SearchRepositoryImpl
+import com.obvador.app.platform.mapper.CustomNetworkToDomainCategoryTransformer
+import com.obvador.app.platform.mapper.CustomNetworkToDomainProductTransformer
+import com.obvador.app.platform.mapper.CustomNetworkToDomainRefinementTransformer
+import com.obvador.app.platform.mapper.CustomNetworkToDomainRefinementValueTransformer
+import com.obvador.app.platform.mapper.DomainToNetworkProductMapper
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NetworkSearchPredictionToSearchItemListMapper
+import com.obvador.app.platform.mapper.NetworkSearchPredictionToSearchItemMapper
+import com.obvador.app.platform.mapper.NetworkSearchPredictionV1ToSearchItemListMapper
+import com.obvador.app.platform.mapper.NetworkSearchPredictionV1ToSearchItemMapper
+import com.obvador.app.platform.mapper.NetworkToDomainCategoryListMapper
+import com.obvador.app.platform.mapper.NetworkToDomainCategoryMapper
+import com.obvador.app.platform.mapper.NetworkToDomainProductMapper
+import com.obvador.app.platform.mapper.NetworkToDomainReviewListMapper
+import com.obvador.app.platform.mapper.NetworkToDomainReviewMapper
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.mapper.RefinementListMapper
+import com.obvador.app.platform.mapper.RefinementMapper
+import com.obvador.app.platform.mapper.RefinementValueListMapper
+import com.obvador.app.platform.mapper.RefinementValueMapper
+import com.obvador.app.platform.mapper.RoomSearchItemListMapper
+import com.obvador.app.platform.mapper.RoomSearchItemMapper
+import com.obvador.app.platform.mapper.SearchItemRoomMapper
+import com.obvador.app.platform.mapper.Transformer
+import com.obvador.app.platform.mapping.FilterMapper
+import com.obvador.app.platform.mapping.FilterMapperImpl
+import com.obvador.app.platform.mapping.FilteredResultMapper2
+import com.obvador.app.platform.mapping.FilteredResultMapperImpl
+import com.obvador.app.platform.mapping.PostWishListMapper
+import com.obvador.app.platform.mapping.PostWishListMapperImpl
+import com.obvador.app.platform.mapping.ProductMapper
+import com.obvador.app.platform.mapping.ProductMapperImpl
+import com.obvador.app.platform.mapping.SortMapper
+import com.obvador.app.platform.mapping.SortMapperImpl
+import com.obvador.app.platform.mapping2.SearchItemMapper
+import com.obvador.app.platform.mapping2.SearchItemMapperImpl
+import com.obvador.app.platform.network.repository.ListingRepository
+import com.obvador.app.platform.network.repository.ListingRepositoryImpl
+import com.obvador.app.platform.network.repository.ReviewRepository
+import com.obvador.app.platform.network.repository.ReviewRepositoryImpl
+import com.obvador.app.platform.network.repository.SearchPredictionRepository
+import com.obvador.app.platform.network.repository.SearchPredictionRepositoryImpl
+import com.obvador.app.platform.network.repository.WishListRepository
+import com.obvador.app.platform.network.repository.WishListRepositoryImpl
+import com.obvador.app.platform.dataaccess.storage.FavoritesStorage
+import com.obvador.app.platform.storage.FavoritesStorageImpl
+import com.obvador.app.platform.dataaccess.storage.ReviewStorage
+import com.obvador.app.platform.storage.ReviewStorageImpl
+import com.obvador.app.platform.sync.OnboardingStorage
+import com.obvador.app.platform.sync.OnboardingStorageImpl
+import com.obvador.platform.component.catalogue.data.datasource.network.api.ProductApi
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+// Every type is registered twice: once as declared and once as a factory
+// under a "Platform"-prefixed qualifier built from the type's class name.
+val platformDataModule = module {
+
+    // Product
+    val productRepositoryDefinition: Definition<ProductRepository> = { ProductRepositoryImpl(get()) }
+    // Calling single or factory inside this block is what registers each entry. The unqualified
+    // single is what a plain get<ProductRepository>() resolves to, and it is created once on first
+    // request and then shared. The "Platform" factory reruns the same lambda on every lookup, so
+    // the qualified name never hands back the shared singleton.
+    listOf(
+        single(definition = productRepositoryDefinition),
+        factory(named("Platform" + ProductRepository::class.java.name), definition = productRepositoryDefinition)
+    )
+    // The argument to ProductApiSourceImpl is resolved when the instance is first requested, not
+    // when the module loads. Definition order inside this block therefore doesn't matter, as long
+    // as the dependency is registered somewhere by then.
+    val productApiSourceDefinition: Definition<ProductApiSource> = { ProductApiSourceImpl(get()) }
+    listOf(
+        single(definition = productApiSourceDefinition),
+        factory(named("Platform" + ProductApiSource::class.java.name), definition = productApiSourceDefinition)
+    )
+    // Both registrations build the service through get<Retrofit>().create, so a Retrofit instance
+    // must be resolvable when either one is requested. The single caches one service, while each
+    // lookup by the qualified name calls create again.
+    val productApiDefinition: Definition<ProductApi> = { get<Retrofit>().create(ProductApi::class.java) }
+    listOf(
+        single(definition = productApiDefinition),
+        factory(named("Platform" + ProductApi::class.java.name), definition = productApiDefinition)
+    )
+    // This ProductApi has the same simple name as the one above. The qualifier uses the full java
+    // name, so the two keys still differ: "Platform" +
+    // "com.obvador.app.platform.data.network.api.product.apis.ProductApi" versus "Platform" +
+    // "com.obvador.platform.component.catalogue.data.datasource.network.api.ProductApi". The two
+    // unqualified singles are told apart by type alone.
+    val productNetworkApiDefinition: Definition<com.obvador.app.platform.data.network.api.product.apis.ProductApi> =
+        { get<Retrofit>().create(com.obvador.app.platform.data.network.api.product.apis.ProductApi::class.java) }
+    listOf(
+        single(definition = productNetworkApiDefinition),
+        factory(
+            named("Platform" + com.obvador.app.platform.data.network.api.product.apis.ProductApi::class.java.name),
+            definition = productNetworkApiDefinition
+        )
+    )
+    // Mappers are factories in both registrations, so every get builds a fresh ProductMapperImpl
+    // and nothing is shared between callers.
+    val productMapperDefinition: Definition<ProductMapper> = { ProductMapperImpl() }
+    listOf(
+        factory(definition = productMapperDefinition),
+        factory(named("Platform" + ProductMapper::class.java.name), definition = productMapperDefinition)
+    )
+    // The base qualifier comes from a constant rather than a literal. The derived key is that
+    // value followed by "Platform" and the full class name of ObjectMapper, so changing the
+    // constant changes both keys together.
+    val networkToDomainProductMapperQualifier = named(networkToDomainProductMapperName)
+    // Many definitions below share the type ObjectMapper<*, *>, so the qualifier is the only thing
+    // that tells them apart. Callers must ask with the matching named(...) qualifier, because none
+    // of the ObjectMapper entries in this module is registered without one.
+    val networkToDomainProductMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainProductMapper() }
+    listOf(
+        factory(networkToDomainProductMapperQualifier, definition = networkToDomainProductMapperDefinition),
+        factory(
+            named(networkToDomainProductMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = networkToDomainProductMapperDefinition
+        )
+    )
+    // Worked example: the derived key here is "customNetworkToDomainProductName" + "Platform" +
+    // "com.obvador.app.platform.mapper.Transformer", which gives
+    // "customNetworkToDomainProductNamePlatformcom.obvador.app.platform.mapper.Transformer". No
+    // separator is inserted, so every piece must be kept exactly as written.
+    val customNetworkToDomainProductQualifier = named("customNetworkToDomainProductName")
+    val customNetworkToDomainProductDefinition: Definition<Transformer<*, *>> =
+        { CustomNetworkToDomainProductTransformer() }
+    listOf(
+        factory(customNetworkToDomainProductQualifier, definition = customNetworkToDomainProductDefinition),
+        factory(
+            named(customNetworkToDomainProductQualifier.value + "Platform" + Transformer::class.java.name),
+            definition = customNetworkToDomainProductDefinition
+        )
+    )
+    val domainToNetworkMapperQualifier = named(domainToNetworkMapperClassName)
+    val domainToNetworkMapperDefinition: Definition<ObjectMapper<*, *>> = { DomainToNetworkProductMapper() }
+    listOf(
+        factory(domainToNetworkMapperQualifier, definition = domainToNetworkMapperDefinition),
+        factory(
+            named(domainToNetworkMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = domainToNetworkMapperDefinition
+        )
+    )
+
+    // Category
+    val categoryRepositoryDefinition: Definition<CategoryRepository> = { CategoryRepositoryImpl(get(), get()) }
+    // CategoryRepositoryImpl takes two arguments, each resolved only by its declared parameter
+    // type. Because get() here passes no qualifier, each of those types needs an unqualified
+    // registration.
+    listOf(
+        factory(definition = categoryRepositoryDefinition),
+        factory(named("Platform" + CategoryRepository::class.java.name), definition = categoryRepositoryDefinition)
+    )
+    val listingRepositoryDefinition: Definition<ListingRepository> = { ListingRepositoryImpl(get()) }
+    listOf(
+        factory(definition = listingRepositoryDefinition),
+        factory(named("Platform" + ListingRepository::class.java.name), definition = listingRepositoryDefinition)
+    )
+    // The network services are singles, while most repositories are factories. A factory-built
+    // repository that asks for this service through an unqualified get() receives the same cached
+    // instance every time.
+    val categoryApiDefinition: Definition<CategoryApi> = { get<Retrofit>().create(CategoryApi::class.java) }
+    listOf(
+        single(definition = categoryApiDefinition),
+        factory(named("Platform" + CategoryApi::class.java.name), definition = categoryApiDefinition)
+    )
+    // List and single-item category mappers sit under separate literal qualifiers and separate
+    // types (ListTransformer and ObjectMapper). Their derived keys therefore differ in both the
+    // prefix and the class-name suffix.
+    val networkToDomainCategoryMapperListQualifier = named("networkToDomainCategoryMapperListName")
+    val networkToDomainCategoryMapperListDefinition: Definition<ListTransformer<*, *>> =
+        { NetworkToDomainCategoryListMapper() }
+    listOf(
+        factory(networkToDomainCategoryMapperListQualifier, definition = networkToDomainCategoryMapperListDefinition),
+        factory(
+            named(networkToDomainCategoryMapperListQualifier.value + "Platform" + ListTransformer::class.java.name),
+            definition = networkToDomainCategoryMapperListDefinition
+        )
+    )
+    val networkToDomainCategoryMapperQualifier = named("networkToDomainCategoryMapperName")
+    val networkToDomainCategoryMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainCategoryMapper() }
+    listOf(
+        factory(networkToDomainCategoryMapperQualifier, definition = networkToDomainCategoryMapperDefinition),
+        factory(
+            named(networkToDomainCategoryMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = networkToDomainCategoryMapperDefinition
+        )
+    )
+    val customNetworkToDomainCategoryMapperQualifier = named("customNetworkToDomainCategoryMapperName")
+    val customNetworkToDomainCategoryMapperDefinition: Definition<Transformer<*, *>> =
+        { CustomNetworkToDomainCategoryTransformer() }
+    listOf(
+        factory(customNetworkToDomainCategoryMapperQualifier, definition = customNetworkToDomainCategoryMapperDefinition),
+        factory(
+            named(customNetworkToDomainCategoryMapperQualifier.value + "Platform" + Transformer::class.java.name),
+            definition = customNetworkToDomainCategoryMapperDefinition
+        )
+    )
+
+    // Review
+    val reviewServiceRepositoryDefinition: Definition<com.obvador.app.platform.data.service.ReviewRepository> =
+        { com.obvador.app.platform.data.service.ReviewRepositoryImpl(get()) }
+    // Two ReviewRepository interfaces exist in different packages. This one is written fully
+    // qualified because the imported name refers to the one in network.repository.
+    listOf(
+        factory(definition = reviewServiceRepositoryDefinition),
+        factory(
+            named("Platform" + com.obvador.app.platform.data.service.ReviewRepository::class.java.name),
+            definition = reviewServiceRepositoryDefinition
+        )
+    )
+    // This is the network.repository ReviewRepository, the one the import resolves to. Its
+    // "Platform" key ends in that package's full name, so it cannot clash with the service one
+    // above.
+    val reviewRepositoryDefinition: Definition<ReviewRepository> = { ReviewRepositoryImpl(get()) }
+    listOf(
+        factory(definition = reviewRepositoryDefinition),
+        factory(named("Platform" + ReviewRepository::class.java.name), definition = reviewRepositoryDefinition)
+    )
+    val reviewApiDefinition: Definition<ReviewApi> = { get<Retrofit>().create(ReviewApi::class.java) }
+    listOf(
+        single(definition = reviewApiDefinition),
+        factory(named("Platform" + ReviewApi::class.java.name), definition = reviewApiDefinition)
+    )
+    val networkToDomainReviewMapperListQualifier = named("networkToDomainReviewMapperListName")
+    val networkToDomainReviewMapperListDefinition: Definition<ListTransformer<*, *>> =
+        { NetworkToDomainReviewListMapper() }
+    listOf(
+        factory(networkToDomainReviewMapperListQualifier, definition = networkToDomainReviewMapperListDefinition),
+        factory(
+            named(networkToDomainReviewMapperListQualifier.value + "Platform" + ListTransformer::class.java.name),
+            definition = networkToDomainReviewMapperListDefinition
+        )
+    )
+    val networkToDomainReviewMapperQualifier = named("networkToDomainReviewMapperName")
+    val networkToDomainReviewMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainReviewMapper() }
+    listOf(
+        factory(networkToDomainReviewMapperQualifier, definition = networkToDomainReviewMapperDefinition),
+        factory(
+            named(networkToDomainReviewMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = networkToDomainReviewMapperDefinition
+        )
+    )
+
+    // Filter
+    val filterViewModelDefinition: Definition<FilterViewModel> = { FilterViewModel(get()) }
+    listOf(
+        factory(definition = filterViewModelDefinition),
+        factory(named("Platform" + FilterViewModel::class.java.name), definition = filterViewModelDefinition)
+    )
+    // The imported ProductRepository is the app.product.repository one registered at the top, so
+    // this network.repository variant has to be spelled out in full in both the type and the
+    // qualifier.
+    val productNetworkRepositoryDefinition: Definition<com.obvador.app.platform.network.repository.ProductRepository> =
+        { com.obvador.app.platform.network.repository.ProductRepositoryImpl(get()) }
+    listOf(
+        factory(definition = productNetworkRepositoryDefinition),
+        factory(
+            named("Platform" + com.obvador.app.platform.network.repository.ProductRepository::class.java.name),
+            definition = productNetworkRepositoryDefinition
+        )
+    )
+    val sortMapperDefinition: Definition<SortMapper> = { SortMapperImpl() }
+    listOf(
+        factory(definition = sortMapperDefinition),
+        factory(named("Platform" + SortMapper::class.java.name), definition = sortMapperDefinition)
+    )
+    val refinementMapperListQualifier = named("refinementMapperListName")
+    // Refinement lists use NullableListMapper rather than ListTransformer, so the derived key ends
+    // in NullableListMapper's class name. A lookup built with ListTransformer's name would find
+    // nothing.
+    val refinementMapperListDefinition: Definition<NullableListMapper<*, *>> = { RefinementListMapper() }
+    listOf(
+        factory(refinementMapperListQualifier, definition = refinementMapperListDefinition),
+        factory(
+            named(refinementMapperListQualifier.value + "Platform" + NullableListMapper::class.java.name),
+            definition = refinementMapperListDefinition
+        )
+    )
+    val refinementMapperQualifier = named("refinementMapperName")
+    val refinementMapperDefinition: Definition<ObjectMapper<*, *>> = { RefinementMapper() }
+    listOf(
+        factory(refinementMapperQualifier, definition = refinementMapperDefinition),
+        factory(
+            named(refinementMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = refinementMapperDefinition
+        )
+    )
+    val refinementValueMapperListQualifier = named("refinementValueMapperListName")
+    val refinementValueMapperListDefinition: Definition<NullableListMapper<*, *>> = { RefinementValueListMapper() }
+    listOf(
+        factory(refinementValueMapperListQualifier, definition = refinementValueMapperListDefinition),
+        factory(
+            named(refinementValueMapperListQualifier.value + "Platform" + NullableListMapper::class.java.name),
+            definition = refinementValueMapperListDefinition
+        )
+    )
+    val refinementValueMapperQualifier = named("refinementValueMapperName")
+    val refinementValueMapperDefinition: Definition<ObjectMapper<*, *>> = { RefinementValueMapper() }
+    listOf(
+        factory(refinementValueMapperQualifier, definition = refinementValueMapperDefinition),
+        factory(
+            named(refinementValueMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = refinementValueMapperDefinition
+        )
+    )
+    val customNetworkToDomainRefinementMapperQualifier = named("customNetworkToDomainRefinementMapperName")
+    val customNetworkToDomainRefinementMapperDefinition: Definition<Transformer<*, *>> =
+        { CustomNetworkToDomainRefinementTransformer() }
+    listOf(
+        factory(customNetworkToDomainRefinementMapperQualifier, definition = customNetworkToDomainRefinementMapperDefinition),
+        factory(
+            named(customNetworkToDomainRefinementMapperQualifier.value + "Platform" + Transformer::class.java.name),
+            definition = customNetworkToDomainRefinementMapperDefinition
+        )
+    )
+    val customNetworkToDomainRefinementValueMapperQualifier = named("customNetworkToDomainRefinementValueMapperName")
+    val customNetworkToDomainRefinementValueMapperDefinition: Definition<Transformer<*, *>> =
+        { CustomNetworkToDomainRefinementValueTransformer() }
+    listOf(
+        factory(
+            customNetworkToDomainRefinementValueMapperQualifier,
+            definition = customNetworkToDomainRefinementValueMapperDefinition
+        ),
+        factory(
+            named(customNetworkToDomainRefinementValueMapperQualifier.value + "Platform" + Transformer::class.java.name),
+            definition = customNetworkToDomainRefinementValueMapperDefinition
+        )
+    )
+    // The registered type is FilteredResultMapper2, not the name of its implementation. Both the
+    // plain lookup and the "Platform" key are based on FilteredResultMapper2.
+    val filteredResultMapperDefinition: Definition<FilteredResultMapper2> = { FilteredResultMapperImpl() }
+    listOf(
+        factory(definition = filteredResultMapperDefinition),
+        factory(named("Platform" + FilteredResultMapper2::class.java.name), definition = filteredResultMapperDefinition)
+    )
+    val filterMapperDefinition: Definition<FilterMapper> = { FilterMapperImpl() }
+    listOf(
+        factory(definition = filterMapperDefinition),
+        factory(named("Platform" + FilterMapper::class.java.name), definition = filterMapperDefinition)
+    )
+    val apiDaoDefinition: Definition<ApiDao> = { ApiDaoImpl(get()) }
+    listOf(
+        factory(definition = apiDaoDefinition),
+        factory(named("Platform" + ApiDao::class.java.name), definition = apiDaoDefinition)
+    )
+
+    // WishList
+    val wishListServiceRepositoryDefinition: Definition<com.obvador.app.platform.data.service.WishListRepository> =
+        { com.obvador.app.platform.data.service.WishListRepositoryImpl(get()) }
+    // As with reviews, the service WishListRepository is spelled out in full because the imported
+    // WishListRepository is the network.repository one registered just below.
+    listOf(
+        factory(definition = wishListServiceRepositoryDefinition),
+        factory(
+            named("Platform" + com.obvador.app.platform.data.service.WishListRepository::class.java.name),
+            definition = wishListServiceRepositoryDefinition
+        )
+    )
+    val wishListRepositoryDefinition: Definition<WishListRepository> = { WishListRepositoryImpl(get()) }
+    listOf(
+        factory(definition = wishListRepositoryDefinition),
+        factory(named("Platform" + WishListRepository::class.java.name), definition = wishListRepositoryDefinition)
+    )
+    val wishListApiDefinition: Definition<WishListApi> = { get<Retrofit>().create(WishListApi::class.java) }
+    listOf(
+        single(definition = wishListApiDefinition),
+        factory(named("Platform" + WishListApi::class.java.name), definition = wishListApiDefinition)
+    )
+    val postWishListMapperDefinition: Definition<PostWishListMapper> = { PostWishListMapperImpl() }
+    listOf(
+        factory(definition = postWishListMapperDefinition),
+        factory(named("Platform" + PostWishListMapper::class.java.name), definition = postWishListMapperDefinition)
+    )
+
+    // Recent Product
+    val onboardingStorageDefinition: Definition<OnboardingStorage> = { OnboardingStorageImpl(get()) }
+    // OnboardingStorage is a single, so every holder of the plain lookup shares one instance. The
+    // qualified factory builds a separate instance on each request, so state kept in one is not
+    // seen through the other.
+    listOf(
+        single(definition = onboardingStorageDefinition),
+        factory(named("Platform" + OnboardingStorage::class.java.name), definition = onboardingStorageDefinition)
+    )
+    val recentProductsRepositoryDefinition: Definition<RecentProductsRepository> =
+        { RecentProductsRepositoryImpl(get()) }
+    listOf(
+        factory(definition = recentProductsRepositoryDefinition),
+        factory(
+            named("Platform" + RecentProductsRepository::class.java.name),
+            definition = recentProductsRepositoryDefinition
+        )
+    )
+    val recentProductsApiDefinition: Definition<RecentProductsApi> =
+        { get<Retrofit>().create(RecentProductsApi::class.java) }
+    listOf(
+        single(definition = recentProductsApiDefinition),
+        factory(named("Platform" + RecentProductsApi::class.java.name), definition = recentProductsApiDefinition)
+    )
+    val reviewStorageDefinition: Definition<ReviewStorage> = { ReviewStorageImpl(get()) }
+    listOf(
+        factory(definition = reviewStorageDefinition),
+        factory(named("Platform" + ReviewStorage::class.java.name), definition = reviewStorageDefinition)
+    )
+
+    // DB
+    val poqDatabaseDefinition: Definition<PoqDatabase> = { PoqDatabase.getInstance(get(), get()) }
+    // PoqDatabase is built through its own getInstance, with two dependencies resolved by type.
+    // The single caches the result, but the qualified factory calls getInstance again on every
+    // lookup. Whether that returns the same database is up to getInstance, not Koin.
+    listOf(
+        single(definition = poqDatabaseDefinition),
+        factory(named("Platform" + PoqDatabase::class.java.name), definition = poqDatabaseDefinition)
+    )
+    // A single, so the plain lookup always yields the same MigrationProvider instance. The
+    // qualified factory builds a new one per request.
+    val migrationProviderDefinition: Definition<MigrationProvider> = { MigrationProviderImpl() }
+    listOf(
+        single(definition = migrationProviderDefinition),
+        factory(named("Platform" + MigrationProvider::class.java.name), definition = migrationProviderDefinition)
+    )
+    val recentProductMapperDefinition: Definition<RecentProductMapper> = { RecentProductMapperImpl() }
+    listOf(
+        factory(definition = recentProductMapperDefinition),
+        factory(named("Platform" + RecentProductMapper::class.java.name), definition = recentProductMapperDefinition)
+    )
+
+    // Search
+    val searchRepositoryDefinition: Definition<SearchRepository> = { SearchRepositoryImpl(get()) }
+    listOf(
+        factory(definition = searchRepositoryDefinition),
+        factory(named("Platform" + SearchRepository::class.java.name), definition = searchRepositoryDefinition)
+    )
+    val searchPredictionRepositoryDefinition: Definition<SearchPredictionRepository> =
+        { SearchPredictionRepositoryImpl(get()) }
+    listOf(
+        factory(definition = searchPredictionRepositoryDefinition),
+        factory(
+            named("Platform" + SearchPredictionRepository::class.java.name),
+            definition = searchPredictionRepositoryDefinition
+        )
+    )
+    val searchApiDefinition: Definition<SearchApi> = { get<Retrofit>().create(SearchApi::class.java) }
+    listOf(
+        single(definition = searchApiDefinition),
+        factory(named("Platform" + SearchApi::class.java.name), definition = searchApiDefinition)
+    )
+    // The V1 and non-V1 prediction mappers are registered side by side under distinct qualifiers.
+    // Both stay resolvable whatever the predictive-search flag below holds.
+    val networkSearchPredictionToSearchItemMapperListQualifier =
+        named("networkSearchPredictionToSearchItemMapperListName")
+    val networkSearchPredictionToSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> =
+        { NetworkSearchPredictionToSearchItemListMapper() }
+    listOf(
+        factory(
+            networkSearchPredictionToSearchItemMapperListQualifier,
+            definition = networkSearchPredictionToSearchItemMapperListDefinition
+        ),
+        factory(
+            named(
+                networkSearchPredictionToSearchItemMapperListQualifier.value + "Platform" +
+                    ListTransformer::class.java.name
+            ),
+            definition = networkSearchPredictionToSearchItemMapperListDefinition
+        )
+    )
+    val networkSearchPredictionToSearchItemMapperQualifier = named("networkSearchPredictionToSearchItemMapperName")
+    val networkSearchPredictionToSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> =
+        { NetworkSearchPredictionToSearchItemMapper() }
+    listOf(
+        factory(
+            networkSearchPredictionToSearchItemMapperQualifier,
+            definition = networkSearchPredictionToSearchItemMapperDefinition
+        ),
+        factory(
+            named(networkSearchPredictionToSearchItemMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = networkSearchPredictionToSearchItemMapperDefinition
+        )
+    )
+    val networkSearchPredictionV1ToSearchItemMapperListQualifier =
+        named("networkSearchPredictionV1ToSearchItemMapperListName")
+    val networkSearchPredictionV1ToSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> =
+        { NetworkSearchPredictionV1ToSearchItemListMapper() }
+    listOf(
+        factory(
+            networkSearchPredictionV1ToSearchItemMapperListQualifier,
+            definition = networkSearchPredictionV1ToSearchItemMapperListDefinition
+        ),
+        factory(
+            named(
+                networkSearchPredictionV1ToSearchItemMapperListQualifier.value + "Platform" +
+                    ListTransformer::class.java.name
+            ),
+            definition = networkSearchPredictionV1ToSearchItemMapperListDefinition
+        )
+    )
+    val networkSearchPredictionV1ToSearchItemMapperQualifier = named("networkSearchPredictionV1ToSearchItemMapperName")
+    val networkSearchPredictionV1ToSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> =
+        { NetworkSearchPredictionV1ToSearchItemMapper() }
+    listOf(
+        factory(
+            networkSearchPredictionV1ToSearchItemMapperQualifier,
+            definition = networkSearchPredictionV1ToSearchItemMapperDefinition
+        ),
+        factory(
+            named(
+                networkSearchPredictionV1ToSearchItemMapperQualifier.value + "Platform" + ObjectMapper::class.java.name
+            ),
+            definition = networkSearchPredictionV1ToSearchItemMapperDefinition
+        )
+    )
+    // Both registrations are factories, so the flag is read from resources each time it is
+    // resolved, and a Context must be resolvable from the graph at that point. Example derived
+    // key: "usePredictiveSearchV2Name" + "Platform" + "java.lang.Boolean".
+    val usePredictiveSearchV2Qualifier = named("usePredictiveSearchV2Name")
+    val usePredictiveSearchV2Definition: Definition<Boolean> =
+        { get<Context>().resources.getBoolean(R.bool.use_predictive_search_v2) }
+    listOf(
+        factory(usePredictiveSearchV2Qualifier, definition = usePredictiveSearchV2Definition),
+        // the boxed class name ("java.lang.Boolean") is part of the qualifier
+        factory(
+            named(usePredictiveSearchV2Qualifier.value + "Platform" + Boolean::class.javaObjectType.name),
+            definition = usePredictiveSearchV2Definition
+        )
+    )
+
+    // Persistence
+    val favoritesStorageDefinition: Definition<FavoritesStorage> = { FavoritesStorageImpl(get()) }
+    listOf(
+        factory(definition = favoritesStorageDefinition),
+        factory(named("Platform" + FavoritesStorage::class.java.name), definition = favoritesStorageDefinition)
+    )
+    // roomSearchItemMapperName and searchItemRoomMapperName are near-identical, and both are bound
+    // as ObjectMapper<*, *>. Swapping the two qualifiers at a call site still resolves without
+    // error, but yields the other mapper.
+    val roomSearchItemMapperListQualifier = named("roomSearchItemMapperListName")
+    val roomSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> = { RoomSearchItemListMapper() }
+    listOf(
+        factory(roomSearchItemMapperListQualifier, definition = roomSearchItemMapperListDefinition),
+        factory(
+            named(roomSearchItemMapperListQualifier.value + "Platform" + ListTransformer::class.java.name),
+            definition = roomSearchItemMapperListDefinition
+        )
+    )
+    val roomSearchItemMapperQualifier = named("roomSearchItemMapperName")
+    val roomSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> = { RoomSearchItemMapper() }
+    listOf(
+        factory(roomSearchItemMapperQualifier, definition = roomSearchItemMapperDefinition),
+        factory(
+            named(roomSearchItemMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = roomSearchItemMapperDefinition
+        )
+    )
+    val searchItemRoomMapperQualifier = named("searchItemRoomMapperName")
+    val searchItemRoomMapperDefinition: Definition<ObjectMapper<*, *>> = { SearchItemRoomMapper() }
+    listOf(
+        factory(searchItemRoomMapperQualifier, definition = searchItemRoomMapperDefinition),
+        factory(
+            named(searchItemRoomMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
+            definition = searchItemRoomMapperDefinition
+        )
+    )
+    // SearchItemMapper comes from the mapping2 package, so its "Platform" key carries that package
+    // path and stays distinct from the search item mappers in the mapper package.
+    val searchItemMapperDefinition: Definition<SearchItemMapper> = { SearchItemMapperImpl() }
+    listOf(
+        factory(definition = searchItemMapperDefinition),
+        factory(named("Platform" + SearchItemMapper::class.java.name), definition = searchItemMapperDefinition)
+    )
+}

@@ -1,0 +1,18 @@
+package app.di.catalog
+
+import com.obvador.app.platform.data.network.api.product.apis.ProductApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object ProductApiDefinition : Function2<Scope, ParametersHolder, ProductApi> {
+
+    override fun invoke(
+            scope: Scope,
+            params: ParametersHolder
+    ): ProductApi {
+        // Retrofit builds the ProductApi implementation from its annotations; a Retrofit
+        // definition must exist in the scope.
+        return scope.get<Retrofit>().create(ProductApi::class.java)
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.catalog
+
+import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object SearchApiDefinition : Function2<Scope, ParametersHolder, SearchApi> {
+
+    override fun invoke(
+            scope: Scope,
+            params: ParametersHolder
+    ): SearchApi {
+        // Retrofit builds the SearchApi implementation from its annotations; a Retrofit definition
+        // must exist in the scope.
+        return scope.get<Retrofit>().create(SearchApi::class.java)
+    }
+
+}

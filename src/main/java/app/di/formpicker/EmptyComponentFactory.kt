@@ -1,0 +1,24 @@
+package app.di.formpicker
+
+import filter.mapper.DomainToUiPriceFilterMapper
+import filter.mapper.PriceFilterMapper
+
+/**
+ * Factory to build [DomainToUiPriceFilterMapper] implementation
+ */
+object EmptyComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiPriceFilterMapper> {
+    /**
+     * Produces a instance of [DomainToUiPriceFilterMapper]
+     * based on the [scope] and its parameters.
+     *
+     * @param scope the current scope on which the resolving is made
+     * @param parameters the holders of parameters used as context to provide the instance.
+     *
+     * @return an instance of [DomainToUiPriceFilterMapper]
+     */
+    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiPriceFilterMapper {
+        // Builds a new PriceFilterMapper on every call with no dependencies; scope and parameters
+        // are ignored.
+        return PriceFilterMapper()
+    }
+}

@@ -1,0 +1,50 @@
+package app.di.formpicker
+
+import android.content.Context
+import app.product.filter.list.FiltersScreenViewModel
+import app.product.filter.list.MultiSelectionItemViewModel
+import app.product.filter.list.MultiSelectionItemViewModelImpl
+import app.platform.koin.viewmodel.ext.android.createParameters
+import app.platform.koin.viewmodel.ext.android.getViewModel
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+
+/**
+ * Factory to build [MultiSelectionItemViewModel] implementation
+ */
+object FilterDetailViewModelFactory : Function2<j.a.b.m.a, j.a.b.j.a, MultiSelectionItemViewModel> {
+
+    /**
+     * Produces a instance of [MultiSelectionItemViewModel]
+     * based on the [scope] and its parameters.
+     *
+     * @param scope the current scope on which the resolving is made
+     * @param parametersHolder the holders of parameters used as context to provide the instance.
+     *
+     * @return an instance of [MultiSelectionItemViewModel]
+     */
+    override fun invoke(scope: j.a.b.m.a, parametersHolder: j.a.b.j.a): MultiSelectionItemViewModel {
+        // The Context from parameters is used for the fragment lookup and for the fallback
+        // parameters.
+        val rootScopeContext: Context = parametersHolder.a()
+        // Resolve the view model scoped to the nav host fragment, falling back to the root scope
+        val fragmentViewModel: FiltersScreenViewModel = try {
+            // This factory resolves FiltersScreenViewModel, not the contract, and its qualifier is
+            // that class's name.
+            val qualifier = j.a.b.k.b_2.b(FiltersScreenViewModel::class.java.name)
+            // Uses the nav host fragment's own store rather than a nav graph's, so the view model
+            // is tied to that fragment; a null fragment throws through !! and falls back.
+            val viewModelStore = rootScopeContext.getFragmentFromNavHostFragment()!!.viewModelStore
+            getViewModel(rootScopeContext, FiltersScreenViewModel::class, qualifier, viewModelStore, null) as FiltersScreenViewModel
+        } catch (e: Exception) {
+            val koin = j.a.b.d.d_2.b.a()
+            val qualifier = j.a.b.k.b_2.b(FiltersScreenViewModel::class.java.name)
+            val parameters = createParameters(rootScopeContext, null)
+            koin.i().j().g(FiltersScreenViewModel::class, qualifier, parameters)
+        }
+        val multiSelectionStore = fragmentViewModel.multiSelectionStore
+
+        return MultiSelectionItemViewModelImpl(
+            multiSelectionStore = multiSelectionStore,
+        )
+    }
+}

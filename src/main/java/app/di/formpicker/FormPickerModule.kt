@@ -1,0 +1,37 @@
+package app.di.formpicker
+
+import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapter
+import app.stock.provider.StockViewFactory
+import app.core.feature.product.ui.gallery.fullscreen.factory.FullScreenImageGalleryFactory
+import app.core.feature.product.ui.gallery.product.factory.ProductImageGalleryFactory
+import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Each qualifier joins a picker prefix with a class name, so keys stay distinct. A lookup must
+ * pass exactly the same string to hit the intended definition.
+ */
+val gridPickerTagA = "FormPickerGrid ${FormPickerAdapter::class.java.name}"
+val gridPickerTagB = "FormPickerGrid ${StockViewFactory::class.java.name}"
+
+val imagePickerTagA = "FormPickerImage ${FormPickerAdapter::class.java.name}"
+val imagePickerTagB = "FormPickerImage ${StockViewFactory::class.java.name}"
+
+val listTextPickerTagA = "FormPickerListText ${FormPickerAdapter::class.java.name}"
+val listTextPickerTagB = "FormPickerListText ${StockViewFactory::class.java.name}"
+
+val fullScreenGalleryName: String = FullScreenImageGalleryFactory::class.java.name
+
+/**
+ * FormsCoordinatorDefinition does not use this. GalleryPresenterDefinition uses it as the
+ * qualifier for its GalleryFactory lookup.
+ */
+val productGalleryName: String = ProductImageGalleryFactory::class.java.name
+
+/**
+ * FormsCoordinatorDefinition uses this qualifier to fetch the RecentlyViewedIds mapper.
+ */
+val recentlyViewedMapperName: String = UIProductDetailToRecentlyViewedIdsMapper::class.java.name
+
+val module: Module = module(moduleDeclaration = ProductDetailModule)

@@ -1,0 +1,51 @@
+package app.di.formpicker
+
+import app.productlist.model.Filter
+import app.core.platform.domain.listing.filter.entity.model.filter.CustomFilter
+import app.productlist.model.MultiSelectionFilter
+import app.productlist.model.PriceFilter
+import app.core.platform.domain.listing.filter.entity.model.filter.ToggleFilter
+import filter.mapper.UiToDomainFilterMapper
+import app.core.platform.feature.productlist.ui.model.UiFilter
+import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
+import app.core.platform.feature.productlist.ui.model.filter.UiMultiSelectionFilter
+import app.core.platform.feature.productlist.ui.model.filter.UiPriceFilter
+import app.core.platform.feature.productlist.ui.model.filter.UiToggleFilter
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Assembles the composite filter mapper from one delegate per filter type. Resolving it fails if
+ * any delegate is missing.
+ */
+internal object ProductListCompositeFactory : (Scope, DefinitionParameters) -> ObjectMapper<Filter, UiFilter> {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<Filter, UiFilter> {
+        // All four delegates share the ObjectMapper class, and generic arguments are erased, so
+        // only the qualifier name tells them apart.
+        val mapperService: ObjectMapper<PriceFilter, UiPriceFilter> = scope.get(
+            qualifier = (named(Qualifiers.getFilterPriceMapperName()))
+        )
+        val toggleMapperService: ObjectMapper<ToggleFilter, UiToggleFilter> = scope.get(
+            qualifier = (named(Qualifiers.getFilterToggleMapperName()))
+        )
+        val multiSelectionItemMapperService: ObjectMapper<MultiSelectionFilter, UiMultiSelectionFilter> = scope.get(
+            qualifier = (named(Qualifiers.getFilterMultiSelectItemMapperName()))
+        )
+        val customMapperService: ObjectMapper<CustomFilter, UiCustomFilter> = scope.get(
+            qualifier = (named(Qualifiers.getFilterCustomMapperName()))
+        )
+
+        // Each delegate goes into the parameter for its own filter type. Pairing a name with the
+        // wrong parameter would hand over a mismatched mapper.
+        return UiToDomainFilterMapper(
+            priceToUiPriceFilter = mapperService,
+            toggleToUiToggleFilter = toggleMapperService,
+            multiSelectionToUiMultiSelectionFilter = multiSelectionItemMapperService,
+            customToUiCustomFilter = customMapperService
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.formpicker
+
+import app.core.platform.domain.listing.filter.entity.model.filter.CustomFilter
+import filter.mapper.UiToDomainCustomFilterMapper
+import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ProductPriceFactory : (Scope, DefinitionParameters) -> ObjectMapper<CustomFilter, UiCustomFilter> {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<CustomFilter, UiCustomFilter> {
+        // Takes no dependencies. Produces the mapper type the composite filter factory requests
+        // under the custom qualifier name.
+        return UiToDomainCustomFilterMapper()
+    }
+
+}

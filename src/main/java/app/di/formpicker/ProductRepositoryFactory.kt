@@ -1,0 +1,28 @@
+package app.di.formpicker
+
+import app.productlist.model.Filter
+import filter.mapper.UiToDomainFilterListMapper
+import filter.mapper.UiToDomainFilterListMapperImpl
+import app.core.platform.feature.productlist.ui.model.UiFilter
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that builds the filter list mapper around a single element mapper.
+ */
+internal object ProductRepositoryFactory : (Scope, DefinitionParameters) -> UiToDomainFilterListMapper {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UiToDomainFilterListMapper {
+        // The element mapper is resolved by qualifier name, so it must be registered under the
+        // name Qualifiers returns.
+        val filterMapper: ObjectMapper<UiFilter?, Filter?> = scope.get(
+            qualifier = (named(Qualifiers.getFilterMapperName()))
+        )
+
+        return UiToDomainFilterListMapperImpl(
+            filterMapper = filterMapper
+        )
+    }
+}

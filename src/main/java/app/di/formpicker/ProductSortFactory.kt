@@ -1,0 +1,16 @@
+package app.di.formpicker
+
+import app.core.platform.domain.listing.filter.entity.model.filter.ToggleFilter
+import filter.mapper.UiToDomainToggleFilterMapper
+import app.core.platform.feature.productlist.ui.model.filter.UiToggleFilter
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ProductSortFactory : (Scope, DefinitionParameters) -> ObjectMapper<ToggleFilter, UiToggleFilter> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<ToggleFilter, UiToggleFilter> {
+        // Takes no dependencies. Produces the mapper type the composite filter factory requests
+        // under the toggle qualifier name.
+        return UiToDomainToggleFilterMapper()
+    }
+}

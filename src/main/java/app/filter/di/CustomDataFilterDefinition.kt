@@ -1,0 +1,24 @@
+package app.filter.di
+
+import app.data.filter.mapper.NetworkToDomainFilterMapper
+import app.product.list.network.NetworkFilter2
+import app.productlist.model.Filter
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Order matters: two module qualifiers come first, then the price, toggle and multi-selection
+ * mappers by string name; all five must be registered.
+ */
+internal val CustomDataFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Filter, NetworkFilter2>> =
+    {
+        scope: Scope, _: j.a.b.j.a ->
+        NetworkToDomainFilterMapper(
+            scope.get(named(ProductListingModule.customDataFilterListTransformerQualifier())),
+            scope.get(named(ProductListingModule.customDataFilterMapperQualifier())),
+            scope.get(named("customDataFilterPriceMapperName")),
+            scope.get(named("customDataFilterToggleMapperName")),
+            scope.get(named("customDataFilterMultiSelectionMapperName"))
+        )
+    }

@@ -1,0 +1,16 @@
+package app.filter.di
+
+import app.data.filter.mapper.PagingInfoMapper
+import app.form.network.model.NetworkForm
+import app.product.list.network.NetworkProductListForm
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.scope.Scope
+
+/**
+ * Nothing is taken from the scope, so PagingInfoMapper is built with no injected dependencies.
+ */
+internal val EmptyFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<NetworkForm, NetworkProductListForm>> =
+    {
+        _: Scope, _: j.a.b.j.a ->
+        PagingInfoMapper()
+    }

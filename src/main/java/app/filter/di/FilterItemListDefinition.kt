@@ -1,0 +1,17 @@
+package app.filter.di
+
+import app.product.list.network.NetworkFilterValue
+import app.productlist.model.FilterMultiSelectionItem
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NullableListMapper
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Wraps the item mapper registered under the filter item list qualifier in a NullableListMapper.
+ */
+internal val FilterItemListDefinition: Function2<Scope, j.a.b.j.a, ListTransformer<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>> =
+    {
+        scope: Scope, _: j.a.b.j.a ->
+        NullableListMapper(scope.get(named(ProductListingModule.filterItemListQualifier())))
+    }

@@ -1,0 +1,16 @@
+package app.filter.di
+
+import app.data.filter.mapper.PricingMapper
+import app.product.list.network.NetworkListingPrice
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.model2.Price
+import org.koin.core.scope.Scope
+
+/**
+ * PricingMapper takes no dependencies, so the scope and parameters are never read.
+ */
+internal val FilterOptionDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Price, NetworkListingPrice>> =
+    {
+        _: Scope, _: j.a.b.j.a ->
+        PricingMapper()
+    }

@@ -1,0 +1,16 @@
+package app.filter.di
+
+import app.data.filter.mapper.VariantGroupMapper
+import app.product.list.network.NetworkVariantGroup
+import app.productlist.model.VariantGroup
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.scope.Scope
+
+/**
+ * Built with no scope lookups; both lambda arguments are ignored.
+ */
+internal val ProductFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<VariantGroup, NetworkVariantGroup>> =
+    {
+        _: Scope, _: j.a.b.j.a ->
+        VariantGroupMapper()
+    }

@@ -1,0 +1,21 @@
+package app.filter.di
+
+import app.data.filter.mapper.ProductListDataMapper
+import app.productlist.model.ProductListData
+import app.product.list.network.NetworkProductList
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * The second dependency uses a literal string name rather than a ProductListingModule qualifier,
+ * so it must match its registration exactly.
+ */
+internal val ProductFilterMapperDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<ProductListData, NetworkProductList>> =
+    {
+        scope: Scope, _: j.a.b.j.a ->
+        ProductListDataMapper(
+            scope.get(named(ProductListingModule.filterListTransformerQualifier())),
+            scope.get(named("productListCustomMapToAnyMapperName"))
+        )
+    }

@@ -1,0 +1,6 @@
+package app.product.contract
+
+/**
+ * Contract for ProductGatewayImpl; it declares no members and adds no behavior.
+ */
+interface ProductGateway

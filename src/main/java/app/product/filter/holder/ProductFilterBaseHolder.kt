@@ -1,0 +1,13 @@
+package app.product.filter.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.product.filter.model.UiFilter
+
+/**
+ * Subclasses render one UiFilter.ToggleFilter each time bind is called.
+ */
+abstract class ProductFilterBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    abstract fun bind(uiFilter: UiFilter.ToggleFilter)
+}

@@ -1,0 +1,38 @@
+package app.product.filter.list
+
+import androidx.lifecycle.MutableLiveData
+import app.catalog.product.list.filter.ui.model.ProductListItem
+import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.store.FiltersStore
+
+class FilterListViewModelImpl(private val filtersStore: FiltersStore) : FilterListViewModel {
+
+    val selectedFilter = MutableLiveData<UiFilter.UiMultiSelectionFilter>()
+    override val selectionEnabled = MutableLiveData<Boolean>()
+    override val title = MutableLiveData<String>()
+    override val items = MutableLiveData<List<ProductListItem>>()
+
+    override fun resetSelection() {
+        selectedFilter.value?.let {
+            // The whole filter is replaced by id; items here keep their old value until the next
+            // bind.
+            filtersStore.updateUiFilter(it.copy(
+                items = it.items.map { item ->
+                    if (item.isSelected) {
+                        item.copy(isSelected = false)
+                    } else {
+                        item
+                    }
+                }
+            ))
+        }
+    }
+
+    override fun bind(uiFilter: UiFilter.UiMultiSelectionFilter) {
+        selectedFilter.value = uiFilter
+        selectionEnabled.value = uiFilter.enabled
+        title.value = uiFilter.title
+        // An empty result means nothing in this filter is selected.
+        items.value = uiFilter.items.filter { it.isSelected }
+    }
+}

@@ -1,0 +1,21 @@
+package app.product.filter.list
+
+import androidx.lifecycle.LiveData
+import app.catalog.product.list.filter.ui.model.UiFilter
+import kotlin.ranges.ClosedFloatingPointRange
+
+interface PriceFilterViewModel {
+    /**
+     * Sets the selected range back to the full price limits.
+     */
+    fun resetPrice()
+    fun selectPrice(selectedPrice: ClosedFloatingPointRange<Double>)
+    fun bind(uiFilter: UiFilter.UiPriceFilter)
+    /**
+     * Mirrors the bound filter's enabled flag.
+     */
+    val isChanged: LiveData<Boolean>
+    val selectedPrice: LiveData<ClosedFloatingPointRange<Double>>
+    val priceLimits: LiveData<ClosedFloatingPointRange<Double>>
+    val currencySign: LiveData<String>
+}

@@ -1,0 +1,48 @@
+package app.product.filter.list
+
+import androidx.lifecycle.MutableLiveData
+import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.store.FiltersStore
+import com.obvador.app.platform.country.CurrentCountryConfigSource
+import kotlin.ranges.ClosedFloatingPointRange
+
+class PriceFilterViewModelImpl(
+    private val filtersStore: FiltersStore,
+    private val getCurrentCountryConfig: CurrentCountryConfigSource,
+) : PriceFilterViewModel {
+
+    val selectedFilter = MutableLiveData<UiFilter.UiPriceFilter>()
+    override val isChanged = MutableLiveData<Boolean>()
+    override val selectedPrice = MutableLiveData<ClosedFloatingPointRange<Double>>()
+    override val priceLimits = MutableLiveData<ClosedFloatingPointRange<Double>>()
+    override val currencySign: MutableLiveData<String> = MutableLiveData()
+
+    override fun resetPrice() {
+        selectedFilter.value?.let {
+            // Full limits count as the reset state; for example, limits 0.0..500.0 make the
+            // selection 0.0..500.0.
+            filtersStore.updateUiFilter(it.copy(
+                selectedPrice = it.priceLimits
+            ))
+        }
+    }
+
+    override fun selectPrice(selectedPrice: ClosedFloatingPointRange<Double>) {
+        selectedFilter.value?.let {
+            // The range is stored as given and is not clamped to priceLimits.
+            filtersStore.updateUiFilter(it.copy(
+                selectedPrice = selectedPrice
+            ))
+        }
+    }
+
+    override fun bind(uiFilter: UiFilter.UiPriceFilter) {
+        selectedFilter.value = uiFilter
+        // Follows enabled rather than comparing selectedPrice with priceLimits.
+        isChanged.value = uiFilter.enabled
+        selectedPrice.value = uiFilter.selectedPrice
+        priceLimits.value = uiFilter.priceLimits
+        // Read from the current country config on each bind, not from the filter.
+        currencySign.value = getCurrentCountryConfig.getCurrentCountryConfig().currencySign
+    }
+}

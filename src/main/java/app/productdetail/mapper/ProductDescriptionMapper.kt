@@ -1,0 +1,19 @@
+package app.productdetail.mapper
+
+import app.product.model.Description
+
+/**
+ * [ProductDescriptionMapper] should be implemented to control the logic for mapping the description texts
+ * to [Description]
+ */
+interface ProductDescriptionMapper {
+
+  /**
+   * Either text may be null, and an implementation must still return a Description.
+   */
+  fun mapDescription(
+          descriptionHtml: String?,
+          descriptionPlainText: String?
+  ): Description
+
+}

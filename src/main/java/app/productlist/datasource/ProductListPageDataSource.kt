@@ -1,0 +1,144 @@
+package app.productlist.datasource
+
+import app.product.list.network.NetworkListing
+import app.product.list.network.NetworkProductList
+import app.productlist.model.Filter
+import app.productlist.model.PagingState
+import app.productlist.model.SearchType
+import app.productlist.model.VariantType
+import app.error.ApiError
+import app.error.Outcome
+import c.p.p0
+import f.a.b0.g_2
+import f.a.z.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Page-keyed product list data source. Publishes the paging state of every load and the
+ * first loaded page, and keeps the last failed load so it can be run again.
+ */
+class ProductListPageDataSource(
+        private val productListApiService: ProductListApiService,
+        private val headers: Map<String, String>,
+        private val searchType: SearchType,
+        private val sortType: VariantType,
+        private val selectedFilters: List<Filter>
+) : ProductListPageDataSourceBase() {
+
+    /**
+     * Holds the load that last failed, with its original params and callback. Any success clears
+     * it.
+     */
+    private var retryAction: (() -> Unit)? = null
+
+    /**
+     * Only the initial load publishes here, so observers see the first page's product list.
+     */
+    private val resultSubject: BehaviorSubject<NetworkProductList> = BehaviorSubject.create()
+    private val resultObservable: Observable<NetworkProductList> = resultSubject.hide()
+
+    private val pagingStateSubject: BehaviorSubject<PagingState> = BehaviorSubject.create()
+    private val pagingStateObservable: Observable<PagingState> = pagingStateSubject.hide()
+
+    private val disposables: b_2 = b_2()
+
+    override fun observePagingState(): Observable<PagingState> = pagingStateObservable
+
+    override fun observeProductList(): Observable<NetworkProductList> = resultObservable
+
+    override fun p(params: p0.c_2<String>, callback: p0.b_2<String, NetworkListing>) {
+
+        fun handleInitialSuccess(success: Outcome.Success<NetworkProductList>) {
+            retryAction = null
+            resultSubject.onNext(success.value)
+            // A null listings field becomes an empty page. The previous key is null and the next
+            // key comes from pagination.next.
+            callback.a(success.value.listings.orEmpty(), null, success.value.pagination?.next)
+            pagingStateSubject.onNext(PagingState.Finished)
+        }
+
+        fun handleInitialResponse(result: Outcome<NetworkProductList, ApiError>) {
+            if (result is Outcome.Success) {
+                handleInitialSuccess(result)
+            } else if (result is Outcome.Failure) {
+                // A retry reruns the initial load with the same params and callback, so the same
+                // callback receives the result.
+                retryAction = { p(params, callback) }
+                pagingStateSubject.onNext(PagingState.Failure(result.error))
+            }
+        }
+
+        // Idle is emitted before every request, so each load produces Idle and then Finished or
+        // Failure.
+        pagingStateSubject.onNext(PagingState.Idle)
+        val disposable = productListApiService.fetchProductList(headers, searchType, sortType, selectedFilters)
+                .v(g_2(::handleInitialResponse))
+        f.a.g0.a.a(disposable, disposables)
+    }
+
+    override fun l(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>) {
+        loadPage(params, callback, ItemSearchKeyFunction::selectSearchKey)
+    }
+
+    override fun n(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>) {
+        loadPage(params, callback, ItemSortKeyFunction::selectSortKey)
+    }
+
+    override fun retry() {
+        disposables.e()
+    }
+
+    override fun refresh() {
+        // This does nothing if the last load succeeded, because a success sets retryAction to
+        // null.
+        f.a.h0.a.b().a().b(Runnable {
+            retryAction?.invoke()
+        })
+    }
+
+    /**
+     * The key passed with each page comes from keyFunction: pagination.next for l and
+     * pagination.previous for n. params.a is sent as the page URL.
+     */
+    private fun loadPage(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>, keyFunction: (NetworkProductList) -> String?) {
+
+        fun handlePageSuccess(success: Outcome.Success<NetworkProductList>) {
+            retryAction = null
+            callback.a(success.value.listings.orEmpty(),keyFunction(success.value))
+            pagingStateSubject.onNext(PagingState.Finished)
+        }
+
+        fun handlePageError(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>, failure: Outcome.Failure<ApiError>) {
+            // The captured keyFunction makes a rerun page in the same direction as the load that
+            // failed.
+            retryAction = { loadPage(params, callback, keyFunction) }
+            pagingStateSubject.onNext(PagingState.Failure(failure.error))
+        }
+
+        fun handlePageResult(result: Outcome<NetworkProductList, ApiError>) {
+            if (result is Outcome.Success) {
+                handlePageSuccess(result)
+            } else if (result is Outcome.Failure) {
+                handlePageError(params, callback, result)
+            }
+        }
+
+        pagingStateSubject.onNext(PagingState.Idle)
+        val disposable = productListApiService.getProductListPage(headers, params.a)
+                .v(g_2(::handlePageResult))
+        f.a.g0.a.a(disposable, disposables)
+    }
+
+    private object ItemSearchKeyFunction {
+
+        fun selectSearchKey(it: NetworkProductList): String? = it.pagination?.next
+
+    }
+
+    private object ItemSortKeyFunction {
+
+        fun selectSortKey(it: NetworkProductList): String? = it.pagination?.previous
+
+    }
+}

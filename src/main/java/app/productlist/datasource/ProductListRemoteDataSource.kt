@@ -1,0 +1,31 @@
+package app.productlist.datasource
+
+import app.shop.core.feature.product.list.data.network.paging.mapper.QueryParamsMapper
+import app.product.list.network.NetworkProductList
+import app.productlist.model.Filter
+import app.productlist.model.SearchType
+import app.productlist.model.VariantType
+import app.error.ApiError
+import app.error.Outcome
+import com.obvador.app.platform.network.repository.ResultWrapper
+import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
+import f.a.s
+
+class ProductListRemoteDataSource(
+        private val api: ProductListApi,
+        private val poqResultMapper: ResultWrapper<ApiError>,
+        private val productListQueryMapMapper: QueryParamsMapper
+) : ProductListApiService {
+
+    override fun fetchProductList(
+            headersMap: Map<String, String>, searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>
+    ): s<Outcome<NetworkProductList, ApiError>> = poqResultMapper.mapResult(
+            api.getProductList(headersMap, productListQueryMapMapper.toQueryParams(searchType, sortType, selectedFilters))
+    )
+
+    override fun getProductListPage(headersMap: Map<String, String>, pageUrl: String): s<Outcome<NetworkProductList, ApiError>> =
+            poqResultMapper.mapResult(
+                    api.getProductListPage(headersMap, pageUrl.substringAfterLast("/"))
+            )
+
+}

@@ -1,0 +1,18 @@
+package app.productlist.source
+
+import app.product.model.ProductDetail
+import app.product.model.ProductDetailIds
+import app.error.ApiError
+import app.error.Outcome
+import com.obvador.app.platform.model2.CountryConfig
+import f.a.s
+
+/**
+ * Results come back wrapped in Outcome, so an ApiError arrives as a value rather than being
+ * thrown.
+ */
+interface ProductListRemoteSource {
+
+    fun fetchProductLists(countryConfig: CountryConfig, productDetailIds: List<ProductDetailIds>): s<Outcome<List<ProductDetail>, ApiError>>
+
+}

@@ -1,0 +1,14 @@
+package app.profile.repository
+
+import app.user.model.User
+import com.obvador.app.platform.model2.CountryConfig
+import f.a.l
+
+internal interface ProfileStore {
+    /**
+     * readProfile may return null, unlike fetchProfile; callers must handle absence.
+     */
+    fun readProfile(config: CountryConfig): User?
+    fun fetchProfile(config: CountryConfig): l<User>
+    fun saveProfile(profile: User, config: CountryConfig)
+}

@@ -1,0 +1,13 @@
+package app.recentlyviewed.storage
+
+import app.recentlyviewed.model.LocalRecentlyViewedIds
+import f.a.l
+
+/**
+ * saveIndex and observeItems are keyed by appIdentifier; save takes no separate key.
+ */
+interface RecentlyViewedLocalDataSource {
+    fun save(recentlyViewedIds: LocalRecentlyViewedIds)
+    fun saveIndex(appIdentifier: String, index: Int)
+    fun observeItems(appIdentifier: String): l<List<LocalRecentlyViewedIds>>
+}

@@ -1,0 +1,26 @@
+package app.stock.list
+
+import androidx.lifecycle.LiveData
+import app.productlist.form.StockType
+import d.e.f.o.e.d.b.UiFormWithStock
+
+/**
+ * Stock list form state.
+ */
+interface StockPairListContract {
+
+    /**
+     * Stock pair list.
+     */
+    val stockPairs: LiveData<List<Pair<String, StockType>>>
+
+    /**
+     * Has items.
+     */
+    val hasItems: LiveData<Boolean>
+
+    /**
+     * Set form list.
+     */
+    fun setFormList(formList: List<UiFormWithStock>)
+}

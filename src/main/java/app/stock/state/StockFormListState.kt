@@ -1,0 +1,22 @@
+package app.stock.state
+
+import androidx.lifecycle.LiveData
+import d.e.f.o.e.d.b.UiFormWithStock
+import product.detail.viewmodel.StockAvailability
+
+interface StockFormListState {
+    val formList: LiveData<List<UiFormWithStock>>
+
+    val stockTypeViewModel: StockAvailability
+
+    val hasItems: LiveData<Boolean>
+
+    val selectedValue: LiveData<String>
+
+    val hasSelection: LiveData<Boolean>
+
+    /**
+     * Replaces the list and recomputes hasItems, the selection fields and the stock type.
+     */
+    fun setFormList(formList: List<UiFormWithStock>)
+}

@@ -1,0 +1,15 @@
+package app.webview.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Event payload; any field missing from the JSON is left null.
+ */
+internal data class WebViewData(
+        @SerializedName("order")
+        val order: WebViewOrder?,
+        @SerializedName("errorMessage")
+        val errorMessage: String?,
+        @SerializedName("customData")
+        val customData: Map<String, Any?>?
+)

@@ -1,0 +1,13 @@
+package app.webview.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Event parsed from the web view; name and data may be null.
+ */
+internal data class WebViewEvent(
+        @SerializedName("name")
+        val name: String?,
+        @SerializedName("data")
+        val data: WebViewData?
+)

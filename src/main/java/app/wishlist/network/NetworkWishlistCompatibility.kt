@@ -1,0 +1,12 @@
+package app.wishlist.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Private data class to represent the compatibility data from the API
+ */
+internal data class NetworkWishlistCompatibility(
+
+    @SerializedName("listingId")
+    val listingId: String?
+)

@@ -1,0 +1,11 @@
+package app.wishlist.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Private data class to represent the result from the API
+ */
+internal data class NetworkWishlistIds(
+    @SerializedName("items")
+    val items: List<NetworkWishlistItemIds>?
+)

@@ -1,0 +1,28 @@
+package app.wishlist.network.mapper
+
+import app.wishlist.model.WishlistItemSize
+import app.wishlist.network.NetworkWishlistItemSize
+import com.obvador.app.platform.mapper.ObjectMapper
+
+/**
+ * Maps from [NetworkWishlistItemSize] to [WishlistItemSize]
+ */
+class NetworkToDomainWishlistItemSizeMapper : ObjectMapper<WishlistItemSize, NetworkWishlistItemSize> {
+    /**
+     * Absent numbers become 0, absent flags false and absent text empty, so every network size
+     * yields a domain size.
+     */
+    override fun map(origin: NetworkWishlistItemSize): WishlistItemSize {
+        return WishlistItemSize(
+            variantId = origin.id ?: 0,
+            lowOnStock = origin.lowOnStock ?: false,
+            quantity = origin.quantity ?: 0,
+            platformProductId = origin.productId ?: 0,
+            size = origin.size ?: "",
+            sku = origin.sku ?: "",
+            price = origin.price ?: 0f,
+            specialPrice = origin.specialPrice ?: 0f,
+            name = origin.title ?: ""
+        )
+    }
+}

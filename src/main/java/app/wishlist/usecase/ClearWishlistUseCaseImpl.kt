@@ -1,0 +1,18 @@
+package app.wishlist.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.recommendations.repository.RecommendationRepository
+import f.a.s
+
+class ClearWishlistUseCaseImpl(
+    private val wishlistRepository: RecommendationRepository
+) : ClearWishlistUseCase {
+
+    /**
+     * No auth user is passed to the repository when clearing.
+     */
+    override fun clear(): s<Outcome<Unit, ApiError>> {
+        return wishlistRepository.clearCart()
+    }
+}

@@ -1,0 +1,22 @@
+package app.wishlist.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.recommendations.repository.RecommendationRepository
+import app.wishlist.model.WishlistItem
+import com.obvador.app.platform.user.session.AuthUserProvider
+import f.a.s
+
+class GetWishlistUseCaseImpl(
+    private val authentication: AuthUserProvider,
+    private val wishlistRepository: RecommendationRepository
+) : GetWishlistUseCase {
+
+    /**
+     * The emitted list comes straight from the repository for the current auth user, with no
+     * sorting or filtering here.
+     */
+    override fun getWishlist(): s<Outcome<List<WishlistItem>, ApiError>> {
+        return wishlistRepository.getRecommendations(user = authentication.getAuthUser())
+    }
+}

@@ -1,0 +1,20 @@
+package app.wishlist.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.recommendations.repository.RecommendationRepository
+import com.obvador.app.platform.user.session.AuthUserProvider
+import f.a.s
+
+class RefreshWishlistUseCaseImpl(
+    private val authentication: AuthUserProvider,
+    private val wishlistRepository: RecommendationRepository
+) : RefreshWishlistUseCase {
+
+    /**
+     * Takes the auth user at call time and returns the repository's stream as is.
+     */
+    override fun refresh(): s<Outcome<Unit, ApiError>> {
+        return wishlistRepository.removeItem(user = authentication.getAuthUser())
+    }
+}

@@ -1,0 +1,21 @@
+package app.zenvovo.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.zenvovo.model.ZenvoVoOrder
+import app.zenvovo.repository.ZenvoVoRepository
+import com.obvador.app.platform.user.session.AuthUserProvider
+import io.reactivex.Single
+
+class SubmitZenvoVoUseCaseImpl(
+        private val getAuthentication: AuthUserProvider,
+        private val zenvoVoRepository: ZenvoVoRepository
+) : SubmitZenvoVoUseCase {
+
+    /**
+     * getAuthUser() runs when submit() is called, not when the Single is subscribed. A delayed or
+     * resubscribed Single reuses that same user.
+     */
+    override fun submit(zenvoVoOrder: ZenvoVoOrder): Single<Outcome<Unit, ApiError>> =
+            zenvoVoRepository.submitZenvoVoOrder(getAuthentication.getAuthUser(), zenvoVoOrder)
+}

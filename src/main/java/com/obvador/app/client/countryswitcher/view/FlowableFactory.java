@@ -1,0 +1,31 @@
+package com.obvador.app.client.countryswitcher.view;
+
+import com.obvador.app.platform.model2.CountryConfig;
+
+import f.a.q;
+
+/**
+ * Supplies q<CountryConfig> from module.observeCountrySelection(), which is separate from the
+ * observeCountrySelectionChanges binding.
+ */
+public final class FlowableFactory implements dagger.internal.Factory<q<CountryConfig>> {
+    private final CountrySwitcherChangeCountryModule module;
+
+    public FlowableFactory(CountrySwitcherChangeCountryModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public q<CountryConfig> get() {
+        return provideFlowable(module);
+    }
+
+    public static FlowableFactory create(CountrySwitcherChangeCountryModule module) {
+        return new FlowableFactory(module);
+    }
+
+    public static q<CountryConfig> provideFlowable(CountrySwitcherChangeCountryModule module) {
+        // A null from the module throws NullPointerException.
+        return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelection(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

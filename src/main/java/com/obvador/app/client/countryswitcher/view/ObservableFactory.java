@@ -1,0 +1,29 @@
+package com.obvador.app.client.countryswitcher.view;
+
+import com.obvador.app.platform.model2.CountryConfig;
+
+/**
+ * Supplies f.a.l<CountryConfig> from module.observeCountrySelectionChanges(), asking the module
+ * again on each get().
+ */
+public final class ObservableFactory implements dagger.internal.Factory<f.a.l<CountryConfig>> {
+    private final CountrySwitcherChangeCountryModule module;
+
+    public ObservableFactory(CountrySwitcherChangeCountryModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public f.a.l<CountryConfig> get() {
+        return provideObservable(module);
+    }
+
+    public static ObservableFactory create(CountrySwitcherChangeCountryModule module) {
+        return new ObservableFactory(module);
+    }
+
+    public static f.a.l<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule module) {
+        // A null stream throws NullPointerException with the message below.
+        return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelectionChanges(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

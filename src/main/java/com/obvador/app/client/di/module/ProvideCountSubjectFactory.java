@@ -1,0 +1,29 @@
+package com.obvador.app.client.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the value of getStoryItemSelectSubject(). Each get() calls the module again.
+ */
+public final class ProvideCountSubjectFactory implements Factory<f.a.q<Integer>> {
+    private final HomeDependencies module;
+
+    public ProvideCountSubjectFactory(HomeDependencies module) {
+        this.module = module;
+    }
+
+    public static ProvideCountSubjectFactory create(HomeDependencies module) {
+        return new ProvideCountSubjectFactory(module);
+    }
+
+    public static f.a.q<Integer> provideCountSubject(HomeDependencies instance) {
+        // A null from the module throws NullPointerException instead of injecting null.
+        return Preconditions.checkNotNull(instance.getStoryItemSelectSubject(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public f.a.q<Integer> get() {
+        return provideCountSubject(module);
+    }
+}

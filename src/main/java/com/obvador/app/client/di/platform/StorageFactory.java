@@ -1,0 +1,13 @@
+package com.obvador.app.client.di.platform;
+
+import com.obvador.app.platform.data.service.FeatureConfigRepository;
+
+public final class StorageFactory implements dagger.internal.Factory<FeatureConfigRepository> {
+    /**
+     * Returns module.getSessionService() as FeatureConfigRepository, and a null throws
+     * NullPointerException.
+     */
+    public static FeatureConfigRepository provideStorage(StoriesKoinComponent module) {
+        return dagger.internal.Preconditions.checkNotNull(module.getSessionService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.client.swipetolike
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Bound to the layout as swipeState by SwipeToLikeFragment.
+ */
+abstract class ButtonViewModel : ViewModel() {
+
+    abstract val loadingState: LiveData<Boolean>
+
+    abstract fun addToWishlist()
+}

@@ -1,0 +1,35 @@
+package com.obvador.app.client.swipetolike.domain
+
+import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
+import com.obvador.app.platform.country.CurrentCountryConfigSource
+import f.a.s
+import d.e.f.e.j.b.analytics.WishlistTracker
+import app.wishlist.usecase.AddToWishlistUseCase
+import app.error.ApiError
+import app.error.Outcome
+
+class AddToWishlistWithTracking(
+    private val addWishlistItem: AddToWishlistUseCase,
+    private val wishlistTracker: WishlistTracker,
+    private val getCurrentCountryConfig: CurrentCountryConfigSource
+) : WishlistAddSource {
+
+    /**
+     * The add uses compatibilityId and externalId; the tracking call is attached to the result of
+     * that add.
+     */
+    override fun addToWishlist(product: SwipeToLikeProduct): s<Outcome<Unit, ApiError>> =
+        addWishlistItem(product.compatibilityId, product.externalId)
+            .k {
+                // A product id of 0 falls back to compatibilityId, and a missing price is reported
+                // as 0.
+                wishlistTracker.trackAddToWishlist(
+                    productName = product.productName,
+                    productId = if (product.id == 0) product.compatibilityId else product.id.toString(),
+                    externalId = product.externalId,
+                    compatibilityId = product.compatibilityId,
+                    price = product.price ?: 0f,
+                    currency = getCurrentCountryConfig().currencyCode
+                )
+            }
+}

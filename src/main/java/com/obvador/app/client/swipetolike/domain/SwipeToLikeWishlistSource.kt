@@ -1,0 +1,14 @@
+package com.obvador.app.client.swipetolike.domain
+
+import com.obvador.app.client.product.wishlist.WishlistItem
+import f.a.s
+import app.error.ApiError
+import app.error.Outcome
+
+/**
+ * Fetches the current wishlist items, reporting failure as an ApiError outcome.
+ */
+interface SwipeToLikeWishlistSource {
+
+    fun getWishlist(): s<Outcome<List<WishlistItem>, ApiError>>
+}

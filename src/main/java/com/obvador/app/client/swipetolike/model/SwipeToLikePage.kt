@@ -1,0 +1,8 @@
+package com.obvador.app.client.swipetolike.model
+
+/**
+ * Both values are 0 when the response carries no paging info.
+ */
+internal data class SwipeToLikePage(
+    val currentPage: Int, val totalPages: Int
+)

@@ -1,0 +1,162 @@
+package com.obvador.app.client.wishlist.di
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import c.g.l.d_2
+import com.obvador.app.client.wishlist.adapter.WishlistAdapter
+import com.obvador.app.client.wishlist.mapper.WishlistItemMapper
+import com.obvador.app.client.wishlist.mapper.WishlistItemSizeMapper
+import com.obvador.app.client.wishlist.viewmodel.WishlistViewModel
+import com.obvador.app.client.mapper.variant.ProductListItemFactory
+import com.obvador.app.client.product.wishlist.WishlistItem
+import com.obvador.app.client.swipetolike.domain.SwipeToLikeWishlistSource
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.data.measure.ProductSize
+import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.ui.addtobag.viewmodel.TrackedViewModel
+import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
+import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
+import com.obvador.app.platform.dialog.SnackbarPresenter
+import com.obvador.app.platform.wishlist.delegate.ClearAllDelegate
+import com.obvador.app.platform.wishlist.delegate.ClearAllViewModelFactory
+import com.obvador.app.platform.wishlist.delegate.WishListItemDelegate
+import com.obvador.app.platform.wishlist.viewmodel.WishListContract
+import com.obvador.app.platform.view.product.sizeselector.SizeSelector
+import com.obvador.platform.core.ui.getScreenName
+import f.a.i0.b_2
+import f.a.l
+import j.a.b.KoinComponent
+import app.cart.tracking.TrackerProvider
+import d.e.f.e.j.b.analytics.WishlistTracker
+import app.wishlist.model.WishlistItemSize
+import app.wishlist.usecase.RemoveFromWishlistUseCase
+import app.wishlist.usecase.SyncWishlistUseCase
+import app.error.ApiError
+import wishlist.adapter.WishlistBaseAdapter
+import app.wishlist.model2.WishlistAction
+import app.wishlist.ui.WishlistScreen
+import app.wishlist.ui.WishlistView
+
+/**
+ * Supplies the wishlist screen's view model and adapter for swipe to like; store repository, size
+ * selector, store mapper and activity name come straight from delegate.
+ */
+class SwipeToLikeModule(
+    private val delegate: WishlistScreen,
+    private val addToBagViewModelFactory: TrackerProvider,
+    private val activity: AppCompatActivity
+) : WishlistView, KoinComponent {
+
+    /**
+     * The adapter's item delegate and getItemSelectedObservable share this one instance; replacing
+     * it per call would cut item taps off from the screen.
+     */
+    private val itemSelectedObserver: b_2<d_2<Product, List<d_2<View, String>>>> = b_2.A0()
+
+    /**
+     * Written by the product cells built in createRemoveWishListItemCell and read through
+     * getRemoveItemObservable, so both must keep this single instance.
+     */
+    private val removeWishListItemSubject = b_2.A0<Product>()
+
+    /**
+     * Given to the product cells and read by createAddToBagSource, which links add-to-bag taps in
+     * the list to the view model.
+     */
+    private val addToBagSubject = b_2.A0<Product>()
+
+    /**
+     * Builds a new WishlistViewModel on each call; the Koin lookups run at call time, so their
+     * definitions must be registered before the screen asks for it.
+     */
+    override fun createAddToBagSource(): WishListContract {
+        val addToBagContract: TrackedViewModel = addToBagViewModelFactory.getTracker()
+        val addToBagObservable: l<Product> = addToBagSubject.X()
+        val wishlistSource: SwipeToLikeWishlistSource = getKoin().i().j()
+            .g(SwipeToLikeWishlistSource::class, null, null)
+        val syncWishlistUseCase: SyncWishlistUseCase = getKoin().i().j()
+            .g(SyncWishlistUseCase::class, null, null)
+        val removeFromWishlistUseCase: RemoveFromWishlistUseCase = getKoin().i().j()
+            .g(RemoveFromWishlistUseCase::class, null, null)
+        val storeMapper: ObjectMapper<String, ApiError> = getStoreMapper()
+        val productMapper: ObjectMapper<List<Product>, List<WishlistItem>> = createProductMapper()
+        // Taken from the hosting activity and passed on as originalScreenName for tracking.
+        val screenName: String = activity.getScreenName()
+        val wishlistTracker: WishlistTracker = getKoin().i().j().g(WishlistTracker::class, null, null)
+        return WishlistViewModel(
+            addToBagContract = addToBagContract,
+            addToBagObservable = addToBagObservable,
+            wishlistSource = wishlistSource,
+            syncWishlistUseCase = syncWishlistUseCase,
+            removeFromWishlistUseCase = removeFromWishlistUseCase,
+            storeMapper = storeMapper,
+            productMapper = productMapper,
+            originalScreenName = screenName,
+            wishlistTracker = wishlistTracker
+        )
+    }
+
+    /**
+     * The adapter gets the clear-all item first, then the product row item; clearAllAction reaches
+     * only the clear-all cell.
+     */
+    override fun createAdapter(clearAllAction: () -> Unit): WishlistBaseAdapter<WishlistAction, RecyclerView.e0> {
+        return WishlistAdapter(
+            createClearAllAdapterItem(clearAllAction),
+            createRemoveWishListItemAdapterItem()
+        )
+    }
+
+    override fun getStoreRepository(): SnackbarPresenter = delegate.getStoreRepository()
+
+    override fun getItemSelectedObservable(): l<d_2<Product, List<d_2<View, String>>>> = itemSelectedObserver.X()
+
+    override fun getSizeSelector(): SizeSelector = delegate.getSizeSelector()
+
+    override fun getStoreMapper(): ObjectMapper<String, ApiError> = delegate.getStoreMapper()
+
+    override fun getRemoveItemObservable(): l<Product> = removeWishListItemSubject.X()
+
+    override fun getActivityName(): String = delegate.getActivityName()
+
+    protected fun createClearAllAdapterItem(clearAllAction: () -> Unit): ViewHolderFactory<WishlistAction.ItemRemoved> {
+        return ClearAllDelegate(createClearAllCell(clearAllAction))
+    }
+
+    protected fun createClearAllCell(clearAllAction: () -> Unit): ItemViewModelFactory<WishlistAction.ItemRemoved> {
+        return ClearAllViewModelFactory(
+            clearAllAction = clearAllAction
+        )
+    }
+
+    protected fun createRemoveWishListItemAdapterItem(): ViewHolderFactory<Product> {
+        return WishListItemDelegate(
+            createRemoveWishListItemCell(),
+            itemSelectedObserver
+        )
+    }
+
+    protected fun createRemoveWishListItemCell(): ItemViewModelFactory<Product> {
+        return ProductListItemFactory(
+            removeWishListItemSubject = removeWishListItemSubject,
+            addToBagSubject = addToBagSubject
+        )
+    }
+
+    /**
+     * Turns the product list into wishlist items, with each product's sizes mapped by the nested
+     * size mapper.
+     */
+    fun createProductMapper(): ObjectMapper<List<Product>, List<WishlistItem>> {
+        return ListMapper(
+            listMapper = WishlistItemMapper(
+                itemMapper = createItemMapper()
+            )
+        )
+    }
+
+    private fun createItemMapper(): ObjectMapper<List<ProductSize>, List<WishlistItemSize>> =
+        ListMapper(listMapper = WishlistItemSizeMapper())
+}

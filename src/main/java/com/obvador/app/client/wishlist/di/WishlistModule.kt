@@ -1,0 +1,88 @@
+package com.obvador.app.client.wishlist.di
+
+import app.error.ApiError
+import app.error.Outcome
+import app.error.OutcomeMapper
+import wishlist.di.WishlistDependencies
+import app.wishlist.network.NetworkWishlistItem
+import com.obvador.app.client.data.datasource.network.api.OhPollyWishlistApi
+import com.obvador.app.client.mapper.variant.OhPollyNetworkToDomainWishlistItemMapper
+import com.obvador.app.client.mapper.variant.VariantMapper
+import com.obvador.app.client.product.store.WishlistSource
+import com.obvador.app.client.product.wishlist.WishlistItem
+import com.obvador.app.client.repository.WishlistRepository
+import com.obvador.app.client.swipetolike.domain.SwipeToLikeWishlistSource
+import com.obvador.app.client.swipetolike.domain.SwipeToLikeWishlistSourceImpl
+import com.obvador.app.client.wishlist.model.OhPollyNetworkWishlistItem
+import com.obvador.app.client.wishlist.remote.WishlistRemoteSource
+import com.obvador.app.client.wishlist.remote.WishlistRemoteSourceImpl
+import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+// Qualifier names for the single item mapper and the list mapper built on it
+internal val mapperClassName = OhPollyNetworkToDomainWishlistItemMapper::class.java.name
+/**
+ * The "List" prefix keeps this qualifier distinct from mapperClassName, so the single-item and
+ * list mappers never share a name.
+ */
+internal val listMapperClassName = "List" + OhPollyNetworkToDomainWishlistItemMapper::class.java.name
+
+val wishlistModule = module {
+
+    factory<SwipeToLikeWishlistSource> {
+        SwipeToLikeWishlistSourceImpl(
+            variantProductMapper = get(),
+            wishlistSource = get(),
+        )
+    }
+
+    // Declared as a single so the Retrofit proxy is created once and reused by every remote
+    // source.
+    single<OhPollyWishlistApi> {
+        get<Retrofit>().create(OhPollyWishlistApi::class.java)
+    }
+
+    factory<WishlistRemoteSource> { WishlistRemoteSourceImpl(get(), get()) }
+
+    factory<VariantMapper> { VariantMapper() }
+
+    factory<ObjectMapper<WishlistItem, OhPollyNetworkWishlistItem>>(
+        qualifier = named(mapperClassName)
+    ) { OhPollyNetworkToDomainWishlistItemMapper(variantMapper = get()) }
+
+    // The wrapped item mapper is found by mapperClassName, so it depends on the qualified
+    // registration above.
+    factory<ObjectMapper<List<WishlistItem>, List<OhPollyNetworkWishlistItem>>>(
+        qualifier = named(listMapperClassName)
+    ) { ListMapper(mapper = get(named(mapperClassName))) }
+
+    // This qualifier string is repeated in the WishlistRepository lookup below, so renaming one
+    // without the other fails only when Koin resolves the repository at runtime.
+    factory<ObjectMapper<Outcome<List<WishlistItem>, ApiError>, Outcome<List<NetworkWishlistItem>, ApiError>>>(
+        qualifier = named("ohPollyNetworkToDomainWishlistPoqResultMapperName")
+    ) {
+        // Only the success value goes through the list mapper registered under
+        // listMapperClassName.
+        OutcomeMapper(
+            successObjectMapper = get(named(listMapperClassName))
+        )
+    }
+
+    factory<WishlistSource> {
+        WishlistRepository(
+            cartRepository = get(),
+            configurationRepository = get(),
+            roomToDomainWishlistListingIdMapper = get(named(WishlistDependencies.getListWishlistItemToListingIdsMapperName())),
+            domainToRoomWishlistMapper = get(named(WishlistDependencies.getWishlistIdsMapperName())),
+            wishlistNetworkToDomainMapper = get(named("ohPollyNetworkToDomainWishlistPoqResultMapperName")),
+            preferences = get(),
+            wishlistNetworkItemToRoomDomainItemMapper = get(named(WishlistDependencies.getListNetworkToRoomWishlistItemMapperName())),
+            listRoomToNetworkWishlistItemMapper = get(named(WishlistDependencies.getListRoomToNetworkWishlistItemMapperName())),
+            wishlistRemoteSource = get(),
+        )
+    }
+
+}

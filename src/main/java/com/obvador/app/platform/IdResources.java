@@ -1,0 +1,16 @@
+package com.obvador.app.platform;
+
+/**
+ * <p>
+ * Resource identifier constants.
+ */
+public final class IdResources {
+
+    /**
+     * Each name is the hexadecimal spelling of its value, for example 0x7F090004 = 2131296260.
+     * Keep both in step when editing.
+     */
+    public static final int ID_7F090004 = 2131296260;
+    public static final int ID_7F090005 = 2131296261;
+
+}

@@ -1,0 +1,54 @@
+package com.obvador.app.platform.account.load;
+
+import com.obvador.app.platform.data.service.AccountRepository;
+import com.obvador.app.platform.domain.account.config.AccountDetails;
+import com.obvador.app.platform.domain.account.config.Profile;
+import com.obvador.app.platform.model2.Outcome;
+
+import f.a.l;
+import f.a.o;
+
+import javax.inject.Inject;
+
+public class AccountLoaderByEmail {
+
+    private final AccountRepository repository;
+    private final UpdateProfile updateProfile;
+
+    @Inject
+    public AccountLoaderByEmail(AccountRepository repository, UpdateProfile updateProfile) {
+        this.repository = repository;
+        this.updateProfile = updateProfile;
+    }
+
+    /**
+     * Same flow as AccountLoader, except that the account is looked up by details instead of by
+     * config.
+     */
+    public l<Outcome<Profile>> loadAccountByEmail(AccountDetails details) {
+        return repository.loadAccountByDetails(details)
+                .O(this::loadAccountOrEmpty);
+    }
+
+    /**
+     * Forwards to loadAccountIfValid with a raw return type so it can be passed as a method
+     * reference.
+     */
+    private o loadAccountOrEmpty(Outcome<Profile> outcome) throws Exception {
+        return loadAccountIfValid(outcome);
+    }
+
+    /**
+     * The loaded outcome is kept only when the profile update also succeeds. Otherwise the failing
+     * step's message and status form a new outcome.
+     */
+    private l<Outcome<Profile>> loadAccountIfValid(Outcome<Profile> response) {
+        if (response.isSuccess()) {
+            return updateProfile.updateProfile(response.getValue())
+                    .O(updated -> updated.isSuccess() ? l.Z(response) :
+                            l.Z(new Outcome<>(updated.getMessage(), updated.getStatus())));
+        } else {
+            return l.Z(new Outcome<>(response.getMessage(), response.getStatus()));
+        }
+    }
+}

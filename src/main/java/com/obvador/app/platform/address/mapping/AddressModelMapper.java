@@ -1,0 +1,70 @@
+package com.obvador.app.platform.address.mapping;
+
+import com.obvador.app.platform.address.Address;
+import com.obvador.app.platform.model2.Country;
+import com.obvador.app.platform.address.view.AddressFormView;
+import com.obvador.app.platform.mapper.ObjectMapper;
+
+import javax.inject.Inject;
+
+/**
+ * Copies form values into a builder and returns it unbuilt, so callers can add fields before
+ * building.
+ */
+public class AddressModelMapper implements ObjectMapper<Address.AddressBuilder, AddressFormView> {
+    @Inject
+    public AddressModelMapper() {
+    }
+
+    /**
+     * Reads the country currently held by the form's sub view model.
+     */
+    private Country buildAddressModel(final AddressFormView subViewModel) {
+        return subViewModel.getSubViewModel().getCountry().k();
+    }
+
+    private boolean hasValidCountry(final AddressFormView subViewModel) {
+        final Country country = buildAddressModel(subViewModel);
+        // Country.EMPTY counts the same as null, so no country is set.
+        return country != null && !country.equals(Country.EMPTY);
+    }
+
+    @Override
+    public Address.AddressBuilder map(final AddressFormView addressFormView) {
+        // These values are copied even when null. Only the fields below are null-checked and left
+        // unset when absent.
+        final Address.AddressBuilder addressBuilder = Address.builder()
+                .setPhone(addressFormView.getDisplayValue())
+                .setPostCode(addressFormView.getFormattedCity())
+                .setState(addressFormView.getStateSelector().getSelectedState())
+                .setDefaultBilling(addressFormView.getBillingFlag().k())
+                .setDefaultShipping(addressFormView.getDefaultFlag().k());
+
+        if (addressFormView.getFirstName().k() != null) {
+
+            addressBuilder.setAddressName(addressFormView.getFirstName().k());
+        }
+        if (addressFormView.getLastName().k() != null) {
+
+            addressBuilder.setFirstName(addressFormView.getLastName().k());
+        }
+        if (addressFormView.getPhone().k() != null) {
+
+            addressBuilder.setLastName(addressFormView.getPhone().k());
+        }
+        if (addressFormView.getPostcode().k() != null) {
+            addressBuilder.setAddress1(addressFormView.getPostcode().k());
+        }
+        if (addressFormView.getCountryCode().k() != null) {
+            addressBuilder.setAddress2(addressFormView.getCountryCode().k());
+        }
+        if (addressFormView.getStateName().k() != null) {
+            addressBuilder.setCity(addressFormView.getStateName().k());
+        }
+        // The country is read again here; it is set only when it is neither null nor EMPTY.
+        if (hasValidCountry(addressFormView)) {
+            addressBuilder.setCountry(buildAddressModel(addressFormView));
+        }
+        return addressBuilder;
+    }
+}

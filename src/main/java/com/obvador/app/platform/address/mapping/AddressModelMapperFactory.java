@@ -1,0 +1,19 @@
+package com.obvador.app.platform.address.mapping;
+
+import e.c.c_2;
+
+/**
+ * Stateless, so one factory instance is shared. Each get() still returns a new mapper.
+ */
+public final class AddressModelMapperFactory implements c_2<AddressModelMapper> {
+  private static final AddressModelMapperFactory INSTANCE = new AddressModelMapperFactory();
+
+  @Override
+  public AddressModelMapper get() {
+    return new AddressModelMapper();
+  }
+
+  public static AddressModelMapperFactory getInstance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package com.obvador.app.platform.address.support;
+
+import androidx.databinding.m;
+
+import com.obvador.app.platform.ResourceIds;
+import com.obvador.app.platform.validation.InputValidator;
+
+import javax.inject.Inject;
+
+/**
+ * Rejects values that InputValidator reports as empty, setting the required-field error. Otherwise
+ * it clears the error to 0.
+ */
+public class CityValidatorImpl implements CityValidator {
+    private final InputValidator repository;
+
+    @Inject
+    public CityValidatorImpl(final InputValidator repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public boolean validate(final String value, final m errorCode) {
+        if (repository.isEmpty(value)) {
+            errorCode.l(ResourceIds.requiredFieldError);
+            return false;
+        }
+
+        errorCode.l(0);
+
+        return true;
+    }
+}

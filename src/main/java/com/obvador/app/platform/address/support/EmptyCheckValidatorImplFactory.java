@@ -1,0 +1,19 @@
+package com.obvador.app.platform.address.support;
+
+import e.c.c_2;
+
+/**
+ * Stateless, so one factory instance is shared. Each get() returns a new EmptyCheckValidatorImpl.
+ */
+public final class EmptyCheckValidatorImplFactory implements c_2<EmptyCheckValidatorImpl> {
+  private static final EmptyCheckValidatorImplFactory INSTANCE = new EmptyCheckValidatorImplFactory();
+
+  @Override
+  public EmptyCheckValidatorImpl get() {
+    return new EmptyCheckValidatorImpl();
+  }
+
+  public static EmptyCheckValidatorImplFactory getInstance() {
+    return INSTANCE;
+  }
+}

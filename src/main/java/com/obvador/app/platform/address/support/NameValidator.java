@@ -1,0 +1,13 @@
+package com.obvador.app.platform.address.support;
+
+import androidx.databinding.m;
+
+import com.obvador.app.platform.model2.Country;
+
+/**
+ * Checks a selected Country and writes its error state into errorCode.
+ */
+public interface NameValidator {
+
+    boolean validate(final Country country, final m errorCode);
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.address.support;
+
+import androidx.databinding.m;
+
+import javax.inject.Inject;
+
+/**
+ * Always passes and never writes errorCode, so this check sets no postcode error.
+ */
+public class NoOpPostcodeValidator implements PostcodeValidator {
+
+
+    @Inject
+    public NoOpPostcodeValidator() {
+
+    }
+
+    @Override
+    public boolean validate(String value, m errorCode) {
+        return true;
+    }
+}

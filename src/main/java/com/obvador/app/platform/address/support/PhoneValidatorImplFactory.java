@@ -1,0 +1,27 @@
+package com.obvador.app.platform.address.support;
+
+import com.obvador.app.platform.validation.InputValidator;
+
+import e.c.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches InputValidator from the provider again and returns a new PhoneValidatorImpl.
+ */
+public final class PhoneValidatorImplFactory implements c_2<PhoneValidatorImpl> {
+  private final Provider<InputValidator> provider;
+
+  public PhoneValidatorImplFactory(Provider<InputValidator> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public PhoneValidatorImpl get() {
+    return new PhoneValidatorImpl(provider.get());
+  }
+
+  public static PhoneValidatorImplFactory create(Provider<InputValidator> provider) {
+    return new PhoneValidatorImplFactory(provider);
+  }
+}

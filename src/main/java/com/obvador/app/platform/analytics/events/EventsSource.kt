@@ -1,0 +1,15 @@
+package com.obvador.app.platform.analytics.events
+
+import com.obvador.app.platform.domain.models.AnalyticsEvent
+import io.reactivex.Observable
+
+/**
+ * Use this interface to provide events that could be tracked.
+ */
+interface EventsSource {
+
+    /**
+     * Stream with all the new events.
+     */
+    fun eventsStream(): Observable<AnalyticsEvent>
+}

@@ -1,0 +1,32 @@
+package com.obvador.app.platform.analytics.listing
+
+import com.obvador.app.platform.category.model.Category
+import com.obvador.app.platform.data.service.AnalyticsTracker
+import com.obvador.app.platform.model2.LogEntry
+import javax.inject.Inject
+
+class ListingAnalyticsImpl @Inject constructor(private val analytics: AnalyticsTracker) : ListingAnalytics {
+
+    private var enabled = true
+
+    override fun trackOrderListView() {
+        analytics.track(LogEntry.builder(1).category("Order List").action("Screen").label("Loaded").build())
+    }
+
+    override fun trackProductSearch(search: String) {
+        analytics.track(LogEntry.builder(1).category("Product List Load").action("Search").label(search).build())
+    }
+
+    override fun trackBagView() {
+        // Unlike the other screen events, the bag event carries no label.
+        analytics.track(LogEntry.builder(1).category("Native Bag Screen").action("Screen").build())
+    }
+
+    override fun trackCategoryView(category: Category) {
+        // The title goes out twice, as the label and as the CategoryName parameter. The id is sent
+        // as its decimal text.
+        analytics.track(LogEntry.builder(1).category("Product List Load").action("Category").label(category.title)
+            .parameter("CategoryID", category.categoryId.toString())
+            .parameter("CategoryName", category.title).build())
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvador.app.platform.analytics.mapper
+
+import app.checkout.analytics.model.AnalyticsZenvoVoOrderItem
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.data.content.ContentItem
+
+class ProductMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ContentItem> {
+    /**
+     * A null summary becomes an empty itemId, so the mapped item's id is never null.
+     */
+    override fun map(origin: ContentItem): AnalyticsZenvoVoOrderItem {
+        return AnalyticsZenvoVoOrderItem(
+                itemId = origin.summary ?: "",
+                itemName = origin.sku,
+                itemQuantity = origin.count,
+                itemBrand = origin.productTitle,
+                itemPrice = origin.rating
+        )
+    }
+}

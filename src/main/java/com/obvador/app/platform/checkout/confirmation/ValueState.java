@@ -1,0 +1,95 @@
+package com.obvador.app.platform.checkout.confirmation;
+
+import com.obvador.app.platform.data.content.Order;
+import com.obvador.app.platform.data.service.OrderRepository;
+import com.obvador.app.platform.model2.CheckoutOrderSummary;
+import com.obvador.app.platform.model2.TextUtils2;
+
+import f.a.i0.c_2;
+import f.a.s;
+
+import javax.inject.Inject;
+
+/**
+ * This class publishes order summaries
+ * It acts as an observable summary holder
+ */
+
+public class ValueState {
+
+    /**
+     * Summaries are published only when values are set after subscribers have attached; this class
+     * keeps no replay buffer of its own.
+     */
+    private final OrderRepository source;
+
+    private final c_2<CheckoutOrderSummary> values = c_2.E();
+
+    @Inject
+    public ValueState(OrderRepository source) {
+        this.source = source;
+    }
+
+    /**
+     * This method allows to register a new summary
+     * Empty or "null" values are replaced with a summary built from the order
+     *
+     * @param value    value containing the summary
+     * @param external order used as fallback
+     */
+    public void updateValue(String value, Order external) {
+
+        // A present value is parsed through the repository. Only an absent one falls back to the
+        // order's amounts.
+        if (isPresent(value)) {
+            publishParsed(value);
+        } else {
+            publishRaw(external);
+        }
+    }
+
+    /**
+     * This method allows to register a summary
+     * Only values that are not empty or "null" are parsed and registered
+     *
+     * @param parsed message
+     */
+    public void updateParsed(String parsed) {
+
+        // Unlike updateValue, absent input publishes nothing.
+        if (isPresent(parsed)) {
+            publishParsed(parsed);
+        }
+    }
+
+    /**
+     * Allows to observe summaries as they are published
+     *
+     * @return stream of summaries
+     */
+    public s<CheckoutOrderSummary> observeValues() {
+        return values;
+    }
+
+    private void publishParsed(String message) {
+        CheckoutOrderSummary summary = source.parseSummary(message);
+        values.b(summary);
+    }
+
+    /**
+     * Shipping cost, discount amount and total price are taken from the order in that argument
+     * order. Keep that order matching the CheckoutOrderSummary constructor.
+     */
+    private void publishRaw(Order external) {
+        CheckoutOrderSummary summary = new CheckoutOrderSummary(external.getShippingCost(), external.getDiscountAmount(),
+                external.getTotalPrice());
+        values.b(summary);
+    }
+
+    /**
+     * Missing means empty or the literal text "null", compared case-sensitively.
+     */
+    private boolean isPresent(String message) {
+        return !TextUtils2.isEmpty(message) && !message.equals("null");
+    }
+}

@@ -1,0 +1,112 @@
+package com.obvador.app.platform.contentblocks.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvador.app.platform.LayoutIds;
+import com.obvador.app.platform.ViewIds;
+import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView;
+import com.obvador.app.platform.data.text.StringUtils;
+import com.obvador.app.platform.view.common.ProgressImageView;
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
+import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
+
+import domain.core.platform.features.links.navigation.model.BaseDestination;
+import domain.core.platform.features.links.navigation.model.LinkRequest;
+import domain.core.platform.features.links.navigation.service.LinkService;
+import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase;
+import app.error.Outcome;
+import domain.core.platform.result.OutcomeError;
+
+import j.a.b.j.b_2;
+
+/**
+ * Builds and init content block with title and image that opens URL.
+ */
+public class LinkBlockView extends BaseBlockView {
+
+    private ProgressImageView image;
+    private TextView titleText;
+    private ResolveLinkUseCase linkUseCase;
+    private DeepLinkHandler linkNavigator;
+    private LinkService linkService;
+
+    public LinkBlockView(Context context, ViewGroup parent) {
+        super(context);
+        inflate(context, LayoutIds.layout_link_block, parent);
+        findViews();
+        linkUseCase = j.a.e.a.a(ResolveLinkUseCase.class);
+        linkNavigator = j.a.e.a.c(DeepLinkHandler.class, null, () -> b_2.b(context));
+        linkService = j.a.e.a.a(LinkService.class);
+    }
+
+    /**
+     * Find views on current view.
+     */
+    private void findViews() {
+        image = (ProgressImageView) view.findViewById(ViewIds.linkImageId);
+        titleText = (TextView) view.findViewById(ViewIds.linkTitleId);
+    }
+
+    private void onLinkClick(UIContentBlock data, View view) {
+        Outcome<BaseDestination, OutcomeError> outcome = linkUseCase.resolve(new LinkRequest(linkService.normalize(data.link), null));
+        if (outcome instanceof Outcome.Success) {
+            BaseDestination destination = (BaseDestination) ((Outcome.Success) outcome).getValue();
+            linkNavigator.handle(destination);
+        }
+
+        if (context instanceof LinkListener) {
+            ((LinkListener) context).onLinkOpened();
+        }
+    }
+
+    /**
+     * Bind image url.
+     */
+    private void bindImage(UIContentBlock data) {
+        image.setImage(data.pictureURL);
+    }
+
+    /**
+     * Set on click event if link is not empty.
+     */
+    private void bindClick(UIContentBlock data) {
+        if (StringUtils.isEmpty(data.link)) {
+            return;
+        }
+
+        view.setOnClickListener(view -> onLinkClick(data, view));
+    }
+
+    /**
+     * Bind the title for the image view.
+     */
+    private void bindTitle(UIContentBlock data) {
+        titleText.setText(data.title);
+    }
+
+    /**
+     * Bind gravity to draw the text into the current view.
+     */
+    private void bindGravity(UIContentBlock data) {
+        if (data.textGravity != null) {
+            titleText.setGravity(data.textGravity.intValue());
+        }
+    }
+
+    @Override
+    public void bind(UIContentBlock data) {
+        super.bind(data);
+
+        bindImage(data);
+        bindTitle(data);
+        bindGravity(data);
+        bindClick(data);
+    }
+
+    public interface LinkListener {
+        void onLinkOpened();
+    }
+}

@@ -1,0 +1,248 @@
+package com.obvador.app.platform.contentblocks.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.g.e.c.f_2;
+
+import com.obvador.app.platform.ColorIds;
+import com.obvador.app.platform.DimenResources;
+import com.obvador.app.platform.IdResources;
+import com.obvador.app.platform.LayoutIds;
+import com.obvador.app.platform.ViewIds;
+import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView;
+import com.obvador.app.platform.data.text.StringUtils;
+import com.obvador.app.platform.resources.ColorCache;
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
+import com.obvador.platform.core.ui.ViewUtilsKt;
+import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
+
+import domain.core.platform.features.links.navigation.model.BaseDestination;
+import domain.core.platform.features.links.navigation.model.LinkRequest;
+import domain.core.platform.features.links.navigation.service.LinkService;
+import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase;
+import app.error.Outcome;
+import domain.core.platform.result.OutcomeError;
+
+import j.a.b.j.b_2;
+
+/**
+ * Builds text block view and applies the block's margins, background and text styles.
+ */
+public class TextBlockView extends BaseBlockView {
+
+    //textView id on view
+    private TextView textView;
+    private LinkService linkService;
+    private ResolveLinkUseCase linkUseCase;
+    private DeepLinkHandler linkNavigator;
+
+    /**
+     * Constructor inflates the layout, finds its views and resolves the link dependencies.
+     */
+    public TextBlockView(Context context, ViewGroup parent) {
+        super(context);
+        initView(context, parent);
+        findViews();
+        ViewUtilsKt.applyButtonRole(view);
+        linkNavigator = j.a.e.a.c(DeepLinkHandler.class, null, () -> b_2.b(context));
+        linkService = j.a.e.a.a(LinkService.class);
+        linkUseCase = j.a.e.a.a(ResolveLinkUseCase.class);
+    }
+
+    /**
+     * Init container view.
+     *
+     * @param context Current activity
+     * @param parent  content block group layout
+     */
+    protected void initView(Context context, ViewGroup parent) {
+        inflate(context, LayoutIds.layout_text_block, parent);
+    }
+
+    /**
+     * Find any view that is needed on this block view.
+     */
+    protected void findViews() {
+        textView = (TextView) view.findViewById(ViewIds.textViewId);
+    }
+
+    /**
+     * Listener when text on block view is clicked
+     */
+    private void onTextClick(View view) {
+        Outcome<BaseDestination, OutcomeError> outcome = linkUseCase.resolve(new LinkRequest(linkService.normalize(contentBlock.link), null));
+        if (outcome instanceof Outcome.Success) {
+            BaseDestination destination = (BaseDestination) ((Outcome.Success) outcome).getValue();
+            linkNavigator.handle(destination);
+        }
+        if (context instanceof TextClickListener) {
+            ((TextClickListener) context).onTextClicked(contentBlock);
+        }
+
+    }
+
+    /**
+     * Sets OnClickListener if link is not blank
+     */
+    private void bindClick() {
+        if (StringUtils.isEmpty(contentBlock.link)) {
+            return;
+        }
+        if (contentBlock.isEditMode) {
+            view.setOnClickListener(null);
+        } else {
+            view.setOnClickListener(view -> onTextClick(view));
+        }
+    }
+
+    //region PRIVATE METHODS FOR BIND
+
+    /**
+     * Updates text typeface if it is bold or not.
+     */
+    private void bindTypeface() {
+        if (contentBlock.isBold) {
+            textView.setTypeface(f_2.b(context, IdResources.fontBold));
+        } else {
+            textView.setTypeface(f_2.b(context, IdResources.fontRegular));
+        }
+    }
+
+    /**
+     * Updates the background color for edit mode and disables the view while editing.
+     */
+    private void bindBackground() {
+        int color;
+        if (contentBlock.isEditMode) {
+            color = c.g.e.a.d(context, ColorIds.colorEditBackground);
+        } else {
+            color = c.g.e.a.d(context, ColorIds.colorBackground);
+        }
+        view.setBackgroundColor(color);
+        view.setEnabled(!contentBlock.isEditMode);
+    }
+
+    /**
+     * Update the text size on {@link TextView} if its set, if not default one is set.
+     */
+    private void bindTextSize() {
+        Integer textSize = contentBlock.titleFontSize;
+        if (textSize != null && textSize != 0) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentBlock.titleFontSize);
+        } else {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ColorCache.getDefaultTextSize(context));
+        }
+    }
+
+    /**
+     * Update the text gravity on {@link TextView} if its set, if not default one is set.
+     */
+    private void bindGravity() {
+        Integer gravity = contentBlock.textGravity;
+        if (gravity != null) {
+            textView.setGravity(contentBlock.textGravity);
+        } else {
+            textView.setGravity(0);
+        }
+    }
+
+    /**
+     * Sets the default margins; a block with its own margin is rejected.
+     */
+    private void bindMargins() {
+        FrameLayout.LayoutParams textLayoutParams = (FrameLayout.LayoutParams) getTextLayoutParams();
+        if (contentBlock.margin != null) {
+            throw new NullPointerException();
+        }
+        int margin = context.getResources().getDimensionPixelSize(DimenResources.defaultMargin);
+        textLayoutParams.setMargins(margin, margin, margin, margin);
+    }
+
+    /**
+     * Update the text color on {@link TextView} if its set, if not default one is set.
+     */
+    private void bindTextColor() {
+        if (contentBlock.textColor != null) {
+            textView.setTextColor(contentBlock.textColor);
+        } else {
+            textView.setTextColor(c.g.e.a.d(context, ColorIds.colorDefaultText));
+        }
+    }
+
+    /**
+     * Updates the text line count, if it is set then sets min and max lines and also the endings.
+     */
+    private void bindMaxLines() {
+        int lines = contentBlock.textLines;
+        if (lines > 0) {
+            textView.setMaxLines(lines);
+            textView.setMinLines(contentBlock.textLines);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+        } else {
+            textView.setMaxLines(Integer.MAX_VALUE);
+            textView.setMinLines(0);
+            textView.setEllipsize(null);
+        }
+    }
+
+    /**
+     * Set text into {@link TextView}.
+     */
+    private void bindText() {
+        if (!StringUtils.isEmpty(contentBlock.title)) {
+            textView.setText(contentBlock.title);
+            textView.setVisibility(View.VISIBLE);
+        } else {
+            textView.setText("");
+        }
+    }
+
+    //endregion
+
+    /**
+     * Returns  text layout params as the parent's one is 'ViewGroup'
+     */
+    protected ViewGroup.LayoutParams getTextLayoutParams() {
+        return textView.getLayoutParams();
+    }
+
+    /**
+     * Interface to communicate with the outer class when a user clicks on {@link TextView} content.
+     */
+    public interface TextClickListener {
+        void onTextClicked(UIContentBlock data);
+    }
+
+    //region OVERRIDE METHODS
+
+    /**
+     * Sets text to display,
+     * clickListener,
+     * margins,
+     * gravity,
+     * textSize
+     * textColor,
+     * Maxlines
+     */
+    @Override
+    public void bind(UIContentBlock data) {
+        super.bind(data);
+
+        bindText();
+        bindMaxLines();
+        bindTextSize();
+        bindTypeface();
+        bindGravity();
+        bindTextColor();
+        bindMargins();
+        bindBackground();
+        bindClick();
+    }
+    //endregion
+}

@@ -1,0 +1,6 @@
+package com.obvador.app.platform.core.tracking.events.common
+
+/**
+ * Marker interface with no members.
+ */
+interface Tracker

@@ -1,0 +1,13 @@
+package com.obvador.app.platform.data.service;
+
+import com.obvador.app.platform.model2.Outcome;
+import com.obvador.app.platform.data.lookbook.LookbookImage;
+
+import java.util.List;
+
+public interface BadgeService {
+  /**
+   * Loads the LookbookImage list for one entityId, wrapped in Outcome.
+   */
+  f.a.l<Outcome<List<LookbookImage>>> loadBadges(int entityId);
+}

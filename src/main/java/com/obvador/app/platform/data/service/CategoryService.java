@@ -1,0 +1,16 @@
+package com.obvador.app.platform.data.service;
+
+import com.obvador.app.platform.x.config.ConfigItem;
+import com.obvador.app.platform.model2.Outcome;
+
+import java.util.List;
+
+/**
+ * Both calls yield ConfigItem lists wrapped in Outcome. The featured list is loaded by its own
+ * call.
+ */
+public interface CategoryService {
+  f.a.l<Outcome<List<ConfigItem>>> loadCategories();
+
+  f.a.l<Outcome<List<ConfigItem>>> loadFeaturedCategories();
+}

@@ -1,0 +1,17 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.core.stories.model.DomainStoriesCarousel
+import f.a.l
+
+/**
+ * Repository for the stories carousel and the stored remote urls
+ */
+interface CompositeRepositoryBase {
+    fun getCarousel(): l<Outcome<DomainStoriesCarousel>>
+    fun store(remoteUrl: String)
+    /**
+     * Synchronous check, unlike getCarousel; takes the same remoteUrl form as store.
+     */
+    fun isStored(remoteUrl: String): Boolean
+}

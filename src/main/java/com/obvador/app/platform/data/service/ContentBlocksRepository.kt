@@ -1,0 +1,20 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.model2.ContentBlock
+import com.obvador.app.platform.core.model.Outcome
+import f.a.l
+
+/**
+ * Repository to interact with Content Blocks
+ *
+ */
+interface ContentBlocksRepository {
+
+    /**
+     * Performs a search for a list of Content Blocks
+     *
+     * @param id the identifier that defines the context
+     * @return a stream of [Outcome] of [List] of [ContentBlock] representing the Content Blocks item or an error
+     */
+    fun getContentBlocks(id: Int): l<Outcome<List<ContentBlock>>>
+}

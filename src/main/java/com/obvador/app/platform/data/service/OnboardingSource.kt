@@ -1,0 +1,19 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.model2.Onboarding
+import com.obvador.app.platform.core.model.Outcome
+import f.a.l
+
+/**
+ * Source for onboardings
+ *
+ */
+interface OnboardingSource {
+
+    /**
+     * Fetch a list of onboardings
+     *
+     * @return a stream of [Outcome] of the [List] of [Onboarding]
+     */
+    fun getOnboarding(): l<Outcome<List<Onboarding>>>
+}

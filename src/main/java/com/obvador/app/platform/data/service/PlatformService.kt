@@ -1,0 +1,26 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.core.address.model.Address
+import com.obvador.app.platform.core.model.Outcome
+import f.a.l
+
+/**
+ * Service to load, delete and save addresses
+ */
+interface PlatformService {
+
+    /**
+     * Each address call returns its result wrapped in an Outcome.
+     */
+    fun getAddresses(): l<Outcome<List<Address>>>
+
+    /**
+     * Deletion yields a nullable Void, so a success carries no value.
+     */
+    fun deleteAddress(address: Address): l<Outcome<Void?>>
+
+    /**
+     * Saving reports an Int on success.
+     */
+    fun saveAddress(address: Address): l<Outcome<Int>>
+}

@@ -1,0 +1,27 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.content.Banner
+import f.a.l
+
+/**
+ * Source for the banners of a page
+ */
+interface PoqPageSource {
+
+    /**
+     * Fetch the banners for the given [pageId].
+     *
+     * @param pageId the identifier of the home page.
+     * @return a stream of [Outcome] with the list of banners.
+     */
+    fun getBanners(pageId: Int) : l<Outcome<List<Banner>>>
+
+    /**
+     * Refresh the banners for the given [pageId].
+     *
+     * @param pageId the identifier of the home page.
+     * @return a stream of [Outcome] with the list of banners.
+     */
+    fun refreshBanners(pageId: Int) : l<Outcome<List<Banner>>>
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.data.service
+
+import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.core.review.model.Review
+import f.a.l
+
+/**
+ * Repository to load the reviews
+ *
+ */
+interface ReviewRepository {
+
+    /**
+     * Loads a paginated list of reviews
+     *
+     * @param page the page to be loaded
+     * @param rank the page length
+     * @return a stream of [Outcome] of [List] of [Review] representing the reviews page
+     */
+    fun getReviews(page: Int,
+                   rank: Int): l<Outcome<List<Review>>>
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.dataaccess.storage
+
+import com.obvador.app.platform.model2.CountryConfig
+
+/**
+ * Local cart that takes items of type CountryConfig and exposes a name.
+ */
+interface LocalCartStorage {
+    fun addItem(item: CountryConfig)
+    fun getName(): String
+    fun isEmpty(): Boolean
+}

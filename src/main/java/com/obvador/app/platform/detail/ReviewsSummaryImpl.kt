@@ -1,0 +1,29 @@
+package com.obvador.app.platform.detail
+
+import androidx.databinding.ObservableField
+import androidx.databinding.m
+import com.obvador.app.platform.domain.review.model.Review
+
+class ReviewsSummaryImpl : ReviewsSummary {
+
+    override val title: ObservableField<String> = ObservableField()
+
+    override val subtitle: ObservableField<String> = ObservableField()
+
+    override val rating: m = m()
+
+    override val description: ObservableField<String> = ObservableField()
+
+    override val footer: ObservableField<String> = ObservableField()
+
+    /**
+     * Every field is overwritten on each bind, so a reused item shows only the latest review.
+     */
+    override fun bind(model: Review) {
+        title.set(model.title)
+        subtitle.set(model.subtitle)
+        rating.l(model.rating)
+        description.set(model.description)
+        footer.set(model.footer)
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.category.CategoryListActivity;
+
+/**
+ * Builder's type argument must stay CategoryListActivity, the same as this interface's.
+ */
+public interface CategoryListActivitySubcomponent extends e.b.b_2<CategoryListActivity> {
+  abstract class Builder extends e.b.b_2.a<CategoryListActivity> {
+  }
+}

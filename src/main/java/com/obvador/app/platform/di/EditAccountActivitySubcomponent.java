@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.account.update.EditAccountActivity;
+
+/**
+ * Builder's type argument must stay EditAccountActivity, the same as this interface's.
+ */
+public interface EditAccountActivitySubcomponent extends e.b.b_2<EditAccountActivity> {
+  abstract class Builder extends e.b.b_2.a<EditAccountActivity> {
+  }
+}

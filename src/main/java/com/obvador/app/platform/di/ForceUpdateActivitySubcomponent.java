@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
+
+/**
+ * Builder's type argument must stay ForceUpdateActivity, the same as this interface's.
+ */
+public interface ForceUpdateActivitySubcomponent extends e.b.b_2<ForceUpdateActivity> {
+  abstract class Builder extends e.b.b_2.a<ForceUpdateActivity> {
+  }
+}

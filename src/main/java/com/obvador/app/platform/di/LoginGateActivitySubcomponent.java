@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.login.LoginGateActivity;
+
+/**
+ * Builder's type argument must stay LoginGateActivity, the same as this interface's.
+ */
+public interface LoginGateActivitySubcomponent extends e.b.b_2<LoginGateActivity> {
+  abstract class Builder extends e.b.b_2.a<LoginGateActivity> {
+  }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+
+/**
+ * Builder's type argument must stay LookbookActivity, the same as this interface's.
+ */
+public interface LookbookActivitySubcomponent extends e.b.b_2<LookbookActivity> {
+  abstract class Builder extends e.b.b_2.a<LookbookActivity> {
+  }
+}

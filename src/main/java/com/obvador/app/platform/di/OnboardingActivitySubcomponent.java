@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.main.onboarding.OnboardingActivity;
+
+/**
+ * Builder's type argument must stay OnboardingActivity, the same as this interface's.
+ */
+public interface OnboardingActivitySubcomponent extends e.b.b_2<OnboardingActivity> {
+  abstract class Builder extends e.b.b_2.a<OnboardingActivity> {
+  }
+}

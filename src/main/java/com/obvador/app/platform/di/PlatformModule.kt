@@ -1,0 +1,68 @@
+package com.obvador.app.platform.di
+
+import androidx.appcompat.app.AppCompatActivity
+import com.obvador.app.platform.resources.ChoiceDialogPresenter
+import com.obvador.app.platform.resources.LoaderService
+import com.obvador.app.platform.resources.ProgressDialogHelper
+import com.obvador.app.platform.resources.RepositoryHolder
+import com.obvador.app.platform.resources.ResultDispatcher
+import com.obvador.app.platform.resources.StateListener
+import com.obvador.app.platform.resources.ViewCallbacks
+import com.obvador.app.platform.dialog.AlertDialogPresenter
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+// Every definition is registered twice as a factory: once unqualified and once
+// under a qualifier made of "Platform" and the type's class name.
+val platformModule: Module = module {
+    // Callers must pass an AppCompatActivity through parametersOf. The same activity is forwarded,
+    // so the nested ProgressDialogHelper is built for it too.
+    val stateListenerDefinition: Definition<StateListener> = { (activity: AppCompatActivity) ->
+        ResultDispatcher(get<ProgressDialogHelper> { parametersOf(activity) })
+    }
+    // Factories build a new instance on every resolution, and nothing is cached between calls.
+    listOf(
+        factory(definition = stateListenerDefinition),
+        factory(named("Platform" + StateListener::class.java.name), definition = stateListenerDefinition)
+    )
+
+    val progressDialogHelperDefinition: Definition<ProgressDialogHelper> = { (activity: AppCompatActivity) ->
+        ProgressDialogHelper(activity)
+    }
+    // The qualifier uses the fully qualified class name, giving
+    // "Platformcom.obvador.app.platform.resources.ProgressDialogHelper".
+    listOf(
+        factory(definition = progressDialogHelperDefinition),
+        factory(named("Platform" + ProgressDialogHelper::class.java.name), definition = progressDialogHelperDefinition)
+    )
+
+    // The activity is forwarded to the AlertDialogPresenter factory, so each RepositoryHolder gets
+    // its own presenter.
+    val viewCallbacksDefinition: Definition<ViewCallbacks> = { (activity: AppCompatActivity) ->
+        RepositoryHolder(get<AlertDialogPresenter> { parametersOf(activity) })
+    }
+    listOf(
+        factory(definition = viewCallbacksDefinition),
+        factory(named("Platform" + ViewCallbacks::class.java.name), definition = viewCallbacksDefinition)
+    )
+
+    val alertDialogPresenterDefinition: Definition<AlertDialogPresenter> = { (activity: AppCompatActivity) ->
+        AlertDialogPresenter(activity)
+    }
+    listOf(
+        factory(definition = alertDialogPresenterDefinition),
+        factory(named("Platform" + AlertDialogPresenter::class.java.name), definition = alertDialogPresenterDefinition)
+    )
+
+    // A request for LoaderService returns a ChoiceDialogPresenter built for the passed activity.
+    val loaderServiceDefinition: Definition<LoaderService> = { (activity: AppCompatActivity) ->
+        ChoiceDialogPresenter(activity)
+    }
+    listOf(
+        factory(definition = loaderServiceDefinition),
+        factory(named("Platform" + LoaderService::class.java.name), definition = loaderServiceDefinition)
+    )
+}

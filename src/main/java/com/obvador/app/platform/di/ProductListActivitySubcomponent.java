@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
+
+/**
+ * Builder's type argument must stay ProductListActivity, the same as this interface's.
+ */
+public interface ProductListActivitySubcomponent extends e.b.b_2<ProductListActivity> {
+  abstract class Builder extends e.b.b_2.a<ProductListActivity> {
+  }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.product.recent.RecentProductsActivity;
+
+/**
+ * Builder's type argument must stay RecentProductsActivity, the same as this interface's.
+ */
+public interface RecentProductsActivitySubcomponent extends e.b.b_2<RecentProductsActivity> {
+  abstract class Builder extends e.b.b_2.a<RecentProductsActivity> {
+  }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.scan.ScanActivity;
+
+/**
+ * Builder's type argument must stay ScanActivity, the same as this interface's.
+ */
+public interface ScanActivitySubcomponent extends e.b.b_2<ScanActivity> {
+  abstract class Builder extends e.b.b_2.a<ScanActivity> {
+  }
+}

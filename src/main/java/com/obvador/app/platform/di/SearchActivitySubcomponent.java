@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.search.SearchActivity;
+
+/**
+ * Builder's type argument must stay SearchActivity, the same as this interface's.
+ */
+public interface SearchActivitySubcomponent extends e.b.b_2<SearchActivity> {
+  abstract class Builder extends e.b.b_2.a<SearchActivity> {
+  }
+}

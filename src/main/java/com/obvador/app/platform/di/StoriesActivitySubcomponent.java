@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.view.stories.StoriesActivity;
+
+/**
+ * Builder's type argument must stay StoriesActivity, the same as this interface's.
+ */
+public interface StoriesActivitySubcomponent extends e.b.b_2<StoriesActivity> {
+  abstract class Builder extends e.b.b_2.a<StoriesActivity> {
+  }
+}

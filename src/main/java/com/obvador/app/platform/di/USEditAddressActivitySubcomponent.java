@@ -1,0 +1,11 @@
+package com.obvador.app.platform.di;
+
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
+
+/**
+ * Builder's type argument must stay USEditAddressActivity, the same as this interface's.
+ */
+public interface USEditAddressActivitySubcomponent extends e.b.b_2<USEditAddressActivity> {
+  abstract class Builder extends e.b.b_2.a<USEditAddressActivity> {
+  }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.platform.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies d.e.f.d.b.a from ActivityModule.provideAnalytics, given the androidx.appcompat.app.c_2
+ * from the provider.
+ */
+public final class ActivityHelperFactory implements dagger.internal.Factory<d.e.f.d.b.a> {
+    private final ActivityModule module;
+    private final Provider<androidx.appcompat.app.c_2> activityProvider;
+
+    public ActivityHelperFactory(ActivityModule activityModule, Provider<androidx.appcompat.app.c_2> provider) {
+        this.module = activityModule;
+        this.activityProvider = provider;
+    }
+
+    public static ActivityHelperFactory create(ActivityModule activityModule, Provider<androidx.appcompat.app.c_2> provider) {
+        return new ActivityHelperFactory(activityModule, provider);
+    }
+
+    /**
+     * Throws NullPointerException with the stated message if the module returns null.
+     */
+    public static d.e.f.d.b.a provideActivityHelper(ActivityModule activityModule, androidx.appcompat.app.c_2 activityRef) {
+        return dagger.internal.Preconditions.checkNotNull(activityModule.provideAnalytics(activityRef), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public d.e.f.d.b.a get() {
+        // Resolves the activity reference from the provider on every call.
+        return provideActivityHelper(this.module, this.activityProvider.get());
+    }
+}

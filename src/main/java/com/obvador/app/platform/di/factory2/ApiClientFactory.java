@@ -1,0 +1,30 @@
+package com.obvador.app.platform.di.factory2;
+
+import app.recommendations.repository.RecommendationRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the RecommendationRepository held by AppModule; each get() asks the module again.
+ */
+public final class ApiClientFactory implements Factory<RecommendationRepository> {
+   private final AppModule module;
+
+  public ApiClientFactory(final AppModule pModule) {
+    this.module = pModule;
+  }
+
+  public static ApiClientFactory create(final AppModule pModule) {
+    return new ApiClientFactory(pModule);
+  }
+
+  public static RecommendationRepository provideApiClient(final AppModule pAppModule) {
+     // A null repository throws NullPointerException rather than being injected.
+     return Preconditions.checkNotNull(pAppModule.getRecommendationRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RecommendationRepository get() {
+    return provideApiClient(module);
+  }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.platform.di.factory2;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes ToolbarModule.isCarouselOnPdpEnabled as a Boolean binding.
+ */
+public final class BooleanFlagFactory
+    implements Factory<Boolean> {
+  private final ToolbarModule module;
+
+  public BooleanFlagFactory(ToolbarModule paramToolbarModule) {
+    module = paramToolbarModule;
+  }
+
+  public static BooleanFlagFactory create(ToolbarModule paramToolbarModule) {
+    return new BooleanFlagFactory(paramToolbarModule);
+  }
+
+  /**
+   * The result is a primitive, so no null check is needed; get() boxes it.
+   */
+  public static boolean provideFlag(ToolbarModule paramToolbarModule) {
+    return paramToolbarModule.isCarouselOnPdpEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideFlag(module);
+  }
+}

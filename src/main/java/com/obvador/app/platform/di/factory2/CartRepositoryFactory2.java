@@ -1,0 +1,44 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.country.selection.CountrySelectionView;
+import com.obvador.app.platform.country.selection.CountrySelectionViewModel;
+import e.c.Factory;
+import e.c.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CountrySelectionView from USEditAddressActivitySubcomponent.provideViewModel, given a
+ * CountrySelectionViewModel.
+ */
+public final class CartRepositoryFactory2 implements Factory<CountrySelectionView> {
+  private final USEditAddressActivitySubcomponent module;
+
+  private final Provider<CountrySelectionViewModel> providerProvider;
+
+  public CartRepositoryFactory2(
+      USEditAddressActivitySubcomponent module,
+      Provider<CountrySelectionViewModel> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public CountrySelectionView get() {
+    // Nothing is cached here: every get goes through the provider and the module again, so any
+    // sharing comes only from the provider.
+    return provideCartRepository(module, providerProvider.get());
+  }
+
+  public static CartRepositoryFactory2 create(
+      USEditAddressActivitySubcomponent module,
+      Provider<CountrySelectionViewModel> providerProvider) {
+    return new CartRepositoryFactory2(module, providerProvider);
+  }
+
+  public static CountrySelectionView provideCartRepository(
+      USEditAddressActivitySubcomponent instance, CountrySelectionViewModel provider) {
+    // A null from the module is rejected here with an exception.
+    return Preconditions.checkNotNull(instance.provideViewModel(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.obvador.app.platform.di.factory2;
+
+/**
+ * Supplies f.a.q<Integer> from MainModule.getStoryItemSelectSubject. Each get() calls that method
+ * again.
+ */
+public final class CountObservableFactory implements dagger.internal.Factory<f.a.q<Integer>> {
+    private final MainModule module;
+
+    public CountObservableFactory(MainModule mainModule) {
+        this.module = mainModule;
+    }
+
+    public static CountObservableFactory create(MainModule mainModule) {
+        return new CountObservableFactory(mainModule);
+    }
+
+    /**
+     * A null from the module throws NullPointerException with the stated message.
+     */
+    public static f.a.q<Integer> provideCountObservable(MainModule mainModule) {
+        return dagger.internal.Preconditions.checkNotNull(mainModule.getStoryItemSelectSubject(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public f.a.q<Integer> get() {
+        return provideCountObservable(this.module);
+    }
+}

@@ -1,0 +1,39 @@
+package com.obvador.app.platform.di.factory2;
+
+import app.cart.usecase.ClearCart;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ClearCart by calling provideClearCart on the held RegisterAccountActivitySubcomponent.
+ * Each get() calls it again.
+ */
+public final class DatabaseFactory implements Factory<ClearCart> {
+
+    private final RegisterAccountActivitySubcomponent module;
+
+
+    public DatabaseFactory(RegisterAccountActivitySubcomponent module) {
+        this.module = module;
+    }
+
+
+    public static DatabaseFactory create(RegisterAccountActivitySubcomponent module) {
+        return new DatabaseFactory(module);
+    }
+
+
+    /**
+     * Throws NullPointerException with this message if provideClearCart returns null.
+     */
+    public static ClearCart proxyProvideDatabase(RegisterAccountActivitySubcomponent instance) {
+
+        return Preconditions.checkNotNull(instance.provideClearCart(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    @Override
+    public ClearCart get() {
+        return proxyProvideDatabase(module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.platform.di.factory2;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes ToolbarModule.isCarouselOnSearchEnabled as a Boolean binding.
+ */
+public final class FeatureFlagFactory2
+    implements Factory<Boolean> {
+  private final ToolbarModule module;
+
+  public FeatureFlagFactory2(ToolbarModule paramToolbarModule) {
+    module = paramToolbarModule;
+  }
+
+  public static FeatureFlagFactory2 create(ToolbarModule paramToolbarModule) {
+    return new FeatureFlagFactory2(paramToolbarModule);
+  }
+
+  /**
+   * A primitive cannot be null, so there is no check; get() boxes the value.
+   */
+  public static boolean provideFeatureFlag(ToolbarModule paramToolbarModule) {
+    return paramToolbarModule.isCarouselOnSearchEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideFeatureFlag(module);
+  }
+}

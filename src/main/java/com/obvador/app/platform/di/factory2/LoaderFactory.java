@@ -1,0 +1,42 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.address.view.StateSelector;
+import com.obvador.app.platform.address.view.StateSelectorViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies StateSelector by passing a StateSelectorViewModel to ApiModule.bindAddressValidator.
+ */
+public final class LoaderFactory
+    implements Factory<StateSelector> {
+  private final ApiModule module;
+  /**
+   * Fetched lazily through a Provider, again on every get().
+   */
+  private final Provider<StateSelectorViewModel> provider;
+
+  public LoaderFactory(ApiModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
+    module = paramApiModule;
+    provider = paramProvider;
+  }
+
+  public static LoaderFactory create(ApiModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
+    return new LoaderFactory(paramApiModule, paramProvider);
+  }
+
+  /**
+   * Throws NullPointerException when bindAddressValidator returns null.
+   */
+  public static StateSelector provideLoader(ApiModule paramApiModule, StateSelectorViewModel paramStateSelectorViewModel) {
+    return Preconditions.checkNotNull(paramApiModule.bindAddressValidator(paramStateSelectorViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public StateSelector get() {
+    return provideLoader(module, provider.get());
+  }
+}

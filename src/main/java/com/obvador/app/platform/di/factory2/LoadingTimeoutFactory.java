@@ -1,0 +1,28 @@
+package com.obvador.app.platform.di.factory2;
+
+import e.c.Factory;
+
+public final class LoadingTimeoutFactory implements Factory<Float> {
+  private final ConfigModule module;
+
+  public LoadingTimeoutFactory(ConfigModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Float get() {
+    return provideLoadingTimeout(module);
+  }
+
+  public static LoadingTimeoutFactory create(ConfigModule module) {
+    return new LoadingTimeoutFactory(module);
+  }
+
+  /**
+   * Reads providePlpPriceSortingOptionPosition as a primitive float. get boxes it, so it is never
+   * null.
+   */
+  public static float provideLoadingTimeout(ConfigModule instance) {
+    return instance.providePlpPriceSortingOptionPosition();
+  }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.model2.CountryConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies module.provideCountryObservable() as a Factory. Nothing is cached here, so every get()
+ * calls the module again.
+ */
+public final class ObservableProvideFactory implements Factory<f.a.q<CountryConfig>> {
+    private final CountrySwitcherSelectCountryModule module;
+
+    public ObservableProvideFactory(CountrySwitcherSelectCountryModule module) {
+        this.module = module;
+    }
+
+    public static ObservableProvideFactory create(CountrySwitcherSelectCountryModule module) {
+        return new ObservableProvideFactory(module);
+    }
+
+    /**
+     * If the module returns null, this throws NullPointerException with the message below.
+     */
+    public static f.a.q<CountryConfig> provideObservable(CountrySwitcherSelectCountryModule module) {
+        return Preconditions.checkNotNull(module.provideCountryObservable(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public f.a.q<CountryConfig> get() {
+        return provideObservable(module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.model2.CountryConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the stream from USEditAddressActivitySubcomponent.getCountrySelectionObserver, and each
+ * get() calls it again.
+ */
+public final class ObservableStreamFactory implements Factory<f.a.q<CountryConfig>> {
+   private final USEditAddressActivitySubcomponent module;
+
+  public ObservableStreamFactory(final USEditAddressActivitySubcomponent pModule) {
+    this.module = pModule;
+  }
+
+  public static ObservableStreamFactory create(final USEditAddressActivitySubcomponent pModule) {
+    return new ObservableStreamFactory(pModule);
+  }
+
+  public static f.a.q<CountryConfig> provideStream(
+      final USEditAddressActivitySubcomponent pUSEditAddressActivitySubcomponent) {
+     // A null stream throws NullPointerException with this message.
+     return Preconditions.checkNotNull(pUSEditAddressActivitySubcomponent.getCountrySelectionObserver(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public f.a.q<CountryConfig> get() {
+    return provideStream(module);
+  }
+}

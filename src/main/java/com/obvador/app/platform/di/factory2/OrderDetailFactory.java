@@ -1,0 +1,44 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.di.orderdetails.OrderDetailsModel;
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView;
+import com.obvador.app.platform.views.ViewComponent;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Supplies ViewComponent<OrderDetailsModel> by passing an OrderDetailsView to
+ * OrderDetailsModule.provideOrderDetailsBinder.
+ */
+public final class OrderDetailFactory implements Factory<ViewComponent<OrderDetailsModel>> {
+
+    private final OrderDetailsModule module;
+
+    private final Provider<OrderDetailsView> viewProvider;
+
+    public OrderDetailFactory(OrderDetailsModule module, Provider<OrderDetailsView> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
+    public static OrderDetailFactory create(OrderDetailsModule module, Provider<OrderDetailsView> viewProvider) {
+        return new OrderDetailFactory(module, viewProvider);
+    }
+
+    /**
+     * The module gets exactly the view passed in. A null return throws NullPointerException
+     * instead of reaching the injection site.
+     */
+    public static ViewComponent<OrderDetailsModel> provideOrderDetail(OrderDetailsModule instance, OrderDetailsView orderDetailsView) {
+        return checkNotNull(instance.provideOrderDetailsBinder(orderDetailsView), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ViewComponent<OrderDetailsModel> get() {
+        return provideOrderDetail(module, viewProvider.get());
+    }
+}

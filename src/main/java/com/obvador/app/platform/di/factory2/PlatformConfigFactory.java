@@ -1,0 +1,30 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.resources.ResourceReader;
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Supplies ResourceReader from ToolbarModule.provideSharedPreferences, with no other dependency.
+ */
+public final class PlatformConfigFactory implements Factory<ResourceReader> {
+  private final ToolbarModule module;
+
+  public PlatformConfigFactory(ToolbarModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ResourceReader get() {
+    return providePlatformConfig(module);
+  }
+
+  public static PlatformConfigFactory create(ToolbarModule module) {
+    return new PlatformConfigFactory(module);
+  }
+
+  public static ResourceReader providePlatformConfig(ToolbarModule instance) {
+    // The module method runs on every get, and a null result fails here.
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.view.product.plp.PlpThumbnailFactory;
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Supplies a PlpThumbnailFactory from ConfigModule.provideSortAdapter, which takes no inputs.
+ */
+public final class PlpPresenterFactory implements Factory<PlpThumbnailFactory> {
+  private final ConfigModule module;
+
+  public PlpPresenterFactory(ConfigModule module) {
+    this.module = module;
+  }
+
+  public static PlpPresenterFactory create(ConfigModule module) {
+    return new PlpPresenterFactory(module);
+  }
+
+  public static PlpThumbnailFactory providePlpPresenter(ConfigModule instance) {
+    // A null result is rejected here, and each get() calls the module again.
+    return Preconditions.checkNotNull(instance.provideSortAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PlpThumbnailFactory get() {
+    return providePlpPresenter(module);
+  }
+}

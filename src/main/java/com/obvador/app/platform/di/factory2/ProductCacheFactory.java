@@ -1,0 +1,44 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.factory.DefaultOperationFactory;
+import com.obvador.app.platform.factory.OperationFactory;
+import e.c.Factory;
+import e.c.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OperationFactory by handing a DefaultOperationFactory to
+ * ModularBagActivitySubcomponent.bindAddressPresenter.
+ */
+public final class ProductCacheFactory implements Factory<OperationFactory> {
+  private final ModularBagActivitySubcomponent module;
+
+  private final Provider<DefaultOperationFactory> providerProvider;
+
+  public ProductCacheFactory(
+      ModularBagActivitySubcomponent module,
+      Provider<DefaultOperationFactory> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public OperationFactory get() {
+    // Each call asks the provider again, so whether the DefaultOperationFactory is shared depends
+    // only on that provider.
+    return provideProductCache(module, providerProvider.get());
+  }
+
+  public static ProductCacheFactory create(
+      ModularBagActivitySubcomponent module,
+      Provider<DefaultOperationFactory> providerProvider) {
+    return new ProductCacheFactory(module, providerProvider);
+  }
+
+  public static OperationFactory provideProductCache(
+      ModularBagActivitySubcomponent instance, DefaultOperationFactory provider) {
+    // A null return from the module fails here.
+    return Preconditions.checkNotNull(instance.bindAddressPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

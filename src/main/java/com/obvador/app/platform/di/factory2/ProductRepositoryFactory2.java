@@ -1,0 +1,46 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.sync.InitialSetUpUseCase;
+import com.obvador.app.platform.sync.InitialSetUpWithNewCountryUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds InitialSetUpWithNewCountryUseCase from TrackerModule and an InitialSetUpUseCase obtained
+ * through a Provider.
+ */
+public final class ProductRepositoryFactory2
+    implements Factory<InitialSetUpWithNewCountryUseCase> {
+  private final TrackerModule module;
+  /**
+   * Held as a Provider so the use case is resolved when get() runs, not when this factory is
+   * built.
+   */
+  private final Provider<InitialSetUpUseCase> provider;
+
+  public ProductRepositoryFactory2(TrackerModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
+    module = paramTrackerModule;
+    provider = paramProvider;
+  }
+
+  public static ProductRepositoryFactory2 create(TrackerModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
+    return new ProductRepositoryFactory2(paramTrackerModule, paramProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null.
+   */
+  public static InitialSetUpWithNewCountryUseCase provideProductRepository(TrackerModule paramTrackerModule, InitialSetUpUseCase paramInitialSetUpUseCase) {
+    return Preconditions.checkNotNull(paramTrackerModule.provideInitialSetUpWithNewCountryUseCase(paramInitialSetUpUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public InitialSetUpWithNewCountryUseCase get() {
+    // The provider is queried on every call, so the scope of InitialSetUpUseCase decides whether
+    // instances are shared.
+    return provideProductRepository(module, provider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.view.scan.ScanInteractor;
+import com.obvador.app.platform.view.scan.ScanPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Abstract, so it cannot be instantiated directly; only the static method below is used.
+ */
+public abstract class ProvideScanPresenterFactory implements Factory<ScanPresenter> {
+
+  /**
+   * A null from bindScanPresenter throws NullPointerException.
+   */
+  public static ScanPresenter provideScanPresenter(
+      ScanActivityModule instance, ScanInteractor interactor) {
+    return Preconditions.checkNotNull(
+        instance.bindScanPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

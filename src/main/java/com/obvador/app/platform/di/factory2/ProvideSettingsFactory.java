@@ -1,0 +1,33 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.data.service.CountryConfigRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the CountryConfigRepository from AppModule.provideCountryConfigRepository and has no
+ * other dependencies.
+ */
+public final class ProvideSettingsFactory implements Factory<CountryConfigRepository> {
+  private final AppModule module;
+
+  public ProvideSettingsFactory(AppModule paramAppModule) {
+    this.module = paramAppModule;
+  }
+
+  public static ProvideSettingsFactory create(AppModule paramAppModule) {
+    return new ProvideSettingsFactory(paramAppModule);
+  }
+
+  public static CountryConfigRepository provideSettings(AppModule paramAppModule) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull((paramAppModule.provideCountryConfigRepository()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CountryConfigRepository get() {
+    // Nothing is cached, so each get() calls the module again.
+    return provideSettings(this.module);
+  }
+}

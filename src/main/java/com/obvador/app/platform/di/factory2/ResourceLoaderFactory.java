@@ -1,0 +1,45 @@
+package com.obvador.app.platform.di.factory2;
+
+import androidx.appcompat.app.c_2;
+import com.obvador.app.platform.dialog.MessageDisplay;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies MessageDisplay from ActivityModule.provideMarketingRouter, passing the c_2 that the
+ * provider returns on each get(). Results are not cached.
+ */
+public final class ResourceLoaderFactory implements Factory<MessageDisplay> {
+
+    private final ActivityModule module;
+
+    private final Provider<c_2> provider;
+
+
+    public ResourceLoaderFactory(ActivityModule module, Provider<c_2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+
+    public static ResourceLoaderFactory create(ActivityModule module, Provider<c_2> provider) {
+        return new ResourceLoaderFactory(module, provider);
+    }
+
+
+    /**
+     * A null module result is rejected with NullPointerException.
+     */
+    public static MessageDisplay proxyProvideResourceLoader(ActivityModule instance, c_2 provider) {
+
+        return Preconditions.checkNotNull(instance.provideMarketingRouter(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    @Override
+    public MessageDisplay get() {
+        return proxyProvideResourceLoader(module, provider.get());
+    }
+}

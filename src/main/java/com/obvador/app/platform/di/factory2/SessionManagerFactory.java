@@ -1,0 +1,36 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.data.service.FeatureConfigRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies FeatureConfigRepository from ConfigModule.provideSessionStore. Nothing is cached here,
+ * so each get() calls the module again.
+ */
+public final class SessionManagerFactory
+    implements Factory<FeatureConfigRepository> {
+  private final ConfigModule module;
+
+  public SessionManagerFactory(ConfigModule paramConfigModule) {
+    module = paramConfigModule;
+  }
+
+  public static SessionManagerFactory create(ConfigModule paramConfigModule) {
+    return new SessionManagerFactory(paramConfigModule);
+  }
+
+  /**
+   * A null from the module fails here with NullPointerException instead of reaching the injection
+   * site.
+   */
+  public static FeatureConfigRepository provideSessionManager(ConfigModule paramConfigModule) {
+    return Preconditions.checkNotNull(paramConfigModule.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FeatureConfigRepository get() {
+    return provideSessionManager(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.data.service.FilterViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies FilterViewModel from ConfigModule.provideCartStore. Every get() asks the module again.
+ */
+public final class ShippingFactory2
+    implements Factory<FilterViewModel> {
+  private final ConfigModule module;
+
+  public ShippingFactory2(ConfigModule paramConfigModule) {
+    module = paramConfigModule;
+  }
+
+  public static ShippingFactory2 create(ConfigModule paramConfigModule) {
+    return new ShippingFactory2(paramConfigModule);
+  }
+
+  /**
+   * A null from provideCartStore throws NullPointerException with the message below.
+   */
+  public static FilterViewModel provideShipping(ConfigModule paramConfigModule) {
+    return Preconditions.checkNotNull(paramConfigModule.provideCartStore(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FilterViewModel get() {
+    return provideShipping(module);
+  }
+}

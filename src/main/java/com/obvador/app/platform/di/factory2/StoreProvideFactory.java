@@ -1,0 +1,39 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.text.CleanStringFormatter;
+import com.obvador.app.platform.data.text.TextResolver;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the CleanStringFormatter that module.bindAddressResolver builds from a TextResolver.
+ * The resolver is pulled from its Provider on each get().
+ */
+public final class StoreProvideFactory implements Factory<CleanStringFormatter> {
+    private final AddressBookModule module;
+    private final Provider<TextResolver> argProvider;
+
+    public StoreProvideFactory(AddressBookModule module, Provider<TextResolver> argProvider) {
+        this.module = module;
+        this.argProvider = argProvider;
+    }
+
+    public static StoreProvideFactory create(AddressBookModule module, Provider<TextResolver> argProvider) {
+        return new StoreProvideFactory(module, argProvider);
+    }
+
+    /**
+     * If the module returns null, this throws NullPointerException with the message below.
+     */
+    public static CleanStringFormatter provideStore(AddressBookModule module, TextResolver argProvider) {
+        return Preconditions.checkNotNull(module.bindAddressResolver(argProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CleanStringFormatter get() {
+        return provideStore(module, argProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.obvador.app.platform.di.factory2;
+
+import androidx.appcompat.app.c_2;
+
+import com.obvador.app.platform.dialog.DialogPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Defines the ToolbarFactory2 class.
+ */
+public final class ToolbarFactory2 implements Factory<DialogPresenter> {
+  private final ActivityModule module;
+  private final Provider<c_2> activityProvider;
+
+  /**
+   * Constructor.
+   *
+   * @param module ActivityModule.
+   * @param activityProvider activity.
+   */
+  public ToolbarFactory2(ActivityModule module,
+                         Provider<c_2> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ToolbarFactory2 create(ActivityModule module,
+                                       Provider<c_2> activityProvider) {
+    return new ToolbarFactory2(module, activityProvider);
+  }
+
+  /**
+   * The c_2 from activityProvider goes to provideNavigator. A null DialogPresenter throws
+   * NullPointerException.
+   */
+  public static DialogPresenter provideToolbar(ActivityModule instance,
+                                                      c_2 activity) {
+    return Preconditions.checkNotNull(instance.provideNavigator(activity),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  /**
+   * Each call resolves activityProvider again before the module runs; nothing is cached.
+   */
+  @Override
+  public DialogPresenter get() {
+    return provideToolbar(module, activityProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.obvador.app.platform.di.loaders;
+
+import com.obvador.app.platform.validation.InputValidator;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ProductDetailSubcomponent on each get(), from a validator and an Integer supplied
+ * by the providers.
+ */
+public final class LoaderFactoryOne implements e.c.c_2<ProductDetailSubcomponent> {
+    private final Provider<InputValidator> preferencesProvider;
+
+    private final Provider<Integer> resourceIdProvider;
+
+    public LoaderFactoryOne(Provider<InputValidator> preferencesProvider,
+        Provider<Integer> resourceIdProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.resourceIdProvider = resourceIdProvider;
+    }
+
+    public static LoaderFactoryOne create(
+        Provider<InputValidator> preferencesProvider,
+        Provider<Integer> resourceIdProvider) {
+        return new LoaderFactoryOne(preferencesProvider, resourceIdProvider);
+    }
+
+    @Override
+    public ProductDetailSubcomponent get() {
+        // Both providers are read again per call, so each instance gets whatever they return at
+        // that moment.
+        return new ProductDetailSubcomponent(preferencesProvider.get(),
+            resourceIdProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package com.obvador.app.platform.di4
+
+import com.obvador.app.platform.preferences.FeatureConfigProvider
+import com.obvador.app.platform.dataaccess.storage.CheckoutSummaryStorage
+import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage
+import com.obvador.app.platform.dataaccess.storage.model.FilterOptions
+import com.obvador.app.platform.model2.FeatureConfig
+import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Returns FeatureConfigProvider as the CheckoutSummaryStorage. Its mapper is looked up by
+ * qualifier, so it must be registered under the name returned by
+ * getFeatureConfigStorageMapperName.
+ */
+internal object ApiRepositoryFactory : (Scope, j.a.b.j.a) -> CheckoutSummaryStorage {
+    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a) =
+        FeatureConfigProvider(
+            scope.get<CloudConfigStorage>(),
+            scope.get<ObjectMapper<FeatureConfig, FilterOptions>>(
+                named(getFeatureConfigStorageMapperName())
+            )
+        )
+}

@@ -1,0 +1,21 @@
+package com.obvador.app.platform.di4
+
+import com.obvador.app.platform.data.remote.network.NetworkResultTransformer
+import com.obvador.app.platform.network.repository.ResultWrapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import app.error.ApiError
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * The throwable mapper is fetched by name, so an unqualified ObjectMapper<ApiError, Throwable>
+ * binding will not satisfy this lookup.
+ */
+internal object CachedSourceFactory : (Scope, j.a.b.j.a) -> ResultWrapper<ApiError> {
+    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a): ResultWrapper<ApiError> =
+        NetworkResultTransformer(
+            scope.get<ObjectMapper<ApiError, Throwable>>(
+                named(getNetworkThrowableMapperName())
+            )
+        )
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.platform.di4
+
+import com.obvador.app.platform.remote.connectivity.NetworkStateSource
+import com.obvador.app.platform.remote.connectivity.ReactiveNetworkStateSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+
+/**
+ * androidContext() throws unless the Koin application was started with an Android context.
+ */
+internal object ContextWrapperFactory : (Scope, j.a.b.j.a) -> NetworkStateSource {
+    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a) =
+        ReactiveNetworkStateSource(scope.androidContext())
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.di4
+
+import app.cookies.mapping.NetworkToDomainCookieMapper
+import app.cookies.model.Cookie
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.data.network.api.models.NetworkCookie
+import org.koin.core.scope.Scope
+
+/**
+ * Defines an [ObjectMapper] from [NetworkCookie] to [Cookie] dependency.
+ */
+internal object NetworkCookieMapperDefinition :
+    Function2<Scope, j.a.b.j.a, ObjectMapper<Cookie, NetworkCookie>> {
+    override fun invoke(
+        scope: Scope,
+        params: j.a.b.j.a
+    ): ObjectMapper<Cookie, NetworkCookie> {
+        // Needs nothing from the scope; NetworkCookieListMapperDefinition finds it only if
+        // registered as "networkToDomainCookieMapperName".
+        return NetworkToDomainCookieMapper()
+    }
+}

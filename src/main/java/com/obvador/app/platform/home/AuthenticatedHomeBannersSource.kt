@@ -1,0 +1,21 @@
+package com.obvador.app.platform.home
+
+import com.obvador.app.platform.content.model.ContentItem
+import com.obvador.app.platform.content.model.PreviewMode
+import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.domain.service.HomeBannersRepository
+import com.obvador.app.platform.user.session.AuthUserProvider
+import f.a.l
+import javax.inject.Inject
+
+class AuthenticatedHomeBannersSource @Inject constructor(
+    private val homeBannersRepository: HomeBannersRepository,
+    private val authentication: AuthUserProvider
+) : HomeBannersSource {
+
+    override fun getHomeBanners(previewMode: PreviewMode?): l<RepositoryModel<List<ContentItem>>> {
+        // authUser is read on each call rather than stored at construction; previewMode is
+        // forwarded unchanged, even when null.
+        return homeBannersRepository.getHomeBanners(authentication.authUser, previewMode)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.home
+
+import com.obvador.app.platform.content.model.ContentItem
+import com.obvador.app.platform.domain.models.RepositoryModel
+import f.a.l
+
+interface HomeBannersProvider {
+    /**
+     * Unlike HomeBannersSource, this contract takes no preview mode.
+     */
+    fun getHomeBanners(): l<RepositoryModel<List<ContentItem>>>
+}

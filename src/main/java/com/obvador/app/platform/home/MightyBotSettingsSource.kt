@@ -1,0 +1,12 @@
+package com.obvador.app.platform.home
+
+import com.obvador.app.platform.x.config.ConfigItem
+import com.obvador.app.platform.domain.models.RepositoryModel
+import f.a.l
+
+interface MightyBotSettingsSource {
+    /**
+     * Settings arrive as config items with a repository status.
+     */
+    fun getMightyBotSettings(): l<RepositoryModel<List<ConfigItem>>>
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.home
+
+import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.data.service.CompositeRepositoryBase
+import com.obvador.app.platform.domain.stories.model.DomainStoriesCarousel
+import f.a.l
+import javax.inject.Inject
+
+class StoriesSourceImpl @Inject constructor(
+    private val storiesRepository: CompositeRepositoryBase
+) : StoriesSource {
+
+    override fun getStories(): l<RepositoryModel<DomainStoriesCarousel>> {
+        // This delegates straight to the repository, so its status and message reach callers
+        // unchanged.
+        return storiesRepository.getStories()
+    }
+}

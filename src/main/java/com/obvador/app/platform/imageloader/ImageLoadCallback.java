@@ -1,0 +1,8 @@
+package com.obvador.app.platform.imageloader;
+
+public interface ImageLoadCallback {
+
+    void onSuccess();
+
+    void onError();
+}

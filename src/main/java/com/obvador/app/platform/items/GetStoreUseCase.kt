@@ -1,0 +1,19 @@
+package com.obvador.app.platform.items
+
+import com.obvador.app.platform.model2.Outcome
+import com.obvador.app.platform.model2.Store
+import com.obvador.app.platform.data.service.FavouriteStoreRepository
+import f.a.l
+import javax.inject.Inject
+
+/**
+ * Adds no caching, mapping or checks; the result is exactly storeRepository.getStore's.
+ */
+class GetStoreUseCase @Inject constructor(
+        private val storeRepository: FavouriteStoreRepository
+) {
+
+    fun getStore(storeId: Int): l<Outcome<Store>> =
+            storeRepository.getStore(storeId)
+
+}

@@ -1,0 +1,13 @@
+package com.obvador.app.platform.listener
+
+import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.data.lookbook.LookbookImage
+import com.obvador.app.platform.data.measure.Product
+import f.a.l
+
+interface LookbookProductSource {
+    /**
+     * Returns the products shown in the given lookbook image.
+     */
+    fun getLookbookProducts(lookbookImage: LookbookImage): l<RepositoryModel<List<Product>>>
+}

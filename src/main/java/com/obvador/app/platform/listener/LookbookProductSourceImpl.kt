@@ -1,0 +1,19 @@
+package com.obvador.app.platform.listener
+
+import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.data.lookbook.LookbookImage
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.data.service.ApiDao
+import f.a.l
+import javax.inject.Inject
+
+class LookbookProductSourceImpl @Inject constructor(
+    private val productRepository: ApiDao
+) : LookbookProductSource {
+
+    override fun getLookbookProducts(lookbookImage: LookbookImage): l<RepositoryModel<List<Product>>> {
+        // The image's external ids are passed as they are, and the repository result is returned
+        // unchanged.
+        return productRepository.getProducts(lookbookImage.productExternalIds)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.location.permission
+
+import androidx.fragment.app.FragmentActivity
+import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import f.a.s
+
+/**
+ * One-shot permission request that yields the resulting LocationPermissionStatus.
+ */
+interface LocationPermissionRequester {
+    fun requestPermission(activity: FragmentActivity): s<LocationPermissionStatus>
+}

@@ -1,0 +1,19 @@
+package com.obvador.app.platform.location.permission
+
+import androidx.fragment.app.FragmentActivity
+import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
+import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import f.a.s
+import javax.inject.Inject
+
+class LocationPermissionRequesterImpl @Inject constructor(
+    private val locationPermissionStatusRepository: LocationPermissionStatusRepository
+) : LocationPermissionRequester {
+
+    /**
+     * The request needs a FragmentActivity; the repository runs it, and this class adds no mapping
+     * or default status of its own.
+     */
+    override fun requestPermission(activity: FragmentActivity): s<LocationPermissionStatus> =
+        locationPermissionStatusRepository.requestStatus(activity)
+}

@@ -1,0 +1,17 @@
+package com.obvador.app.platform.location.permission
+
+import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
+import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import f.a.l
+import javax.inject.Inject
+
+class LocationPermissionStatusProviderImpl @Inject constructor(
+    private val locationPermissionStatusRepository: LocationPermissionStatusRepository
+) : LocationPermissionStatusProvider {
+
+    /**
+     * Passes the repository stream through unchanged, so every status it emits, including repeats,
+     * reaches callers as is.
+     */
+    override fun observeStatus(): l<LocationPermissionStatus> = locationPermissionStatusRepository.observeStatus()
+}

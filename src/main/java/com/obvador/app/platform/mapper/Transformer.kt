@@ -1,0 +1,14 @@
+package com.obvador.app.platform.mapper
+
+/**
+ * Used to map objects
+ */
+interface Transformer<R, O> {
+
+    /**
+     * Map an origin element into a result element
+     * @param origin
+     */
+    fun map(origin: O): R
+
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.mapping
+
+import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
+import com.obvador.app.platform.model.home.entity.ContentItem
+
+interface HomeBannerMapper {
+
+    /**
+     * Accepts a null list of network banners.
+     */
+    fun mapBanners(homeBanners: List<NetworkHomeBanner>?): List<ContentItem>
+}

@@ -1,0 +1,6 @@
+package com.obvador.app.platform.mapping
+
+/**
+ * Has no members; implementations only mark a type.
+ */
+internal interface Marker

@@ -1,0 +1,20 @@
+package com.obvador.app.platform.mapping
+
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
+import com.obvador.app.platform.domain.product.search.model.SearchItem
+
+/**
+ * Same level 3 as category predictions, so both kinds of suggestion sit at one level.
+ */
+internal class SearchPredictionValueMapper : ObjectMapper<SearchItem, NetworkSearchPredictionValue> {
+    override fun map(origin: NetworkSearchPredictionValue): SearchItem {
+        return SearchItem.newBuilder()
+            .setId(origin.categoryId)
+            .setTitle(origin.title)
+            .setDeeplinkUrl(origin.deeplinkUrl)
+            .setTags(listOf(origin.parentCategoryTitle))
+            .setLevel(3)
+            .build()
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.mapping2
+
+import com.obvador.app.platform.core.data.search.model.SearchItem
+import com.obvador.app.platform.mapper.ObjectMapper
+
+/**
+ * Input and output types match, so implementations rewrite fields rather than convert.
+ */
+interface SearchItemMapper : ObjectMapper<SearchItem, SearchItem> {
+
+}

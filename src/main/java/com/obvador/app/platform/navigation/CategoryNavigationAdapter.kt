@@ -1,0 +1,22 @@
+package com.obvador.app.platform.navigation
+
+import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigation
+import com.obvador.platform.view.catalogue.categoriesv2.navigation.CategoryNavigator
+
+/**
+ * Implementation of the [CategoryNavigator] that forwards the navigation actions to the [navigator]
+ *
+ * @property navigator The [ScreenCallbacks] performing the navigation
+ */
+class CategoryNavigationAdapter(private val navigator: ScreenCallbacks) : CategoryNavigator {
+
+    /**
+     * The four fields go positionally as id, parent id, name, tree. Reordering them changes what
+     * the navigator receives.
+     */
+    override fun openCategory(categoryNavigationDTO: CategoryNavigation) = navigator.shareContent(
+            categoryNavigationDTO.categoryId,
+            categoryNavigationDTO.parentCategoryId,
+            categoryNavigationDTO.categoryName,
+            categoryNavigationDTO.categoryTree)
+}

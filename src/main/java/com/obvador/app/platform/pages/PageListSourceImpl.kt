@@ -1,0 +1,38 @@
+package com.obvador.app.platform.pages
+
+import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.content.Banner
+import com.obvador.app.platform.data.service.PoqPageSource
+import f.a.l
+import javax.inject.Inject
+
+class PageListSourceImpl @Inject constructor(
+    private val pageRepository: PoqPageSource
+) : PageListSource {
+
+    override fun getPageList(index: Int): l<RepositoryModel<List<Banner>>> {
+        return pageRepository.getPages(index).O { toPagesObservable(it) }
+    }
+
+    private fun toPagesObservable(pagesOutcome: RepositoryModel<List<Banner>>): l<RepositoryModel<List<Banner>>> {
+        // Outcomes that are not successes pass through untouched, including their data.
+        val mappedPagesOutcome = if (pagesOutcome.isSuccess) {
+            RepositoryModel.createSuccess(getChildPages(pagesOutcome.data))
+        } else {
+            pagesOutcome
+        }
+        return l.Z(mappedPagesOutcome)
+    }
+
+    // Replaces a non-empty list with the sub pages of its first page.
+    private fun getChildPages(pages: List<Banner>): List<Banner> {
+        return if (pages.isNotEmpty()) {
+            // For example, [P with subPages [c1, c2], Q] becomes [c1, c2], and Q is dropped.
+            pages[0].subPages
+        } else {
+            // An empty success stays a success with an empty list, not STATUS_EMPTY as in
+            // PageSourceImpl.
+            pages
+        }
+    }
+}

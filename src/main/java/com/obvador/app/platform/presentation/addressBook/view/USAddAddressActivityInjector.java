@@ -1,0 +1,26 @@
+package com.obvador.app.platform.presentation.addressBook.view;
+
+import com.obvador.app.platform.resources.StateListener;
+import com.obvador.app.platform.ui.address.view.AddAddressViewModel;
+import com.obvador.app.platform.views.ViewComponent;
+
+/**
+ * Writes the activity's injected fields directly. This works only because those fields are
+ * package-private and this class shares their package.
+ */
+public final class USAddAddressActivityInjector {
+    public static void injectViewModel(final USAddAddressActivity instance,
+            final AddAddressViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectInjector(final USAddAddressActivity instance,
+            final ViewComponent<AddAddressViewModel> injector) {
+        instance.injector = injector;
+    }
+
+    public static void injectNavigator(final USAddAddressActivity instance,
+            final StateListener navigator) {
+        instance.navigator = navigator;
+    }
+}

@@ -1,0 +1,119 @@
+package com.obvador.app.platform.presentation.main.stories.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.q
+import com.obvador.app.platform.FeatureFlag
+import com.obvador.app.platform.R
+import com.obvador.app.platform.binding.ListFrameBinding
+import com.obvador.app.platform.content.stories.model.Event
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
+import com.obvador.app.platform.history.StoryListContract
+import f.a.z.b_2
+
+class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    private lateinit var viewModel: StoryListContract
+    private lateinit var adapter: ObservableListAdapter<Event>
+    private val disposables = b_2()
+    /**
+     * Read once, at construction, unlike the placeholder view's getter.
+     */
+    private val isTablet: Boolean = ResourceProvider.get().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
+
+    private val binding: ListFrameBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.merge_list_vertical, this, true
+    )
+
+    private fun observeStories() {
+        disposables.b(viewModel.storiesObservable.m0 {
+            // Only a list of exactly one story gets wrap-content width, centring and no
+            // overscroll. Nothing here restores these settings if the count changes later.
+            if (it.size == 1) {
+                val params = (binding.storiesCarouselViewRecyclerView.layoutParams as FrameLayout.LayoutParams)
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                params.gravity = Gravity.CENTER_HORIZONTAL
+                binding.storiesCarouselViewRecyclerView.overScrollMode = OVER_SCROLL_NEVER
+            }
+        })
+    }
+
+    private fun scrollToCurrentStory(position: Int) {
+        binding.storiesCarouselViewRecyclerView.y1(position)
+    }
+
+    private fun setupList() {
+        binding.storiesCarouselViewRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.storiesCarouselViewRecyclerView.adapter = adapter
+
+        if (!isTablet) {
+            // Phones only: the fling listener is cleared before the call below. Tablets keep the
+            // default fling behaviour.
+            binding.storiesCarouselViewRecyclerView.onFlingListener = null
+            q().b(binding.storiesCarouselViewRecyclerView)
+        }
+        adapter.bindSource(viewModel.storiesObservable)
+        observeStories()
+    }
+
+    private fun observeCurrentStory() {
+        disposables.b(
+            viewModel.storyItemSelectObservable.m0 {
+                scrollToCurrentStory(it)
+            }
+        )
+    }
+
+    /**
+     * Dispose memory
+     */
+    fun dispose() {
+        // Requires a prior bind. Otherwise the lateinit viewModel and adapter throw
+        // UninitializedPropertyAccessException.
+        viewModel.detach()
+        adapter.dispose()
+        disposables.e()
+    }
+
+    /**
+     * Refreshes the list and scrolls to the given story
+     *
+     * @param currentPosition to scroll to after the refresh
+     */
+    fun refreshStories(currentPosition: Int) {
+        adapter.q()
+        scrollToCurrentStory(currentPosition)
+    }
+
+    /**
+     * Scrolls the list back to the first story
+     */
+    fun scrollToStart() {
+        binding.storiesCarouselViewRecyclerView.y1(0)
+    }
+
+    /**
+     * Bind view with viewModel data
+     */
+    fun bind(
+        viewModel: StoryListContract,
+        adapter: ObservableListAdapter<Event>
+    ) {
+        // Both lateinit fields must be set before setupList and observeCurrentStory read them.
+        // attach runs only after both of those have run.
+        this.viewModel = viewModel
+        this.adapter = adapter
+        binding.model = viewModel
+        setupList()
+        observeCurrentStory()
+        viewModel.attach()
+    }
+}

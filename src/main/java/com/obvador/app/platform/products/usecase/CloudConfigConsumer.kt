@@ -1,0 +1,6 @@
+package com.obvador.app.platform.products.usecase
+
+/**
+ * Marker interface with no members.
+ */
+interface CloudConfigConsumer

@@ -1,0 +1,37 @@
+package com.obvador.app.platform.products.usecase;
+
+import com.obvador.app.platform.data.measure.Product;
+import com.obvador.app.platform.data.service.RecentProductsRepository;
+import com.obvador.app.platform.data.tag.TagList;
+import com.obvador.app.platform.model2.Outcome;
+
+import f.a.l;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class FeedUseCase {
+  private final RecentProductsRepository repository;
+
+  @Inject
+  public FeedUseCase(RecentProductsRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Only STATUS_SUCCESS loads products for the tag list; any other status becomes a product-list
+   * outcome with the same message and status, and loadProducts is not called.
+   */
+  private l<Outcome<List<Product>>> mapFeedResult(Outcome<TagList> result) {
+    if (result.getStatus() == Outcome.STATUS_SUCCESS) {
+      return repository.loadProducts(result.getValue());
+    } else {
+      return l.Z(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
+    }
+  }
+
+  public l<Outcome<List<Product>>> loadFeed() {
+    return repository.getTagList().O(result -> mapFeedResult(result));
+  }
+}

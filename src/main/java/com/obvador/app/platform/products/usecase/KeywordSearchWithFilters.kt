@@ -1,0 +1,43 @@
+package com.obvador.app.platform.products.usecase
+
+import com.obvador.app.platform.data.measure.ProductPage
+import com.obvador.app.platform.mapping2.SearchMapper
+import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.PlpFilterType
+import com.obvador.app.platform.model2.SearchRequest
+import com.obvador.app.platform.data.service.FeatureConfigRepository
+import com.obvador.app.platform.domain.repository.FilteredResultRepository
+import f.a.l
+import javax.inject.Inject
+
+class KeywordSearchWithFilters @Inject constructor(
+    private val featureConfigRepository: FeatureConfigRepository,
+    private val filteredResultRepository: FilteredResultRepository,
+    private val filterMapper: SearchMapper
+) {
+
+    private fun isStaticFilterEnabled(): Boolean {
+        return featureConfigRepository.getConfig().filterType == PlpFilterType.Static
+    }
+
+    fun searchByKeyword(
+        keyword: String,
+        filterRequest: SearchRequest
+    ): l<Outcome<ProductPage>> {
+        // The config is read on every call, so a filter type change applies to the next search.
+        // Any type other than Static takes the dynamic branch.
+        return if (isStaticFilterEnabled()) {
+            // The static and dynamic repository calls each need the request mapped into their own
+            // form.
+            filteredResultRepository.searchByKeywordStatic(
+                keyword,
+                filterMapper.getStaticFilterRequest(filterRequest)
+            )
+        } else {
+            filteredResultRepository.searchByKeywordDynamic(
+                keyword,
+                filterMapper.getDynamicFilterRequest(filterRequest)
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.products.usecase
+
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.domain.repository.ProductRepository
+import f.a.l
+import javax.inject.Inject
+
+class ProductByExternalIdFetcher @Inject constructor(
+    private val productRepository: ProductRepository
+) : ProductByExternalIdProvider {
+
+    /**
+     * Returns the repository result as is, with no change to a failure.
+     */
+    override fun getProductByExternalId(
+        productId: Int,
+        externalId: String
+    ): l<Outcome<Product>> {
+        return productRepository.fetchProductByExternalId(productId, externalId)
+    }
+}

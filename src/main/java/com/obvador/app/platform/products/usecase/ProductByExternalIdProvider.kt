@@ -1,0 +1,15 @@
+package com.obvador.app.platform.products.usecase
+
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.domain.model.Outcome
+import f.a.l
+
+/**
+ * Looks up a product by its external id together with productId.
+ */
+interface ProductByExternalIdProvider {
+    fun getProductByExternalId(
+        productId: Int,
+        externalId: String
+    ): l<Outcome<Product>>
+}

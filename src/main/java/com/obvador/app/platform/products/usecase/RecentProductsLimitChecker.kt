@@ -1,0 +1,46 @@
+package com.obvador.app.platform.products.usecase
+
+import com.obvador.app.platform.data.tag.RecentProduct
+import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.data.service.RecentProductsRepository
+import f.a.l
+import javax.inject.Inject
+
+open class RecentProductsLimitChecker @Inject constructor(
+    private val recentProductsRepository: RecentProductsRepository
+) {
+
+    /**
+     * The limit is inclusive: 249 stored gives false, while 250 or more gives true.
+     */
+    private fun isListAtLimit(list: List<RecentProduct>): l<Outcome<Boolean>> {
+        return l.Z(
+            Outcome(
+                list.size >= RECENT_PRODUCTS_LIMIT,
+                Outcome.STATUS_SUCCESS
+            )
+        )
+    }
+
+    /**
+     * A failed read keeps its message and status and gives no Boolean.
+     */
+    private fun checkListResult(repositoryModel: Outcome<List<RecentProduct>>): l<Outcome<Boolean>> {
+        return if (repositoryModel.status == Outcome.STATUS_SUCCESS) {
+            isListAtLimit(repositoryModel.value)
+        } else {
+            l.Z(Outcome(repositoryModel.message, repositoryModel.status))
+        }
+    }
+
+    fun checkRecentProductsLimit(): l<Outcome<Boolean>> {
+        return recentProductsRepository.getRecentProducts().O { checkListResult(it) }
+    }
+
+    private companion object {
+        /**
+         * The most recent products kept before the limit counts as reached.
+         */
+        private const val RECENT_PRODUCTS_LIMIT = 250
+    }
+}

@@ -1,0 +1,40 @@
+package com.obvador.app.platform.repository
+
+import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.error.ErrorMapper
+import com.obvador.app.platform.resources.RxTransformers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Implementation of [RepositoryNetwork] interface.
+ */
+class RepositoryNetworkImpl @Inject constructor(
+    private val networkErrorHandler: ErrorMapper
+) : RepositoryNetwork {
+
+    /**
+     * Turns the Single into a one-item Observable of a success model. Any upstream error is
+     * replaced by ErrorMapper's observable, including one from the mapping step.
+     */
+    override fun <M, T : Single<M>> request(single: T): Observable<RepositoryModel<M>> {
+        return single
+            .toObservable()
+            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .map { RepositoryModel.createSuccessfulModel(it) }
+            .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.toErrorObservable(throwable) }
+    }
+
+    /**
+     * Emits a null-payload success model only after the completable completes. Errors are mapped
+     * as in request.
+     */
+    override fun requestCompletable(completable: Completable): Observable<RepositoryModel<Void?>> {
+        return completable
+            .compose(RxTransformers.completableSubscribeOnIOAndObserveOnMain())
+            .andThen(Observable.just(RepositoryModel.createSuccessfulModel<Void?>(null)))
+            .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.toErrorObservable(throwable) }
+    }
+}

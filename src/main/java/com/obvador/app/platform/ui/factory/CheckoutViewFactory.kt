@@ -1,0 +1,19 @@
+package com.obvador.app.platform.ui.factory
+
+import android.content.Context
+import android.view.ViewGroup
+import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView
+
+/**
+ * Factory for checkout views.
+ */
+interface CheckoutViewFactory {
+    /**
+     * Creates a checkout view.
+     *
+     * @param context The context.
+     * @param parent  The parent view group.
+     * @return The checkout view.
+     */
+    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+}

@@ -1,0 +1,16 @@
+package com.obvador.app.platform.view.account;
+
+import androidx.fragment.app.Fragment;
+
+import e.b.c_2;
+
+/**
+ * Sets members on an activity the framework has already created, since it cannot take them through
+ * a constructor.
+ */
+public final class MyAccountActivity_MembersInjector {
+
+    public static void injectFragmentInjector(MyAccountActivity instance, c_2<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
+    }
+}

@@ -1,0 +1,39 @@
+package com.obvador.app.platform.view.account.register
+
+import com.obvador.app.platform.domain.account.config.CreateProfileRequest
+import com.obvador.app.platform.domain.account.config.Credentials
+import com.obvador.app.platform.domain.account.config.Profile
+import javax.inject.Inject
+
+/**
+ * This class represents a mapper to create a {@link CreateProfileRequest} from
+ * a {@link RegisterAccountViewModel}.
+ *
+ */
+
+class CreateProfileRequestMapper @Inject constructor(): RegisterRequestFactory {
+
+    /**
+     * Reads the form values once, at call time; later edits to the view model do not change the
+     * returned request.
+     */
+    override fun toRequest(viewModel: RegisterAccountViewModel): CreateProfileRequest {
+        val profile: Profile = Profile.create(
+            viewModel.baseFormAccountViewModel.firstName.get(),
+            viewModel.baseFormAccountViewModel.surname.get(),
+            viewModel.surname.get(),
+            phone = viewModel.baseFormAccountViewModel.formattedPhone
+        )
+        val credentialsBuilder: Credentials.Builder = Credentials
+            .builder()
+            .setUsername(viewModel.surname.get())
+            .setPassword(viewModel.name.get())
+        // Enabled follows the terms-accepted flag of the base form.
+        return CreateProfileRequest
+            .newBuilder()
+            .setType(profile)
+            .setCredentials(credentialsBuilder.build())
+            .setEnabled(viewModel.baseFormAccountViewModel.termsAccepted.get())
+            .build()
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvador.app.platform.view.checkout;
+
+import com.obvador.app.platform.checkout.confirmation.CheckoutPresenter;
+import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcher;
+import com.obvador.app.platform.location.permission.LocationPermissionRequester;
+
+import e.a;
+
+public final class CheckoutInjector {
+
+    public static void injectPresenterProvider(CheckoutBaseActivity instance, a<CheckoutPresenter> presenterProvider) {
+        instance.presenterProvider = presenterProvider;
+    }
+
+    public static void injectExitChecker(CheckoutBaseActivity instance, ConfirmationMatcher exitChecker) {
+        instance.exitChecker = exitChecker;
+    }
+
+    public static void injectPermissionRequester(CheckoutBaseActivity instance,
+                                                 LocationPermissionRequester permissionRequester) {
+        instance.permissionRequester = permissionRequester;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obvador.app.platform.view.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import c.g.e.a
+import com.obvador.core.presentation.PresentationDrawableIds
+
+/**
+ * PlaceHolderView.
+ */
+class PlaceHolderView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+
+    init {
+        clipToOutline = true
+        // Clips drawing to the view outline, which follows the background shape by default.
+        background = a.f(context, PresentationDrawableIds.emptyDrawable)
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvador.app.platform.view.contentBlocks.component;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m;
+import androidx.fragment.app.t;
+
+import com.obvador.app.platform.data.measure.ProductPicture;
+
+import java.util.List;
+
+/**
+ * Builds one ZoomableImageFragment per picture. The list is held by reference, so e() reports its
+ * current size.
+ */
+public class ImagePagerAdapter extends t {
+
+  private List<ProductPicture> images;
+
+  public ImagePagerAdapter(m fragmentManager,
+                           List<ProductPicture> images) {
+    super(fragmentManager);
+
+    this.images = images;
+  }
+
+  @Override
+  public int e() {
+    return this.images.size();
+  }
+
+  @Override
+  public Fragment v(int position) {
+    // Only the picture's URL is passed, and every call creates a new fragment.
+    return ZoomableImageFragment.newInstance(this.images.get(position).getUrl());
+  }
+}

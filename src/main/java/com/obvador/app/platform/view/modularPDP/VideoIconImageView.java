@@ -1,0 +1,64 @@
+package com.obvador.app.platform.view.modularPDP;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.obvador.app.platform.AppConfig2;
+import com.obvador.app.platform.DrawableIds;
+import com.obvador.app.platform.analytics.catalogue.ProductClickTracker;
+import com.obvador.app.platform.core.analytics.tracking.productdetail.ProductAnalytics;
+import com.obvador.app.platform.data.measure.Product;
+import com.obvador.app.platform.model2.TextUtils2;
+
+@Deprecated
+public class VideoIconImageView extends AppCompatImageView {
+
+    private Context context;
+
+    public VideoIconImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        setVideoIcon();
+    }
+
+    private void setVideoIcon() {
+        setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.videoIcon));
+    }
+
+    public void setProduct(final Product product) {
+        // Visibility is only ever set to VISIBLE here. A product without a video leaves the
+        // layout's visibility and any listener from an earlier product.
+        if (product != null && !TextUtils2.isEmpty(product.getVideoUrl())) {
+            setVisibility(View.VISIBLE);
+            this.setOnClickListener(
+                    new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Resolve the video play product analytics
+                            j.a.e.a.a(ProductAnalytics.class).trackVideoPlay(product.getTitle());
+
+                            // Track the product as clicked
+                            j.a.e.a.a(ProductClickTracker.class).trackProductClick(product.getId(), product.getExternalID(), product.getTitle());
+
+                            // The view must be inflated with an Activity context, or this cast
+                            // throws ClassCastException on click.
+                            AppConfig2.getActivityComponent((Activity) context).applyAppInfo(product.getVideoUrl());
+                        }
+                    }
+            );
+        }
+    }
+
+    /**
+     * Kept as an alias that forwards to setProduct.
+     */
+    @Deprecated
+    public void setupView(Product product) {
+        setProduct(product);
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.view.product.sizeselector
+
+import com.obvador.app.platform.domain.product.models.ProductSize
+
+/**
+ * Shows a list of sizes and reports the chosen index through SizeSelectorListener.
+ */
+interface SizeSelector {
+    fun show(sizes: MutableList<ProductSize>, sizeSelectorListener: SizeSelectorListener)
+    fun clear()
+}

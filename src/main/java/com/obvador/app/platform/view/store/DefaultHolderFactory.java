@@ -1,0 +1,20 @@
+package com.obvador.app.platform.view.store;
+
+import e.c.c_2;
+
+/**
+ * A single shared instance of this factory exists, but get returns a new StoreDataBinder on each
+ * call.
+ */
+public final class DefaultHolderFactory implements c_2<StoreDataBinder> {
+    private static final DefaultHolderFactory INSTANCE = new DefaultHolderFactory();
+
+    public static DefaultHolderFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public StoreDataBinder get() {
+        return new StoreDataBinder();
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvador.app.platform.view.store;
+
+import e.c.c_2;
+
+/**
+ * A single shared instance of this factory exists, but get returns a new DefaultStoreViewModel on
+ * each call.
+ */
+public final class DefaultMapperFactory implements c_2<DefaultStoreViewModel> {
+    private static final DefaultMapperFactory INSTANCE = new DefaultMapperFactory();
+
+    public static DefaultMapperFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public DefaultStoreViewModel get() {
+        return new DefaultStoreViewModel();
+    }
+}

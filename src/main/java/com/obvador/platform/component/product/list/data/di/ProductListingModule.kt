@@ -1,0 +1,158 @@
+package com.obvador.platform.component.product.list.data.di
+
+import android.content.res.Resources
+import com.obvador.app.platform.mapper.DefaultListMapper
+import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.MapToAnyMapper
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.platform.component.product.common.data.di.productCommonMapperName
+import com.obvador.platform.component.product.list.R
+import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkFilterCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkSearchTypeCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkSortCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultNetworkToDomainFilterCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DomainToNetworkFilterMapper
+import app.data.filter.mapper.DomainToNetworkSearchTypeMapper
+import app.data.filter.mapper.DomainToNetworkSortMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkProductListFormToDomainFormMapper
+import app.data.filter.mapper.NetworkToDomainFilterListMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainFilterMultiSelectItemMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainListingMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListDataMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListMapperImpl
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListPriceMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainReviewMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainVariantGroupMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListQueryMapper
+import app.data.filter.mapper.QueryParamsMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.StringToStringMapper
+import app.product.list.network.NetworkListing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkReview
+import com.obvador.platform.component.product.list.data.datasource.network.source.DefaultProductListPageDataSource
+import com.obvador.platform.component.product.list.data.datasource.network.source.ProductListDataSource
+import app.productlist.datasource.ProductListPageDataSource
+import app.productlist.datasource.ProductListRemoteDataSource
+import app.productlist.model.Filter
+import app.productlist.model.Listing
+import app.productlist.model.Review
+import app.productlist.model.SearchType
+import com.obvador.platform.component.product.list.domain.model.Sort
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+// Qualifier names under which the product list mappers are registered.
+val networkToDomainListingMapperName: String = NetworkToDomainListingMapper::class.java.name
+val networkToDomainReviewMapperName: String = NetworkToDomainReviewMapper::class.java.name
+/**
+ * The "List" prefix keeps the list mapper's qualifier apart from the element mapper's, which uses
+ * the bare class name; the same pattern applies to the other "List" names.
+ */
+val listOfStringToStringMapperName: String = "List" + StringToStringMapper::class.java.name
+val stringToStringMapperName: String = StringToStringMapper::class.java.name
+val networkToDomainProductListPriceMapperName: String = NetworkToDomainProductListPriceMapper::class.java.name
+val networkProductListFormToDomainFormMapperName: String = NetworkProductListFormToDomainFormMapper::class.java.name
+val listOfNetworkToDomainVariantGroupMapperName: String = "List" + NetworkToDomainVariantGroupMapper::class.java.name
+val networkToDomainVariantGroupMapperName: String = NetworkToDomainVariantGroupMapper::class.java.name
+val networkToDomainProductListDataMapperName: String = NetworkToDomainProductListDataMapper::class.java.name
+val listOfNetworkToDomainFilterListMapperName: String = "List" + NetworkToDomainFilterListMapper::class.java.name
+val networkToDomainFilterListMapperName: String = NetworkToDomainFilterListMapper::class.java.name
+val listOfNetworkToDomainFilterMultiSelectItemMapperName: String =
+    "List" + NetworkToDomainFilterMultiSelectItemMapper::class.java.name
+val networkToDomainFilterMultiSelectItemMapperName: String = NetworkToDomainFilterMultiSelectItemMapper::class.java.name
+val defaultNetworkToDomainFilterCustomMapperName: String = DefaultNetworkToDomainFilterCustomMapper::class.java.name
+val domainToNetworkSearchTypeMapperName: String = DomainToNetworkSearchTypeMapper::class.java.name
+val defaultDomainToNetworkSearchTypeCustomMapperName: String = DefaultDomainToNetworkSearchTypeCustomMapper::class.java.name
+val domainToNetworkSortMapperName: String = DomainToNetworkSortMapper::class.java.name
+val defaultDomainToNetworkSortCustomMapperName: String = DefaultDomainToNetworkSortCustomMapper::class.java.name
+val domainToNetworkFilterMapperName: String = DomainToNetworkFilterMapper::class.java.name
+val defaultDomainToNetworkFilterCustomMapperName: String = DefaultDomainToNetworkFilterCustomMapper::class.java.name
+
+val productListingModule = module {
+
+    factory<Mapper<Map<String, String>, Sort.Custom>>(named(defaultDomainToNetworkSortCustomMapperName)) {
+        DefaultDomainToNetworkSortCustomMapper()
+    }
+
+    factory<Mapper<Map<String, String>, List<Filter>>>(named(domainToNetworkFilterMapperName)) {
+        // The nested custom mapper is fetched by the same qualifier it is registered under, so the
+        // two names must stay in step.
+        DomainToNetworkFilterMapper(get(named(defaultDomainToNetworkFilterCustomMapperName)))
+    }
+
+    factory<Mapper<Map<String, String>, Filter.Custom>>(named(defaultDomainToNetworkFilterCustomMapperName)) {
+        DefaultDomainToNetworkFilterCustomMapper()
+    }
+
+    // Unqualified binding, resolved by interface type alone; it needs Resources to be registered
+    // in the graph.
+    factory<NetworkToDomainProductListMapper> {
+        NetworkToDomainProductListMapperImpl(
+            get(named(networkToDomainListingMapperName)),
+            get(named(networkToDomainProductListDataMapperName)),
+            get<Resources>().getInteger(R.integer.productListing_pageSize)
+        )
+    }
+
+    // Each dependency is looked up by the qualifier names declared above; renaming a qualifier
+    // without updating its registration breaks resolution only at injection time.
+    factory<Mapper<Listing, NetworkListing>>(named(networkToDomainListingMapperName)) {
+        NetworkToDomainListingMapper(
+            get(named(networkToDomainReviewMapperName)),
+            get(named(listOfStringToStringMapperName)),
+            get(named(productCommonMapperName)),
+            get(named(listOfNetworkToDomainVariantGroupMapperName)),
+            get(named(networkToDomainProductListPriceMapperName)),
+            get(named("productListingCustomMapToAnyMapperName"))
+        )
+    }
+
+    factory<Mapper<Review, NetworkReview>>(named(networkToDomainReviewMapperName)) { NetworkToDomainReviewMapper() }
+
+    factory<ListMapper<List<String>, List<String>>>(named(listOfStringToStringMapperName)) {
+        // The element mapper comes from its own qualifier and is applied to each entry of the
+        // list.
+        DefaultListMapper<String, String>(get(named(stringToStringMapperName)))
+    }
+
+    factory<Mapper<String, String>>(named(stringToStringMapperName)) { StringToStringMapper() }
+
+    // This qualifier is a string literal rather than a top-level constant, so it must match the
+    // lookup inside the listing mapper's definition character for character, or resolution fails
+    // at runtime.
+    factory<Mapper<Any, Map<String, Any>>>(named("productListingCustomMapToAnyMapperName")) { MapToAnyMapper() }
+
+    // The four values are destructured from the injection parameters by position, so callers must
+    // pass parameters, search type, sort and filters in exactly this order and with these types.
+    factory<ProductListPageDataSource> { (parameters: Map<String, String>, searchType: SearchType, sort: Sort, filters: List<Filter>) ->
+        DefaultProductListPageDataSource(get(), parameters, searchType, sort, filters)
+    }
+
+    // One Retrofit proxy is created and reused; a Retrofit instance must already be registered in
+    // the graph.
+    single<ProductListApi> { get<Retrofit>().create(ProductListApi::class.java) }
+
+    // All three constructor arguments are resolved by type, so each type needs exactly one
+    // unqualified binding.
+    factory<ProductListDataSource> { ProductListRemoteDataSource(get(), get(), get()) }
+
+    // As a single, this mapper resolves its three factory-bound dependencies once and keeps those
+    // instances for its whole lifetime, so they are effectively shared too.
+    single<ProductListQueryMapper> {
+        QueryParamsMapper(
+            get(named(domainToNetworkSearchTypeMapperName)),
+            get(named(domainToNetworkSortMapperName)),
+            get(named(domainToNetworkFilterMapperName))
+        )
+    }
+
+    factory<Mapper<Map<String, String>, SearchType>>(named(domainToNetworkSearchTypeMapperName)) {
+        DomainToNetworkSearchTypeMapper(get(named(defaultDomainToNetworkSearchTypeCustomMapperName)))
+    }
+
+    factory<Mapper<Map<String, String>, SearchType.Custom>>(named(defaultDomainToNetworkSearchTypeCustomMapperName)) {
+        DefaultDomainToNetworkSearchTypeCustomMapper()
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvador.platform.view.account.inputform.validation.message
+
+/**
+ * Marker type with no members for validation messages.
+ */
+interface ValidationMessage

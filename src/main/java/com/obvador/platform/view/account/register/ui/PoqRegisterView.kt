@@ -1,0 +1,203 @@
+package com.obvador.platform.view.account.register.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.obvador.app.platform.di.getErrorMapperName
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.dialog.SnackbarPresenter
+import com.obvador.core.koin.viewmodel.createParameters
+import com.obvador.core.koin.viewmodel.getViewModel
+import app.cart.core.Supplier
+import com.obvador.platform.core.ui.executeModalExitTransition
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.inflateChildLayout
+import com.obvador.platform.core.ui.liveData.observeLiveData
+import com.obvador.platform.core.ui.safeSetVariable
+import app.error.ApiError
+import com.obvador.platform.view.account.account.AccountIds
+import com.obvador.platform.view.account.account.AccountLayoutIds
+import com.obvador.platform.view.account.account.BindingVariables
+import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordInputFormView
+import com.obvador.platform.view.account.inputform.ui.validateAllInputFormFields
+import com.obvador.platform.view.account.inputform.validation.getString
+import app.account.callbacks.AccountCallbacks
+import com.obvador.platform.view.account.register.viewmodel.RegisterViewModel
+import app.account.settings.AccountSettings
+
+@Suppress("TooManyFunctions")
+open class PoqRegisterView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : RegisterView(context, attrs) {
+
+    /**
+     * The child layout is inflated on first access to binding rather than in the constructor.
+     */
+    private val bindingLazy: Lazy<ViewDataBinding> =
+        lazy { inflateChildLayout(AccountLayoutIds.viewRegister) }
+
+    protected val binding: ViewDataBinding
+        get() = bindingLazy.value
+
+    private val viewModelLazy: Lazy<RegisterViewModel> =
+        lazy {
+
+            // The view model is first taken from the nav host fragment's store. The !! throws when
+            // there is no such fragment, and any exception falls back to the lookup below, which
+            // uses no store.
+            try {
+                context.getViewModel(
+                    RegisterViewModel::class,
+                    j.a.b.k.b_2.b(RegisterViewModel::class.java.name),
+                    context.getFragmentFromNavHostFragment()!!.viewModelStore,
+                    null
+                ) as RegisterViewModel
+            } catch (exception: Exception) {
+                j.a.b.d.d_2.b.a().i().j().g<RegisterViewModel>(
+                    RegisterViewModel::class,
+                    j.a.b.k.b_2.b(RegisterViewModel::class.java.name),
+                    context.createParameters(null)
+                )
+            }
+        }
+
+    protected val registerViewModel: RegisterViewModel
+        get() = viewModelLazy.value
+
+    private val navigatorLazy: Lazy<AccountCallbacks> =
+        lazy(LazyThreadSafetyMode.NONE) {
+            getKoin().i().j().g<AccountCallbacks>(
+                AccountCallbacks::class,
+                null,
+                { j.a.b.j.b_2.b(context.getFragmentActivity()) }
+            )
+        }
+
+    private val navigator: AccountCallbacks
+        get() = navigatorLazy.value
+
+    private val snackBarLazy: Lazy<SnackbarPresenter> = lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().i().j().g<SnackbarPresenter>(SnackbarPresenter::class, null, null)
+    }
+
+    private val customSnackBar: SnackbarPresenter
+        get() = snackBarLazy.value
+
+    // The qualifier is resolved when the view is created, the mapper on first use.
+    private val errorMapperLazy: Lazy<ObjectMapper<String, ApiError>> =
+        j.a.b.k.b_2.b(getErrorMapperName()).let { qualifier ->
+            lazy(LazyThreadSafetyMode.NONE) {
+                getKoin().i().j()
+                    .g<ObjectMapper<String, ApiError>>(
+                        ObjectMapper::class,
+                        qualifier,
+                        null
+                    )
+            }
+        }
+
+    private val errorToErrorStringMapperFactory: ObjectMapper<String, ApiError>
+        get() = errorMapperLazy.value
+
+    private val settingAccountLazy: Lazy<Supplier<AccountSettings>> =
+        j.a.b.k.b_2.b("accountSettingsFactoryName").let { qualifier ->
+            lazy(LazyThreadSafetyMode.NONE) {
+                getKoin().i().j()
+                    .g<Supplier<AccountSettings>>(
+                        Supplier::class,
+                        qualifier,
+                        null
+                    )
+            }
+        }
+
+    private val settingAccountFactory: Supplier<AccountSettings>
+        get() = settingAccountLazy.value
+
+    /**
+     * Runs only when a register password validation is configured. Its message becomes the helper
+     * text and it joins the password field's validator. A missing retype-password view skips this
+     * without error.
+     */
+    private fun applyPasswordHelper() {
+        settingAccountFactory.get().registerPasswordValidation?.let { validation ->
+            binding.root.findViewById<RetypePasswordInputFormView?>(AccountIds.retypePasswordInputFormView)
+                ?.passwordTextInputLayout?.apply {
+                    helperText = validation.errorMessage.getString(context)
+                    inputValidator.addValidation(validation)
+                }
+        }
+    }
+
+    private fun observeNavigation() {
+        observeLiveData(registerViewModel.navigationEvent, context) {
+            // The modal exit transition is started before the navigation callback is notified.
+            context.getFragmentActivity().executeModalExitTransition()
+            navigator.onStart()
+        }
+    }
+
+    private fun observeErrors() {
+        observeLiveData(registerViewModel.result, context) {
+            // Each error result is mapped to a message and shown as a short snackbar on the root
+            // view.
+            customSnackBar.showShortSnackbar(binding.root, errorToErrorStringMapperFactory.map(it))
+        }
+    }
+
+    private fun bindSubmitButton() {
+        binding.root.findViewById<View>(AccountIds.registerButton).setOnClickListener {
+            submit()
+        }
+    }
+
+    private fun hideLegalText() {
+        val registerLegalBindingsTextView: TextView? =
+            binding.root.findViewById(AccountIds.registerLegalBindingsTextView)
+        // A null links setting hides the legal text; the !! requires that view to be in the
+        // layout.
+        when (settingAccountFactory.get().registerLegalBindingsTextLinks) {
+            null -> {
+                registerLegalBindingsTextView!!.visibility = View.GONE
+            }
+            else -> {
+                // Configured legal text links are not handled by this view.
+                throw NullPointerException()
+            }
+        }
+    }
+
+    private fun submit() {
+        // All input form fields under the root are validated, and the result is passed on whether
+        // or not every field passed.
+        val validationResult = (binding.root as ViewGroup).validateAllInputFormFields()
+        registerViewModel.submit(validationResult)
+    }
+
+    override fun setUp() {
+        // The first use of binding inflates the child layout, so every later findViewById in setUp
+        // finds its views.
+        safeSetVariable(
+            binding,
+            BindingVariables.viewModel,
+            registerViewModel
+        )
+
+        with(binding) {
+            M()
+            q0(context.getLifecycleOwner())
+        }
+
+        bindSubmitButton()
+        observeErrors()
+        hideLegalText()
+        observeNavigation()
+        applyPasswordHelper()
+    }
+}

@@ -1,0 +1,46 @@
+package com.obvador.platform.view.account.register.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+import com.obvador.platform.core.ui.BaseActivity
+import com.obvador.platform.core.ui.executeModalExitTransition
+import com.obvador.platform.core.ui.executeModalTransition
+import com.obvador.platform.view.account.account.AccountIds
+import com.obvador.platform.view.account.account.AccountLayoutIds
+import com.obvador.platform.view.account.account.DrawableIds
+
+open class RegisterActivity : BaseActivity() {
+
+    /**
+     * This is lazy so the nav host is looked up only after setContentView has placed it.
+     */
+    private val navController: NavController by lazy {
+        androidx.navigation.b_2.a(this, AccountIds.navHostFragment)
+    }
+
+    override fun handleBackPress() {
+        if (!navController.u()) super.handleBackPress()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The entry transition runs before the content is set; the matching exit transition runs
+        // in onDestroy.
+        executeModalTransition()
+        setContentView(AccountLayoutIds.activityRegister)
+        navController.B(DrawableIds.fourth)
+    }
+
+    override fun onDestroy() {
+        // The exit transition is started before the base teardown.
+        executeModalExitTransition()
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context) = Intent(context, RegisterActivity::class.java)
+    }
+}

@@ -1,0 +1,58 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.b_2
+import com.obvador.cart.CartStrings
+import com.obvador.cart.R
+import com.obvador.platform.core.ui.BaseActivity
+import com.obvador.platform.core.ui.executeModalExitTransition
+import com.obvador.platform.core.ui.executeModalTransition
+
+/**
+ * Light activity that hosts a navigation graph for the "cart" flow.
+ *
+ * Actividad ligera que aloja un gráfico de navegación para el flujo "cart".
+ *
+ * It lets the [NavController] handle back-presses first, falling back to default activity
+ * behaviour when the controller does not handle them.
+ *
+ * Permite que el [NavController] maneje primero las pulsaciones hacia atrás, recurriendo al
+ * comportamiento predeterminado de la actividad cuando el controlador no las maneja.
+ *
+ */
+open class CartActivity : BaseActivity() {
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, CartActivity::class.java)
+    }
+
+    private val navController: NavController by lazy { b_2.a(this, R.id.nav_host_fragment) }
+
+    override fun handleBackPress() {
+        // Default activity back handling runs only when u() returns false.
+        if (navController.u().not()) super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        executeModalTransition(this)
+
+        setContentView(R.layout.activity_cart)
+
+        // The lazy navController is first resolved here, after setContentView has inflated the
+        // layout that holds nav_host_fragment.
+        navController.B(CartStrings.EMPTY_CART_TITLE)
+    }
+
+    override fun onDestroy() {
+        // The exit transition is triggered before super.onDestroy() runs.
+        executeModalExitTransition(this)
+
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,186 @@
+package com.obvador.platform.view.product.gallery.productgallery.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import androidx.core.app.SharedElementCallback
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.c0
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.viewpager.widget.ViewPager
+import com.app.di.android.viewmodel.createParameters
+import com.app.di.android.viewmodel.getViewModel
+import app.gallery.model.ProductGallery
+import app.gallery.pager.GalleryPagerAdapter
+import com.app.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import com.obvador.app.platform.views.getCurrentView
+import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.inflateChildLayout
+import com.obvador.platform.core.ui.liveData.observeLiveData
+import com.obvador.platform.core.ui.safeSetVariable
+import com.obvador.platform.view.product.detail.BindingVariables
+import com.obvador.platform.view.product.detail.DetailLayouts
+import com.obvador.platform.view.product.detail.DetailIds
+import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
+
+/**
+ * Product Gallery view on the Product detail
+ */
+open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseProductGalleryView(context, attrs) {
+
+    /**
+     * Guards the one-time setup that both setLoading and setUp run, whichever comes first.
+     */
+    private var loaded = false
+
+    protected val binding = inflateChildLayout<ViewDataBinding>(DetailLayouts.productGalleryView)
+
+    private val pageIndicator: PoqPageIndicator by lazy {
+        binding.root.findViewById<PoqPageIndicator>(DetailIds.pageIndicator)
+    }
+
+    private val galleryViewPager: BaseGalleryViewPager by lazy {
+        binding.root.findViewById<BaseGalleryViewPager>(DetailIds.galleryViewPager)
+    }
+
+    /**
+     * Scoped to the hosting activity's ViewModelStore. Any exception there, such as a context with
+     * no fragment activity, leads to the fallback.
+     */
+    protected val galleryViewModel: GalleryViewModel by lazy {
+        try {
+            val viewModelStore = context.getFragmentActivity().viewModelStore
+            getViewModel(
+                context,
+                GalleryViewModel::class,
+                j.a.b.k.b_2.b(GalleryViewModel::class.java.name),
+                viewModelStore,
+                null
+            ) as GalleryViewModel
+        } catch (e: Exception) {
+            // Fall back to the global Koin container
+            j.a.b.d.d_2.b.a().i().j().g(
+                GalleryViewModel::class,
+                j.a.b.k.b_2.b(GalleryViewModel::class.java.name),
+                createParameters(context, null)
+            )
+        }
+    }
+
+    /**
+     * Unsynchronized lazy, so it is only read during setup on the UI thread. With a nav-host
+     * fragment, the adapter also gets a callback that starts the activity's postponed enter
+     * transition; otherwise it gets null.
+     */
+    protected val galleryPageAdapter: GalleryPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().i().j().g(GalleryPagerAdapter::class, j.a.b.k.b_2.b("GalleryPageAdapterName")) {
+            context.getFragmentFromNavHostFragment()?.let {
+                j.a.b.j.b_2.b(::navigate, {
+                    it.O1()
+                    context.getFragmentActivity().startPostponedEnterTransition()
+                })
+            } ?: j.a.b.j.b_2.b(::navigate, null)
+        }
+    }
+
+    /**
+     * The mapping is resolved on every callback, so after swiping it uses the visible page's
+     * image. With no current page the map is left as is.
+     */
+    private fun registerSharedElementCallback() {
+        context.getFragmentFromNavHostFragment()?.apply {
+            B1(object : SharedElementCallback() {
+                override fun onMapSharedElements(names: List<String>, sharedElements: MutableMap<String, View>) {
+                    val currentView = galleryViewPager.getCurrentView()
+                    currentView?.let {
+                        // Map the first shared element name to the image of the current page
+                        sharedElements[names[0]] = it.findViewById<View>(DetailIds.galleryImage)
+                    }
+                }
+            })
+        }
+    }
+
+    private fun setUpBinding() {
+        binding.safeSetVariable(BindingVariables.viewModel, galleryViewModel)
+        binding.M()
+        binding.lifecycleOwner = context.getLifecycleOwner()
+    }
+
+    private fun registerPageChangeListener() {
+        galleryViewPager.c(
+            object : ViewPager.j_2 {
+                override fun c(position: Int) {
+                    // This feeds the selectedIndex observer set in setUp, which moves the page
+                    // indicator.
+                    galleryViewModel.selectedIndex.k(position)
+                }
+                override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun b(value: Int) {}
+            }
+        )
+    }
+
+    /**
+     * Navigates only while the current destination is the product detail fragment, so taps are
+     * ignored once it has changed.
+     */
+    private fun navigate(view: ImageView, imageUrl: String) {
+        // The image is shared under its URL, which is also its transitionName on the fullscreen
+        // page. The indicator uses a fixed name.
+        val extras: FragmentNavigator.Extras = FragmentNavigatorExtras(
+            view to imageUrl,
+            pageIndicator to "pageIndicator"
+        )
+
+        val currentDestination = c0.a(this).h()
+        if (currentDestination != null && currentDestination.q() == DetailIds.productDetailFragment) {
+            c0.a(this).t(
+                ProductDetailFragmentDirections.actionToDetailImageGallery(),
+                extras
+            )
+        }
+    }
+
+    override fun setLoading(url: String?) {
+        if (!loaded) {
+            loaded = true
+            registerSharedElementCallback()
+            setUpBinding()
+            galleryViewPager.setUp(galleryPageAdapter)
+            pageIndicator.setViewPager(galleryViewPager)
+        }
+        // A non-null URL replaces the source with a single-image list.
+        url?.let { galleryViewPager.setSource(listOf(it)) }
+    }
+
+    override fun setMaxHeight(maxHeight: Int) {
+        // Skips relayout when the value is unchanged. requestLayout re-runs onMeasure so the new
+        // cap takes effect.
+        if (galleryViewPager.maxHeight != maxHeight) {
+            galleryViewPager.maxHeight = maxHeight
+
+            galleryViewPager.requestLayout()
+            galleryViewPager.invalidate()
+        }
+    }
+
+    override fun setUp(productGallery: ProductGallery) {
+        if (!loaded) {
+            loaded = true
+            registerSharedElementCallback()
+            setUpBinding()
+            galleryViewPager.setUp(galleryPageAdapter)
+            pageIndicator.setViewPager(galleryViewPager)
+        }
+        galleryViewModel.setProductGallery(productGallery)
+        // Runs on every setUp call, not only the first.
+        registerPageChangeListener()
+        galleryViewModel.selectedIndex.observeLiveData(context) { pageIndicator.setCurrentItem(it) }
+    }
+}

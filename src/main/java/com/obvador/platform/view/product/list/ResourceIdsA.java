@@ -1,0 +1,11 @@
+package com.obvador.platform.view.product.list;
+
+/**
+ * Generated resource identifier.
+ */
+public final class ResourceIdsA {
+    /**
+     * Compile-time constant, copied into its callers. Changing it needs them rebuilt.
+     */
+    public static final int resourceId = 2131100058;
+}

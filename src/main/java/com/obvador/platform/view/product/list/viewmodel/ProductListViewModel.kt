@@ -1,0 +1,114 @@
+package com.obvador.platform.view.product.list.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
+import com.obvador.core.presentation.viewmodel.DisposableViewModel
+import app.productlist.model.Filter
+import app.productlist.model.Listing
+import app.productlist.model.PagingState
+import app.productlist.model.ProductListData
+import app.productlist.model.SearchType
+import app.productlist.model.VariantType
+import app.productlist.search.ProductListSearch
+
+/**
+ * Product List view model
+ */
+class ProductListViewModel(
+    private val getProductList: ProductListSearch,
+) : DisposableViewModel(), ProductListViewModelContract {
+    override val searchType: MutableLiveData<SearchType> = MutableLiveData()
+    override val listingList: MutableLiveData<PagedList<Listing>> = MutableLiveData()
+    override val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    override val pagingState: MutableLiveData<PagingState> = MutableLiveData()
+    override val sortType: MutableLiveData<VariantType> = MutableLiveData()
+    override val activeFilters: MutableLiveData<List<Filter>> = MutableLiveData()
+    val selectedFilters: MutableLiveData<List<Filter>> = MutableLiveData()
+    override val filterOptions: MutableLiveData<List<Filter>> = MutableLiveData()
+    override val totalCount: MutableLiveData<Int> = MutableLiveData()
+    val productListData: MutableLiveData<Any> = MutableLiveData()
+
+    override var isLoading: Boolean = false
+
+    // Actions run before each new load and when the view model is cleared
+    private val pendingActions = ArrayList<() -> Unit>()
+
+    // Latest retry action received from the product list result
+    private var pendingAction: (() -> Unit)? = null
+
+    /**
+     * applySearchType runs before the search so that the previous search's clear actions run
+     * before the new result is subscribed.
+     */
+    @Suppress("LongMethod")
+    override fun loadProductList(searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>) {
+        // loadingState is set back to false only in handleListingList; paging state and data alone
+        // leave it true.
+        loadingState.k(true)
+        isLoading = true
+        applySearchType(searchType)
+        this.sortType.k(sortType)
+        filterOptions.k(selectedFilters)
+        val result = getProductList.search(searchType, sortType, selectedFilters)
+        compositeDisposable.addAll(
+            result.pagingState.m0(::handlePagingState),
+            result.productListData.m0(::handleProductListData),
+            result.listingList.m0(::handleListingList),
+            result.onClearedAction.m0 { pendingActions.add(it) },
+            result.retryAction.m0 { pendingAction = it }
+        )
+    }
+
+    override fun runPendingAction() {
+        // Runs the latest retry action, if one was received
+        pendingAction?.invoke()
+    }
+
+    override fun onCleared() {
+        // Runs the pending clear actions before the view model is cleared
+        pendingActions.forEach { it.invoke() }
+        super.onCleared()
+    }
+
+    private fun applySearchType(searchType: SearchType) {
+        // If the search type has changed then unselect the active filters
+        if (this.searchType.value != searchType)
+            // Filters are cleared only when the search type changes. The null value then lets
+            // handleProductListData seed them from the next result.
+            activeFilters.k(null)
+
+        // This is written after the comparison above, which needs the previous value.
+        this.searchType.k(searchType)
+
+        // Execute all onClear actions that were added when the product list data was retrieved.
+        pendingActions.forEach { it.invoke() }
+
+        // Reset the existing product list data subscriptions
+        compositeDisposable.e()
+    }
+
+    private fun handlePagingState(pagingState: PagingState) {
+        this.pagingState.k(pagingState)
+    }
+
+    private fun handleListingList(listingList: PagedList<Listing>) {
+        this.listingList.k(listingList)
+        loadingState.k(false)
+    }
+
+    private fun handleProductListData(productListData: ProductListData) {
+        // Initialize the active filters when none are set
+        if (activeFilters.value == null)
+            // Only the first result after a reset seeds activeFilters; later results keep whatever
+            // activeFilters already holds.
+            activeFilters.k(productListData.filters)
+
+        // Save all the available filter options
+        selectedFilters.k(productListData.filters)
+
+        // Save the total number of items on the filtered product list data.
+        totalCount.k(productListData.numberOfItems)
+
+        this.productListData.k(productListData.customData)
+    }
+}

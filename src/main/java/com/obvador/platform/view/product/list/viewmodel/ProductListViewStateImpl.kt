@@ -1,0 +1,55 @@
+package com.obvador.platform.view.product.list.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.obvador.app.platform.model2.Price
+import com.obvador.app.platform.mapper.ObjectMapper
+import app.productlist.form.Form
+import com.obvador.platform.favouriteview.g.FavouriteItem
+import app.product.card.model.ProductCard
+import com.obvador.platform.view.product.list.ui2.UiListing
+import kotlin.d0.p
+
+/**
+ * The favourite item and product card come from injected mappers rather than from listing fields,
+ * so each bind runs both mappers once.
+ */
+class ProductListViewStateImpl(
+    private val uiListingToFavouriteItemListItemMapper: ObjectMapper<FavouriteItem, UiListing>,
+    private val uiListingToProductCardMapper: ObjectMapper<ProductCard, UiListing>,
+) : ProductListViewState {
+
+    val listing: MutableLiveData<UiListing> = MutableLiveData()
+    val title: MutableLiveData<String> = MutableLiveData()
+    val subtitle: MutableLiveData<String> = MutableLiveData()
+    override val tags: MutableLiveData<List<String>> = MutableLiveData()
+    val rating: MutableLiveData<Float> = MutableLiveData()
+    val reviewCount: MutableLiveData<Int> = MutableLiveData()
+    val attributes: MutableLiveData<List<String>> = MutableLiveData()
+    val categories: MutableLiveData<List<String>> = MutableLiveData()
+    val items: MutableLiveData<List<Form>> = MutableLiveData()
+    override val favouriteItem: MutableLiveData<FavouriteItem> = MutableLiveData()
+    val status: MutableLiveData<Price> = MutableLiveData()
+    val inStock: MutableLiveData<Boolean> = MutableLiveData()
+    override val productCard: MutableLiveData<ProductCard> = MutableLiveData()
+
+    /**
+     * Every observable is written on each call, so binding a second listing leaves no value from
+     * the first one.
+     */
+    override fun bind(uiListing: UiListing) {
+        listing.n(uiListing)
+        title.n(uiListing.brand)
+        subtitle.n(uiListing.name)
+        tags.n(uiListing.variantGroup.values)
+        rating.n(uiListing.review.rating)
+        reviewCount.n(uiListing.review.count)
+        attributes.n(uiListing.badges)
+        categories.n(uiListing.messages)
+        // When the expression yields null, items is given an empty list instead of null.
+        items.n(p.U(uiListing.forms) ?: listOf())
+        favouriteItem.n(uiListingToFavouriteItemListItemMapper.map(uiListing))
+        status.n(uiListing.pricing)
+        inStock.n(uiListing.hasMoreVariantGroups())
+        productCard.k(uiListingToProductCardMapper.map(uiListing))
+    }
+}

@@ -1,0 +1,54 @@
+package com.obvador.platform.view.recentlyviewedv2.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.obvador.core.presentation.livedata.SingleEventLiveData
+import com.obvador.platform.ObserveState
+import com.obvador.platform.component.product.detail.domain.model.ProductDetail
+import app.productdetail.usecase.recentlyviewed.ObserveRecentlyViewedProductDetails
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+
+class DefaultRecentlyViewedViewModel(
+    private val observeRecentlyViewedProducts: ObserveRecentlyViewedProductDetails
+) : RecentlyViewedViewModel {
+
+    override val products = MutableLiveData<List<ProductDetail>>()
+
+    override val loading = MutableLiveData<Boolean>()
+
+    override val error = SingleEventLiveData<PoqError>()
+
+    init {
+        // Subscribing at construction means loading is true from creation until the first Present
+        // state arrives.
+        subscribeToProducts()
+    }
+
+    /**
+     * The returned subscription handle is not kept, so the unused-result lint check is suppressed.
+     */
+    @SuppressLint("CheckResult")
+    private fun subscribeToProducts() {
+        // LiveData values are set directly, so this and every emission must run on the main
+        // thread.
+        loading.value = true
+
+        observeRecentlyViewedProducts.observe().subscribe { handleSubscription(it) }
+    }
+
+    private fun handleSubscription(outcome: ObserveState<PoqResult<List<ProductDetail>, PoqError>>) {
+        // Other states are ignored and leave loading unchanged.
+        if (outcome is ObserveState.Present) {
+            loading.value = false
+
+            // A failure only sets the error; products keep their last successful list.
+            when (val result = outcome.value) {
+                is PoqResult.Failure -> error.value = result.error
+                is PoqResult.Success -> {
+                    products.value = result.value
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obvador.platform.view.video.ui
+
+import com.obvador.platform.core.ui.CoreFragment
+
+/**
+ * Base fragment of the video screen.
+ */
+abstract class BaseFragment : CoreFragment()

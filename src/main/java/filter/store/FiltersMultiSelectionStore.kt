@@ -1,0 +1,13 @@
+package filter.store
+
+import androidx.lifecycle.LiveData
+import app.catalog.product.list.filter.ui.model.ProductListItem
+
+/**
+ * Holds the items of one multi-selection filter while it is being edited.
+ */
+interface FiltersMultiSelectionStore {
+    val filters: LiveData<List<ProductListItem>>
+    fun setFilters(filters: List<ProductListItem>)
+    fun updateFilter(uiFilterMultiSelectionItem: ProductListItem)
+}

@@ -1,0 +1,18 @@
+package filter.store
+
+import androidx.lifecycle.LiveData
+import app.catalog.product.list.filter.ui.model.ProductListItem
+import app.catalog.product.list.filter.ui.model.UiFilter
+
+interface FiltersStore {
+    fun setFilters(filters: List<UiFilter>)
+    /**
+     * Deselects the item in the filter whose id equals the item's filterId.
+     */
+    fun updateFilter(multiSelectionItem: ProductListItem)
+    /**
+     * Replaces any filter type whose id matches.
+     */
+    fun updateUiFilter(updatedUiFilter: UiFilter)
+    val filters: LiveData<List<UiFilter>>
+}

@@ -1,0 +1,32 @@
+package onboarding.repository
+
+import app.error.ApiError
+import app.error.Outcome
+import app.onboarding.local.model.LocalOnboarding
+import app.onboarding.local.source.OnboardingLocalSource
+import app.onboarding.model.Onboarding
+import app.onboarding.repository2.OnboardingRepository
+import com.obvador.app.platform.model2.CountryConfig
+import com.obvador.app.platform.mapper.ObjectMapper
+import f.a.s
+
+internal class OnboardingRepositoryImpl(
+    private val onboardingLocalStorage: OnboardingLocalSource,
+    private val mapper: ObjectMapper<Outcome<LocalOnboarding, ApiError>,
+        Outcome<Onboarding, ApiError>>
+) : OnboardingRepository {
+
+    /**
+     * Completion means only that local storage holds onboarding for this country config; nothing
+     * beyond the local source is consulted.
+     */
+    override fun isComplete(countryConfig: CountryConfig) =
+        onboardingLocalStorage.hasOnboarding(countryConfig)
+
+    /**
+     * Reads from local storage only, and the mapper converts the local Outcome into the domain
+     * Outcome, keeping ApiError as the error type.
+     */
+    override fun fetchOnboarding(countryConfig: CountryConfig): s<Outcome<Onboarding, ApiError>> =
+        onboardingLocalStorage.getOnboarding(countryConfig).map(mapper::map)
+}

@@ -1,0 +1,17 @@
+package onboarding.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.onboarding.model.Onboarding
+import f.a.s
+
+/**
+ * Takes no country argument because the implementation resolves the current country itself.
+ */
+interface GetOnboardingUseCase {
+
+    /**
+     * Returns the onboarding for the current country.
+     */
+    fun execute(): s<Outcome<Onboarding, ApiError>>
+}

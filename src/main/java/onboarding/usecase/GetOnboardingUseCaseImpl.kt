@@ -1,0 +1,21 @@
+package onboarding.usecase
+
+import app.error.ApiError
+import app.error.Outcome
+import app.onboarding.model.Onboarding
+import app.onboarding.repository2.OnboardingRepository
+import com.obvador.app.platform.country.CurrentCountryConfigSource
+import f.a.s
+
+class GetOnboardingUseCaseImpl(
+    private val onboardingRepository: OnboardingRepository,
+    private val getCurrentCountryConfig: CurrentCountryConfigSource
+) : GetOnboardingUseCase {
+
+    /**
+     * The country config is read on every call rather than at construction, so a country change
+     * applies to the next call.
+     */
+    override fun execute(): s<Outcome<Onboarding, ApiError>> =
+        onboardingRepository.fetchOnboarding(getCurrentCountryConfig.getCurrentCountryConfig())
+}

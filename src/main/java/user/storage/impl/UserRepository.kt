@@ -1,0 +1,28 @@
+package user.storage.impl
+
+import app.user.storage.model.StorageUser
+import f.a.l
+
+/**
+ * Interface to handle logic related to the user.
+ */
+interface UserRepository {
+
+    /**
+     * Observes changes on the user.
+     * @param appIdentifier The application identifier.
+     */
+    fun observeUser(appIdentifier: String): l<StorageUser?>
+
+    /**
+     * Gets the user.
+     * @param appIdentifier The application identifier.
+     */
+    fun getUser(appIdentifier: String): StorageUser?
+
+    /**
+     * Saves the user data into the storage.
+     * @param storageUser The storage user.
+     */
+    fun saveUser(storageUser: StorageUser)
+}

@@ -1,0 +1,26 @@
+package wishlist.di
+
+import app.wishlist.network.mapper.DefaultNetworkToDomainWishlistResultMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2ListMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistResultMapper
+import j.a.b.j.a
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that builds the [NetworkToDomainWishlistResultMapper].
+ */
+object ResourceWrapperFactory :
+    Function2<Scope, a, @JvmSuppressWildcards NetworkToDomainWishlistResultMapper> {
+    /**
+     * Each call builds a new mapper; Koin fails here if no NetworkToDomainWishlistItemV2ListMapper
+     * can be resolved from this scope.
+     */
+    override fun invoke(
+        scope: Scope,
+        holder: a
+    ): @JvmSuppressWildcards NetworkToDomainWishlistResultMapper {
+        return DefaultNetworkToDomainWishlistResultMapper(
+            scope.get<@JvmSuppressWildcards NetworkToDomainWishlistItemV2ListMapper>(),
+        )
+    }
+}

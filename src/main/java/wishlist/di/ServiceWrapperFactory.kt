@@ -1,0 +1,24 @@
+package wishlist.di
+
+import app.wishlist.network.mapper.DefaultNetworkToDomainWishlistItemV2ListMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2ListMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2Mapper
+import j.a.b.j.a
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that builds the [NetworkToDomainWishlistItemV2ListMapper].
+ */
+object ServiceWrapperFactory :
+    Function2<Scope, a, @JvmSuppressWildcards NetworkToDomainWishlistItemV2ListMapper> {
+    override fun invoke(
+        scope: Scope,
+        holder: a
+    ): @JvmSuppressWildcards NetworkToDomainWishlistItemV2ListMapper {
+        // Wraps the single-item mapper, which CompositeRepositoryFactory builds; it must be
+        // resolvable from this scope or Koin fails here.
+        return DefaultNetworkToDomainWishlistItemV2ListMapper(
+            scope.get<@JvmSuppressWildcards NetworkToDomainWishlistItemV2Mapper>(),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package wishlist.di
+
+import app.wishlist.database.RoomWishlistDatabaseFactory
+import app.wishlist.database.WishlistDatabaseFactory
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrations
+import j.a.b.j.a
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that builds the [WishlistDatabaseFactory].
+ */
+object WishlistDatabaseFactoryProvider :
+    Function2<Scope, a, @JvmSuppressWildcards WishlistDatabaseFactory> {
+    override fun invoke(
+        scope: Scope,
+        holder: a
+    ): @JvmSuppressWildcards WishlistDatabaseFactory {
+        // androidApplication() throws unless the Koin setup registered an Android context, so this
+        // definition needs that setup.
+        return RoomWishlistDatabaseFactory(
+            application = scope.androidApplication(),
+            roomMigrations = scope.get<WishlistMigrations>()
+        )
+    }
+}

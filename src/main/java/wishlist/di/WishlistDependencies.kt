@@ -1,0 +1,203 @@
+package wishlist.di
+
+import app.recommendations.repository.RecommendationRepository
+import app.error.ApiError
+import app.error.Outcome
+import app.error.OutcomeMapper
+import app.wishlist.data.WishlistRepositoryImpl
+import app.wishlist.mapper.WishlistItemToListingIdsMapper
+import app.wishlist.mapper.WishlistItemToProductIdsMapper
+import app.wishlist.model.WishlistItem
+import app.wishlist.model.WishlistItemSize
+import app.wishlist.network.NetworkWishlistItem
+import app.wishlist.network.NetworkWishlistItemIds
+import app.wishlist.network.NetworkWishlistItemSize
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemSizeMapper
+import app.wishlist.network.mapper.NetworkVariantToWishlistItemSizeMapper
+import app.wishlist.network.mapper.WishlistIdsMapper
+import wishlist.remote.ApiWishlistRemoteDataSource
+import wishlist.remote.WishlistRemoteDataSource
+import wishlist.room.RoomWishlistItem
+import wishlist.room.factory.WishlistItemFactory
+import wishlist.room.factory.WishlistItemFactoryImpl
+import billing.productid.DefaultProductIdPairFactory
+import billing.productid.ProductIdPairFactory
+import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.platform.component.wishlist.data.datasource.network.api.WishlistApi
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import wishlist.R
+import wishlist.mapper.NetworkToRoomWishlistItemMapper
+import wishlist.mapper.RoomToNetworkWishlistItemIdsMapper
+
+// region Names
+private val wishlistItemToListingIdsMapperName: String =
+    WishlistItemToListingIdsMapper::class.java.name
+
+/**
+ * Prefixing "List" keeps a list wrapper's qualifier distinct from its element mapper's, since both
+ * come from the same class name. A definition and every get that resolves it must use the same
+ * val.
+ */
+private val listWishlistItemToListingIdsMapperName: String =
+    "List" + WishlistItemToListingIdsMapper::class.java.name
+
+private val wishlistIdsMapperName: String =
+    WishlistIdsMapper::class.java.name
+
+private val wishlistItemToProductIdsMapperName: String =
+    WishlistItemToProductIdsMapper::class.java.name
+
+private val listWishlistItemToProductIdsMapperName: String =
+    "List" + WishlistItemToProductIdsMapper::class.java.name
+
+/**
+ * This qualifier comes from the size mapper's class, and the module registers
+ * NetworkToDomainWishlistItemSizeMapper under it.
+ */
+private val networkToDomainWishlistItemsMapperName: String =
+    NetworkToDomainWishlistItemSizeMapper::class.java.name
+
+private val listNetworkToDomainWishlistItemsMapperName: String =
+    "List" + NetworkToDomainWishlistItemSizeMapper::class.java.name
+
+private val networkToDomainWishlistItemMapperName: String =
+    NetworkToDomainWishlistItemMapper::class.java.name
+
+private val listNetworkToDomainWishlistItemMapperName: String =
+    "List" + NetworkToDomainWishlistItemMapper::class.java.name
+
+private val networkToRoomWishlistItemMapperName: String =
+    NetworkToRoomWishlistItemMapper::class.java.name
+
+private val listNetworkToRoomWishlistItemMapperName: String =
+    "List" + NetworkToRoomWishlistItemMapper::class.java.name
+
+private val roomToNetworkWishlistItemMapperName: String =
+    RoomToNetworkWishlistItemIdsMapper::class.java.name
+
+private val listRoomToNetworkWishlistItemMapperName: String =
+    "List" + RoomToNetworkWishlistItemIdsMapper::class.java.name
+
+private val networkVariantToWishlistItemMapperName: String =
+    NetworkVariantToWishlistItemSizeMapper::class.java.name
+
+private val listNetworkVariantToWishlistItemMapperName: String =
+    "List" + NetworkVariantToWishlistItemSizeMapper::class.java.name
+// endregion
+
+// region Module
+val wishlistModule: Module = module {
+    // Mappers
+    single<ObjectMapper<Map<String, String>, List<String>>>(named(wishlistIdsMapperName)) {
+        WishlistIdsMapper()
+    }
+    factory<ObjectMapper<WishlistItemSize, NetworkWishlistItemSize>>(named(networkToDomainWishlistItemsMapperName)) {
+        NetworkToDomainWishlistItemSizeMapper()
+    }
+    // Registered as a factory, so every resolution wraps the shared element mapper in a new
+    // NullableListMapper.
+    factory<ListTransformer<List<WishlistItemSize>, List<NetworkWishlistItemSize>>>(
+        named(listNetworkToDomainWishlistItemsMapperName)
+    ) {
+        val transformer: ObjectMapper<WishlistItemSize, NetworkWishlistItemSize> =
+            get(named(networkToDomainWishlistItemsMapperName))
+        NullableListMapper(transformer)
+    }
+    // As a single, this mapper keeps the one list transformer resolved when it is first built,
+    // even though that transformer is a factory.
+    single<ObjectMapper<WishlistItem, NetworkWishlistItem>>(named(networkToDomainWishlistItemMapperName)) {
+        val mapper: ListTransformer<List<WishlistItemSize>, List<NetworkWishlistItemSize>> =
+            get(named(listNetworkToDomainWishlistItemsMapperName))
+        NetworkToDomainWishlistItemMapper(mapper)
+    }
+    factory<ObjectMapper<List<WishlistItem>, List<NetworkWishlistItem>>>(
+        named(listNetworkToDomainWishlistItemMapperName)
+    ) {
+        val mapper: ObjectMapper<WishlistItem, NetworkWishlistItem> =
+            get(named(networkToDomainWishlistItemMapperName))
+        ListMapper(mapper)
+    }
+    // The qualifier is a string literal rather than a val. It must match the literal in the
+    // repository definition exactly, or resolution fails.
+    factory<ObjectMapper<Outcome<List<WishlistItem>, ApiError>, Outcome<List<NetworkWishlistItem>, ApiError>>>(
+        named("networkToDomainWishlistPoqResultMapperName")
+    ) {
+        val mapper: ObjectMapper<List<WishlistItem>, List<NetworkWishlistItem>> =
+            get(named(listNetworkToDomainWishlistItemMapperName))
+        OutcomeMapper(mapper)
+    }
+    single<ObjectMapper<RoomWishlistItem, NetworkWishlistItemIds>>(named(networkToRoomWishlistItemMapperName)) {
+        NetworkToRoomWishlistItemMapper()
+    }
+    factory<ListTransformer<List<RoomWishlistItem>, List<NetworkWishlistItemIds>>>(
+        named(listNetworkToRoomWishlistItemMapperName)
+    ) {
+        val transformer: ObjectMapper<RoomWishlistItem, NetworkWishlistItemIds> =
+            get(named(networkToRoomWishlistItemMapperName))
+        NullableListMapper(transformer)
+    }
+    single<ObjectMapper<NetworkWishlistItemIds, RoomWishlistItem>>(named(roomToNetworkWishlistItemMapperName)) {
+        RoomToNetworkWishlistItemIdsMapper()
+    }
+    factory<ListTransformer<List<NetworkWishlistItemIds>, List<RoomWishlistItem>>>(
+        named(listRoomToNetworkWishlistItemMapperName)
+    ) {
+        val transformer: ObjectMapper<NetworkWishlistItemIds, RoomWishlistItem> =
+            get(named(roomToNetworkWishlistItemMapperName))
+        NullableListMapper(transformer)
+    }
+
+    // Remote data source
+    single<WishlistApi> { get<Retrofit>().create(WishlistApi::class.java) }
+    // Both arguments are resolved by constructor parameter type, so each of those types needs
+    // exactly one unqualified definition.
+    single<WishlistRemoteDataSource> { ApiWishlistRemoteDataSource(get(), get()) }
+
+    // Factories
+    single<ProductIdPairFactory> { DefaultProductIdPairFactory() }
+    single<WishlistItemFactory> { WishlistItemFactoryImpl() }
+
+    // Repository
+    single<RecommendationRepository> {
+        // Arguments are positional. Each named get must sit in the constructor slot whose type
+        // matches its qualified definition, and each plain get resolves by type alone. The final
+        // flag is read from the boolean resource once, when this single is first created.
+        WishlistRepositoryImpl(
+            get(),
+            get(),
+            get(named(listWishlistItemToListingIdsMapperName)),
+            get(named(wishlistIdsMapperName)),
+            get(named("networkToDomainWishlistPoqResultMapperName")),
+            get(),
+            get(),
+            get(),
+            get(named(listNetworkToRoomWishlistItemMapperName)),
+            get(named(listRoomToNetworkWishlistItemMapperName)),
+            get(),
+            get(named(listWishlistItemToProductIdsMapperName)),
+            ResourceProvider.getInstance().getBoolean(androidContext(), R.bool.use_wishlist_poq_result)
+        )
+    }
+
+    // Product id mappers
+    single<ObjectMapper<String, NetworkWishlistItemIds>>(named(wishlistItemToProductIdsMapperName)) {
+        WishlistItemToProductIdsMapper()
+    }
+    // Unlike the other list transformers, this one is a single, so every consumer shares the same
+    // wrapper instance.
+    single<ListTransformer<List<String>, List<NetworkWishlistItemIds>>>(named(listWishlistItemToProductIdsMapperName)) {
+        val transformer: ObjectMapper<String, NetworkWishlistItemIds> =
+            get(named(wishlistItemToProductIdsMapperName))
+        NullableListMapper(transformer)
+    }
+}
+// endregion
