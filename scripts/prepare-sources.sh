@@ -6,7 +6,7 @@ root=$1; target=$2
 out="$target/included-src"
 rm -rf "$out"; mkdir -p "$out"
 cd "$root"
-grep -vE '^\s*(#|$)' left-out.txt | sed 's/\s*$//' | sort -u > "$target/left-out.sorted"
+{ grep -vE '^\s*(#|$)' left-out.txt || true; } | sed 's/\s*$//' | sort -u > "$target/left-out.sorted"
 find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort > "$target/all-sources"
 comm -23 "$target/all-sources" "$target/left-out.sorted" > "$target/included-sources"
 while IFS= read -r f; do

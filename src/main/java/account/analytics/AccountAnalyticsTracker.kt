@@ -10,18 +10,18 @@ class AccountAnalyticsTracker(private val analytics: AnalyticsTracker) : Account
 
     override fun trackLogin(userId: String) {
         val event = LogEntry.builder(2)
-            .category(ACCOUNT_CATEGORY)
-            .action(LOGIN_ACTION)
-            .param(USER_ID_KEY, userId)
+            .setCode(ACCOUNT_CATEGORY)
+            .setDetail(LOGIN_ACTION)
+            .putExtra(USER_ID_KEY, userId)
             .build()
         analytics.track(event)
     }
 
     override fun trackLogout(userId: String) {
         val event = LogEntry.builder(2)
-            .category(ACCOUNT_CATEGORY)
-            .action(LOGOUT_ACTION)
-            .param(USER_ID_KEY, userId)
+            .setCode(ACCOUNT_CATEGORY)
+            .setDetail(LOGOUT_ACTION)
+            .putExtra(USER_ID_KEY, userId)
             .build()
         analytics.track(event)
     }
@@ -29,20 +29,20 @@ class AccountAnalyticsTracker(private val analytics: AnalyticsTracker) : Account
     override fun trackSignUp(userId: String, marketingOptIn: Boolean) {
         // Opt-in is sent as the string "true" or "false".
         val event = LogEntry.builder(2)
-            .category(ACCOUNT_CATEGORY)
-            .action(SIGN_UP_ACTION)
-            .param(USER_ID_KEY, userId)
-            .param(MARKETING_OPT_IN_KEY, marketingOptIn.toString())
+            .setCode(ACCOUNT_CATEGORY)
+            .setDetail(SIGN_UP_ACTION)
+            .putExtra(USER_ID_KEY, userId)
+            .putExtra(MARKETING_OPT_IN_KEY, marketingOptIn.toString())
             .build()
         analytics.track(event)
     }
 
     override fun trackEditDetails(userId: String, marketingOptIn: Boolean) {
         val event = LogEntry.builder(2)
-            .category(ACCOUNT_CATEGORY)
-            .action(EDIT_DETAILS_ACTION)
-            .param(USER_ID_KEY, userId)
-            .param(MARKETING_OPT_IN_KEY, marketingOptIn.toString())
+            .setCode(ACCOUNT_CATEGORY)
+            .setDetail(EDIT_DETAILS_ACTION)
+            .putExtra(USER_ID_KEY, userId)
+            .putExtra(MARKETING_OPT_IN_KEY, marketingOptIn.toString())
             .build()
         analytics.track(event)
     }

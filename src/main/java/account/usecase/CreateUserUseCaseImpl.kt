@@ -1,6 +1,6 @@
 package account.usecase
 
-import d.e.f.e.a.c.repository.ProfileRepository
+import account.repository.AccountRepository
 import app.error.Outcome
 import app.user.model.User
 import app.user.usecase.SaveUser
@@ -8,7 +8,7 @@ import com.obvador.app.platform.country.CurrentCountryConfigSource
 
 class CreateUserUseCaseImpl(
     private val getCurrentCountryConfig: CurrentCountryConfigSource,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val saveUser: SaveUser
 ) : CreateUserUseCase {
 
@@ -16,7 +16,7 @@ class CreateUserUseCaseImpl(
      * Uses the country config current at call time.
      */
     override fun createUser(user: User.Guest.GuestId) =
-        accountRepository.createUser(getCurrentCountryConfig.currentCountryConfig, user).doOnSuccess {
+        accountRepository.createGuestToken(getCurrentCountryConfig.currentCountryConfig, user).doOnSuccess {
             // Only a successful user is persisted; the Outcome passes on unchanged either way.
             if (it is Outcome.Success) {
                 saveUser.save(it.value)

@@ -1,11 +1,11 @@
 package account.usecase
 
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import d.e.f.e.a.c.repository.ProfileRepository
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.model.User
-import com.obvador.platform.user.domain.model.UserToken
+import account.repository.AccountRepository
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
+import app.user.model.User
+import app.user.model.AuthTokens as UserToken
 import app.user.usecase.GetCurrentUser
 import app.user.usecase.SaveUser
 import io.reactivex.Single
@@ -18,7 +18,7 @@ class CurrentTokenResolver(
     private val getUser: GetCurrentUser,
     private val getCurrentCountryConfig: CurrentCountryConfigSource,
     private val logout: LogoutUseCase,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val saveUser: SaveUser,
     private val createAndSaveGuestTokenUser: CreateUserUseCase,
     private val guestEnabled: Boolean
@@ -37,7 +37,7 @@ class CurrentTokenResolver(
 
     // A registered user without a token is logged out and the request fails.
     private fun logoutOnly(): Single<PoqResult<UserToken, PoqError>> {
-        return logout.logout().map { PoqResult.Failure(PoqError.Unknown) }
+        return logout.logout().map { PoqResult.Failure(PoqError.ApiErrorUnknown) }
     }
 
     /**
@@ -49,7 +49,7 @@ class CurrentTokenResolver(
             @Suppress("UNCHECKED_CAST")
             createAndSaveGuestTokenUser.createUser(guestId) as Single<PoqResult<UserToken, PoqError>>
         } else {
-            Single.just(PoqResult.Failure(PoqError.Unknown))
+            Single.just(PoqResult.Failure(PoqError.ApiErrorUnknown))
         }
 
     /**
@@ -57,7 +57,7 @@ class CurrentTokenResolver(
      * time.
      */
     private fun <T> refreshAccount(user: T): Single<PoqResult<UserToken, PoqError>> where T : User, T : UserToken {
-        return accountRepository.refresh(getCurrentCountryConfig.currentCountryConfig, user)
+        return accountRepository.refreshToken(getCurrentCountryConfig.currentCountryConfig, user)
             .flatMap { poqResult ->
                 when (poqResult) {
                     is PoqResult.Success -> saveSuccessfulUser(poqResult)

@@ -1,8 +1,8 @@
 package account.usecase
 
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.model.UserToken
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
+import app.user.model.AuthTokens as UserToken
 import io.reactivex.Single
 
 /**

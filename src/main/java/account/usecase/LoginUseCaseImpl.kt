@@ -1,14 +1,14 @@
 package account.usecase
 
 import app.account.navigation.Credentials
-import d.e.f.e.a.c.repository.ProfileRepository
+import account.repository.AccountRepository
 import app.error.Outcome
 import app.user.usecase.SaveUser
 import com.obvador.app.platform.user.session.AuthUserProvider
 
 class LoginUseCaseImpl(
     private val getAuthentication: AuthUserProvider,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val saveUser: SaveUser
 ) : LoginUseCase {
 

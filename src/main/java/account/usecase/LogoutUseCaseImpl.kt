@@ -1,13 +1,13 @@
 package account.usecase
 
-import d.e.f.e.a.c.repository.ProfileRepository
+import account.repository.AccountRepository
 import app.user.usecase.CreateGuestUser
 import com.obvador.app.platform.user.session.AuthUserProvider
 import io.reactivex.Single
 
 class LogoutUseCaseImpl(
     private val createAndSaveDefaultUser: CreateGuestUser,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val getAuthentication: AuthUserProvider
 ) : LogoutUseCase {
 

@@ -1,6 +1,6 @@
 package account.usecase
 
-import d.e.f.e.a.c.repository.ProfileRepository
+import account.repository.AccountRepository
 import app.error.Outcome
 import app.user.model.User
 import app.user.usecase.GetCurrentUser
@@ -11,13 +11,13 @@ import io.reactivex.Single
 class MigrateAccountUseCaseImpl(
     private val getUser: GetCurrentUser,
     private val getCurrentCountryConfig: CurrentCountryConfigSource,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val saveUser: SaveUser,
     private val logout: LogoutUseCase
 ) : MigrateAccountUseCase {
 
     private fun migrateAccount(credentials: User.Registered.RegisteredCredentials): Single<Unit> = accountRepository
-        .migrate(getCurrentCountryConfig.currentCountryConfig, credentials)
+        .migrateUser(getCurrentCountryConfig.currentCountryConfig, credentials)
         .flatMap {
             // A failed migration logs the user out, which swaps in a new guest user.
             when (it) {

@@ -3,10 +3,10 @@ package account.usecase
 import com.obvador.app.platform.user.session.AuthUserProvider
 import app.account.navigation.Credentials
 import app.account.navigation.Profile
-import d.e.f.e.a.c.repository.ProfileRepository
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.model.User
+import account.repository.AccountRepository
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
+import app.user.model.User
 import app.user.usecase.SaveUser
 import io.reactivex.Single
 
@@ -15,7 +15,7 @@ import io.reactivex.Single
  */
 class RegisterAccountUseCase(
     private val getAuthentication: AuthUserProvider,
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: AccountRepository,
     private val saveUser: SaveUser
 ) : RegisterUseCase {
 

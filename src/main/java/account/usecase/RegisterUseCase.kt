@@ -2,9 +2,9 @@ package account.usecase
 
 import app.account.navigation.Credentials
 import app.account.navigation.Profile
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.model.User
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
+import app.user.model.User
 import io.reactivex.Single
 
 /**

@@ -1,8 +1,8 @@
 package account.usecase
 
 import app.account.navigation.Profile
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 import io.reactivex.Single
 
 /**

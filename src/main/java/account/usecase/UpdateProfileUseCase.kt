@@ -3,8 +3,8 @@ package account.usecase
 import com.obvador.app.platform.user.session.AuthUserProvider
 import app.account.navigation.Profile
 import d.e.f.e.a.c.repository.ProfileDataSource
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 import io.reactivex.Single
 
 class UpdateProfileUseCase(

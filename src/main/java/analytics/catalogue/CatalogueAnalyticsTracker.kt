@@ -1,6 +1,6 @@
 package analytics.catalogue
 
-import com.obvador.app.platform.analytics.Analytics
+import com.obvador.app.platform.data.service.AnalyticsTracker as Analytics
 import com.obvador.app.platform.model2.LogEntry
 import app.productlist.model.Filter
 
@@ -17,7 +17,7 @@ class CatalogueAnalyticsTracker(
             .putExtra("type", type)
             .putExtra("result", result)
             .build()
-        analytics.track(entry = logEntry)
+        analytics.track(logEntry)
     }
 
     override fun trackSort(sortType: String) {
@@ -27,7 +27,7 @@ class CatalogueAnalyticsTracker(
             .setDetail("sortProducts")
             .putExtra("type", sortType)
             .build()
-        analytics.track(entry = logEntry)
+        analytics.track(logEntry)
     }
 
     override fun trackCategoryView(
@@ -45,7 +45,7 @@ class CatalogueAnalyticsTracker(
             .putExtra("parentCategoryId", parentCategoryId)
             .putExtra("categoryTree", categoryTree)
             .build()
-        analytics.track(entry = logEntry)
+        analytics.track(logEntry)
     }
 
     /**
@@ -76,7 +76,7 @@ class CatalogueAnalyticsTracker(
         }
         val logEntry = builder
             .build()
-        analytics.track(entry = logEntry)
+        analytics.track(logEntry)
     }
 
     private fun LogEntry.LogEntryBuilder.appendValueFilter(filter: Filter.ToggleFilter) {

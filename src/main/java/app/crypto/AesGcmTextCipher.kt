@@ -1,6 +1,7 @@
 package app.crypto
 
 import android.util.Base64
+import androidx.security.crypto.MasterKeys
 import java.nio.charset.Charset
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -26,7 +27,7 @@ internal class AesGcmTextCipher : TextCipher {
                     load(null)
                 }
             val entry: KeyStore.SecretKeyEntry = keyStore.getEntry(
-                c.r.a.a.c(c.r.a.a.a),
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                 null,
             ) as KeyStore.SecretKeyEntry
             return entry.secretKey

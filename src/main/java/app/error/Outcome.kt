@@ -3,7 +3,7 @@ package app.error
 /**
  * Covariant with Nothing, so Success fits any error type and Failure fits any value type.
  */
-internal sealed class Outcome<out T, out E> {
+sealed class Outcome<out T, out E> {
     data class Success<T>(val value: T) : Outcome<T, Nothing>()
     data class Failure<E>(val error: E) : Outcome<Nothing, E>()
 }

@@ -2,7 +2,7 @@ package app.error
 
 import com.obvador.app.platform.mapper.ObjectMapper
 
-internal open class OutcomeMapper<R, O>(private val objectMapper: ObjectMapper<R, O>) :
+open class OutcomeMapper<R, O>(private val objectMapper: ObjectMapper<R, O>) :
     ObjectMapper<Outcome<R, ApiError>, Outcome<O, ApiError>> {
 
     /**

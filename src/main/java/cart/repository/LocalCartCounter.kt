@@ -20,11 +20,11 @@ class LocalCartCounter(private val cartLocalStorage: BagItemsStore) : CartCounte
 
     // Emits the count currently held in local storage.
     private fun publishCount() {
-        cartItemsBS.onNext(cartLocalStorage.bagItemsCount)
+        cartItemsBS.onNext(cartLocalStorage.getBagItemsCount())
     }
 
     override fun setCartCount(count: Int) {
-        cartLocalStorage.bagItemsCount = count
+        cartLocalStorage.setBagItemsCount(count)
         publishCount()
     }
 
@@ -37,7 +37,7 @@ class LocalCartCounter(private val cartLocalStorage: BagItemsStore) : CartCounte
      * Builds on the stored value, e.g. stored 2 plus quantity 3 stores and emits 5.
      */
     override fun incrementCount(quantity: Int) {
-        setCartCount(cartLocalStorage.bagItemsCount + quantity)
+        setCartCount(cartLocalStorage.getBagItemsCount() + quantity)
     }
 
     override fun updateCartItemsCount(result: Outcome<Cart, ApiError>) {

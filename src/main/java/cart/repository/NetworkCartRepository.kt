@@ -31,7 +31,7 @@ class NetworkCartRepository(
             authenticationHeadersFactory.createHeaders(
                 countryConfig.appId.toString(),
                 countryConfig.appIdentifier,
-                userId = user.userId,
+                userId = user.poqUserId,
                 user = user
             )
         }
@@ -44,7 +44,7 @@ class NetworkCartRepository(
             authenticationHeadersFactory.createHeaders(
                 countryConfig.appId.toString(),
                 countryConfig.appIdentifier,
-                userId = user.userId,
+                userId = user.poqUserId,
                 user = user,
                 currencyCode = countryConfig.currencyCode
             )

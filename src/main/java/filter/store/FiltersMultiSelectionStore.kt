@@ -1,7 +1,7 @@
 package filter.store
 
 import androidx.lifecycle.LiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
+import filter.ui.ProductListItem
 
 /**
  * Holds the items of one multi-selection filter while it is being edited.

@@ -1,7 +1,7 @@
 package filter.store
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
+import filter.ui.ProductListItem
 
 class FiltersMultiSelectionStoreImpl : FiltersMultiSelectionStore {
     override val filters = MutableLiveData<List<ProductListItem>>()

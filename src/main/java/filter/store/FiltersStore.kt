@@ -1,8 +1,8 @@
 package filter.store
 
 import androidx.lifecycle.LiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.ProductListItem
+import filter.ui.UiFilter
 
 interface FiltersStore {
     fun setFilters(filters: List<UiFilter>)

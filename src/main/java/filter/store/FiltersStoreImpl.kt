@@ -1,8 +1,8 @@
 package filter.store
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.ProductListItem
+import filter.ui.UiFilter
 
 class FiltersStoreImpl : FiltersStore {
 

@@ -8,7 +8,7 @@ import app.onboarding.model.Onboarding
 import app.onboarding.repository2.OnboardingRepository
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
-import f.a.s
+import io.reactivex.Single
 
 internal class OnboardingRepositoryImpl(
     private val onboardingLocalStorage: OnboardingLocalSource,
@@ -27,6 +27,6 @@ internal class OnboardingRepositoryImpl(
      * Reads from local storage only, and the mapper converts the local Outcome into the domain
      * Outcome, keeping ApiError as the error type.
      */
-    override fun fetchOnboarding(countryConfig: CountryConfig): s<Outcome<Onboarding, ApiError>> =
+    override fun fetchOnboarding(countryConfig: CountryConfig): Single<Outcome<Onboarding, ApiError>> =
         onboardingLocalStorage.getOnboarding(countryConfig).map(mapper::map)
 }

@@ -3,7 +3,7 @@ package onboarding.usecase
 import app.error.ApiError
 import app.error.Outcome
 import app.onboarding.model.Onboarding
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Takes no country argument because the implementation resolves the current country itself.
@@ -13,5 +13,5 @@ interface GetOnboardingUseCase {
     /**
      * Returns the onboarding for the current country.
      */
-    fun execute(): s<Outcome<Onboarding, ApiError>>
+    fun execute(): Single<Outcome<Onboarding, ApiError>>
 }

@@ -5,7 +5,7 @@ import app.error.Outcome
 import app.onboarding.model.Onboarding
 import app.onboarding.repository2.OnboardingRepository
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import f.a.s
+import io.reactivex.Single
 
 class GetOnboardingUseCaseImpl(
     private val onboardingRepository: OnboardingRepository,
@@ -16,6 +16,6 @@ class GetOnboardingUseCaseImpl(
      * The country config is read on every call rather than at construction, so a country change
      * applies to the next call.
      */
-    override fun execute(): s<Outcome<Onboarding, ApiError>> =
+    override fun execute(): Single<Outcome<Onboarding, ApiError>> =
         onboardingRepository.fetchOnboarding(getCurrentCountryConfig.getCurrentCountryConfig())
 }

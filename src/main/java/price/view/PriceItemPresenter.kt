@@ -1,6 +1,6 @@
 package price.view
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
 
@@ -10,23 +10,23 @@ class PriceItemPresenter(
 
 ) : PriceItemContract {
 
-    override val title: e0<String> = e0()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
-    override val subtitle: e0<String> = e0()
+    override val subtitle: MutableLiveData<String> = MutableLiveData()
 
-    val price: e0<Product> = e0()
+    val price: MutableLiveData<Product> = MutableLiveData()
 
     override fun bind(model: Product) {
-        title.n(model.title)
-        subtitle.n(model.thumbnailUrl)
-        price.n(model)
+        title.setValue(model.title)
+        subtitle.setValue(model.thumbnailUrl)
+        price.setValue(model)
 
         // The special price is passed only when discounted. Blank range strings become null, so
         // the price view model never receives an empty range.
         model.productPrice.let { productPrice ->
             priceViewModel.bindPriceData(
                 productPrice.price,
-                productPrice.takeIf { it.isDiscounted() }?.specialPrice,
+                productPrice.takeIf { it.isDiscounted }?.specialPrice,
                 productPrice.priceRange.takeUnless { it.isBlank() },
                 productPrice.specialPriceRange.takeUnless { it.isBlank() }
             )

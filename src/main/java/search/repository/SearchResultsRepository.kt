@@ -6,7 +6,7 @@ import app.data.filter.mapper.ProductListMapper
 import app.productlist.data.VariantGroupMapper
 import app.productlist.datasource.ProductListDataSourceFactory
 import app.productlist.model.Filter
-import app.productlist.model.ProductListState
+import app.productlist.model.ProductList
 import app.productlist.model.SearchType
 import app.productlist.model.VariantType
 
@@ -34,7 +34,7 @@ class SearchResultsRepository(
         searchType: SearchType,
         sortType: VariantType,
         selectedFilters: List<Filter>
-    ): ProductListState {
+    ): ProductList {
         val queryParams = buildQueryParams(countryConfig = countryConfig)
         // This must run before createDataSource, because the factory is shared and the data source
         // is built from whatever query it last received.

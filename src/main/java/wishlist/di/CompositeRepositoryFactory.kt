@@ -6,18 +6,18 @@ import app.wishlist.network.mapper.DefaultNetworkToDomainWishlistItemV2Mapper
 import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2Mapper
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import j.a.b.j.a
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin definition that builds the [NetworkToDomainWishlistItemV2Mapper].
  */
 object CompositeRepositoryFactory :
-    Function2<Scope, a, @JvmSuppressWildcards NetworkToDomainWishlistItemV2Mapper> {
+    Function2<Scope, DefinitionParameters, @JvmSuppressWildcards NetworkToDomainWishlistItemV2Mapper> {
     override fun invoke(
         scope: Scope,
-        holder: a
+        holder: DefinitionParameters
     ): @JvmSuppressWildcards NetworkToDomainWishlistItemV2Mapper {
         // The variant list mapper is looked up by name, so this qualifier must match the one
         // ListResultFactory's result is registered under; an unqualified lookup would not find it.

@@ -3,17 +3,17 @@ package wishlist.di
 import app.wishlist.mapper.ListingIdMapper
 import app.wishlist.network.NetworkWishlistItemIds
 import com.obvador.app.platform.mapper.ObjectMapper
-import j.a.b.j.a
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin definition that builds the mapper from a listing id to [NetworkWishlistItemIds].
  */
 object StringMapFactory :
-    Function2<Scope, a, @JvmSuppressWildcards ObjectMapper<String, NetworkWishlistItemIds>> {
+    Function2<Scope, DefinitionParameters, @JvmSuppressWildcards ObjectMapper<String, NetworkWishlistItemIds>> {
     override fun invoke(
         scope: Scope,
-        holder: a
+        holder: DefinitionParameters
     ): @JvmSuppressWildcards ObjectMapper<String, NetworkWishlistItemIds> {
         // StringListResultFactory fetches this mapper by a qualifier name, so it must be
         // registered under that name to be found.

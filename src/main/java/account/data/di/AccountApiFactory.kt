@@ -1,15 +1,15 @@
 package account.data.di
 
 import com.obvador.platform.component.account.data.datasource.network.api.AccountApi
-import j.a.b.j.a
-import j.a.b.m.Scope
-import k.Retrofit
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import org.koin.core.parameter.DefinitionParameters
 
 object AccountApiFactory {
     /**
      * Needs a Retrofit binding in scope; Retrofit generates the implementation.
      */
-    val instance: (Scope, a) -> AccountApi = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> AccountApi = { scope: Scope, _: DefinitionParameters ->
         scope.get<Retrofit>().create(AccountApi::class.java)
     }
 }

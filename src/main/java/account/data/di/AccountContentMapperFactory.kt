@@ -2,14 +2,14 @@ package account.data.di
 
 import account.network.mapper.AuthResultMapper
 import account.network.mapper.AuthenticatedResultMapper
-import j.a.b.j.a
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 object AccountContentMapperFactory {
     /**
      * The user mapper is resolved by type, without a qualifier.
      */
-    val instance: (Scope, a) -> AuthenticatedResultMapper = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> AuthenticatedResultMapper = { scope: Scope, _: DefinitionParameters ->
         AuthResultMapper(
             netWorkToUserMapper = scope.get()
         )

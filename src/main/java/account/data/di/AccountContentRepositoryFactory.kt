@@ -2,19 +2,19 @@ package account.data.di
 
 import account.data.network.AccountContentRepository
 import app.account.repository.AccountContentProvider
-import j.a.b.j.a
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 object AccountContentRepositoryFactory {
     /**
      * Arguments are positional. Only the second is found by qualifier; the others are resolved by
      * type.
      */
-    val instance: (Scope, a) -> AccountContentProvider = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> AccountContentProvider = { scope: Scope, _: DefinitionParameters ->
         AccountContentRepository(
             scope.get(),
-            scope.get(b_2.b("networkToDomainAccountContentListPoqResultMapperName")),
+            scope.get(named("networkToDomainAccountContentListPoqResultMapperName")),
             scope.get(),
             scope.get()
         )

@@ -21,7 +21,7 @@ import app.account.network.remote.AccountRemoteDataSourceImpl
 import app.account.network.remote.ProfileRemoteDataSource
 import app.account.network.remote.ProfileRemoteDataSourceImpl
 import account.repository.AccountRepository
-import account.repository.UserProfileRepository
+import d.e.f.e.a.c.repository.ProfileDataSource
 import account.usecase.CurrentTokenSource
 import account.usecase.LogoutUseCase
 import app.error.ApiError
@@ -136,7 +136,7 @@ val accountDataModule: Module = module {
         ProfileRemoteDataSourceImpl(get(), get())
     }
 
-    single<UserProfileRepository> {
+    single<ProfileDataSource> {
         ProfileRepository(
             get(),
             get(),

@@ -2,14 +2,14 @@ package account.data.di
 
 import account.network.mapper.AuthResultWithCredentialsMapper
 import account.network.mapper.AuthenticationResultMapper
-import j.a.b.j.a
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 object AccountSessionFactory {
     /**
      * Wraps the authentication mapper, which is resolved by type from the same scope.
      */
-    val instance: (Scope, a) -> AuthenticationResultMapper = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> AuthenticationResultMapper = { scope: Scope, _: DefinitionParameters ->
         AuthResultWithCredentialsMapper(
             authenticationMapper = scope.get()
         )

@@ -4,9 +4,9 @@ import app.account.navigation.OperationError
 import account.network.mapper.NetworkThrowableToLoginResultMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.di4.DependencyModules
-import j.a.b.j.a
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Builds the login-error mapper, which turns a Throwable into an OperationError.
@@ -17,10 +17,10 @@ object DefaultSessionMapperFactory {
      * Delegates to the throwable mapper bound under the platform's network-throwable name; the
      * second argument is ignored.
      */
-    val instance: (Scope, a) -> ObjectMapper<OperationError, Throwable> = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> ObjectMapper<OperationError, Throwable> = { scope: Scope, _: DefinitionParameters ->
         NetworkThrowableToLoginResultMapper(
             scope.get(
-                qualifier = b_2.b(DependencyModules.getPoqNetworkThrowableMapperName())
+                qualifier = named(DependencyModules.getPoqNetworkThrowableMapperName())
             )
         )
     }

@@ -4,19 +4,19 @@ import account.network.mapper.DomainToNetworkProfileMapper
 import app.account.navigation.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
-import j.a.b.j.a
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 object DomainToNetworkProfileCustomMapperFactory {
     /**
      * Maps Profile to NetworkProfile. Custom data comes from the mapper bound as
      * domainToNetworkProfileCustomDataMapperName, so that name must stay in sync.
      */
-    val instance: (Scope, a) -> ObjectMapper<NetworkProfile, Profile> = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> ObjectMapper<NetworkProfile, Profile> = { scope: Scope, _: DefinitionParameters ->
         DomainToNetworkProfileMapper(
             domainToNetworkProfileCustomDataMapper = scope.get(
-                qualifier = b_2.b(
+                qualifier = named(
                     "domainToNetworkProfileCustomDataMapperName"
                 )
             )

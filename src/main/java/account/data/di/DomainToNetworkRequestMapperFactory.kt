@@ -2,20 +2,20 @@ package account.data.di
 
 import account.network.mapper.CreateProfileRequestMapper
 import account.network.mapper.DomainToNetworkCreateProfileRequestMapper
-import j.a.b.j.a
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 object DomainToNetworkRequestMapperFactory {
     /**
      * Each of the three sub-mappers is found by a string qualifier that must match the name it was
      * bound under.
      */
-    val instance: (Scope, a) -> CreateProfileRequestMapper = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> CreateProfileRequestMapper = { scope: Scope, _: DefinitionParameters ->
         DomainToNetworkCreateProfileRequestMapper(
-            domainToNetworkCredentialsMapper = scope.get(qualifier = b_2.b("domainToNetworkCredentialsMapperName")),
-            domainToNetworkProfileMapper = scope.get(qualifier = b_2.b("domainToNetworkProfileMapperName")),
-            domainToNetworkCreateProfileRequestCustomDataMapper = scope.get(qualifier = b_2.b("domainToNetworkCreateProfileRequestCustomDataMapperName"))
+            domainToNetworkCredentialsMapper = scope.get(qualifier = named("domainToNetworkCredentialsMapperName")),
+            domainToNetworkProfileMapper = scope.get(qualifier = named("domainToNetworkProfileMapperName")),
+            domainToNetworkCreateProfileRequestCustomDataMapper = scope.get(qualifier = named("domainToNetworkCreateProfileRequestCustomDataMapperName"))
         )
     }
 }

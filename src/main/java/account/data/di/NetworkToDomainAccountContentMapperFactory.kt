@@ -2,9 +2,9 @@ package account.data.di
 
 import account.network.mapper.NetworkToDomainAccountContentMapper
 import account.network.mapper.NetworkToDomainAccountContentMapperImpl
-import j.a.b.j.a
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Builds the account content mapper from seven per-type custom-data mappers plus one general
@@ -15,16 +15,16 @@ object NetworkToDomainAccountContentMapperFactory {
      * Each mapper is found by its own string qualifier, which must match the name it was bound
      * under exactly. Both resolvers are found by type alone.
      */
-    val instance: (Scope, a) -> NetworkToDomainAccountContentMapper = { scope: Scope, _: a ->
+    val instance: (Scope, DefinitionParameters) -> NetworkToDomainAccountContentMapper = { scope: Scope, _: DefinitionParameters ->
         NetworkToDomainAccountContentMapperImpl(
-            networkToDomainAccountContentTitleCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentTitleCustomDataMapperName")),
-            networkToDomainAccountContentLinkCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentLinkCustomDataMapperName")),
-            networkToDomainAccountContentSpaceCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentSpaceCustomDataMapperName")),
-            networkToDomainAccountContentBannerCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentBannerCustomDataMapperName")),
-            networkToDomainAccountContentLoginRegisterCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
-            networkToDomainAccountContentWelcomeCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentWelcomeCustomDataMapperName")),
-            networkToDomainAccountContentLogoutCustomDataMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentLogoutCustomDataMapperName")),
-            customMapper = scope.get(qualifier = b_2.b("networkToDomainAccountContentCustomMapperName")),
+            networkToDomainAccountContentTitleCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentTitleCustomDataMapperName")),
+            networkToDomainAccountContentLinkCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentLinkCustomDataMapperName")),
+            networkToDomainAccountContentSpaceCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentSpaceCustomDataMapperName")),
+            networkToDomainAccountContentBannerCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentBannerCustomDataMapperName")),
+            networkToDomainAccountContentLoginRegisterCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
+            networkToDomainAccountContentWelcomeCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentWelcomeCustomDataMapperName")),
+            networkToDomainAccountContentLogoutCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentLogoutCustomDataMapperName")),
+            customMapper = scope.get(qualifier = named("networkToDomainAccountContentCustomMapperName")),
             uriLinkResolver = scope.get(),
             uriResolver = scope.get()
         )

@@ -9,7 +9,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.auth2.Authentication
 import com.obvador.app.platform.headers.HeaderFactory
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
-import f.a.s
+import io.reactivex.Single
 
 class AccountContentRepository(
     private val accountContentApiService: AccountContentRemoteDataSource,
@@ -33,11 +33,11 @@ class AccountContentRepository(
      * The filter works on the network model, so it sees the availability flags before they are
      * mapped to navigation items. It is given the same user that built the request headers.
      */
-    override fun fetchItems(authentication: Authentication): s<Outcome<List<NavigationItem>, ApiError>> {
+    override fun fetchItems(authentication: Authentication): Single<Outcome<List<NavigationItem>, ApiError>> {
         return accountContentApiService.getAccountContent(
             headers = buildHeaders(authentication),
             appId = authentication.countryConfig.appId
-        ).r { accountContentFilter.filter(it, authentication.user) }
-            .r(networkToDomainAccountContentListPoqResultMapper::map)
+        ).map { accountContentFilter.filter(it, authentication.user) }
+            .map(networkToDomainAccountContentListPoqResultMapper::map)
     }
 }

@@ -7,7 +7,7 @@ import account.network.mapper.CreateProfileRequestMapper
 import app.account.navigation.Credentials
 import app.account.navigation.OperationError
 import app.account.navigation.Profile
-import app.core.feature.account.domain.repository.AccountRepository
+import account.repository.AccountRepository
 import app.cookies.model.Cookie
 import app.error.ApiError
 import app.error.Outcome
@@ -21,7 +21,7 @@ import com.obvador.app.platform.headers.HeaderFactory
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkCredentials
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkMigrateUser
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest
-import f.a.s
+import io.reactivex.Single
 
 class AuthRepository(
     private val accountApiService: AccountRemoteDataSource,
@@ -39,19 +39,19 @@ class AuthRepository(
     override fun migrateUser(
         countryConfig: CountryConfig,
         user: User.Registered.RegisteredCredentials
-    ): s<Outcome<User.Registered.RegisteredToken, ApiError>> {
+    ): Single<Outcome<User.Registered.RegisteredToken, ApiError>> {
         // The request sends both poqUserId and the credentials user. The response is mapped
         // against that same user, so the resulting token user comes from the account being
         // migrated.
         return accountApiService.migrateCredentialsToTokenUser(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = countryConfig.appId.toString(),
                 appIdentifier = countryConfig.appIdentifier,
-                poqUserId = user.poqUserId,
+                userId = user.poqUserId,
                 user = user
             ),
-            migrateUser = domainToNetworkMigrateUserMapper.map(user)
-        ).r {
+            networkMigrateUser = domainToNetworkMigrateUserMapper.map(user)
+        ).map {
             networkToDomainRefreshTokenPoqResultMapper.mapAuthenticatedResult(
                 it,
                 user
@@ -67,14 +67,14 @@ class AuthRepository(
     override fun <T> refreshToken(
         countryConfig: CountryConfig,
         user: T
-    ): s<Outcome<T, ApiError>> where T : User, T : AuthTokens {
+    ): Single<Outcome<T, ApiError>> where T : User, T : AuthTokens {
         return accountApiService.refreshToken(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = countryConfig.appId.toString(),
                 appIdentifier = countryConfig.appIdentifier
             ),
-            refreshTokenRequest = domainToNetworkRefreshTokenRequestMapper.map(user)
-        ).r { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticatedResult(it, user) }
+            networkRefreshTokenRequest = domainToNetworkRefreshTokenRequestMapper.map(user)
+        ).map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticatedResult(it, user) }
     }
 
     /**
@@ -85,17 +85,17 @@ class AuthRepository(
         authentication: Authentication,
         credentials: Credentials,
         profile: Profile
-    ): s<Outcome<User, ApiError>> {
+    ): Single<Outcome<User, ApiError>> {
         return accountApiService.register(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.countryConfig.appId.toString(),
                 appIdentifier = authentication.countryConfig.appIdentifier,
-                poqUserId = authentication.user.poqUserId
+                userId = authentication.user.poqUserId
             ),
-            createProfileRequest = domainToNetworkCreateProfileRequest.createProfileRequest(
+            networkCreateProfileRequest = domainToNetworkCreateProfileRequest.createProfileRequest(
                 credentials, profile
             )
-        ).r { networkToDomainAuthenticationPoqResultMapper.mapAuthenticatedResult(it, authentication.user, credentials) }
+        ).map { networkToDomainAuthenticationPoqResultMapper.mapAuthenticatedResult(it, authentication.user, credentials) }
     }
 
     /**
@@ -105,38 +105,38 @@ class AuthRepository(
     override fun createGuestToken(
         countryConfig: CountryConfig,
         user: User.Guest.GuestId
-    ): s<Outcome<User.Guest.GuestToken, ApiError>> {
+    ): Single<Outcome<User.Guest.GuestToken, ApiError>> {
         return accountApiService.createGuestToken(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = countryConfig.appId.toString(),
                 appIdentifier = countryConfig.appIdentifier
             )
-        ).r { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticatedResult(it, user) }
+        ).map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticatedResult(it, user) }
     }
 
     /**
      * The response is returned as received, with no mapper applied.
      */
-    override fun logout(authentication: Authentication): s<Outcome<Unit, ApiError>> {
+    override fun logout(authentication: Authentication): Single<Outcome<Unit, ApiError>> {
         return accountApiService.logout(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.countryConfig.appId.toString(),
                 appIdentifier = authentication.countryConfig.appIdentifier,
-                poqUserId = authentication.user.poqUserId,
+                userId = authentication.user.poqUserId,
                 user = authentication.user
             )
         )
     }
 
-    override fun getCookies(authentication: Authentication): s<Outcome<List<Cookie>, ApiError>> {
+    override fun getCookies(authentication: Authentication): Single<Outcome<List<Cookie>, ApiError>> {
         return accountApiService.getCookies(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.countryConfig.appId.toString(),
                 appIdentifier = authentication.countryConfig.appIdentifier,
-                poqUserId = authentication.user.poqUserId,
+                userId = authentication.user.poqUserId,
                 user = authentication.user
             )
-        ).r(networkToDomainCookieListPoqResultMapper::map)
+        ).map(networkToDomainCookieListPoqResultMapper::map)
     }
 
     /**
@@ -145,14 +145,14 @@ class AuthRepository(
      */
     override fun login(
         authentication: Authentication, credentials: Credentials
-    ): s<Outcome<User, OperationError>> {
+    ): Single<Outcome<User, OperationError>> {
         return accountApiService.login(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.countryConfig.appId.toString(),
                 appIdentifier = authentication.countryConfig.appIdentifier,
-                poqUserId = authentication.user.poqUserId
+                userId = authentication.user.poqUserId
             ),
-            credentials = domainToNetworkCredentialsMapper.map(credentials)
-        ).r { networkToDomainAuthenticationPoqResultMapper.mapAuthenticatedResult(it, authentication.user, credentials) }
+            networkCredentials = domainToNetworkCredentialsMapper.map(credentials)
+        ).map { networkToDomainAuthenticationPoqResultMapper.mapAuthenticatedResult(it, authentication.user, credentials) }
     }
 }

@@ -9,7 +9,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.auth2.Authentication
 import com.obvador.app.platform.headers.HeaderFactory
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
-import f.a.s
+import io.reactivex.Single
 
 class ProfileRepository(
     private val profileApiService: ProfileRemoteDataSource,
@@ -27,13 +27,13 @@ class ProfileRepository(
     ) = authenticationHeadersFactory.createHeaders(
         appId = authentication.countryConfig.appId.toString(),
         appIdentifier = authentication.countryConfig.appIdentifier,
-        poqUserId = authentication.user.poqUserId,
+        userId = authentication.user.poqUserId,
         user = authentication.user
     )
 
-    override fun fetchProfile(authentication: Authentication): s<Outcome<Profile, ApiError>> {
+    override fun fetchProfile(authentication: Authentication): Single<Outcome<Profile, ApiError>> {
         return profileApiService.getProfile(buildHeaders(authentication))
-            .r(networkToDomainProfilePoqResultMapper::map)
+            .map(networkToDomainProfilePoqResultMapper::map)
     }
 
     /**
@@ -42,7 +42,7 @@ class ProfileRepository(
     override fun saveProfile(
         authentication: Authentication,
         profile: Profile
-    ): s<Outcome<Unit, ApiError>> {
+    ): Single<Outcome<Unit, ApiError>> {
         return profileApiService.updateProfile(
             buildHeaders(authentication),
             domainToNetworkProfileMapper.map(profile)

@@ -3,7 +3,7 @@ package account.network.mapper
 import app.account.navigation.OperationError
 import app.error.ApiError
 import com.obvador.app.platform.mapper.ObjectMapper
-import k.j_2
+import retrofit2.HttpException
 
 /**
  * Maps a [Throwable] into a [OperationError] result to send it as a result for the
@@ -17,9 +17,9 @@ class NetworkThrowableToLoginResultMapper(
      * Maps a [Throwable] into a [OperationError] result for login
      */
     override fun map(origin: Throwable): OperationError {
-        // Only a j_2 whose a() equals 401 maps to OperationError.None. Every other throwable,
-        // including a j_2 with another code, goes through the error mapper as Generic.
-        return if (origin is j_2 && origin.a() == HTTP_UNAUTHORIZED)
+        // Only an HttpException whose code() equals 401 maps to OperationError.None. Every other throwable,
+        // including an HttpException with another code, goes through the error mapper as Generic.
+        return if (origin is HttpException && origin.code() == HTTP_UNAUTHORIZED)
             OperationError.None
         else
             OperationError.Generic(networkThrowableToLoginErrorMapper.map(origin))
@@ -27,7 +27,7 @@ class NetworkThrowableToLoginResultMapper(
 
     companion object {
         /**
-         * Compared against j_2.a() in map.
+         * Compared against HttpException.code() in map.
          */
         private const val HTTP_UNAUTHORIZED = 401
     }

@@ -1,8 +1,8 @@
 package app.account.navigation
 
 import app.deeplink.model.DeepLink
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 
 /**
  * id is nullable here only because Custom starts without one; every other subtype requires a

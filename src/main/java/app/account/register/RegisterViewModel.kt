@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import com.obvador.platform.view.account.inputform.ui.InputFormField
 import io.reactivex.rxkotlin.addTo
 

@@ -3,7 +3,7 @@ package app.account.register
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import com.obvador.platform.view.account.inputform.ui.InputFormField
 
 @Suppress("UnitMethodReturning")

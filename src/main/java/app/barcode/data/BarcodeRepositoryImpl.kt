@@ -1,6 +1,6 @@
 package app.barcode.data
 
-import app.client.core.component.barcode.data.datasource.network.api.BarcodeApiService
+import d.e.f.e.b.a.a.a.barcode.BarcodeRepository as BarcodeApiService
 import app.barcode.network.model.NetworkBarcodeList
 import app.barcode.model.ProductDetailIds
 import app.client.core.component.barcode.domain.repository.BarcodeRepository
@@ -9,7 +9,7 @@ import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.headers.HeaderFactory
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Fetches the barcode list over the network and passes it through the injected mapper, so errors
@@ -29,17 +29,17 @@ internal class BarcodeRepositoryImpl(
      */
     private fun buildHeaders(countryConfig: CountryConfig): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            languageCode = countryConfig.appId.toString(),
-            countryCode = countryConfig.appIdentifier,
+            appId = countryConfig.appId.toString(),
+            appIdentifier = countryConfig.appIdentifier,
             currencyCode = countryConfig.currencyCode
         )
     }
 
-    override fun findProductDetailIds(barcode: String, countryConfig: CountryConfig): s<Outcome<ProductDetailIds, ApiError>> {
+    override fun findProductDetailIds(barcode: String, countryConfig: CountryConfig): Single<Outcome<ProductDetailIds, ApiError>> {
         // Headers are rebuilt from the countryConfig passed in on every call, so each request
         // follows the country given at that moment.
         return barcodeApiService
             .fetchBarcodeResponse(buildHeaders(countryConfig), barcode)
-            .r(barcodeListToProductDetailIdsMapper::map)
+            .map(barcodeListToProductDetailIdsMapper::map)
     }
 }

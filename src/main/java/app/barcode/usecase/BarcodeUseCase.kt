@@ -3,7 +3,7 @@ package app.barcode.usecase
 import app.barcode.model.ProductDetailIds
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use case for barcode business logic.
@@ -17,5 +17,5 @@ interface BarcodeUseCase {
      *
      * @return a stream with an outcome.
      */
-    fun findProductDetailIds(barcode: String): s<Outcome<ProductDetailIds, ApiError>>
+    fun findProductDetailIds(barcode: String): Single<Outcome<ProductDetailIds, ApiError>>
 }

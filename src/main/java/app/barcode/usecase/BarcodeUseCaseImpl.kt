@@ -5,7 +5,7 @@ import app.client.core.component.barcode.domain.repository.BarcodeRepository
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import f.a.s
+import io.reactivex.Single
 
 /**
  * The current country config is read on each call, not cached at construction.
@@ -26,6 +26,6 @@ internal constructor(
      *
      * @return a stream with an outcome.
      */
-    override fun findProductDetailIds(barcode: String): s<Outcome<ProductDetailIds, ApiError>> =
+    override fun findProductDetailIds(barcode: String): Single<Outcome<ProductDetailIds, ApiError>> =
         barcodeRepository.findProductDetailIds(barcode, getCurrentCountryConfig.getCurrentCountryConfig())
 }

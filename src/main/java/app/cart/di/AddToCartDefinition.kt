@@ -3,7 +3,7 @@ package app.cart.di
 import androidx.appcompat.app.AppCompatActivity
 import app.cart.tracking.AddToCartTrackerProvider
 import app.cart.tracking.TrackerProvider
-import app.cart.core.domain.cart.addtocart.di.addToCartRequestMapperName
+import app.cart.di2.className as addToCartRequestMapperName
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

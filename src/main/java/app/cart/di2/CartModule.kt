@@ -1,6 +1,6 @@
 package app.cart.di2
 
-import app.cart.mapper2.SkuToAddToCartRequestMapper
+import app.cart.mapper2.AddToCartRequestMapper as SkuToAddToCartRequestMapper
 import app.cart.model.AddToCartRequest
 import app.cart.tracking2.AnalyticsCartTracker
 import app.cart.tracking2.CartTracker
@@ -31,15 +31,15 @@ val cartModule = module {
 
     factoryWithPlatform<GetCart> {
         GetCartImpl(
-            authUserProvider = get(),
-            productSource = get()
+            getAuthentication = get(),
+            cartRepository = get()
         )
     }
 
     factoryWithPlatform<AddToCart> {
         AddToCartImpl(
-            productSource = get(),
-            authUserProvider = get()
+            cartRepository = get(),
+            getAuthentication = get()
         )
     }
 
@@ -51,19 +51,19 @@ val cartModule = module {
     // each time.
     singleWithPlatform<ObserveCartItemsCount> {
         ObserveCartItemsCountImpl(
-            productSource = get(),
-            authUserStream = get()
+            cartRepository = get(),
+            observeAuthentication = get()
         )
     }
 
     factoryWithPlatform<ClearCart> {
-        ClearCartImpl(productSource = get())
+        ClearCartImpl(cartRepository = get())
     }
 
     factoryWithPlatform<UpdateCart> {
         UpdateCartImpl(
-            authUserProvider = get(),
-            productSource = get()
+            getAuthentication = get(),
+            cartRepository = get()
         )
     }
 

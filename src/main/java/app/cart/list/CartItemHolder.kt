@@ -49,7 +49,7 @@ open class CartItemHolder(
             ?.setOnClickListener { viewModel.setCartItem(cartItem) }
 
         // Any quantity change pushes an update for this cart item.
-        observeLiveData(viewModel.quantitySelectorViewModel.quantity, context) {
+        viewModel.quantitySelectorViewModel.quantity.observeLiveData(context) {
             viewModel.updateQuantity(cartItem)
         }
 

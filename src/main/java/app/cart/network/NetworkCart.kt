@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Cart response; CartMapper defaults the nullable fields when they are absent.
  */
-internal data class NetworkCart(
+data class NetworkCart(
     @SerializedName("cartId") val cartId: String?,
     @SerializedName("cartItems") val cartItems: List<NetworkCartItem>,
     @SerializedName("total") val total: NetworkCartPrice?,

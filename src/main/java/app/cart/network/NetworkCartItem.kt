@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable so that a partial item can still be read; CartItemMapper replaces the
  * missing values with empty strings, 0 or false.
  */
-internal data class NetworkCartItem(
+data class NetworkCartItem(
     @SerializedName("brand") val brand: String?,
     @SerializedName("color") val color: String?,
     @SerializedName("id") val id: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Update request body; UpdateCartMapper always leaves customData null.
  */
-internal data class NetworkUpdateCart(
+data class NetworkUpdateCart(
     @SerializedName("items") val items: List<NetworkUpdateCartItem>,
     @SerializedName("customData") val customData: Map<String, Any?>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only customData may be null when building an update item.
  */
-internal data class NetworkUpdateCartItem(
+data class NetworkUpdateCartItem(
     @SerializedName("cartItemId") val cartItemId: String,
     @SerializedName("quantity") val quantity: Int,
     @SerializedName("deleted") val deleted: Boolean,

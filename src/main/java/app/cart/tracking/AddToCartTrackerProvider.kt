@@ -5,7 +5,7 @@ import app.cart.model.AddToCartRequest
 import app.cart.tracking2.CartTracker
 import app.cart.usecase.AddToCart
 import com.obvador.addtobag.R
-import com.obvador.app.platform.config.ConfigProvider
+import com.obvador.app.platform.resources.ResourceProvider as ConfigProvider
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents
 import com.obvador.app.platform.analytics.user.UserTracker
 import com.obvador.app.platform.bag.items.AddToBagUseCase
@@ -27,7 +27,7 @@ class AddToCartTrackerProvider(
     private val v1BagTracker: BagEvents,
     private val checkProductToBeAddedToBagUseCase: ProductSizeCategorizer,
     private val addToCart: AddToCart,
-    private val skuToAddToCartRequestMapper: ObjectMapper<AddToCartRequest, String?>,
+    private val skuToAddToCartRequestMapper: ObjectMapper<AddToCartRequest, String>,
     private val context: Context,
     private val userTracker: UserTracker,
     private val trackAddToCartMapper: TrackAddToCartMapper,

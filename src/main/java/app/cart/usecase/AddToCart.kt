@@ -1,6 +1,6 @@
 package app.cart.usecase
 
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.AddToCartRequest
@@ -10,5 +10,5 @@ import app.cart.model.AddToCartRequest
  */
 interface AddToCart {
 
-  fun addToCart(addToCartRequest: AddToCartRequest): s<Outcome<Unit, ApiError>>
+  fun addToCart(addToCartRequest: AddToCartRequest): Single<Outcome<Unit, ApiError>>
 }

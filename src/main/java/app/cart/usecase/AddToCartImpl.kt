@@ -1,7 +1,7 @@
 package app.cart.usecase
 
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.AddToCartRequest
@@ -15,7 +15,7 @@ class AddToCartImpl(
     private val getAuthentication: AuthUserProvider
 ) : AddToCart {
 
-  override fun addToCart(addToCartRequest: AddToCartRequest): s<Outcome<Unit, ApiError>> {
+  override fun addToCart(addToCartRequest: AddToCartRequest): Single<Outcome<Unit, ApiError>> {
     // The auth user is read on each call, so the request uses whoever is signed in then.
     return cartRepository.fetchProductById(getAuthentication.getAuthUser(), addToCartRequest)
   }

@@ -1,6 +1,6 @@
 package app.cart.usecase
 
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.Cart
@@ -10,5 +10,5 @@ import app.cart.model.Cart
  */
 interface GetCart {
 
-  fun getCart(): s<Outcome<Cart, ApiError>>
+  fun getCart(): Single<Outcome<Cart, ApiError>>
 }

@@ -1,7 +1,7 @@
 package app.cart.usecase
 
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.Cart
@@ -15,7 +15,7 @@ class GetCartImpl(
   /**
    * The auth user is read per call; the source builds the whole cart from it.
    */
-  override fun getCart(): s<Outcome<Cart, ApiError>> {
+  override fun getCart(): Single<Outcome<Cart, ApiError>> {
     return cartRepository.fetchProductSummary(getAuthentication.getAuthUser())
   }
 }

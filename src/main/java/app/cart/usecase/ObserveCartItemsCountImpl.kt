@@ -13,7 +13,7 @@ class ObserveCartItemsCountImpl(
    * The count is tied to the auth stream, so each emitted user is passed to getCartItemsCount.
    */
   override fun observeCount(): Observable<Int> {
-    return observeAuthentication.observe()
-        .r0 { cartRepository.getCartItemsCount(it) }
+    return observeAuthentication.observeAuthUser()
+        .switchMap { cartRepository.fetchProductCount(it) }
   }
 }

@@ -1,6 +1,6 @@
 package app.cart.usecase
 
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.Cart
@@ -11,5 +11,5 @@ import app.cart.model.UpdateCartItem
  */
 interface UpdateCart {
 
-  fun updateCart(updateCartItems: List<UpdateCartItem>): s<Outcome<Cart, ApiError>>
+  fun updateCart(updateCartItems: List<UpdateCartItem>): Single<Outcome<Cart, ApiError>>
 }

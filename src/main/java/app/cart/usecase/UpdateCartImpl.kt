@@ -1,7 +1,7 @@
 package app.cart.usecase
 
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 import app.cart.model.Cart
@@ -17,7 +17,7 @@ class UpdateCartImpl(
    * The whole list goes to the source in one call, unchanged and even when empty; the auth user is
    * read per call.
    */
-  override fun updateCart(updateCartItems: List<UpdateCartItem>): s<Outcome<Cart, ApiError>> {
+  override fun updateCart(updateCartItems: List<UpdateCartItem>): Single<Outcome<Cart, ApiError>> {
     return cartRepository.fetchProducts(getAuthentication.getAuthUser(), updateCartItems)
   }
 }

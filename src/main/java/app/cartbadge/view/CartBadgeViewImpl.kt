@@ -2,7 +2,7 @@ package app.cartbadge.view
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.cartbadge.navigation.CartBadgeNavigator
 import app.cartbadge.viewmodel.CartBadgeViewModel
 import com.obvador.cartbadge.BR
@@ -19,12 +19,12 @@ class CartBadgeViewImpl (
     }
 
     override fun setActionView(view: View) {
-        // When f_2.a returns null, no click listener is set and the view model stays unattached.
-        val bd: ViewDataBinding? = f_2.a(view)
+        // When DataBindingUtil.bind returns null, no click listener is set and the view model stays unattached.
+        val bd: ViewDataBinding? = DataBindingUtil.bind(view)
         bd?.let {
             it.safeSetVariable(BR.viewModel, viewModel)
             it.root.setOnClickListener { navigator.openCart() }
-            it.q0(getLifecycleOwner2(it.root.context))
+            it.setLifecycleOwner(it.root.context.getLifecycleOwner2())
             // Attach runs last, after the binding already holds the view model and a lifecycle
             // owner.
             viewModel.attach()

@@ -1,13 +1,13 @@
 package app.category.mapper
 
-import app.categories.network.NetworkCategory2
+import app.categories.network.NetworkCategory
 import app.categories.network.NetworkCategoryTree
 import app.category.model.Category
 import app.category.model.CategoryTree
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class CategoryTreeMapper(
-        private val networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory2>>,
+        private val networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory>>,
         private val customDataMapper: ObjectMapper<Any?, Map<String, Any>?>
 ) : ObjectMapper<CategoryTree, NetworkCategoryTree> {
     override fun map(origin: NetworkCategoryTree): CategoryTree {

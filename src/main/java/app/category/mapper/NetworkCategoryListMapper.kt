@@ -1,16 +1,16 @@
 package app.category.mapper
 
-import app.categories.network.NetworkCategory2
+import app.categories.network.NetworkCategory
 import app.category.model.Category
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class NetworkCategoryListMapper(
         private val networkToDomainCategoryMapper: NetworkCategoryMapper
-) : ObjectMapper<List<Category>, List<NetworkCategory2>> {
-    override fun map(origin: List<NetworkCategory2>): List<Category> =
+) : ObjectMapper<List<Category>, List<NetworkCategory>> {
+    override fun map(origin: List<NetworkCategory>): List<Category> =
             mapCategories(origin)
 
-    private fun mapCategories(categories: List<NetworkCategory2>):
+    private fun mapCategories(categories: List<NetworkCategory>):
             MutableList<Category> {
         // Output keeps input order and size; an empty input gives an empty list.
         val categoriesList = mutableListOf<Category>()

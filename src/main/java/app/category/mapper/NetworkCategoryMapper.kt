@@ -1,6 +1,6 @@
 package app.category.mapper
 
-import app.categories.network.NetworkCategory2
+import app.categories.network.NetworkCategory
 import app.category.model.Category
 import com.obvador.app.platform.mapper.ObjectMapper
 
@@ -9,6 +9,6 @@ interface NetworkCategoryMapper {
      * Takes the list mapper as an argument so children recurse without a constructor cycle between
      * the two mappers.
      */
-    fun mapCategory(networkCategory: NetworkCategory2,
-                    networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory2>>): Category
+    fun mapCategory(networkCategory: NetworkCategory,
+                    networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory>>): Category
 }

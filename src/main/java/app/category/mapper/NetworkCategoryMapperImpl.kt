@@ -1,6 +1,6 @@
 package app.category.mapper
 
-import app.categories.network.NetworkCategory2
+import app.categories.network.NetworkCategory
 import app.category.domain.DeepLinkCategoryProvider
 import app.category.model.Category
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -10,11 +10,11 @@ class NetworkCategoryMapperImpl(
         private val customDataMapper: ObjectMapper<Any, Map<String, Any>?>
 ) : NetworkCategoryMapper {
     /**
-     * Function transforms a [NetworkCategory2] to a [Category]
+     * Function transforms a [NetworkCategory] to a [Category]
      */
-    override fun mapCategory(networkCategory: NetworkCategory2,
+    override fun mapCategory(networkCategory: NetworkCategory,
                              networkToDomainCategoryListMapper:
-                             ObjectMapper<List<Category>, List<NetworkCategory2>>): Category =
+                             ObjectMapper<List<Category>, List<NetworkCategory>>): Category =
             with(networkCategory) {
                 // Missing id or name becomes an empty string, so several categories without ids
                 // share categoryId "".

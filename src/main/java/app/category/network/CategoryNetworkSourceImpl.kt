@@ -5,7 +5,7 @@ import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
-import f.a.s
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class CategoryNetworkSourceImpl(
@@ -16,9 +16,9 @@ class CategoryNetworkSourceImpl(
      * networkResultToPoqResultMapper wraps the categories API response in an Outcome with
      * ApiError. headersMap reaches the API unchanged.
      */
-    override fun getCategoryTree(headersMap: Map<String, String>): s<Outcome<NetworkCategoryTree, ApiError>> {
+    override fun getCategoryTree(headersMap: Map<String, String>): Single<Outcome<NetworkCategoryTree, ApiError>> {
         // subscribes on the io scheduler
         return networkResultToPoqResultMapper.mapResult(categoriesApi.getCategoryTree(headersMap))
-            .y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

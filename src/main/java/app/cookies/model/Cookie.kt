@@ -3,4 +3,4 @@ package app.cookies.model
 /**
  * Holds only the raw cookie string, and equality compares that string.
  */
-internal data class Cookie(val rawValue: String)
+data class Cookie(val rawValue: String)

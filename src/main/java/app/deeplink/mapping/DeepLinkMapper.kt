@@ -76,7 +76,7 @@ class DeepLinkMapper(
     private fun mapUri(uriLink: UriLink): DeepLink? {
         when (uriHelper.parseScheme(uriLink.uri)?.toLowerCase()) {
             WEB_LINK_PREFIX_HTTPS, WEB_LINK_PREFIX_HTTP ->
-                return DeepLink.WebPage(webUrl = uriLink.uri)
+                return DeepLink.WebPage(url = uriLink.uri)
             else -> {
                 // Matching uses only the lowercased host. Path and query are left to the delegated
                 // mappers. A null host matches no branch, so the result is null.
@@ -110,7 +110,7 @@ class DeepLinkMapper(
                     ONBOARDING -> return DeepLink.Wishlist
                     SHOP -> return DeepLink.Help
                     SCAN -> return DeepLink.Settings
-                    WEB_LINK_PREFIX_HTTP, WEB_LINK_PREFIX_HTTPS -> return DeepLink.WebPage(webUrl = uriLink.uri)
+                    WEB_LINK_PREFIX_HTTP, WEB_LINK_PREFIX_HTTPS -> return DeepLink.WebPage(url = uriLink.uri)
 
                     else -> return null
                 }

@@ -6,9 +6,9 @@ package app.deeplink.model
 @SuppressWarnings("ClassOrdering")
 sealed class DeepLink {
     /**
-     * [DeepLink] to the Home Screen
+     * [DeepLink] to the Address Book Screen
      */
-    object Home : DeepLink()
+    object AddressBook : DeepLink()
 
     /**
      * [DeepLink] to the Cart Screen
@@ -43,19 +43,19 @@ sealed class DeepLink {
     ) : DeepLink()
 
     /**
-     * [DeepLink] to the Schedule section
+     * [DeepLink] to the Debug section
      */
-    sealed class Schedule : DeepLink() {
+    sealed class Debug : DeepLink() {
 
         /**
-         * [DeepLink] to schedule an empty date
+         * [DeepLink] to the Home Screen, clearing the task
          */
-        object Unset : Schedule()
+        object Home : Debug()
 
         /**
-         * [DeepLink] to schedule an order with a predefined [date]
+         * [DeepLink] to preview the app at a predefined [date]
          */
-        class Dated(val date: String) : Schedule()
+        class Date(val date: String) : Debug()
     }
 
     /**

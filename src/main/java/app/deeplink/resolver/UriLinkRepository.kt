@@ -12,7 +12,7 @@ import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.headers.HeaderFactory
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Resolves web links through the links api and maps uri links to deep links.
@@ -41,11 +41,11 @@ class UriLinkRepository(
      * Resolves the web url through the links api. The network outcome is converted to the domain
      * outcome by networkToDomainUriLinkPoqResultMapper.
      */
-    override fun loadOnboarding(countryConfig: CountryConfig, webUrl: WebUrl): s<Outcome<UriLink, ApiError>> {
+    override fun loadOnboarding(countryConfig: CountryConfig, webUrl: WebUrl): Single<Outcome<UriLink, ApiError>> {
         return linksApiService.resolveWebLink(
             queryParams = countryConfig.toQueryParams(),
             webUrl = domainToNetworkWebUrlMapper.map(webUrl)
-        ).r(networkToDomainUriLinkPoqResultMapper::map)
+        ).map(networkToDomainUriLinkPoqResultMapper::map)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.deeplink.model.DeepLink
 import app.deeplink.model.WebUrl
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Transforms a [WebUrl] into a DeepLink
@@ -15,5 +15,5 @@ interface WebUrlResolver {
      *
      * The url will be transformed to a [UriLink] and finally resolved into a [DeepLink]
      */
-    fun resolve(webUrl: WebUrl): s<Outcome<DeepLink, ApiError>>
+    fun resolve(webUrl: WebUrl): Single<Outcome<DeepLink, ApiError>>
 }

@@ -6,7 +6,7 @@ import app.deeplink.repository.LinkRepository
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import f.a.s
+import io.reactivex.Single
 
 internal class WebUrlResolverImpl(
     private val linkRepository: LinkRepository,
@@ -18,10 +18,10 @@ internal class WebUrlResolverImpl(
      * The country config is read on every call. A Failure from resolveWebUrl passes through
      * unchanged; the UriLinkResolver runs only on Success.
      */
-    override fun resolve(webUrl: WebUrl): s<Outcome<DeepLink, ApiError>> {
+    override fun resolve(webUrl: WebUrl): Single<Outcome<DeepLink, ApiError>> {
         return linkRepository
             .resolveWebUrl(currentCountryConfig.currentCountryConfig, webUrl)
-            .r {
+            .map {
                 when (it) {
                     is Outcome.Success -> deepLinkFromUriLink.resolve(it.value)
                     is Outcome.Failure -> Outcome.Failure(it.error)

@@ -2,12 +2,13 @@ package app.di.catalog
 
 import com.obvador.app.platform.domain.repository.GroupsRepository
 import com.obvador.app.platform.infrastructure.repository.GroupRepositoryImpl
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 internal object CatalogSettingsMapperFactory :
-    Function2<Scope, j.a.b.j.a, GroupsRepository> {
-    override fun invoke(scope: Scope, parameters: j.a.b.j.a): GroupsRepository {
+    Function2<Scope, DefinitionParameters, GroupsRepository> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GroupsRepository {
         // Both GroupRepositoryImpl arguments come from unnamed scope lookups, so their order
         // follows the constructor.
         return GroupRepositoryImpl(

@@ -2,20 +2,21 @@ package app.di.catalog
 
 import com.obvador.app.platform.mapping.FilteredResultMapper
 import com.obvador.app.platform.infrastructure.network.mapper.FilteredResultMapperImpl
-import j.a.b.k.b_2
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 internal object DomainRefinementValueMapperFactory :
-    Function2<Scope, j.a.b.j.a, FilteredResultMapper> {
-    override fun invoke(scope: Scope, parameters: j.a.b.j.a): FilteredResultMapper {
+    Function2<Scope, DefinitionParameters, FilteredResultMapper> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilteredResultMapper {
         // Three unnamed scope lookups come first; only the fourth constructor argument goes
-        // through b_2.b, so its position must stay last.
+        // through named, so its position must stay last.
         return FilteredResultMapperImpl(
             scope.get(),
             scope.get(),
             scope.get(),
-            scope.get(b_2.b("customNetworkToDomainRefinementValueMapperName"))
+            scope.get(named("customNetworkToDomainRefinementValueMapperName"))
         )
     }
 }

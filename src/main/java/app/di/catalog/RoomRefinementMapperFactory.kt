@@ -4,16 +4,17 @@ import com.obvador.app.platform.data.room.search.SearchItemEntity
 import com.obvador.app.platform.data.room.search.mapper.EntityToProfileMapper
 import com.obvador.app.platform.data.profile.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
-import j.a.b.m.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Supplies the SearchItemEntity-to-Profile direction, the inverse of RoomProductMapperFactory; a
  * new EntityToProfileMapper is created per call, using nothing from scope.
  */
 internal object RoomRefinementMapperFactory :
-    Function2<Scope, j.a.b.j.a, ObjectMapper<SearchItemEntity, Profile>> {
-    override fun invoke(scope: Scope, parameters: j.a.b.j.a): ObjectMapper<SearchItemEntity, Profile> {
+    Function2<Scope, DefinitionParameters, ObjectMapper<SearchItemEntity, Profile>> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<SearchItemEntity, Profile> {
         return EntityToProfileMapper()
     }
 }

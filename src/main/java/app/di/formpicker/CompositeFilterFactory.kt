@@ -6,11 +6,13 @@ import filter.mapper.DomainToUiFilterMapper
 import filter.mapper.DomainToUiMultiSelectionFilterMapper
 import filter.mapper.DomainToUiPriceFilterMapper
 import filter.mapper.DomainToUiToggleFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiFilterMapper] implementation
  */
-object CompositeFilterFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiFilterMapper> {
+object CompositeFilterFactory : Function2<Scope, DefinitionParameters, DomainToUiFilterMapper> {
     /**
      * Produces a instance of [DomainToUiFilterMapper]
      * based on the [scope] and its parameters.
@@ -20,15 +22,15 @@ object CompositeFilterFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiFilter
      *
      * @return an instance of [DomainToUiFilterMapper]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiFilterMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DomainToUiFilterMapper {
         // One mapper per filter kind is taken from scope. Arguments are positional, so their order
         // must keep following DefaultFilterMapper's parameter list: price, toggle,
         // multi-selection, custom.
         return DefaultFilterMapper(
-            scope.g(DomainToUiPriceFilterMapper::class, null, null),
-            scope.g(DomainToUiToggleFilterMapper::class, null, null),
-            scope.g(DomainToUiMultiSelectionFilterMapper::class, null, null),
-            scope.g(DomainToUiCustomFilterMapper::class, null, null),
+            scope.get(DomainToUiPriceFilterMapper::class, null, null),
+            scope.get(DomainToUiToggleFilterMapper::class, null, null),
+            scope.get(DomainToUiMultiSelectionFilterMapper::class, null, null),
+            scope.get(DomainToUiCustomFilterMapper::class, null, null),
         )
     }
 }

@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import product.list.factory.ProductSelectionHolderFactory
 import product.list.factory.ProductSelectionHolderFactoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [ProductSelectionHolderFactory] implementation
  */
-object DefaultComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, ProductSelectionHolderFactory> {
+object DefaultComponentFactory : Function2<Scope, DefinitionParameters, ProductSelectionHolderFactory> {
     /**
      * Produces a instance of [ProductSelectionHolderFactory]
      * based on the [scope] and its parameters.
@@ -16,7 +18,7 @@ object DefaultComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, ProductSelectio
      *
      * @return an instance of [ProductSelectionHolderFactory]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): ProductSelectionHolderFactory {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProductSelectionHolderFactory {
         // Builds a new ProductSelectionHolderFactoryImpl on every call; neither scope nor
         // parameters is read, so no context is needed to build it.
         return ProductSelectionHolderFactoryImpl()

@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import filter.store.FiltersMultiSelectionStore
 import filter.store.FiltersMultiSelectionStoreImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [FiltersMultiSelectionStore] implementation
  */
-object DefaultFilterFactory : Function2<j.a.b.m.a, j.a.b.j.a, FiltersMultiSelectionStore> {
+object DefaultFilterFactory : Function2<Scope, DefinitionParameters, FiltersMultiSelectionStore> {
     /**
      * Produces a instance of [FiltersMultiSelectionStore]
      * based on the [scope] and its parameters.
@@ -16,7 +18,7 @@ object DefaultFilterFactory : Function2<j.a.b.m.a, j.a.b.j.a, FiltersMultiSelect
      *
      * @return an instance of [FiltersMultiSelectionStore]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): FiltersMultiSelectionStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FiltersMultiSelectionStore {
         // A new store is built on every call and scope and parameters are ignored, so its state is
         // shared only through the returned instance.
         return FiltersMultiSelectionStoreImpl()

@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import product.list.factory.ProductDetailHolderFactory
 import product.list.factory.ProductDetailHolderFactoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [ProductDetailHolderFactory] implementation
  */
-object DefaultRepositoryFactory : Function2<j.a.b.m.a, j.a.b.j.a, ProductDetailHolderFactory> {
+object DefaultRepositoryFactory : Function2<Scope, DefinitionParameters, ProductDetailHolderFactory> {
 
     /**
      * Produces a instance of [ProductDetailHolderFactory]
@@ -18,8 +20,8 @@ object DefaultRepositoryFactory : Function2<j.a.b.m.a, j.a.b.j.a, ProductDetailH
      * @return an instance of [ProductDetailHolderFactory]
      */
     override fun invoke(
-        scope: j.a.b.m.a,
-        parameters: j.a.b.j.a,
+        scope: Scope,
+        parameters: DefinitionParameters,
     ): ProductDetailHolderFactory {
         // Builds a new ProductDetailHolderFactoryImpl on every call; it needs nothing from scope
         // or parameters.

@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import filter.mapper.DomainToUiPriceFilterMapper
 import filter.mapper.PriceFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiPriceFilterMapper] implementation
  */
-object EmptyComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiPriceFilterMapper> {
+object EmptyComponentFactory : Function2<Scope, DefinitionParameters, DomainToUiPriceFilterMapper> {
     /**
      * Produces a instance of [DomainToUiPriceFilterMapper]
      * based on the [scope] and its parameters.
@@ -16,7 +18,7 @@ object EmptyComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiPriceFi
      *
      * @return an instance of [DomainToUiPriceFilterMapper]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiPriceFilterMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DomainToUiPriceFilterMapper {
         // Builds a new PriceFilterMapper on every call with no dependencies; scope and parameters
         // are ignored.
         return PriceFilterMapper()

@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import filter.mapper.CustomFilterMapper
 import filter.mapper.DomainToUiCustomFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiCustomFilterMapper] implementation
  */
-object EmptyDetailFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiCustomFilterMapper> {
+object EmptyDetailFactory : Function2<Scope, DefinitionParameters, DomainToUiCustomFilterMapper> {
     /**
      * Produces a instance of [DomainToUiCustomFilterMapper]
      * based on the [scope] and its parameters.
@@ -16,7 +18,7 @@ object EmptyDetailFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiCustomFilt
      *
      * @return an instance of [DomainToUiCustomFilterMapper]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiCustomFilterMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DomainToUiCustomFilterMapper {
         return CustomFilterMapper()
     }
 }

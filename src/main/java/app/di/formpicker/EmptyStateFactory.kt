@@ -2,11 +2,13 @@ package app.di.formpicker
 
 import filter.mapper.DomainToUiToggleFilterMapper
 import filter.mapper.ToggleFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiToggleFilterMapper] implementation
  */
-object EmptyStateFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiToggleFilterMapper> {
+object EmptyStateFactory : Function2<Scope, DefinitionParameters, DomainToUiToggleFilterMapper> {
     /**
      * Produces a instance of [DomainToUiToggleFilterMapper]
      * based on the [scope] and its parameters.
@@ -16,7 +18,7 @@ object EmptyStateFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiToggleFilte
      *
      * @return an instance of [DomainToUiToggleFilterMapper]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiToggleFilterMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DomainToUiToggleFilterMapper {
         // Builds a new ToggleFilterMapper on every call; nothing from scope or parameters is used.
         return ToggleFilterMapper()
     }

@@ -5,16 +5,20 @@ import androidx.navigation.fragment.findNavController
 import app.product.filter.list.FiltersScreenContract
 import app.product.filter.list.PriceFilterViewModel
 import app.product.filter.list.PriceFilterViewModelImpl
-import app.platform.koin.viewmodel.ext.android.createParameters
-import app.platform.koin.viewmodel.ext.android.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.product.list.ListIds
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [PriceFilterViewModel] implementation
  */
-object FilterPanelFactory : Function2<j.a.b.m.a, j.a.b.j.a, PriceFilterViewModel> {
+object FilterPanelFactory : Function2<Scope, DefinitionParameters, PriceFilterViewModel> {
 
     /**
      * Produces a instance of [PriceFilterViewModel]
@@ -26,16 +30,16 @@ object FilterPanelFactory : Function2<j.a.b.m.a, j.a.b.j.a, PriceFilterViewModel
      * @return an instance of [PriceFilterViewModel]
      */
     override fun invoke(
-        scope: j.a.b.m.a,
-        parametersHolder: j.a.b.j.a,
+        scope: Scope,
+        parametersHolder: DefinitionParameters,
     ): PriceFilterViewModel {
         // The Context from parameters is needed both for the nav graph lookup and for the
         // fallback.
-        val rootScopeContext: Context = parametersHolder.a()
+        val rootScopeContext: Context = parametersHolder.component1()
         val navGraphId = ListIds.filtersNavGraphId
         // Resolve the view model scoped to the nav graph, falling back to the root scope
         val fragmentViewModel: FiltersScreenContract = try {
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val qualifier = named(FiltersScreenContract::class.java.name)
             // A null fragment through !!, the filters nav graph missing from the back stack, or a
             // failed cast is caught, and the contract then comes from the global container
             // instead.
@@ -45,16 +49,16 @@ object FilterPanelFactory : Function2<j.a.b.m.a, j.a.b.j.a, PriceFilterViewModel
                 .viewModelStore
             getViewModel(rootScopeContext, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
         } catch (e: Exception) {
-            val koin = j.a.b.d.d_2.b.a()
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val koin = KoinContextHandler.get()
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val parameters = createParameters(rootScopeContext, null)
-            koin.i().j().g(FiltersScreenContract::class, qualifier, parameters)
+            koin._scopeRegistry.rootScope.get(FiltersScreenContract::class, qualifier, parameters)
         }
         // The filter store is read from the contract, not from scope, while the country source is
         // taken from scope.
         val filtersStore = fragmentViewModel.filtersStore
         val countryConfigSource: CurrentCountryConfigSource =
-            scope.g(CurrentCountryConfigSource::class, null, null)
+            scope.get(CurrentCountryConfigSource::class, null, null)
 
         return PriceFilterViewModelImpl(
             filterStore = filtersStore,

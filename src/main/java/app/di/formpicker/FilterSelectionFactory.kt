@@ -6,15 +6,19 @@ import app.product.filter.list.FiltersScreenContract
 import app.product.filter.list.FiltersScreenViewModel
 import app.product.filter.list.FiltersScreenViewModelImpl
 import filter.store.FiltersMultiSelectionStore
-import app.platform.koin.viewmodel.ext.android.createParameters
-import app.platform.koin.viewmodel.ext.android.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.product.list.ListIds
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [FiltersScreenViewModel] implementation
  */
-object FilterSelectionFactory : Function2<j.a.b.m.a, j.a.b.j.a, FiltersScreenViewModel> {
+object FilterSelectionFactory : Function2<Scope, DefinitionParameters, FiltersScreenViewModel> {
 
     /**
      * Produces a instance of [FiltersScreenViewModel]
@@ -25,13 +29,13 @@ object FilterSelectionFactory : Function2<j.a.b.m.a, j.a.b.j.a, FiltersScreenVie
      *
      * @return an instance of [FiltersScreenViewModel]
      */
-    override fun invoke(scope: j.a.b.m.a, parametersHolder: j.a.b.j.a): FiltersScreenViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): FiltersScreenViewModel {
         // This Context drives both contract lookups and the parameters for their fallback.
-        val rootScopeContext: Context = parametersHolder.a()
+        val rootScopeContext: Context = parametersHolder.component1()
         val navGraphId = ListIds.filtersNavGraphId
         // Resolve the view model scoped to the nav graph, falling back to the root scope
         val multiselectionContract: FiltersScreenContract = try {
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val qualifier = named(FiltersScreenContract::class.java.name)
             // A null fragment through !!, a nav graph absent from the back stack, or a failed cast
             // all throw and are caught, switching to the global container.
             val viewModelStore = rootScopeContext.getFragmentFromNavHostFragment()!!
@@ -40,30 +44,30 @@ object FilterSelectionFactory : Function2<j.a.b.m.a, j.a.b.j.a, FiltersScreenVie
                 .viewModelStore
             getViewModel(rootScopeContext, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
         } catch (e: Exception) {
-            val koin = j.a.b.d.d_2.b.a()
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val koin = KoinContextHandler.get()
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val parameters = createParameters(rootScopeContext, null)
-            koin.i().j().g(FiltersScreenContract::class, qualifier, parameters)
+            koin._scopeRegistry.rootScope.get(FiltersScreenContract::class, qualifier, parameters)
         }
         // This store is taken from scope directly rather than from a contract, and it is resolved
         // between the two contract lookups.
         val multiSelectionStore: FiltersMultiSelectionStore =
-            scope.g(FiltersMultiSelectionStore::class, null, null)
+            scope.get(FiltersMultiSelectionStore::class, null, null)
         val filterNavGraphId = ListIds.filtersNavGraphId
         // The second lookup uses the same nav graph id, qualifier and fallback as the first; only
         // its filtersStore is kept.
         val filterContract: FiltersScreenContract = try {
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val viewModelStore = rootScopeContext.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(filterNavGraphId)
                 .viewModelStore
             getViewModel(rootScopeContext, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
         } catch (e: Exception) {
-            val koin = j.a.b.d.d_2.b.a()
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val koin = KoinContextHandler.get()
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val parameters = createParameters(rootScopeContext, null)
-            koin.i().j().g(FiltersScreenContract::class, qualifier, parameters)
+            koin._scopeRegistry.rootScope.get(FiltersScreenContract::class, qualifier, parameters)
         }
         val filtersStore = filterContract.filtersStore
 

@@ -5,15 +5,19 @@ import androidx.navigation.fragment.findNavController
 import app.product.filter.list.FilterItemViewModel
 import app.product.filter.list.FilterItemViewModelImpl
 import app.product.filter.list.FiltersScreenContract
-import app.platform.koin.viewmodel.ext.android.createParameters
-import app.platform.koin.viewmodel.ext.android.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.product.list.ListIds
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [FilterItemViewModel] implementation
  */
-object FiltersViewModelFactory : Function2<j.a.b.m.a, j.a.b.j.a, FilterItemViewModel> {
+object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FilterItemViewModel> {
 
     /**
      * Produces a instance of [FilterItemViewModel]
@@ -24,14 +28,14 @@ object FiltersViewModelFactory : Function2<j.a.b.m.a, j.a.b.j.a, FilterItemViewM
      *
      * @return an instance of [FilterItemViewModel]
      */
-    override fun invoke(scope: j.a.b.m.a, parametersHolder: j.a.b.j.a): FilterItemViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): FilterItemViewModel {
         // The parameters must yield a Context here; it is used both to find the nav host fragment
         // and to build the fallback parameters.
-        val rootScopeContext: Context = parametersHolder.a()
+        val rootScopeContext: Context = parametersHolder.component1()
         val navGraphId = ListIds.filtersNavGraphId
         // Resolve the view model scoped to the nav graph, falling back to the root scope
         val fragmentViewModel: FiltersScreenContract = try {
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val qualifier = named(FiltersScreenContract::class.java.name)
             // A null fragment throws through !!, and a nav graph absent from the back stack or a
             // failed cast also throws; each is caught below.
             val viewModelStore = rootScopeContext.getFragmentFromNavHostFragment()!!
@@ -42,10 +46,10 @@ object FiltersViewModelFactory : Function2<j.a.b.m.a, j.a.b.j.a, FilterItemViewM
         } catch (e: Exception) {
             // Any Exception lands here and uses the global container with the same qualifier; if
             // this also throws, the error leaves invoke.
-            val koin = j.a.b.d.d_2.b.a()
-            val qualifier = j.a.b.k.b_2.b(FiltersScreenContract::class.java.name)
+            val koin = KoinContextHandler.get()
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val parameters = createParameters(rootScopeContext, null)
-            koin.i().j().g(FiltersScreenContract::class, qualifier, parameters)
+            koin._scopeRegistry.rootScope.get(FiltersScreenContract::class, qualifier, parameters)
         }
         val filtersStore = fragmentViewModel.filtersStore
         return FilterItemViewModelImpl(

@@ -2,15 +2,17 @@ package app.di.formpicker
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FlexboxLayoutDefinition :
-    Function2<j.a.b.m.a, j.a.b.j.a, RecyclerView.LayoutManager> {
+    Function2<Scope, DefinitionParameters, RecyclerView.LayoutManager> {
     /**
      * A flexbox alternative to the linear layout managers here, built from the same parameter.
      */
-    override fun invoke(scope: j.a.b.m.a, params: j.a.b.j.a): RecyclerView.LayoutManager =
-        FlexboxLayoutManager(params.a())
+    override fun invoke(scope: Scope, params: DefinitionParameters): RecyclerView.LayoutManager =
+        FlexboxLayoutManager(params.component1())
             .apply {
-                Z2(0)
+                setFlexDirection(0)
             }
 }

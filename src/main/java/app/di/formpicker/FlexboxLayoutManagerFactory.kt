@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Provides a factory to create a [FlexboxLayoutManager] instance
  */
-object FlexboxLayoutManagerFactory : Function2<j.a.b.m.a, j.a.b.j.a, androidx.recyclerview.widget.RecyclerView.LayoutManager?> {
+object FlexboxLayoutManagerFactory : Function2<Scope, DefinitionParameters, androidx.recyclerview.widget.RecyclerView.LayoutManager?> {
 
     /**
      * Produces an instance of [FlexboxLayoutManager]
@@ -19,13 +21,13 @@ object FlexboxLayoutManagerFactory : Function2<j.a.b.m.a, j.a.b.j.a, androidx.re
      * @return an instance of [FlexboxLayoutManager]
      */
     override fun invoke(
-            scope: j.a.b.m.a,
-            parametersHolder: j.a.b.j.a
+            scope: Scope,
+            parametersHolder: DefinitionParameters
     ): RecyclerView.LayoutManager? {
         // The parameters must yield a Context, which the layout manager needs to be constructed.
-        val context = parametersHolder.a<Context>()
+        val context = parametersHolder.component1<Context>()
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.Z2(FlexDirection.ROW)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
 
         // Never null here, even though the signature allows a null LayoutManager.
         return layoutManager

@@ -4,26 +4,30 @@ import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapter
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import app.stock.provider.StockViewFactory
 import app.productlist.form.Form
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Adapter for the Form Picker List Text
  */
 internal object FormPickerListTextDefinition :
-    Function2<j.a.b.m.a, j.a.b.j.a, FormPickerAdapterBase<Any, *>> {
-    override fun invoke(scope: j.a.b.m.a, params: j.a.b.j.a): FormPickerAdapterBase<Any, *> {
-        val onClick = params.a<(Form) -> Unit>()
+    Function2<Scope, DefinitionParameters, FormPickerAdapterBase<Any, *>> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FormPickerAdapterBase<Any, *> {
+        val onClick = params.component1<(Form) -> Unit>()
         // The caller's click callback goes into the list-text-tagged StockViewFactory lookup
         // instead of being used here directly.
-        val stockViewFactory = scope.g<StockViewFactory>(
+        val stockViewFactory = scope.get<StockViewFactory>(
             StockViewFactory::class,
-            j.a.b.k.b_2.b(FormPickerModule.listTextPickerTag),
+            named(FormPickerModule.listTextPickerTag),
         ) {
-            j.a.b.j.b_2.b(onClick)
+            parametersOf(onClick)
         }
         // The layout is registered under the boxed Integer class
-        val layoutName = scope.g<Int>(
+        val layoutName = scope.get<Int>(
             java.lang.Integer::class,
-            j.a.b.k.b_2.b("FormPickerListText LayoutName"),
+            named("FormPickerListText LayoutName"),
             null,
         )
         // This is the same as the grid adapter except for the tag and the layout qualifier.

@@ -1,8 +1,8 @@
 package app.di.formpicker
 
 import android.content.Context
-import app.core.di.koin.viewmodel.createParameters
-import app.core.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.product.analytics.ProductAnalytics
 import app.productdetail.usecase.GetProductDetail
 import app.productdetail.usecase.recentlyviewed.SaveRecentlyViewedIds
@@ -12,8 +12,8 @@ import product.detail.viewmodel.ProductDetailViewState
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.product.detail.mapper.ProductDetailUiMapper
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
+import com.obvador.platform.view.product.detail.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailPresenter
 import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler
@@ -30,19 +30,19 @@ internal object FormsCoordinatorDefinition : (Scope, DefinitionParameters) -> Pr
         val appContext: Context = parametersHolder.component1()
         val getProductDetail: GetProductDetail = scope.get()
         // Shared view model of the hosting activity, or the root Koin scope if that lookup fails
-        val formsViewModel: FormsViewModel = try {
+        val formsViewModel: FormSelectionViewModel = try {
             getViewModel(
                 appContext,
-                FormsViewModel::class,
-                named(FormsViewModel::class.java.name),
+                FormSelectionViewModel::class,
+                named(FormSelectionViewModel::class.java.name),
                 appContext.getFragmentActivity().viewModelStore,
                 null
-            ) as FormsViewModel
+            ) as FormSelectionViewModel
         } catch (e: Exception) {
             // Reached on any exception from the activity lookup, not only a missing activity. It
             // uses the same qualifier, with Context and null as parameters.
-            KoinContextHandler.get().get<FormsViewModel>(
-                named(FormsViewModel::class.java.name),
+            KoinContextHandler.get().get<FormSelectionViewModel>(
+                named(FormSelectionViewModel::class.java.name),
                 createParameters(appContext, null)
             )
         }
@@ -50,17 +50,17 @@ internal object FormsCoordinatorDefinition : (Scope, DefinitionParameters) -> Pr
         val selectionHandler: SelectionHandler = scope.get()
         // Same two-step lookup as above: first the activity's view model store, then the global
         // Koin context on any exception.
-        val addToCartCoordinatorViewModel: AddToCartCoordinatorViewModel = try {
+        val addToCartCoordinatorViewModel: ProductDetailViewModel = try {
             getViewModel(
                 appContext,
-                AddToCartCoordinatorViewModel::class,
-                named(AddToCartCoordinatorViewModel::class.java.name),
+                ProductDetailViewModel::class,
+                named(ProductDetailViewModel::class.java.name),
                 appContext.getFragmentActivity().viewModelStore,
                 null
-            ) as AddToCartCoordinatorViewModel
+            ) as ProductDetailViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<AddToCartCoordinatorViewModel>(
-                named(AddToCartCoordinatorViewModel::class.java.name),
+            KoinContextHandler.get().get<ProductDetailViewModel>(
+                named(ProductDetailViewModel::class.java.name),
                 createParameters(appContext, null)
             )
         }

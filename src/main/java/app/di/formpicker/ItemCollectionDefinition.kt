@@ -3,13 +3,15 @@ package app.di.formpicker
 import product.detail.viewmodel.StockAvailability
 import app.stock.state.StockItemState
 import app.stock.state.StockItemStateImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Wraps StockAvailability in StockItemStateImpl, and callers depend only on StockItemState.
  */
-internal object ItemCollectionDefinition : Function2<j.a.b.m.a, j.a.b.j.a, StockItemState> {
-    override fun invoke(scope: j.a.b.m.a, params: j.a.b.j.a): StockItemState =
+internal object ItemCollectionDefinition : Function2<Scope, DefinitionParameters, StockItemState> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): StockItemState =
         StockItemStateImpl(
-            scope.g(StockAvailability::class, null, null),
+            scope.get(StockAvailability::class, null, null),
         )
 }

@@ -1,9 +1,9 @@
 package app.di.formpicker
 
 import app.productlist.model.FilterMultiSelectionItem
-import app.productlist.model.MultiSelectionFilter
+import app.productlist.model.Filter.MultiSelectionFilter
 import filter.mapper.UiToDomainMultiSelectionFilterMapper
-import app.core.platform.feature.productlist.ui.model.ProductListItem
+import filter.ui.ProductListItem
 import app.core.platform.feature.productlist.ui.model.filter.UiMultiSelectionFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters

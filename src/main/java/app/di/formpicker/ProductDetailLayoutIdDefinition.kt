@@ -1,10 +1,12 @@
 package app.di.formpicker
 
 import com.obvador.platform.view.product.detail.DetailDrawables
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Supplies the grid picker layout resource id as a plain Int.
  */
-internal object ProductDetailLayoutIdDefinition : Function2<j.a.b.m.a, j.a.b.j.a, Int> {
-    override fun invoke(scope: j.a.b.m.a, params: j.a.b.j.a): Int = DetailDrawables.formPickerGridLayout
+internal object ProductDetailLayoutIdDefinition : Function2<Scope, DefinitionParameters, Int> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Int = DetailDrawables.formPickerGridLayout
 }

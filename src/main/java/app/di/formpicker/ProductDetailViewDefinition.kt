@@ -1,13 +1,13 @@
 package app.di.formpicker
 
 import android.content.Context
-import app.core.di.koin.viewmodel.createParameters
-import app.core.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.selection.logic.StockTypeResolver
 import product.detail.viewmodel.StockAvailability
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModelImpl
 import org.koin.core.context.KoinContextHandler
@@ -16,8 +16,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object ProductDetailViewDefinition :
-    (Scope, DefinitionParameters) -> AddToCartCoordinatorViewModel {
-    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): AddToCartCoordinatorViewModel {
+    (Scope, DefinitionParameters) -> ProductDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ProductDetailViewModel {
         // The first parameter must be a Context. Its fragment activity supplies the view model
         // store for the shared lookup.
         val appContext: Context = parametersHolder.component1()
@@ -41,7 +41,7 @@ internal object ProductDetailViewDefinition :
             )
         }
         val currentCountryConfig: CurrentCountryConfigSource = scope.get()
-        // Callers asking for AddToCartCoordinatorViewModel get a ProductDetailViewModelImpl built
+        // Callers asking for ProductDetailViewModel get a ProductDetailViewModelImpl built
         // from these four dependencies.
         return ProductDetailViewModelImpl(
             stockAvailability = stockAvailability,

@@ -1,6 +1,6 @@
 package app.di.formpicker
 
-import app.productlist.model.PriceFilter
+import app.productlist.model.Filter.PriceFilter
 import filter.mapper.UiToDomainPriceFilterMapper
 import app.core.platform.feature.productlist.ui.model.filter.UiPriceFilter
 import com.obvador.app.platform.mapper.ObjectMapper

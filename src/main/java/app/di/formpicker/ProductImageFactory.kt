@@ -2,7 +2,7 @@ package app.di.formpicker
 
 import app.productlist.model.FilterMultiSelectionItem
 import filter.mapper.UiToDomainMultiSelectionItemMapper
-import app.core.platform.feature.productlist.ui.model.ProductListItem
+import filter.ui.ProductListItem
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

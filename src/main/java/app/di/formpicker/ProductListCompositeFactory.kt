@@ -1,12 +1,12 @@
 package app.di.formpicker
 
 import app.productlist.model.Filter
-import app.core.platform.domain.listing.filter.entity.model.filter.CustomFilter
-import app.productlist.model.MultiSelectionFilter
-import app.productlist.model.PriceFilter
-import app.core.platform.domain.listing.filter.entity.model.filter.ToggleFilter
+import app.productlist.model.Filter.CustomFilter
+import app.productlist.model.Filter.MultiSelectionFilter
+import app.productlist.model.Filter.PriceFilter
+import app.productlist.model.Filter.ToggleFilter
 import filter.mapper.UiToDomainFilterMapper
-import app.core.platform.feature.productlist.ui.model.UiFilter
+import filter.ui.UiFilter
 import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
 import app.core.platform.feature.productlist.ui.model.filter.UiMultiSelectionFilter
 import app.core.platform.feature.productlist.ui.model.filter.UiPriceFilter

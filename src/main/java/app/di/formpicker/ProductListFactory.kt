@@ -3,12 +3,14 @@ package app.di.formpicker
 import app.productlist.search.ProductListSearch
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModelContract
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [ProductListViewModel] implementation
  */
 object ProductListFactory :
-    Function2<j.a.b.m.a, j.a.b.j.a, ProductListViewModelContract> {
+    Function2<Scope, DefinitionParameters, ProductListViewModelContract> {
     /**
      * Produces a instance of [ProductListViewModel]
      * based on the [scope] and its parameters.
@@ -18,9 +20,9 @@ object ProductListFactory :
      *
      * @return an instance of [ProductListViewModel]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): ProductListViewModelContract {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProductListViewModelContract {
         // Returns the contract type rather than ProductListViewModel itself; ProductListSearch is
         // taken from scope and parameters is unused.
-        return ProductListViewModel(scope.g(ProductListSearch::class, null, null))
+        return ProductListViewModel(scope.get(ProductListSearch::class, null, null))
     }
 }

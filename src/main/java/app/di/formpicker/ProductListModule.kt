@@ -51,7 +51,37 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.reflect.KClass
+import android.content.res.Resources
+import androidx.navigation.fragment.findNavController
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
+import app.product.filter.adapter.MultiSelectionItemAdapter
+import app.product.filter.list.BooleanFilterViewModelImpl
+import app.shop.catalog.ui.product.filter.list.FilterListViewModel as FilterListViewModel2
+import app.product.filter.list.FilterListViewModelImpl
+import app.product.filter.list.FiltersScreenContract
+import app.productlist.model.VariantType
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import com.obvador.platform.view.product.list.R
+import com.obvador.platform.view.product.list.mapper.EmptyCustomSortTypeMapper
+import com.obvador.platform.view.product.list.mapper.NoCustomSortTypeIdentifierMapper
+import com.obvador.platform.view.product.list.mapper.SortTypeIdentifierMapper
+import com.obvador.platform.view.product.list.mapper.SortTypeToStringMapper
+import com.obvador.platform.view.product.list.paging.factory.DefaultErrorViewHolderFactory
+import com.obvador.platform.view.product.list.paging.factory.DefaultLoadingViewHolderFactory
+import com.obvador.platform.view.product.list.paging.factory.DefaultNumberOfItemsFactory
+import com.obvador.platform.view.product.list.paging.factory.DefaultPresenterFactory
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import filter.store.FiltersStoreImpl
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.ModuleDeclaration
+import product.list.factory.MultiSelectHolderFactory
+import product.list.factory.ProductListAdapterFactory
+import product.list.factory.ProductListFilterHolderFactory
+import product.list.factory.ProductSelectionHolderFactoryContract
 
 /**
  * Implements Function1<Module, Unit>, the shape of a Koin module declaration, so the object itself
@@ -515,7 +545,7 @@ internal object ProductListModule : Function1<Module, Unit> {
         scopeDefinition.save(beanDefinition)
         if (isViewModel) {
             // marks the definition as a view model
-            j.a.a.c.d.a.a(beanDefinition)
+            beanDefinition.setIsViewModel()
         }
         return beanDefinition
     }
@@ -606,4 +636,144 @@ internal object ProductListModule : Function1<Module, Unit> {
     }
 
 
+}
+
+/**
+ * A factory definition creates a new instance on every lookup, while a single definition keeps one
+ * instance per Koin container.
+ */
+internal val productListModuleDeclaration: ModuleDeclaration = {
+
+    factory<LoadingViewHolderFactory> { DefaultLoadingViewHolderFactory() }
+
+    factory<ErrorViewHolderFactory> { DefaultErrorViewHolderFactory() }
+
+    single<NumberOfItemsFactory> { DefaultNumberOfItemsFactory() }
+
+    factory<ObjectMapper<String, VariantType>>(named(getSortTypeMapperName())) {
+        // The custom sort type mapper is looked up by the literal "CustomSortTypeMapperName",
+        // which must match the qualifier of the definition declared just below.
+        SortTypeToStringMapper(
+            resources = get(),
+            customSortTypeMapper = get(named("CustomSortTypeMapperName"))
+        )
+    }
+
+    factory<ObjectMapper<String, VariantType.Custom>>(named("CustomSortTypeMapperName")) { EmptyCustomSortTypeMapper() }
+
+    factory<SortTypeIdentifier> {
+        // Resolves the unqualified CustomSortTypeIdentifierMapper, which is bound to
+        // NoCustomSortTypeIdentifierMapper below.
+        SortTypeIdentifierMapper(
+            customSortTypeIdentifierMapper = get()
+        )
+    }
+
+    factory<CustomSortTypeIdentifierMapper> { NoCustomSortTypeIdentifierMapper() }
+
+    factory<FiltersScreenContract> { (context: Context) ->
+        // Shared with the hosting activity; falls back to the global container when no store is reachable
+        val productListContract: ProductListViewModel = try {
+            // The qualifier is the class's full name, so it must match the name under which
+            // ProductListViewModel is defined.
+            val qualifier = named(ProductListViewModel::class.java.name)
+            val viewModelStore = context.getFragmentActivity().viewModelStore
+            getViewModel(context, ProductListViewModel::class, qualifier, viewModelStore, null) as ProductListViewModel
+        } catch (e: Exception) {
+            // Any exception in the try block lands here, such as a context with no fragment
+            // activity. The view model is then resolved with the parameters (context, null).
+            GlobalContext.get().get(
+                ProductListViewModel::class,
+                named(ProductListViewModel::class.java.name),
+                createParameters(context, null)
+            )
+        }
+        FilterListViewModel2(
+            productListViewModel = productListContract,
+            filtersStore = get(),
+            domainToUiFilterListMapper = get(),
+            getSelectedFilters = get(),
+            productListTracker = get()
+        )
+    }
+
+    factory<FiltersStore> { FiltersStoreImpl() }
+
+    single<ProductListFilterHolderFactoryContract> { ProductListFilterHolderFactory() }
+
+    factory<ProductSelectionHolderFactoryContract> { ProductSelectionHolderFactory() }
+
+    factory<MultiSelectHolderFactoryContract> { (openDetailAction: (Any) -> Unit) ->
+        MultiSelectHolderFactory(openDetailAction)
+    }
+
+    factory<ProductListAdapterFactoryContract> { ProductListAdapterFactory() }
+
+    factory<FilterListViewModel> { (context: Context) ->
+        val navGraphId = R.id.filters_nav_graph
+        // Shared with the filters navigation graph; falls back to the global container when no store is reachable
+        val filtersViewModel: FiltersScreenContract = try {
+            val qualifier = named(FiltersScreenContract::class.java.name)
+            // The !! throws when the nav host holds no fragment, and getViewModelStoreOwner throws
+            // when the filters graph is not on the back stack. Both cases fall through to the
+            // catch below.
+            val viewModelStore = context.getFragmentFromNavHostFragment()!!.findNavController()
+                .getViewModelStoreOwner(navGraphId).viewModelStore
+            getViewModel(context, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
+        } catch (e: Exception) {
+            GlobalContext.get().get(
+                FiltersScreenContract::class,
+                named(FiltersScreenContract::class.java.name),
+                createParameters(context, null)
+            )
+        }
+        // The store comes from the shared FiltersScreenContract rather than a fresh get(). FiltersStore
+        // is a factory, so each direct lookup would return a separate store.
+        FilterListViewModelImpl(filtersViewModel.filtersStore)
+    }
+
+    factory<BooleanFilterViewModel> { (context: Context) ->
+        val navGraphId = R.id.filters_nav_graph
+        // Shared with the filters navigation graph; falls back to the global container when no store is reachable
+        val filtersViewModel: FiltersScreenContract = try {
+            // This is the same lookup as for FilterListViewModel. Keep both blocks in step so that
+            // both view models share one FiltersScreenContract and its store.
+            val qualifier = named(FiltersScreenContract::class.java.name)
+            val viewModelStore = context.getFragmentFromNavHostFragment()!!.findNavController()
+                .getViewModelStoreOwner(navGraphId).viewModelStore
+            getViewModel(context, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
+        } catch (e: Exception) {
+            GlobalContext.get().get(
+                FiltersScreenContract::class,
+                named(FiltersScreenContract::class.java.name),
+                createParameters(context, null)
+            )
+        }
+        BooleanFilterViewModelImpl(filtersViewModel.filtersStore)
+    }
+
+    factory<PresenterFactory> {
+        // Item positions and grace are read from integer resources each time, so they can differ
+        // by resource configuration.
+        DefaultPresenterFactory(
+            listingViewHolderFactory = get(),
+            loadingViewHolderFactory = get(),
+            errorViewHolderFactory = get(),
+            numberOfItemsFactory = get(),
+            mapper = get(),
+            firstItem = get<Resources>().getInteger(R.integer.product_list_first_item),
+            lastItem = get<Resources>().getInteger(R.integer.product_list_last_item),
+            firstPanel = get<Resources>().getInteger(R.integer.product_list_first_panel),
+            grace = get<Resources>().getInteger(R.integer.product_list_grace)
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    factory<BaseDiffAdapter<Any, *>> {
+        // Generic types are erased, so this cast never fails here. Item types are not checked
+        // until the adapter uses them.
+        MultiSelectionItemAdapter(
+            holderFactory = get()
+        ) as BaseDiffAdapter<Any, *>
+    }
 }

@@ -1,6 +1,6 @@
 package app.di.formpicker
 
-import app.core.platform.domain.listing.filter.entity.model.filter.CustomFilter
+import app.productlist.model.Filter.CustomFilter
 import filter.mapper.UiToDomainCustomFilterMapper
 import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
 import com.obvador.app.platform.mapper.ObjectMapper

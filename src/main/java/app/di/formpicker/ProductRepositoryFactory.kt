@@ -3,7 +3,7 @@ package app.di.formpicker
 import app.productlist.model.Filter
 import filter.mapper.UiToDomainFilterListMapper
 import filter.mapper.UiToDomainFilterListMapperImpl
-import app.core.platform.feature.productlist.ui.model.UiFilter
+import filter.ui.UiFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named

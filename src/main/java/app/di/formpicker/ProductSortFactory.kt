@@ -1,6 +1,6 @@
 package app.di.formpicker
 
-import app.core.platform.domain.listing.filter.entity.model.filter.ToggleFilter
+import app.productlist.model.Filter.ToggleFilter
 import filter.mapper.UiToDomainToggleFilterMapper
 import app.core.platform.feature.productlist.ui.model.filter.UiToggleFilter
 import com.obvador.app.platform.mapper.ObjectMapper

@@ -4,29 +4,33 @@ import android.content.Context
 import app.koin.viewmodel.createParameters
 import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
-internal object QuantityObserverDefinition : Function2<j.a.b.m.a, j.a.b.j.a, (Int) -> Unit> {
+internal object QuantityObserverDefinition : Function2<Scope, DefinitionParameters, (Int) -> Unit> {
     /**
      * Returns a function that writes a new quantity to whichever view model was resolved.
      */
-    override fun invoke(scope: j.a.b.m.a, params: j.a.b.j.a): (Int) -> Unit {
-        val context = params.a<Context>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): (Int) -> Unit {
+        val context = params.component1<Context>()
         // Prefer the activity's view model, fall back to the root scope
         val viewModel = try {
-            val qualifier = j.a.b.k.b_2.b(AddToCartCoordinatorViewModel::class.java.name)
+            val qualifier = named(ProductDetailViewModel::class.java.name)
             context.getViewModel(
-                AddToCartCoordinatorViewModel::class,
+                ProductDetailViewModel::class,
                 qualifier,
                 context.getFragmentActivity().viewModelStore,
                 null,
-            ) as AddToCartCoordinatorViewModel
+            ) as ProductDetailViewModel
         } catch (e: Exception) {
             // Any exception lands here, including one from finding the fragment activity, and the
             // same class-name qualifier is reused.
-            val qualifier = j.a.b.k.b_2.b(AddToCartCoordinatorViewModel::class.java.name)
-            j.a.b.d.d_2.b.a().i().j().g<AddToCartCoordinatorViewModel>(
-                AddToCartCoordinatorViewModel::class,
+            val qualifier = named(ProductDetailViewModel::class.java.name)
+            KoinContextHandler.get()._scopeRegistry.rootScope.get<ProductDetailViewModel>(
+                ProductDetailViewModel::class,
                 qualifier,
                 context.createParameters(null),
             )

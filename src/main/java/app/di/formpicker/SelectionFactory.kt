@@ -3,11 +3,13 @@ package app.di.formpicker
 import filter.mapper.DomainToUiMultiSelectionFilterMapper
 import filter.mapper.DomainToUiMultiSelectionItemMapper
 import filter.mapper.MultiSelectionFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiMultiSelectionFilterMapper] implementation
  */
-object SelectionFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiMultiSelectionFilterMapper> {
+object SelectionFactory : Function2<Scope, DefinitionParameters, DomainToUiMultiSelectionFilterMapper> {
     /**
      * Produces a instance of [DomainToUiMultiSelectionFilterMapper]
      * based on the [scope] and its parameters.
@@ -18,11 +20,11 @@ object SelectionFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiMultiSelecti
      * @return an instance of [DomainToUiMultiSelectionFilterMapper]
      */
     override fun invoke(
-        scope: j.a.b.m.a,
-        parameters: j.a.b.j.a,
+        scope: Scope,
+        parameters: DefinitionParameters,
     ): DomainToUiMultiSelectionFilterMapper {
         // The item mapper is taken from scope through g instead of being built here; parameters is
         // not read.
-        return MultiSelectionFilterMapper(scope.g(DomainToUiMultiSelectionItemMapper::class, null, null))
+        return MultiSelectionFilterMapper(scope.get(DomainToUiMultiSelectionItemMapper::class, null, null))
     }
 }

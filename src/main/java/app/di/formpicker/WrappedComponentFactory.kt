@@ -3,11 +3,13 @@ package app.di.formpicker
 import filter.mapper.DefaultFilterListMapper
 import filter.mapper.DomainToUiFilterListMapper
 import filter.mapper.DomainToUiFilterMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DomainToUiFilterListMapper] implementation
  */
-object WrappedComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiFilterListMapper> {
+object WrappedComponentFactory : Function2<Scope, DefinitionParameters, DomainToUiFilterListMapper> {
     /**
      * Produces a instance of [DomainToUiFilterListMapper]
      * based on the [scope] and its parameters.
@@ -17,9 +19,9 @@ object WrappedComponentFactory : Function2<j.a.b.m.a, j.a.b.j.a, DomainToUiFilte
      *
      * @return an instance of [DomainToUiFilterListMapper]
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DomainToUiFilterListMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DomainToUiFilterListMapper {
         // The per-filter mapper is taken from scope through g with two null arguments, while
         // parameters is ignored, so nothing passed in reaches it.
-        return DefaultFilterListMapper(scope.g(DomainToUiFilterMapper::class, null, null))
+        return DefaultFilterListMapper(scope.get(DomainToUiFilterMapper::class, null, null))
     }
 }

@@ -3,11 +3,13 @@ package app.di.formpicker
 import app.product.filter.adapter.DetailDiffAdapter
 import app.product.filter.adapter.MultiSelectionDetailAdapter
 import product.list.factory.ProductDetailHolderFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory to build [DetailDiffAdapter] implementation
  */
-object WrappedRepositoryFactory : Function2<j.a.b.m.a, j.a.b.j.a, DetailDiffAdapter<Any, *>> {
+object WrappedRepositoryFactory : Function2<Scope, DefinitionParameters, DetailDiffAdapter<Any, *>> {
 
     /**
      * Produces a instance of [DetailDiffAdapter]
@@ -19,9 +21,9 @@ object WrappedRepositoryFactory : Function2<j.a.b.m.a, j.a.b.j.a, DetailDiffAdap
      * @return an instance of [DetailDiffAdapter]
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): DetailDiffAdapter<Any, *> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailDiffAdapter<Any, *> {
         // The holder factory is taken from scope; parameters is unused.
-        val dataFactory: ProductDetailHolderFactory = scope.g(ProductDetailHolderFactory::class, null, null)
+        val dataFactory: ProductDetailHolderFactory = scope.get(ProductDetailHolderFactory::class, null, null)
 
         // Type arguments are erased, so at runtime only the raw DetailDiffAdapter type is checked;
         // the Any item type is not enforced.

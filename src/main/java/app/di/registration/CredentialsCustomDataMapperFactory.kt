@@ -4,6 +4,9 @@ import app.account.mapper.CredentialsMapper
 import app.account.navigation.Credentials
 import app.account.register.RegisterViewState
 import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 object CredentialsCustomDataMapperFactory {
 
@@ -11,9 +14,9 @@ object CredentialsCustomDataMapperFactory {
      * This wraps the mapper registered under the credentials custom-data name, which the module
      * binds to EmptyCustomDataMapper.
      */
-    fun create(scope: j.a.b.m.a, it: j.a.b.j.a): ObjectMapper<Credentials, RegisterViewState> {
+    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Credentials, RegisterViewState> {
         return CredentialsMapper(
-            scope.g(ObjectMapper::class, j.a.b.k.b("registerViewModelToCredentialsCustomDataMapperName"), null)
+            scope.get(ObjectMapper::class, named("registerViewModelToCredentialsCustomDataMapperName"), null)
         )
     }
 }

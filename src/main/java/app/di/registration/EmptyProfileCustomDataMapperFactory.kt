@@ -3,6 +3,8 @@ package app.di.registration
 import app.account.mapper.EmptyCustomDataMapper
 import app.account.register.RegisterViewState
 import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object EmptyProfileCustomDataMapperFactory {
 
@@ -10,5 +12,5 @@ object EmptyProfileCustomDataMapperFactory {
      * This is the same type as the credentials variant, but it is bound under the profile
      * custom-data name.
      */
-    fun create(scope: j.a.b.m.a, it: j.a.b.j.a): ObjectMapper<Any, RegisterViewState> = EmptyCustomDataMapper()
+    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Any, RegisterViewState> = EmptyCustomDataMapper()
 }

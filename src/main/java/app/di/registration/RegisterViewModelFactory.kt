@@ -5,6 +5,9 @@ import app.account.register.RegisterViewModel
 import app.account.register.RegisterViewState
 import account.usecase.RegisterUseCase
 import com.obvador.app.platform.mapper.ObjectMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 object RegisterViewModelFactory {
 
@@ -12,12 +15,12 @@ object RegisterViewModelFactory {
      * The argument order is profile mapper, credentials mapper, use case, then analytics. The two
      * mappers are found by qualifier name because they share one erased class.
      */
-    fun create(scope: j.a.b.m.a, it: j.a.b.j.a): RegisterViewState {
+    fun create(scope: Scope, it: DefinitionParameters): RegisterViewState {
         return RegisterViewModel(
-            scope.g(ObjectMapper::class, j.a.b.k.b("registerViewModelToProfileMapperName"), null),
-            scope.g(ObjectMapper::class, j.a.b.k.b("registerViewModelToCredentialsMapperName"), null),
-            scope.g(RegisterUseCase::class, null, null),
-            scope.g(AccountAnalytics::class, null, null)
+            scope.get(ObjectMapper::class, named("registerViewModelToProfileMapperName"), null),
+            scope.get(ObjectMapper::class, named("registerViewModelToCredentialsMapperName"), null),
+            scope.get(RegisterUseCase::class, null, null),
+            scope.get(AccountAnalytics::class, null, null)
         )
     }
 }

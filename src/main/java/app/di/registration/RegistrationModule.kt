@@ -4,124 +4,130 @@ import app.account.navigation.Credentials
 import app.account.navigation.Profile
 import app.account.register.RegisterViewState
 import com.obvador.app.platform.mapper.ObjectMapper
-import j.a.b.e.e_2
-import j.a.b.k.c_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
 
 // Every definition is saved twice: under its qualifier and under the qualifier's value
 // followed by "Platform" and the bound class name.
-val module: j.a.b.i.a = j.a.c.b {
+val module: Module = org.koin.dsl.module {
     // Both the plain and the "Platform" entries share this one lambda, so either key builds the
     // same RegisterViewState through RegisterViewModelFactory.
-    val viewModelDefinition: j.a.b.m.a.(j.a.b.j.a) -> RegisterViewState =
+    val viewModelDefinition: Scope.(DefinitionParameters) -> RegisterViewState =
         { RegisterViewModelFactory.create(this, it) }
     // The view model's qualifier is its own class name, "app.account.register.RegisterViewState",
     // not a hand-written name like the mappers use.
-    val viewModelQualifier: c_2? = j.a.b.k.b(RegisterViewState::class.java.name)
-    val viewModelScope = this.b()
-    val viewModel = j.a.b.e.a(
+    val viewModelQualifier: Qualifier? = named(RegisterViewState::class.java.name)
+    val viewModelScope = this.rootScope
+    val viewModel = BeanDefinition(
         viewModelScope, RegisterViewState::class, viewModelQualifier, viewModelDefinition,
-        e_2.Factory, emptyList(), this.e(false)
+        Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    viewModelScope.g(viewModel)
-    j.a.a.c.d.a(viewModel)
+    viewModelScope.save(viewModel)
+    viewModel.setIsViewModel()
     // Example: the key becomes
     // "app.account.register.RegisterViewStatePlatformapp.account.register.RegisterViewState"; a
     // null qualifier would leave the key starting at "Platform".
-    val platformViewModelQualifier: c_2? =
-        j.a.b.k.b("${viewModelQualifier?.value ?: ""}Platform${RegisterViewState::class.java.name}")
-    val platformViewModelScope = this.b()
-    val platformViewModel = j.a.b.e.a(
+    val platformViewModelQualifier: Qualifier? =
+        named("${viewModelQualifier?.value ?: ""}Platform${RegisterViewState::class.java.name}")
+    val platformViewModelScope = this.rootScope
+    val platformViewModel = BeanDefinition(
         platformViewModelScope, RegisterViewState::class, platformViewModelQualifier, viewModelDefinition,
-        e_2.Factory, emptyList(), this.e(false)
+        Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    platformViewModelScope.g(platformViewModel)
-    j.a.a.c.d.a(platformViewModel)
+    platformViewModelScope.save(platformViewModel)
+    platformViewModel.setIsViewModel()
     listOf(viewModel, platformViewModel)
 
     // RegisterViewModelFactory looks up this exact string; renaming it here without renaming it
     // there breaks that lookup.
-    val credentialsMapperQualifier: c_2? = j.a.b.k.b("registerViewModelToCredentialsMapperName")
-    val credentialsMapperDefinition: j.a.b.m.a.(j.a.b.j.a) -> ObjectMapper<Credentials, RegisterViewState> =
+    val credentialsMapperQualifier: Qualifier? = named("registerViewModelToCredentialsMapperName")
+    val credentialsMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Credentials, RegisterViewState> =
         { CredentialsCustomDataMapperFactory.create(this, it) }
-    val credentialsMapperScope = this.b()
-    val credentialsMapper = j.a.b.e.a(
+    val credentialsMapperScope = this.rootScope
+    val credentialsMapper = BeanDefinition(
         credentialsMapperScope, ObjectMapper::class, credentialsMapperQualifier, credentialsMapperDefinition,
-        e_2.Factory, emptyList(), this.e(false)
+        Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    credentialsMapperScope.g(credentialsMapper)
+    credentialsMapperScope.save(credentialsMapper)
     // Example key:
     // "registerViewModelToCredentialsMapperNamePlatformcom.obvador.app.platform.mapper.ObjectMapper".
-    val platformCredentialsMapperQualifier: c_2? =
-        j.a.b.k.b("${credentialsMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
-    val platformCredentialsMapperScope = this.b()
-    val platformCredentialsMapper = j.a.b.e.a(
+    val platformCredentialsMapperQualifier: Qualifier? =
+        named("${credentialsMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
+    val platformCredentialsMapperScope = this.rootScope
+    val platformCredentialsMapper = BeanDefinition(
         platformCredentialsMapperScope, ObjectMapper::class, platformCredentialsMapperQualifier,
-        credentialsMapperDefinition, e_2.Factory, emptyList(), this.e(false)
+        credentialsMapperDefinition, Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    platformCredentialsMapperScope.g(platformCredentialsMapper)
+    platformCredentialsMapperScope.save(platformCredentialsMapper)
     listOf(credentialsMapper, platformCredentialsMapper)
 
     // CredentialsCustomDataMapperFactory resolves this name, so CredentialsMapper receives the
     // EmptyCustomDataMapper bound here.
-    val credentialsCustomDataMapperQualifier: c_2? =
-        j.a.b.k.b("registerViewModelToCredentialsCustomDataMapperName")
-    val credentialsCustomDataMapperDefinition: j.a.b.m.a.(j.a.b.j.a) -> ObjectMapper<Any, RegisterViewState> =
+    val credentialsCustomDataMapperQualifier: Qualifier? =
+        named("registerViewModelToCredentialsCustomDataMapperName")
+    val credentialsCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any, RegisterViewState> =
         { EmptyCredentialsCustomDataMapperFactory.create(this, it) }
-    val credentialsCustomDataMapperScope = this.b()
-    val credentialsCustomDataMapper = j.a.b.e.a(
+    val credentialsCustomDataMapperScope = this.rootScope
+    val credentialsCustomDataMapper = BeanDefinition(
         credentialsCustomDataMapperScope, ObjectMapper::class, credentialsCustomDataMapperQualifier,
-        credentialsCustomDataMapperDefinition, e_2.Factory, emptyList(), this.e(false)
+        credentialsCustomDataMapperDefinition, Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    credentialsCustomDataMapperScope.g(credentialsCustomDataMapper)
-    val platformCredentialsCustomDataMapperQualifier: c_2? =
-        j.a.b.k.b("${credentialsCustomDataMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
-    val platformCredentialsCustomDataMapperScope = this.b()
-    val platformCredentialsCustomDataMapper = j.a.b.e.a(
+    credentialsCustomDataMapperScope.save(credentialsCustomDataMapper)
+    val platformCredentialsCustomDataMapperQualifier: Qualifier? =
+        named("${credentialsCustomDataMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
+    val platformCredentialsCustomDataMapperScope = this.rootScope
+    val platformCredentialsCustomDataMapper = BeanDefinition(
         platformCredentialsCustomDataMapperScope, ObjectMapper::class, platformCredentialsCustomDataMapperQualifier,
-        credentialsCustomDataMapperDefinition, e_2.Factory, emptyList(), this.e(false)
+        credentialsCustomDataMapperDefinition, Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    platformCredentialsCustomDataMapperScope.g(platformCredentialsCustomDataMapper)
+    platformCredentialsCustomDataMapperScope.save(platformCredentialsCustomDataMapper)
     listOf(credentialsCustomDataMapper, platformCredentialsCustomDataMapper)
 
     // RegisterViewModelFactory resolves this name for the view model's first argument.
-    val profileMapperQualifier: c_2? = j.a.b.k.b("registerViewModelToProfileMapperName")
-    val profileMapperDefinition: j.a.b.m.a.(j.a.b.j.a) -> ObjectMapper<Profile, RegisterViewState> =
+    val profileMapperQualifier: Qualifier? = named("registerViewModelToProfileMapperName")
+    val profileMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Profile, RegisterViewState> =
         { ProfileCustomDataMapperFactory.create(this, it) }
-    val profileMapperScope = this.b()
-    val profileMapper = j.a.b.e.a(
+    val profileMapperScope = this.rootScope
+    val profileMapper = BeanDefinition(
         profileMapperScope, ObjectMapper::class, profileMapperQualifier, profileMapperDefinition,
-        e_2.Factory, emptyList(), this.e(false)
+        Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    profileMapperScope.g(profileMapper)
-    val platformProfileMapperQualifier: c_2? =
-        j.a.b.k.b("${profileMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
-    val platformProfileMapperScope = this.b()
-    val platformProfileMapper = j.a.b.e.a(
+    profileMapperScope.save(profileMapper)
+    val platformProfileMapperQualifier: Qualifier? =
+        named("${profileMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
+    val platformProfileMapperScope = this.rootScope
+    val platformProfileMapper = BeanDefinition(
         platformProfileMapperScope, ObjectMapper::class, platformProfileMapperQualifier, profileMapperDefinition,
-        e_2.Factory, emptyList(), this.e(false)
+        Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    platformProfileMapperScope.g(platformProfileMapper)
+    platformProfileMapperScope.save(platformProfileMapper)
     listOf(profileMapper, platformProfileMapper)
 
     // All four mappers are registered under ObjectMapper::class, and the generic arguments are
     // erased at runtime. Only these qualifier strings tell the mappers apart, so each must stay
     // unique and match its lookup exactly.
-    val profileCustomDataMapperQualifier: c_2? = j.a.b.k.b("registerViewModelToProfileCustomDataMapperName")
-    val profileCustomDataMapperDefinition: j.a.b.m.a.(j.a.b.j.a) -> ObjectMapper<Any, RegisterViewState> =
+    val profileCustomDataMapperQualifier: Qualifier? = named("registerViewModelToProfileCustomDataMapperName")
+    val profileCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any, RegisterViewState> =
         { EmptyProfileCustomDataMapperFactory.create(this, it) }
-    val profileCustomDataMapperScope = this.b()
-    val profileCustomDataMapper = j.a.b.e.a(
+    val profileCustomDataMapperScope = this.rootScope
+    val profileCustomDataMapper = BeanDefinition(
         profileCustomDataMapperScope, ObjectMapper::class, profileCustomDataMapperQualifier,
-        profileCustomDataMapperDefinition, e_2.Factory, emptyList(), this.e(false)
+        profileCustomDataMapperDefinition, Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    profileCustomDataMapperScope.g(profileCustomDataMapper)
-    val platformProfileCustomDataMapperQualifier: c_2? =
-        j.a.b.k.b("${profileCustomDataMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
-    val platformProfileCustomDataMapperScope = this.b()
-    val platformProfileCustomDataMapper = j.a.b.e.a(
+    profileCustomDataMapperScope.save(profileCustomDataMapper)
+    val platformProfileCustomDataMapperQualifier: Qualifier? =
+        named("${profileCustomDataMapperQualifier?.value ?: ""}Platform${ObjectMapper::class.java.name}")
+    val platformProfileCustomDataMapperScope = this.rootScope
+    val platformProfileCustomDataMapper = BeanDefinition(
         platformProfileCustomDataMapperScope, ObjectMapper::class, platformProfileCustomDataMapperQualifier,
-        profileCustomDataMapperDefinition, e_2.Factory, emptyList(), this.e(false)
+        profileCustomDataMapperDefinition, Kind.Factory, emptyList(), this.makeOptions(false)
     )
-    platformProfileCustomDataMapperScope.g(platformProfileCustomDataMapper)
+    platformProfileCustomDataMapperScope.save(platformProfileCustomDataMapper)
     listOf(profileCustomDataMapper, platformProfileCustomDataMapper)
 }

@@ -1,19 +1,20 @@
 package app.filter.di
 
 import app.data.filter.mapper.NetworkToDomainFilterMapper
-import app.product.list.network.NetworkFilter2
+import app.product.list.network.NetworkFilter
 import app.productlist.model.Filter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Order matters: two module qualifiers come first, then the price, toggle and multi-selection
  * mappers by string name; all five must be registered.
  */
-internal val CustomDataFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Filter, NetworkFilter2>> =
+internal val CustomDataFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Filter, NetworkFilter>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         NetworkToDomainFilterMapper(
             scope.get(named(ProductListingModule.customDataFilterListTransformerQualifier())),
             scope.get(named(ProductListingModule.customDataFilterMapperQualifier())),

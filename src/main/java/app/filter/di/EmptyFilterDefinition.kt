@@ -5,12 +5,13 @@ import app.form.network.model.NetworkForm
 import app.product.list.network.NetworkProductListForm
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Nothing is taken from the scope, so PagingInfoMapper is built with no injected dependencies.
  */
-internal val EmptyFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<NetworkForm, NetworkProductListForm>> =
+internal val EmptyFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<NetworkForm, NetworkProductListForm>> =
     {
-        _: Scope, _: j.a.b.j.a ->
+        _: Scope, _: DefinitionParameters ->
         PagingInfoMapper()
     }

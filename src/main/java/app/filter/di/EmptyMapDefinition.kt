@@ -3,12 +3,13 @@ package app.filter.di
 import com.obvador.app.platform.mapper.EmptyObjectMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Each call builds a new EmptyObjectMapper; the scope and parameters are unused.
  */
-internal val EmptyMapDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Any, Map<String, Any>>> =
+internal val EmptyMapDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Any, Map<String, Any>>> =
     {
-        _: Scope, _: j.a.b.j.a ->
+        _: Scope, _: DefinitionParameters ->
         EmptyObjectMapper()
     }

@@ -6,11 +6,12 @@ import app.productlist.form.Form
 import app.variant.model.Material
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Passes the Material constructor as a factory reference; the scope and parameters are not used.
  */
-internal val FilterItemDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Form, NetworkForm>> =
-    { _: Scope, _: j.a.b.j.a ->
+internal val FilterItemDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Form, NetworkForm>> =
+    { _: Scope, _: DefinitionParameters ->
         FormMapper(::Material)
     }

@@ -6,12 +6,13 @@ import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Wraps the item mapper registered under the filter item list qualifier in a NullableListMapper.
  */
-internal val FilterItemListDefinition: Function2<Scope, j.a.b.j.a, ListTransformer<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>> =
+internal val FilterItemListDefinition: Function2<Scope, DefinitionParameters, ListTransformer<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         NullableListMapper(scope.get(named(ProductListingModule.filterItemListQualifier())))
     }

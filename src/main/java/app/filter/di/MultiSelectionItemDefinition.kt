@@ -6,14 +6,15 @@ import app.productlist.model.FilterMultiSelectionItem
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Depends on a mapper registered under a literal string name; renaming only one side breaks the
  * lookup.
  */
-internal val MultiSelectionItemDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<FilterMultiSelectionItem, NetworkFilterValue>> =
+internal val MultiSelectionItemDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<FilterMultiSelectionItem, NetworkFilterValue>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         DomainToNetworkFilterItemMapper(
             scope.get(named("filterMultiSelectionItemCustomMapToAnyMapperName"))
         )

@@ -5,12 +5,13 @@ import app.product.list.network.NetworkVariantGroup
 import app.productlist.model.VariantGroup
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Built with no scope lookups; both lambda arguments are ignored.
  */
-internal val ProductFilterDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<VariantGroup, NetworkVariantGroup>> =
+internal val ProductFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<VariantGroup, NetworkVariantGroup>> =
     {
-        _: Scope, _: j.a.b.j.a ->
+        _: Scope, _: DefinitionParameters ->
         VariantGroupMapper()
     }

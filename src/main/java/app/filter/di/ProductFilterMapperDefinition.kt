@@ -6,14 +6,15 @@ import app.product.list.network.NetworkProductList
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * The second dependency uses a literal string name rather than a ProductListingModule qualifier,
  * so it must match its registration exactly.
  */
-internal val ProductFilterMapperDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<ProductListData, NetworkProductList>> =
+internal val ProductFilterMapperDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<ProductListData, NetworkProductList>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         ProductListDataMapper(
             scope.get(named(ProductListingModule.filterListTransformerQualifier())),
             scope.get(named("productListCustomMapToAnyMapperName"))

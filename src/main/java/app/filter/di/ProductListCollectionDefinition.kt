@@ -6,12 +6,13 @@ import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Wraps the mapper registered under the variant group qualifier, which must exist in this scope.
  */
-internal val ProductListCollectionDefinition: Function2<Scope, j.a.b.j.a, ListTransformer<List<VariantGroup>, List<NetworkVariantGroup>>> =
+internal val ProductListCollectionDefinition: Function2<Scope, DefinitionParameters, ListTransformer<List<VariantGroup>, List<NetworkVariantGroup>>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         NullableListMapper(scope.get(named(ProductListingModule.variantGroupQualifier())))
     }

@@ -5,13 +5,14 @@ import app.productlist.model.VariantType
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Resolves the sort mapper by its qualifier; the lookup fails when this runs if no mapper is
  * registered under that name.
  */
-internal val ProductListMapperDefinition: Function2<Scope, j.a.b.j.a, ObjectMapper<Map<String, String>, VariantType>> =
+internal val ProductListMapperDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Map<String, String>, VariantType>> =
     {
-        scope: Scope, _: j.a.b.j.a ->
+        scope: Scope, _: DefinitionParameters ->
         DomainToNetworkSortMapper(scope.get(named(ProductListingModule.sortMapperQualifier())))
     }

@@ -2,6 +2,9 @@ package app.koin.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
@@ -30,14 +33,32 @@ fun <T : ViewModel> Context.getViewModel(
     clazz: KClass<T>,
     qualifier: Qualifier?,
     parameters: (() -> DefinitionParameters?)?,
-    from: androidx.lifecycle.n0
+    from: ViewModelStore
 ) =
-    j.a.a.c.f.a.b(
-        KoinContextHandler.get(),
-        j.a.a.c.b_2(
+    KoinContextHandler.get().getViewModel(
+        ViewModelParameter(
             clazz,
             qualifier,
             createParameters(parameters),
-            from
+            viewModelStore = from
         )
     )
+
+/**
+ * The same as [Context.createParameters], for callers that pass the context as an argument.
+ */
+@JvmName("createParametersFor")
+fun createParameters(context: Context, parameters: (() -> DefinitionParameters?)?): () -> DefinitionParameters =
+    context.createParameters(parameters)
+
+/**
+ * The same as [Context.getViewModel], for callers that pass the context first and the store before
+ * the parameters.
+ */
+fun <T : ViewModel> getViewModel(
+    context: Context,
+    clazz: KClass<T>,
+    qualifier: Qualifier?,
+    from: ViewModelStore,
+    parameters: (() -> DefinitionParameters?)?
+) = context.getViewModel(clazz, qualifier, parameters, from)

@@ -1,15 +1,15 @@
 package app.links.di
 
-import app.component.links.data.mapper.CategoryListDeepLinkMapper
-import app.component.links.data.mapper.ClientDeepLinkMapper
-import app.component.links.data.mapper.LookBookDeepLinkMapper
-import app.component.links.data.mapper.PageDeepLinkMapper
-import app.component.links.data.mapper.ProductDeepLinkMapper
-import app.component.links.data.mapper.StoreDeepLinkMapper
-import app.component.links.data.mapper.UriLinkToDeepLinkMapper
+import app.deeplink.mapping.PageUriMapper
+import app.deeplink.mapping.NullUriMapper
+import app.deeplink.mapping.LookbookUriMapper
+import app.deeplink.mapping.ProductRouteMapper
+import app.deeplink.mapping.UriRouteMapper
+import app.deeplink.mapping.DetailOrDefaultUriMapper
+import app.deeplink.mapping.DeepLinkMapper
 import app.deeplink.resolver.UriLinkRepository
-import app.component.links.data.source.network.mapper.DomainToNetworkWebUrlMapper
-import app.component.links.data.source.network.mapper.NetworkToDomainUriLinkMapper
+import app.links.mapper.NetworkWebUrlMapper
+import app.links.mapper.NetworkWebLinkMapper
 import app.links.model.NetworkUriLink
 import app.links.model.NetworkWebUrl
 import app.links.data.LinkResolver
@@ -20,7 +20,7 @@ import app.deeplink.model.UriLink
 import app.deeplink.model.WebUrl
 import app.onboarding.repository.OnboardingRepository
 import app.uri.UriHelper
-import app.result.Failure
+import app.error.ApiError
 import app.error.Outcome
 import app.error.OutcomeMapper
 import com.obvador.app.platform.mapper.EmptyMapMapper
@@ -38,19 +38,19 @@ import retrofit2.Retrofit
 /**
  * Each mapper's qualifier is its class name. Lookups reuse these vals, so renaming a class changes
  * both sides together. With factoryWithPlatform the second qualifier for the UriLink mapper is
- * "app.component.links.data.mapper.UriLinkToDeepLinkMapperPlatformcom.obvador.app.platform.mapper.ObjectMapper".
+ * "app.deeplink.mapping.DeepLinkMapperPlatformcom.obvador.app.platform.mapper.ObjectMapper".
  */
-private val uriLinkMapperName = UriLinkToDeepLinkMapper::class.java.name
-private val categoryListMapperName = CategoryListDeepLinkMapper::class.java.name
-private val lookBookMapperName = LookBookDeepLinkMapper::class.java.name
-private val storeMapperName = StoreDeepLinkMapper::class.java.name
-private val pageMapperName = PageDeepLinkMapper::class.java.name
-private val productMapperName = ProductDeepLinkMapper::class.java.name
-private val clientMapperName = ClientDeepLinkMapper::class.java.name
+private val uriLinkMapperName = DeepLinkMapper::class.java.name
+private val categoryListMapperName = PageUriMapper::class.java.name
+private val lookBookMapperName = LookbookUriMapper::class.java.name
+private val storeMapperName = DetailOrDefaultUriMapper::class.java.name
+private val pageMapperName = ProductRouteMapper::class.java.name
+private val productMapperName = UriRouteMapper::class.java.name
+private val clientMapperName = NullUriMapper::class.java.name
 
-val networkToDomainMapperName = NetworkToDomainUriLinkMapper::class.java.name
+val networkToDomainMapperName = NetworkWebLinkMapper::class.java.name
 
-val domainToNetworkMapperName = DomainToNetworkWebUrlMapper::class.java.name
+val domainToNetworkMapperName = NetworkWebUrlMapper::class.java.name
 
 /* Define the koin module */
 val linkModule = module {
@@ -59,27 +59,27 @@ val linkModule = module {
         // The string literal qualifier must match the one registered for the Outcome mapper
         // exactly, or resolution fails when the repository is created.
         UriLinkRepository(
-            uriLinkObjectMapper = get(named(uriLinkMapperName)),
-            linkResolver = get(),
-            headerFactory = get(),
-            networkToDomainObjectMapper = get(named("NetworkToDomainUriLinkPoqResultMapperName")),
-            domainToNetworkObjectMapper = get(named(domainToNetworkMapperName))
+            uriLinkToDeepLinkMapper = get(named(uriLinkMapperName)),
+            linksApiService = get(),
+            authenticationHeadersFactory = get(),
+            networkToDomainUriLinkPoqResultMapper = get(named("NetworkToDomainUriLinkPoqResultMapperName")),
+            domainToNetworkWebUrlMapper = get(named(domainToNetworkMapperName))
         )
     }
 
     // MAIN MAPPERS
-    factoryWithPlatform<ObjectMapper<DeepLink, UriLink>>(named(uriLinkMapperName)) {
+    factoryWithPlatform<ObjectMapper<DeepLink?, UriLink>>(named(uriLinkMapperName)) {
         // Generic arguments are erased, so every ObjectMapper binding shares one class. Only the
         // named qualifiers keep these sub-mappers apart; an unqualified get here could not choose
         // between them.
-        UriLinkToDeepLinkMapper(
+        DeepLinkMapper(
             uriHelper = get<UriHelper>(),
-            categoryListMapper = get(named(categoryListMapperName)),
-            lookBookMapper = get(named(lookBookMapperName)),
-            storeMapper = get(named(storeMapperName)),
-            pageMapper = get(named(pageMapperName)),
-            productMapper = get(named(productMapperName)),
-            clientMapper = get(named(clientMapperName))
+            categoryListDeepLinkMapper = get(named(categoryListMapperName)),
+            lookBookDeepLinkMapper = get(named(lookBookMapperName)),
+            storeDeepLinkMapper = get(named(storeMapperName)),
+            pageDeepLinkMapper = get(named(pageMapperName)),
+            productDeepLinkMapper = get(named(productMapperName)),
+            clientDeepLinkMapper = get(named(clientMapperName))
         )
     }
 
@@ -95,29 +95,29 @@ val linkModule = module {
     /*
      PAGE DEEP LINK MAPPERS
     */
-    factoryWithPlatform<ObjectMapper<DeepLink.CategoryList, UriLink>>(named(categoryListMapperName)) {
-        CategoryListDeepLinkMapper(uriHelper = get<UriHelper>())
+    factoryWithPlatform<ObjectMapper<DeepLink.Category, UriLink>>(named(categoryListMapperName)) {
+        PageUriMapper(uriHelper = get<UriHelper>())
     }
 
-    factoryWithPlatform<ObjectMapper<DeepLink.LookBook, UriLink>>(named(lookBookMapperName)) {
-        LookBookDeepLinkMapper(uriHelper = get<UriHelper>())
+    factoryWithPlatform<ObjectMapper<DeepLink.Brand, UriLink>>(named(lookBookMapperName)) {
+        LookbookUriMapper(uriHelper = get<UriHelper>())
     }
 
-    factoryWithPlatform<ObjectMapper<DeepLink.Store, UriLink>>(named(storeMapperName)) {
-        StoreDeepLinkMapper(uriHelper = get<UriHelper>())
+    factoryWithPlatform<ObjectMapper<DeepLink.Order, UriLink>>(named(storeMapperName)) {
+        DetailOrDefaultUriMapper(uriHelper = get<UriHelper>())
     }
 
-    factoryWithPlatform<ObjectMapper<DeepLink.Page, UriLink>>(named(pageMapperName)) {
-        PageDeepLinkMapper(uriHelper = get<UriHelper>())
+    factoryWithPlatform<ObjectMapper<DeepLink.Product, UriLink>>(named(pageMapperName)) {
+        ProductRouteMapper(uriHelper = get<UriHelper>())
     }
 
-    factoryWithPlatform<ObjectMapper<DeepLink.Product, UriLink>>(named(productMapperName)) {
-        ProductDeepLinkMapper(uriHelper = get<UriHelper>())
+    factoryWithPlatform<ObjectMapper<DeepLink.Listing?, UriLink>>(named(productMapperName)) {
+        UriRouteMapper(uriHelper = get<UriHelper>())
     }
 
-    factoryWithPlatform<ObjectMapper<DeepLink.Client, UriLink>>(named(clientMapperName)) {
+    factoryWithPlatform<ObjectMapper<DeepLink.UnknownLink?, UriLink>>(named(clientMapperName)) {
         // Unlike the other page mappers, this one is built without a UriHelper.
-        ClientDeepLinkMapper()
+        NullUriMapper()
     }
 
     /*
@@ -126,8 +126,8 @@ val linkModule = module {
     factoryWithPlatform<LinkResolver> {
         // linksScreenApi resolves to the LinksApi single created from Retrofit below.
         NetworkLinkResolver(
-            linksScreenApi = get(),
-            resultWrapper = get()
+            linksApi = get(),
+            poqResultMapper = get()
         )
     }
 
@@ -136,16 +136,16 @@ val linkModule = module {
 
     // This wraps the UriLink-to-NetworkUriLink mapper in an OutcomeMapper. It is the binding the
     // repository requests by this literal name.
-    factoryWithPlatform<ObjectMapper<Outcome<UriLink, Failure>, Outcome<NetworkUriLink, Failure>>>(
+    factoryWithPlatform<ObjectMapper<Outcome<UriLink, ApiError>, Outcome<NetworkUriLink, ApiError>>>(
         named("NetworkToDomainUriLinkPoqResultMapperName")
     ) {
-        OutcomeMapper(wrapped = get(named(networkToDomainMapperName)))
+        OutcomeMapper(objectMapper = get(named(networkToDomainMapperName)))
     }
 
     factoryWithPlatform<ObjectMapper<UriLink, NetworkUriLink>>(named(networkToDomainMapperName)) {
-        NetworkToDomainUriLinkMapper(
-            anyToMapMapper = get(named("UriLinkCustomAnyToMapMapperName")),
-            uriResolver = get()
+        NetworkWebLinkMapper(
+            customMapToAnyMapper = get(named("UriLinkCustomAnyToMapMapperName")),
+            uriValidator = get()
         )
     }
 
@@ -156,8 +156,8 @@ val linkModule = module {
     }
 
     factoryWithPlatform<ObjectMapper<NetworkWebUrl, WebUrl>>(named(domainToNetworkMapperName)) {
-        DomainToNetworkWebUrlMapper(
-            anyToMapMapper = get(named("WebUrlCustomAnyToMapMapperName"))
+        NetworkWebUrlMapper(
+            customAnyToMapMapper = get(named("WebUrlCustomAnyToMapMapperName"))
         )
     }
 

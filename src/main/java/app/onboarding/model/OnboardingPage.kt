@@ -17,7 +17,7 @@ sealed class OnboardingPage(
      * Default and Account have identical fields, so only the type tells them apart; their
      * data-class equality never matches across types.
      */
-    data class Default(
+    data class DefaultPage(
         override val template: PageTemplate,
         override val image: String,
         override val backgroundColor: String?,
@@ -32,7 +32,7 @@ sealed class OnboardingPage(
         companion object
     }
 
-    data class Account(
+    data class AccountPage(
         override val template: PageTemplate,
         override val image: String,
         override val backgroundColor: String?,
@@ -47,7 +47,7 @@ sealed class OnboardingPage(
     /**
      * GetStarted has no skipButton flag.
      */
-    data class GetStarted(
+    data class GetStartedPage(
         override val template: PageTemplate,
         override val image: String,
         override val backgroundColor: String?,

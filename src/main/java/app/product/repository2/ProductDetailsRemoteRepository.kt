@@ -9,8 +9,7 @@ import app.productdetail.network.ProductDetailRepository
 import app.productlist.source.ProductListRemoteSource
 import com.obvador.app.platform.headers.HeaderFactory
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.s
-import kotlin.d0.p
+import io.reactivex.Single
 
 /**
  * Loads product details for the given ids in one request and maps the response against the same id
@@ -34,13 +33,13 @@ class ProductDetailsRemoteRepository(
     override fun fetchProductLists(
         countryConfig: CountryConfig,
         productDetailIdsList: List<ProductDetailIds>
-    ): s<Outcome<List<ProductDetail>, ApiError>> {
+    ): Single<Outcome<List<ProductDetail>, ApiError>> {
 
         // The mapper receives productDetailIdsList as well as the response, so mapping can use
         // every requested id.
         return apiService.getProductDetails(
             buildHeaders(countryConfig),
-            p.L(productDetailIdsList.map { it.id })
-        ).r { resultProductDetailMapper.map(it, productDetailIdsList) }
+            productDetailIdsList.map { it.id }.distinct()
+        ).map { resultProductDetailMapper.map(it, productDetailIdsList) }
     }
 }

@@ -7,8 +7,8 @@ import app.recentlyviewed.model.LocalRecentlyViewedIds
 import app.recentlyviewed.repository.RecentlyViewedRepository
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.b_2
-import f.a.l
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Local store of recently viewed ids, offered through FilterSource and keyed by country config.
@@ -23,13 +23,13 @@ class RecentlyViewedLocalRepository(
      * Storage is observed by appIdentifier, so configs sharing an identifier share one list. Each
      * emitted local list is mapped to domain ids.
      */
-    override fun getFilters(countryConfig: CountryConfig): l<List<RecentlyViewedIds>> =
+    override fun getFilters(countryConfig: CountryConfig): Observable<List<RecentlyViewedIds>> =
         recentlyViewedProductsLocalStorage.observeRecentlyViewed(countryConfig.appIdentifier)
-            .a0 { localToDomainRecentlyViewedIdsListMapper.map(it) }
+            .map { localToDomainRecentlyViewedIdsListMapper.map(it) }
 
     /**
      * The saved entity is built from both the ids and countryConfig.
      */
-    override fun updateFilter(recentlyViewedIds: RecentlyViewedIds, countryConfig: CountryConfig): b_2 =
+    override fun updateFilter(recentlyViewedIds: RecentlyViewedIds, countryConfig: CountryConfig): Completable =
         recentlyViewedProductsLocalStorage.save(domainToLocalRecentlyViewedIdsMapper.create(recentlyViewedIds, countryConfig))
 }

@@ -11,7 +11,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import app.form.network.model.NetworkFormList
 import network.product.model.NetworkLink
 import network.product.model.NetworkProductDetail
-import network.product.model.NetworkReview2
+import network.product.model.NetworkReview
 import network.product.model.NetworkVariant
 import product.variant.forms.PreselectedFormsSource
 
@@ -20,7 +20,7 @@ import product.variant.forms.PreselectedFormsSource
  */
 class NetworkToDomainProductDetailMapperImpl(
   private val networkToDomainDescriptionMapper: ProductDescriptionMapper,
-  private val networkToDomainReviewMapper: ListTransformer<Review, NetworkReview2?>,
+  private val networkToDomainReviewMapper: ListTransformer<Review, NetworkReview?>,
   private val networkToDomainLinksMapper: ListTransformer<List<Section>, List<NetworkLink>?>,
   private val networkToDomainPromotionMapper: ListTransformer<List<String>, List<String>?>,
   private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>?>,

@@ -1,7 +1,7 @@
 package app.productdetail.mapper
 
 import app.error.ApiError
-import app.error.PoqResult
+import app.error.Outcome
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
 import network.product.model.NetworkProductDetail
@@ -12,7 +12,7 @@ interface PoqResultProductDetailMapper {
    * On success, productDetailIdsList decides which products appear and in what order.
    */
   fun map(
-    networkPoqResult: PoqResult<List<NetworkProductDetail>, ApiError>,
+    networkPoqResult: Outcome<List<NetworkProductDetail>, ApiError>,
     productDetailIdsList: List<ProductDetailIds>
-  ): PoqResult<List<ProductDetail>, ApiError>
+  ): Outcome<List<ProductDetail>, ApiError>
 }

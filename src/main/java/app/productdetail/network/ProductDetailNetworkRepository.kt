@@ -1,7 +1,7 @@
 package app.productdetail.network
 
 import app.error.ApiError
-import app.error.PoqResult
+import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import io.reactivex.Single
@@ -27,10 +27,10 @@ class ProductDetailNetworkRepository(
   override fun getProductDetails(
       headersMap: Map<String, String>,
       productIdList: List<String>
-  ): Single<PoqResult<List<NetworkProductDetail>, ApiError>> {
+  ): Single<Outcome<List<NetworkProductDetail>, ApiError>> {
     // Returns early without a request, which also keeps joinProductIds from seeing an empty list.
     return if (productIdList.isEmpty())
-      Single.just(PoqResult.Success(emptyList()))
+      Single.just(Outcome.Success(emptyList()))
     else poqResultMapper.map(api.getProductDetails(headersMap, joinProductIds(productIdList)))
         .subscribeOn(Schedulers.io())
   }

@@ -1,7 +1,7 @@
 package app.productdetail.network
 
 import app.error.ApiError
-import app.error.PoqResult
+import app.error.Outcome
 import io.reactivex.Single
 import network.product.model.NetworkProductDetail
 
@@ -12,5 +12,5 @@ interface ProductDetailRepository {
   /**
    * In the network implementation, an empty id list yields an empty success with no request.
    */
-  fun getProductDetails(headersMap: Map<String, String>, productIdList: List<String>): Single<PoqResult<List<NetworkProductDetail>, ApiError>>
+  fun getProductDetails(headersMap: Map<String, String>, productIdList: List<String>): Single<Outcome<List<NetworkProductDetail>, ApiError>>
 }

@@ -1,7 +1,7 @@
 package app.productlist.data
 
 import app.productlist.model.Filter
-import app.productlist.model.ProductListState
+import app.productlist.model.ProductList
 import app.productlist.model.SearchType
 import app.productlist.model.VariantType
 import com.obvador.app.platform.model2.CountryConfig
@@ -23,5 +23,5 @@ interface VariantGroupMapper {
         searchType: SearchType,
         variantType: VariantType,
         filters: List<Filter>
-    ): ProductListState
+    ): ProductList
 }

@@ -4,7 +4,7 @@ import app.product.list.network.NetworkListing
 import app.productlist.model.Filter
 import app.productlist.model.SearchType
 import app.productlist.model.VariantType
-import c.p.k_2
+import androidx.paging.DataSource
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.core.KoinComponent
@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 class DefaultProductListDataSourceFactory : ProductListDataSourceFactory(), KoinComponent {
 
     /**
-     * These lateinit fields throw if a() runs before updateQuery has been called.
+     * These lateinit fields throw if create() runs before updateQuery has been called.
      */
     private lateinit var headers: Map<String, String>
 
@@ -32,7 +32,7 @@ class DefaultProductListDataSourceFactory : ProductListDataSourceFactory(), Koin
     private val dataSourceObservable: Observable<ProductListPageDataSourceBase> = dataSourceSubject.hide()
 
     // Resolves a new page data source for the current query and publishes it.
-    override fun a(): k_2<String, NetworkListing> {
+    override fun create(): DataSource<String, NetworkListing> {
         val dataSource: ProductListPageDataSourceBase = get {
             // Koin passes these parameters by position, so this order must match the order the
             // definition expects.

@@ -6,7 +6,7 @@ import app.productlist.model.SearchType
 import app.productlist.model.VariantType
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * fetchProductList loads the first page from the query. getProductListPage loads a later page from
@@ -15,8 +15,8 @@ import f.a.s
 interface ProductListApiService {
 
     fun fetchProductList(headers: Map<String, String>, searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>)
-            : s<Outcome<NetworkProductList, ApiError>>
+            : Single<Outcome<NetworkProductList, ApiError>>
 
-    fun getProductListPage(headersMap: Map<String, String>, pageUrl: String): s<Outcome<NetworkProductList, ApiError>>
+    fun getProductListPage(headersMap: Map<String, String>, pageUrl: String): Single<Outcome<NetworkProductList, ApiError>>
 
 }

@@ -4,14 +4,14 @@ import app.product.list.network.NetworkListing
 import app.productlist.model.Filter
 import app.productlist.model.SearchType
 import app.productlist.model.VariantType
-import c.p.k_2
+import androidx.paging.DataSource
 import io.reactivex.Observable
 
 /**
  * Call updateQuery before a data source is built, because each data source takes the query in
  * force when it is created.
  */
-abstract class ProductListDataSourceFactory : k_2.c_2<String, NetworkListing>() {
+abstract class ProductListDataSourceFactory : DataSource.Factory<String, NetworkListing>() {
 
     abstract fun updateQuery(headers: Map<String, String>, searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>)
 

@@ -8,10 +8,12 @@ import app.productlist.model.SearchType
 import app.productlist.model.VariantType
 import app.error.ApiError
 import app.error.Outcome
-import c.p.p0
-import f.a.b0.g_2
-import f.a.z.b_2
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -41,20 +43,20 @@ class ProductListPageDataSource(
     private val pagingStateSubject: BehaviorSubject<PagingState> = BehaviorSubject.create()
     private val pagingStateObservable: Observable<PagingState> = pagingStateSubject.hide()
 
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun observePagingState(): Observable<PagingState> = pagingStateObservable
 
     override fun observeProductList(): Observable<NetworkProductList> = resultObservable
 
-    override fun p(params: p0.c_2<String>, callback: p0.b_2<String, NetworkListing>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<String>, callback: PageKeyedDataSource.LoadInitialCallback<String, NetworkListing>) {
 
         fun handleInitialSuccess(success: Outcome.Success<NetworkProductList>) {
             retryAction = null
             resultSubject.onNext(success.value)
             // A null listings field becomes an empty page. The previous key is null and the next
             // key comes from pagination.next.
-            callback.a(success.value.listings.orEmpty(), null, success.value.pagination?.next)
+            callback.onResult(success.value.listings.orEmpty(), null, success.value.pagination?.next)
             pagingStateSubject.onNext(PagingState.Finished)
         }
 
@@ -64,7 +66,7 @@ class ProductListPageDataSource(
             } else if (result is Outcome.Failure) {
                 // A retry reruns the initial load with the same params and callback, so the same
                 // callback receives the result.
-                retryAction = { p(params, callback) }
+                retryAction = { loadInitial(params, callback) }
                 pagingStateSubject.onNext(PagingState.Failure(result.error))
             }
         }
@@ -73,43 +75,43 @@ class ProductListPageDataSource(
         // Failure.
         pagingStateSubject.onNext(PagingState.Idle)
         val disposable = productListApiService.fetchProductList(headers, searchType, sortType, selectedFilters)
-                .v(g_2(::handleInitialResponse))
-        f.a.g0.a.a(disposable, disposables)
+                .subscribe(Consumer(::handleInitialResponse))
+        disposable.addTo(disposables)
     }
 
-    override fun l(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, NetworkListing>) {
         loadPage(params, callback, ItemSearchKeyFunction::selectSearchKey)
     }
 
-    override fun n(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, NetworkListing>) {
         loadPage(params, callback, ItemSortKeyFunction::selectSortKey)
     }
 
     override fun retry() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun refresh() {
         // This does nothing if the last load succeeded, because a success sets retryAction to
         // null.
-        f.a.h0.a.b().a().b(Runnable {
+        Schedulers.io().createWorker().schedule(Runnable {
             retryAction?.invoke()
         })
     }
 
     /**
-     * The key passed with each page comes from keyFunction: pagination.next for l and
-     * pagination.previous for n. params.a is sent as the page URL.
+     * The key passed with each page comes from keyFunction: pagination.next for loadAfter and
+     * pagination.previous for loadBefore. params.key is sent as the page URL.
      */
-    private fun loadPage(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>, keyFunction: (NetworkProductList) -> String?) {
+    private fun loadPage(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, NetworkListing>, keyFunction: (NetworkProductList) -> String?) {
 
         fun handlePageSuccess(success: Outcome.Success<NetworkProductList>) {
             retryAction = null
-            callback.a(success.value.listings.orEmpty(),keyFunction(success.value))
+            callback.onResult(success.value.listings.orEmpty(),keyFunction(success.value))
             pagingStateSubject.onNext(PagingState.Finished)
         }
 
-        fun handlePageError(params: p0.d_2<String>, callback: p0.a<String, NetworkListing>, failure: Outcome.Failure<ApiError>) {
+        fun handlePageError(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, NetworkListing>, failure: Outcome.Failure<ApiError>) {
             // The captured keyFunction makes a rerun page in the same direction as the load that
             // failed.
             retryAction = { loadPage(params, callback, keyFunction) }
@@ -125,9 +127,9 @@ class ProductListPageDataSource(
         }
 
         pagingStateSubject.onNext(PagingState.Idle)
-        val disposable = productListApiService.getProductListPage(headers, params.a)
-                .v(g_2(::handlePageResult))
-        f.a.g0.a.a(disposable, disposables)
+        val disposable = productListApiService.getProductListPage(headers, params.key)
+                .subscribe(Consumer(::handlePageResult))
+        disposable.addTo(disposables)
     }
 
     private object ItemSearchKeyFunction {

@@ -3,14 +3,14 @@ package app.productlist.datasource
 import app.product.list.network.NetworkListing
 import app.product.list.network.NetworkProductList
 import app.productlist.model.PagingState
-import c.p.p0
+import androidx.paging.PageKeyedDataSource
 import io.reactivex.Observable
 
 /**
  * Keys are pagination strings from the response. Paging state, the product list, retry and refresh
  * are exposed beside page loading.
  */
-abstract class ProductListPageDataSourceBase : p0<String, NetworkListing>() {
+abstract class ProductListPageDataSourceBase : PageKeyedDataSource<String, NetworkListing>() {
 
     abstract fun observePagingState(): Observable<PagingState>
 

@@ -9,7 +9,7 @@ import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
-import f.a.s
+import io.reactivex.Single
 
 class ProductListRemoteDataSource(
         private val api: ProductListApi,
@@ -19,11 +19,11 @@ class ProductListRemoteDataSource(
 
     override fun fetchProductList(
             headersMap: Map<String, String>, searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>
-    ): s<Outcome<NetworkProductList, ApiError>> = poqResultMapper.mapResult(
+    ): Single<Outcome<NetworkProductList, ApiError>> = poqResultMapper.mapResult(
             api.getProductList(headersMap, productListQueryMapMapper.toQueryParams(searchType, sortType, selectedFilters))
     )
 
-    override fun getProductListPage(headersMap: Map<String, String>, pageUrl: String): s<Outcome<NetworkProductList, ApiError>> =
+    override fun getProductListPage(headersMap: Map<String, String>, pageUrl: String): Single<Outcome<NetworkProductList, ApiError>> =
             poqResultMapper.mapResult(
                     api.getProductListPage(headersMap, pageUrl.substringAfterLast("/"))
             )

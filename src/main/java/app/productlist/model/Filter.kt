@@ -17,15 +17,15 @@ sealed class Filter(open val id: String, open val label: String) {
      * @property values The range of possible prices.
      * @property customData Additional custom data associated with the filter.
      */
-    data class Price(
+    data class PriceFilter(
         override val id: String,
         override val label: String,
         val values: ClosedFloatingPointRange<Float>,
         val customData: Any?
     ) : Filter(id, label) {
         /**
-         * Empty companion object, so that extension functions can be declared on Filter.Price
-         * itself. Only Price and Toggle among the variants have one. MultiSelection and Custom do
+         * Empty companion object, so that extension functions can be declared on Filter.PriceFilter
+         * itself. Only PriceFilter and ToggleFilter among the variants have one. MultiSelectionFilter and CustomFilter do
          * not, so such extensions cannot be added to them.
          */
         companion object
@@ -36,13 +36,13 @@ sealed class Filter(open val id: String, open val label: String) {
      *
      * @property id The unique identifier for the filter.
      * @property label The display label for the filter.
-     * @property multiSelectionItemList The list of items available for multi selection.
+     * @property items The list of items available for multi selection.
      * @property customData Additional custom data associated with the filter.
      */
-    data class MultiSelection(
+    data class MultiSelectionFilter(
         override val id: String,
         override val label: String,
-        val multiSelectionItemList: List<FilterMultiSelectionItem>,
+        val items: List<FilterMultiSelectionItem>,
         val customData: Any?
     ) : Filter(id, label)
 
@@ -53,20 +53,20 @@ sealed class Filter(open val id: String, open val label: String) {
      * @property label The display label for the filter.
      * @property positiveId The ID associated with the on state of the toggle.
      * @property negativeId The ID associated with the off state of the toggle.
-     * @property isEnabled Indicates whether the on state is enabled or not.
+     * @property enabled Indicates whether the on state is enabled or not.
      * @property customData Additional custom data associated with the filter.
      */
-    data class Toggle(
+    data class ToggleFilter(
         override val id: String,
         override val label: String,
         val positiveId: String,
         val negativeId: String,
-        val isEnabled: Boolean,
+        val enabled: Boolean,
         val customData: Any?
     ) : Filter(id, label) {
         /**
-         * Empty companion object, letting extension functions be declared on Filter.Toggle. Both
-         * positiveId and negativeId are always present, whatever the value of isEnabled.
+         * Empty companion object, letting extension functions be declared on Filter.ToggleFilter. Both
+         * positiveId and negativeId are always present, whatever the value of enabled.
          */
         companion object
     }
@@ -78,14 +78,14 @@ sealed class Filter(open val id: String, open val label: String) {
      * @property label The display label for the filter.
      * @property customData Additional custom data associated with the filter.
      */
-    data class Custom(
+    data class CustomFilter(
         override val id: String,
         override val label: String,
         val customData: Any
     ) : Filter(id, label)
 
     /**
-     * Empty companion object for extensions on Filter. Unlike the other variants, Custom requires
+     * Empty companion object for extensions on Filter. Unlike the other variants, CustomFilter requires
      * a non-null customData.
      */
     companion object

@@ -1,7 +1,7 @@
 package app.productlist.model
 
-import c.p.s0
-import f.a.l
+import androidx.paging.PagedList
+import io.reactivex.Observable
 
 /**
  * Data class representing a product list.
@@ -11,9 +11,9 @@ import f.a.l
  * @property onClearedAction The observable action to be performed when the product list is cleared.
  */
 data class ProductList(
-    val listingList: l<s0<Listing>>,
-    val pagingState: l<PagingState>,
-    val productListData: l<ProductListData>,
-    val onClearedAction: l<() -> Unit?>,
-    val retryAction: l<() -> Unit?>,
+    val listingList: Observable<PagedList<Listing>>,
+    val pagingState: Observable<PagingState>,
+    val productListData: Observable<ProductListData>,
+    val onClearedAction: Observable<() -> Unit?>,
+    val retryAction: Observable<() -> Unit?>,
 )

@@ -2,7 +2,7 @@ package app.productlist.source
 
 import app.product.model.RecentlyViewedIds
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.b_2
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 /**
@@ -12,6 +12,6 @@ interface FilterSource {
 
     fun getFilters(countryConfig: CountryConfig): Observable<List<RecentlyViewedIds>>
 
-    fun updateFilter(item: RecentlyViewedIds, countryConfig: CountryConfig): b_2
+    fun updateFilter(item: RecentlyViewedIds, countryConfig: CountryConfig): Completable
 
 }

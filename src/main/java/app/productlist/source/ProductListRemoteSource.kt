@@ -5,7 +5,7 @@ import app.product.model.ProductDetailIds
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Results come back wrapped in Outcome, so an ApiError arrives as a value rather than being
@@ -13,6 +13,6 @@ import f.a.s
  */
 interface ProductListRemoteSource {
 
-    fun fetchProductLists(countryConfig: CountryConfig, productDetailIds: List<ProductDetailIds>): s<Outcome<List<ProductDetail>, ApiError>>
+    fun fetchProductLists(countryConfig: CountryConfig, productDetailIds: List<ProductDetailIds>): Single<Outcome<List<ProductDetail>, ApiError>>
 
 }

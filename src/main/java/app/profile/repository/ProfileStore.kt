@@ -2,13 +2,13 @@ package app.profile.repository
 
 import app.user.model.User
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.l
+import io.reactivex.Observable
 
 internal interface ProfileStore {
     /**
      * readProfile may return null, unlike fetchProfile; callers must handle absence.
      */
     fun readProfile(config: CountryConfig): User?
-    fun fetchProfile(config: CountryConfig): l<User>
+    fun fetchProfile(config: CountryConfig): Observable<User>
     fun saveProfile(profile: User, config: CountryConfig)
 }

@@ -1,7 +1,7 @@
 package app.recentlyviewed.storage
 
 import app.recentlyviewed.model.LocalRecentlyViewedIds
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * saveIndex and observeItems are keyed by appIdentifier; save takes no separate key.
@@ -9,5 +9,5 @@ import f.a.l
 interface RecentlyViewedLocalDataSource {
     fun save(recentlyViewedIds: LocalRecentlyViewedIds)
     fun saveIndex(appIdentifier: String, index: Int)
-    fun observeItems(appIdentifier: String): l<List<LocalRecentlyViewedIds>>
+    fun observeItems(appIdentifier: String): Observable<List<LocalRecentlyViewedIds>>
 }

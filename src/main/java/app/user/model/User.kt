@@ -7,14 +7,14 @@ package app.user.model
 sealed class User(open val poqUserId: String) {
 
     sealed class Registered(override val poqUserId: String, open val username: String) : User(poqUserId) {
-        data class Token(
+        data class RegisteredToken(
             override val poqUserId: String,
             override val username: String,
             override val accessToken: String,
             override val refreshToken: String
         ) : Registered(poqUserId, username), AuthTokens
 
-        data class Credentials(
+        data class RegisteredCredentials(
             override val poqUserId: String,
             override val username: String,
             val encryptedPassword: String
@@ -25,12 +25,12 @@ sealed class User(open val poqUserId: String) {
      * Every Guest subtype counts as logged out, including one holding tokens.
      */
     sealed class Guest(override val poqUserId: String) : User(poqUserId) {
-        data class Token(
+        data class GuestToken(
             override val poqUserId: String,
             override val accessToken: String,
             override val refreshToken: String
         ) : Guest(poqUserId), AuthTokens
 
-        data class Id(override val poqUserId: String) : Guest(poqUserId)
+        data class GuestId(override val poqUserId: String) : Guest(poqUserId)
     }
 }

@@ -12,5 +12,5 @@ internal class CreateGuestUserImpl(
 ): CreateGuestUser {
     // The guest user is saved right away, before the Single is subscribed to
     override fun execute(): Single<User> =
-        Single.just(User.Guest.Id(UUID.randomUUID().toString()).apply { saveUser.save(this) })
+        Single.just(User.Guest.GuestId(UUID.randomUUID().toString()).apply { saveUser.save(this) })
 }

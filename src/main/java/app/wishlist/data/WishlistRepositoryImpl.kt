@@ -15,8 +15,8 @@ import app.wishlist.network.NetworkWishlistItemIds
 import billing.productid.ProductIdPairFactory
 import app.wishlist.model.WishlistItem
 import app.recommendations.repository.RecommendationRepository
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -67,8 +67,8 @@ class WishlistRepositoryImpl(
         wishlistLocalStorage.insertItem(roomWishlistItemFactory.createItem(productId, listingId))
             .andThen(
                 wishlistApiService.addWishlistItem(
-                    headers = buildAuthHeaders(authentication),
-                    wishlistIds = networkWishlistItemIdsFactory.createPair(productId, listingId)
+                    headersMap = buildAuthHeaders(authentication),
+                    wishlistItemIds = networkWishlistItemIdsFactory.createPair(productId, listingId)
                 )
             )
 
@@ -77,7 +77,7 @@ class WishlistRepositoryImpl(
      * Failure, local storage is left untouched and the error is passed on.
      */
     override fun removeItem(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
-        return wishlistApiService.getWishlist(headers = buildAuthHeaders(authentication))
+        return wishlistApiService.getWishlist(headersMap = buildAuthHeaders(authentication))
             .flatMap(::processSyncWishlistResult)
     }
 
@@ -107,8 +107,8 @@ class WishlistRepositoryImpl(
         wishlistLocalStorage.deleteItem(roomWishlistItemFactory.createItem(productId, listingId))
             .andThen(
                 wishlistApiService.deleteWishlistItem(
-                    headers = buildAuthHeaders(authentication),
-                    id = listingId
+                    headersMap = buildAuthHeaders(authentication),
+                    listingId = listingId
                 )
             )
 
@@ -116,12 +116,12 @@ class WishlistRepositoryImpl(
      * Every request uses API version "v2". The numeric country id is sent as a string.
      */
     private fun buildAuthHeaders(authentication: Authentication) = authenticationHeadersFactory.createHeaders(
-        countryId = authentication.countryConfig.countryId.toString(),
-        currency = authentication.countryConfig.currencyCode,
-        token = authentication.user.token,
-        userId = authentication.user,
-        locale = authentication.countryConfig.languageCode,
-        apiVersion = "v2"
+        appId = authentication.countryConfig.appId.toString(),
+        appIdentifier = authentication.countryConfig.appIdentifier,
+        currencyCode = authentication.countryConfig.currencyCode,
+        userId = authentication.user.poqUserId,
+        user = authentication.user,
+        acceptVersion = "v2"
     )
 
     private fun getEmptyWishlistItemsResult(): PoqResult<List<WishlistItem>, PoqError> =
@@ -159,8 +159,8 @@ class WishlistRepositoryImpl(
         productIds: List<NetworkWishlistItemIds>
     ): Single<PoqResult<List<WishlistItem>, PoqError>> {
         return wishlistApiService.getWishlistItemsByProductIds(
-            headers = buildAuthHeaders(authentication),
-            productIds = toProductIdsMapper.map(productIds).toList()
+            headersMap = buildAuthHeaders(authentication),
+            productIdList = toProductIdsMapper.map(productIds).toList()
         )
             .map { result -> resultWishlistItemMapper.map(result, productIds) }
     }
@@ -174,11 +174,11 @@ class WishlistRepositoryImpl(
         productIds: List<NetworkWishlistItemIds>
     ): Single<PoqResult<List<WishlistItem>, PoqError>> {
         return wishlistApiService.getWishlistItemsByIds(
-            headers = buildAuthHeaders(authentication),
-            id = authentication.countryConfig.countryId,
-            wishlistIds = wishlistIdsMapper.map(source = toListingIdsMapper.map(productIds))
+            headersMap = buildAuthHeaders(authentication),
+            index = authentication.countryConfig.appId,
+            ids = wishlistIdsMapper.map(origin = toListingIdsMapper.map(productIds))
         )
-            .map { result -> networkToDomainWishlistPoqResultMapper.map(source = result) }
+            .map { result -> networkToDomainWishlistPoqResultMapper.map(origin = result) }
     }
 
     // On a remote failure the locally stored wishlist ids are used instead.

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use case for Wishlist Item Addition.
@@ -12,7 +12,7 @@ interface AddToWishlistUseCase {
     /**
      * Adds an item to the user's wishlist.
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun addItem(productId: String, listingId: String): s<Outcome<Unit, ApiError>>
+    fun addItem(productId: String, listingId: String): Single<Outcome<Unit, ApiError>>
 }

@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 
 class AddToWishlistUseCaseImpl(
     private val authentication: AuthUserProvider,
@@ -15,7 +15,7 @@ class AddToWishlistUseCaseImpl(
      * The user is read from authentication on each call, so a sign-in or sign-out applies to the
      * next add.
      */
-    override fun addItem(productId: String, listingId: String): s<Outcome<Unit, ApiError>> {
+    override fun addItem(productId: String, listingId: String): Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.addItem(
             user = authentication.getAuthUser(),
             productId = productId,

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use Case for clearing Wishlist.
@@ -12,7 +12,7 @@ interface ClearWishlistUseCase {
     /**
      * Clears the wishlist.
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun clear(): s<Outcome<Unit, ApiError>>
+    fun clear(): Single<Outcome<Unit, ApiError>>
 }

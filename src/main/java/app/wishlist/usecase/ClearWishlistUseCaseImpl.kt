@@ -3,7 +3,7 @@ package app.wishlist.usecase
 import app.error.ApiError
 import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
-import f.a.s
+import io.reactivex.Single
 
 class ClearWishlistUseCaseImpl(
     private val wishlistRepository: RecommendationRepository
@@ -12,7 +12,7 @@ class ClearWishlistUseCaseImpl(
     /**
      * No auth user is passed to the repository when clearing.
      */
-    override fun clear(): s<Outcome<Unit, ApiError>> {
+    override fun clear(): Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.clearCart()
     }
 }

@@ -1,6 +1,6 @@
 package app.wishlist.usecase
 
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Use case for getting Wishlist item count.
@@ -10,7 +10,7 @@ interface GetWishlistCountUseCase {
     /**
      * Retrieves and returns the number of Wishlist items.
      *
-     * @return [l] that emits the item count
+     * @return [Observable] that emits the item count
      */
-    fun getWishlistCount(): l<Int>
+    fun getWishlistCount(): Observable<Int>
 }

@@ -1,7 +1,7 @@
 package app.wishlist.usecase
 
 import app.recommendations.repository.RecommendationRepository
-import f.a.l
+import io.reactivex.Observable
 
 class GetWishlistCountUseCaseImpl(
     private val wishlistRepository: RecommendationRepository
@@ -10,7 +10,7 @@ class GetWishlistCountUseCaseImpl(
     /**
      * Unlike the user-scoped use cases, no auth user is passed here.
      */
-    override fun getWishlistCount(): l<Int> {
+    override fun getWishlistCount(): Observable<Int> {
         return wishlistRepository.getCartCount()
     }
 }

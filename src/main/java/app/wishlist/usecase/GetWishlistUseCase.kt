@@ -3,7 +3,7 @@ package app.wishlist.usecase
 import app.error.ApiError
 import app.error.Outcome
 import app.wishlist.model.WishlistItem
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use case for getting Wishlist.
@@ -13,7 +13,7 @@ interface GetWishlistUseCase {
     /**
      * Retrieves and returns list of [WishlistItem].
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun getWishlist(): s<Outcome<List<WishlistItem>, ApiError>>
+    fun getWishlist(): Single<Outcome<List<WishlistItem>, ApiError>>
 }

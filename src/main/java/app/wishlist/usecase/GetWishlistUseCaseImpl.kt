@@ -5,7 +5,7 @@ import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
 import app.wishlist.model.WishlistItem
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 
 class GetWishlistUseCaseImpl(
     private val authentication: AuthUserProvider,
@@ -16,7 +16,7 @@ class GetWishlistUseCaseImpl(
      * The emitted list comes straight from the repository for the current auth user, with no
      * sorting or filtering here.
      */
-    override fun getWishlist(): s<Outcome<List<WishlistItem>, ApiError>> {
+    override fun getWishlist(): Single<Outcome<List<WishlistItem>, ApiError>> {
         return wishlistRepository.getRecommendations(user = authentication.getAuthUser())
     }
 }

@@ -1,6 +1,6 @@
 package app.wishlist.usecase
 
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Use case to check if a specific product is already in wishlist.
@@ -8,7 +8,7 @@ import f.a.l
 interface IsInWishlistUseCase {
 
     /**
-     * Returns [l] of [Boolean] to identify if product is in wishlist.
+     * Returns [Observable] of [Boolean] to identify if product is in wishlist.
      */
-    fun isInWishlist(listingId: String): l<Boolean>
+    fun isInWishlist(listingId: String): Observable<Boolean>
 }

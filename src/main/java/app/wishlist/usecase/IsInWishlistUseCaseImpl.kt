@@ -1,7 +1,7 @@
 package app.wishlist.usecase
 
 import app.recommendations.repository.RecommendationRepository
-import f.a.l
+import io.reactivex.Observable
 
 class IsInWishlistUseCaseImpl(
     private val wishlistRepository: RecommendationRepository
@@ -10,7 +10,7 @@ class IsInWishlistUseCaseImpl(
     /**
      * Only the listing id is used; no auth user is passed.
      */
-    override fun isInWishlist(listingId: String): l<Boolean> {
+    override fun isInWishlist(listingId: String): Observable<Boolean> {
         return wishlistRepository.isProductSaved(listingId)
     }
 }

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use Case for refreshing user's Wishlist.
@@ -12,7 +12,7 @@ interface RefreshWishlistUseCase {
     /**
      * Refreshes the wishlist.
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun refresh(): s<Outcome<Unit, ApiError>>
+    fun refresh(): Single<Outcome<Unit, ApiError>>
 }

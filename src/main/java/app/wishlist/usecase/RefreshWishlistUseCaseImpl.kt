@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 
 class RefreshWishlistUseCaseImpl(
     private val authentication: AuthUserProvider,
@@ -14,7 +14,7 @@ class RefreshWishlistUseCaseImpl(
     /**
      * Takes the auth user at call time and returns the repository's stream as is.
      */
-    override fun refresh(): s<Outcome<Unit, ApiError>> {
+    override fun refresh(): Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.removeItem(user = authentication.getAuthUser())
     }
 }

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use case for removing an item from wishlist.
@@ -12,7 +12,7 @@ interface RemoveFromWishlistUseCase {
     /**
      * Removes an item from the wishlist by [platformProductId] and [clientProductId].
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun removeItem(platformProductId: String, clientProductId: String): s<Outcome<Unit, ApiError>>
+    fun removeItem(platformProductId: String, clientProductId: String): Single<Outcome<Unit, ApiError>>
 }

@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 
 class RemoveFromWishlistUseCaseImpl(
     private val authentication: AuthUserProvider,
@@ -16,7 +16,7 @@ class RemoveFromWishlistUseCaseImpl(
      * checked for being empty.
      */
     override fun removeItem(platformProductId: String, clientProductId: String):
-            s<Outcome<Unit, ApiError>> {
+            Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.updateItem(
             user = authentication.getAuthUser(),
             platformProductId = platformProductId,

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Use Case for syncing user's Wishlist.
@@ -12,7 +12,7 @@ interface SyncWishlistUseCase {
     /**
      * Syncs the wishlist for a user.
      *
-     * @return [s] that emits [Outcome]
+     * @return [Single] that emits [Outcome]
      */
-    fun sync(): s<Outcome<Unit, ApiError>>
+    fun sync(): Single<Outcome<Unit, ApiError>>
 }

@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import app.recommendations.repository.RecommendationRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.s
+import io.reactivex.Single
 
 class SyncWishlistUseCaseImpl(
     private val authentication: AuthUserProvider,
@@ -14,7 +14,7 @@ class SyncWishlistUseCaseImpl(
     /**
      * Fetches the auth user per call and passes it on; nothing is cached here.
      */
-    override fun sync(): s<Outcome<Unit, ApiError>> {
+    override fun sync(): Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.getWishlist(user = authentication.getAuthUser())
     }
 }

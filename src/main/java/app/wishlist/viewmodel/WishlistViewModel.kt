@@ -13,8 +13,8 @@ import app.wishlist.usecase.GetWishlistUseCase
 import app.wishlist.usecase.RemoveFromWishlistUseCase
 import app.wishlist.usecase.SyncWishlistUseCase
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
-import f.a.g0.addTo
+import app.error.Outcome as PoqResult
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject

@@ -5,7 +5,7 @@ import app.checkout.webview.WebViewBridge
 import app.zenvovo.model.ZenvoVo
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
-import com.obvador.platform.view.webview.model.WebViewSettings
+import com.obvador.platform.view.webview.model.WebSettings as WebViewSettings
 
 internal class ZenvoVoWebController(
     private val javascriptBridgeInterface: WebViewBridge,

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.webkit.WebView
 import app.cart.usecase.ClearCart
 import app.checkout.analytics.CheckoutTracker
-import app.checkout.data.ZenvoVoRepository
-import app.checkout.di.getCheckoutScope
+import app.checkout.webview.WebViewBridge as ZenvoVoRepository
+import app.analytics.zenvovo.di.getScope as getCheckoutScope
 import app.zenvovo.model.ZenvoVo
 import app.zenvovo.usecase.CreateZenvoVoUseCase
 import app.zenvovo.usecase.ObserveZenvoVoStateUseCase
@@ -17,18 +17,18 @@ import app.user.usecase.GetCurrentUser
 import app.zenvovo.bridge.ZenvoVoController
 import app.zenvovo.bridge.ZenvoVoWebController
 import app.zenvovo.mapper.ZenvoVoMapper
-import app.zenvovo.viewmodel.GetZenvoVoViewModel
-import app.zenvovo.viewmodel.GetZenvoVoViewModelImpl
+import app.zenvovo.viewmodel.ZenvoVoViewModel as GetZenvoVoViewModel
+import app.zenvovo.viewmodel.ZenvoVoViewModel as GetZenvoVoViewModelImpl
 import app.zenvovo.viewmodel.ZenvoVoEventsViewModel
-import app.zenvovo.viewmodel.ZenvoVoEventsViewModelImpl
-import app.zenvovo.viewmodel.ZenvoVoViewModel
-import app.zenvovo.viewmodel.ZenvoVoViewModelImpl
-import com.obvador.app.platform.mapper.Mapper
+import app.zenvovo.viewmodel.ZenvoVoEventsViewModel as ZenvoVoEventsViewModelImpl
+import app.zenvovo.viewmodel.ZenvoVoFragmentViewModel as ZenvoVoViewModel
+import app.zenvovo.viewmodel.ZenvoVoFragmentViewModel as ZenvoVoViewModelImpl
+import com.obvador.app.platform.mapper.ObjectMapper as Mapper
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
-import com.obvador.platform.view.webview.domain.model.WebViewSettings
+import com.obvador.platform.view.webview.model.WebSettings as WebViewSettings
 import com.obvador.zenvovo.R
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -43,33 +43,31 @@ val zenvoVoModule = module {
             // The !! throws when no nav host fragment is found, and the catch then takes the
             // global fallback. Otherwise the instance comes from, and is shared through, that
             // fragment's view model store.
-            getViewModel(
-                context,
+            context.getViewModel(
                 GetZenvoVoViewModel::class,
                 named(GetZenvoVoViewModel::class.java.name),
-                context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                null
+                null,
+                context.getFragmentFromNavHostFragment()!!.viewModelStore
             ) as GetZenvoVoViewModel
         } catch (e: Exception) {
             // This is reached on any exception from the store lookup. The instance is resolved
             // straight from the global container, so it is not kept in the fragment's store.
             GlobalContext.get().get<GetZenvoVoViewModel>(
                 named(GetZenvoVoViewModel::class.java.name),
-                createParameters(context, null)
+                context.createParameters(null)
             )
         }
         val zenvoVoEventsViewModel = try {
-            getViewModel(
-                context,
+            context.getViewModel(
                 ZenvoVoEventsViewModel::class,
                 named(ZenvoVoEventsViewModel::class.java.name),
-                context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                null
+                null,
+                context.getFragmentFromNavHostFragment()!!.viewModelStore
             ) as ZenvoVoEventsViewModel
         } catch (e: Exception) {
             GlobalContext.get().get<ZenvoVoEventsViewModel>(
                 named(ZenvoVoEventsViewModel::class.java.name),
-                createParameters(context, null)
+                context.createParameters(null)
             )
         }
         ZenvoVoViewModelImpl(getZenvoVoViewModel, zenvoVoEventsViewModel, checkoutScope)
@@ -100,8 +98,8 @@ val zenvoVoModule = module {
 
     val zenvoVoEventsViewModelDefinition: Definition<ZenvoVoEventsViewModel> = {
         ZenvoVoEventsViewModelImpl(
-            get<SubmitZenvoVoUseCase>(),
             get<ObserveZenvoVoStateUseCase>(),
+            get<SubmitZenvoVoUseCase>(),
             get<ClearCart>(),
             get<CheckoutTracker>(),
             get<GetCurrentUser>()

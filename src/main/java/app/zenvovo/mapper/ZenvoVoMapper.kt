@@ -6,7 +6,7 @@ import app.zenvovo.model.ZenvoVo
 import app.zenvovo.model.ZenvoVoHttpMethod
 import com.obvador.platform.view.webview.model.HttpMethod
 import com.obvador.platform.view.webview.model.WebLocator
-import com.obvador.platform.view.webview.domain.model.WebSettings
+import com.obvador.platform.view.webview.model.WebSettings
 import com.obvador.platform.view.webview.model.WebSource
 import com.obvador.zenvovo.ZenvoVoStrings
 
@@ -20,17 +20,17 @@ internal class ZenvoVoMapper(
 
     override fun map(origin: ZenvoVo): WebSettings = WebSettings(
         url = origin.url,
-        method = when (origin.httpMethod) {
+        webHttpMethod = when (origin.zenvoVoHttpMethod) {
             // GET sends only the headers and POST sends only the body. Neither method receives the
             // other field.
             ZenvoVoHttpMethod.Get -> HttpMethod.Get(origin.headers)
             ZenvoVoHttpMethod.Post -> HttpMethod.Post(origin.body)
         },
         title = resources.getString(ZenvoVoStrings.zenvoVoTitle),
-        javascriptInjection = origin.checkoutSettings.javascript?.let {
+        javascript = origin.checkoutSettings.checkoutJavaScript?.let {
             WebLocator.Value(it)
         },
-        cssInjection = origin.checkoutSettings.css?.let { WebSource.Value(it) },
-        initialCookies = origin.cookies ?: listOf()
+        css = origin.checkoutSettings.checkoutCSS?.let { WebSource.Value(it) },
+        cookies = origin.cookies ?: listOf()
     )
 }

@@ -3,7 +3,7 @@ package app.zenvovo.usecase
 import app.error.ApiError
 import app.error.Outcome
 import app.zenvovo.model.ZenvoVo
-import app.zenvovo.repository.ZenvoVoRepository
+import wishlist.repository.WishlistRepository as ZenvoVoRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
 import io.reactivex.Single
 
@@ -17,5 +17,5 @@ class CreateZenvoVoUseCaseImpl(
      * resubscribing keeps the original user.
      */
     override fun create(): Single<Outcome<ZenvoVo, ApiError>> =
-            zenvoVoRepository.getZenvoVo(getAuthentication.getAuthUser())
+            zenvoVoRepository.getWishlist(getAuthentication.getAuthUser())
 }

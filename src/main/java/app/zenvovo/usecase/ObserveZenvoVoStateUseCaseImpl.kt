@@ -1,7 +1,7 @@
 package app.zenvovo.usecase
 
 import app.zenvovo.model.ZenvoVoState
-import app.zenvovo.repository.ZenvoVoRepository
+import wishlist.repository.WishlistRepository as ZenvoVoRepository
 import io.reactivex.Observable
 
 class ObserveZenvoVoStateUseCaseImpl(
@@ -11,5 +11,5 @@ class ObserveZenvoVoStateUseCaseImpl(
     /**
      * Plain delegation. Any caching or replay of past states is up to the repository.
      */
-    override fun observe(): Observable<ZenvoVoState> = zenvoVoRepository.observeZenvoVoState()
+    override fun observe(): Observable<ZenvoVoState> = zenvoVoRepository.observeWishlistItems()
 }

@@ -3,7 +3,7 @@ package app.zenvovo.usecase
 import app.error.ApiError
 import app.error.Outcome
 import app.zenvovo.model.ZenvoVoOrder
-import app.zenvovo.repository.ZenvoVoRepository
+import wishlist.repository.WishlistRepository as ZenvoVoRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
 import io.reactivex.Single
 
@@ -17,5 +17,5 @@ class SubmitZenvoVoUseCaseImpl(
      * resubscribed Single reuses that same user.
      */
     override fun submit(zenvoVoOrder: ZenvoVoOrder): Single<Outcome<Unit, ApiError>> =
-            zenvoVoRepository.submitZenvoVoOrder(getAuthentication.getAuthUser(), zenvoVoOrder)
+            zenvoVoRepository.addWishlistItem(getAuthentication.getAuthUser(), zenvoVoOrder)
 }

@@ -1,7 +1,7 @@
 package app.zenvovo.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.obvador.platform.component.zenvovo.domain.model.ZenvoVoEvent
+import app.zenvovo.model.ZenvoVoState as ZenvoVoEvent
 import app.zenvovo.model.ZenvoVoOrder
 import app.error.ApiError
 

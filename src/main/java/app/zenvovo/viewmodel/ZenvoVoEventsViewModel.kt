@@ -6,12 +6,12 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import app.cart.usecase.ClearCart
 import app.checkout.analytics.CheckoutTracker
-import com.obvador.platform.component.zenvovo.domain.model.ZenvoVoEvent
+import app.zenvovo.model.ZenvoVoState as ZenvoVoEvent
 import app.zenvovo.model.ZenvoVoOrder
 import app.zenvovo.usecase.ObserveZenvoVoStateUseCase
 import app.zenvovo.usecase.SubmitZenvoVoUseCase
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import app.user.usecase.GetCurrentUser
 import io.reactivex.rxkotlin.addTo
 
@@ -58,7 +58,7 @@ internal class ZenvoVoEventsViewModel(
         // must not be merged.
         when (event) {
             is ZenvoVoEvent.Idle -> completeLiveData.postValue(Unit)
-            is ZenvoVoEvent.Failed -> resultLiveData.postValue(event.error)
+            is ZenvoVoEvent.Failed -> resultLiveData.postValue(event.poqError)
             is ZenvoVoEvent.Finished -> zenvoVoFinishedLiveData.postValue(Unit)
             is ZenvoVoEvent.Submitted -> startZenvoVoCompletion(event)
             is ZenvoVoEvent.WithCustomData -> eventLiveData.postValue(event)
@@ -72,11 +72,11 @@ internal class ZenvoVoEventsViewModel(
      */
     private fun startZenvoVoCompletion(event: ZenvoVoEvent.Submitted) {
         loadingLiveData.postValue(true)
-        cartCountLiveData.postValue(event.order)
+        cartCountLiveData.postValue(event.zenvoVoOrder)
         resetCartItemsCount.clear()
         // The current user is read once, at submission time.
-        zenvoVoTracker.trackOrder(event.order, getUser.get())
-        completeZenvoVo.submit(event.order)
+        zenvoVoTracker.trackOrder(event.zenvoVoOrder, getUser.get())
+        completeZenvoVo.submit(event.zenvoVoOrder)
                 .subscribe(this::handleCompleteZenvoVo)
                 .addTo(compositeDisposable)
     }

@@ -7,7 +7,7 @@ import app.checkout.analytics.CheckoutTracker
 import app.zenvovo.model.ZenvoVo
 import app.zenvovo.usecase.CreateZenvoVoUseCase
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import io.reactivex.rxkotlin.addTo
 
 internal class ZenvoVoViewModel(

@@ -15,7 +15,7 @@ import app.cart.usecase.UpdateCart
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.usecase.AddToWishlistUseCase
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import app.cart.mapper3.CartListMerger
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -54,7 +54,7 @@ internal class CartViewModel(
 
     override fun onRefresh() {
         isLoading.postValue(true)
-        getCart()
+        getCart.getCart()
             .subscribe(::handleGetCartResult)
             .addTo(compositeDisposable)
     }
@@ -69,7 +69,7 @@ internal class CartViewModel(
         val cartItem = cartItems[index]
         // Tracked before the request, so it is recorded even if adding to the wishlist fails.
         trackAddToWishlist(cartItem)
-        addWishlistItem(cartItem.productId, cartItem.listingId)
+        addWishlistItem.addItem(cartItem.productId, cartItem.listingId)
             .flatMap { removeItemFromCart(it, cartItems, index) }
             .subscribe(::handleUpdateCartResultAfterAddToWishlist)
             .addTo(compositeDisposable)
@@ -77,7 +77,7 @@ internal class CartViewModel(
 
     override fun setItems(updateCartItemList: List<UpdateCartItem>) {
         isVisible.postValue(true)
-        updateCart.invoke(updateCartItemList)
+        updateCart.updateCart(updateCartItemList)
             .subscribe(::handleUpdateCartResult)
             .addTo(compositeDisposable)
     }
@@ -112,7 +112,7 @@ internal class CartViewModel(
         val mutableCartItems = cartItems.toMutableList()
         mutableCartItems.removeAt(index)
         // For items [A, B, C] and index 1 this sends merge([A, C], [B]).
-        return updateCart(
+        return updateCart.updateCart(
             updateCartItemListMapper.merge(
                 mutableCartItems,
                 listOf(cartItems[index])
@@ -171,7 +171,7 @@ internal class CartViewModel(
         // Quantities 2 and 3 report a count of 5, with the total amount as text.
         cartTracker.bagUpdate(
             it.value.cartItems.sumBy { cartItem -> cartItem.quantity },
-            it.value.total.amount.toString()
+            it.value.total.price.toString()
         )
         showCart(it.value)
     }
@@ -182,8 +182,8 @@ internal class CartViewModel(
             cartItem.productId,
             cartItem.listingId,
             cartItem.listingId,
-            cartItem.price.amount,
-            getCurrentCountryConfig.currentCountryConfig.currencyCode
+            cartItem.price.price,
+            getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
         )
     }
 }

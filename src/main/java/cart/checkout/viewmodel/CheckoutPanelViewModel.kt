@@ -33,9 +33,9 @@ class CheckoutPanelViewModel(
         cartUpdated.postValue(cart.customData)
         // Counts units, not lines, so quantities 1 and 4 give 5.
         stockCount.postValue(cart.cartItems.sumBy { cartItem -> cartItem.quantity })
-        maxProgress.postValue(cart.total.amount)
+        maxProgress.postValue(cart.total.price)
         // Set directly rather than posted, so bindItem must run on the main thread.
-        currencySign.value = getCurrentCountryConfig.currentCountryConfig.currencySign
+        currencySign.value = getCurrentCountryConfig.getCurrentCountryConfig().currencySign
     }
 
     override fun dismiss() {
@@ -45,14 +45,14 @@ class CheckoutPanelViewModel(
         } else if (isRegisteredCheckout()) {
             deleteEvent.postValue(Unit)
         } else {
-            progress.postValue(cart.total.amount)
+            progress.postValue(cart.total.price)
         }
     }
 
-    private fun allItemsUnavailable() = cart.cartItems.all { cartItem -> cartItem.inStock }
+    private fun allItemsUnavailable() = cart.cartItems.all { cartItem -> cartItem.isInStock }
 
     private fun isRegisteredCheckout() =
-        getUser.get() is User.Guest && getCurrentCountryConfig.currentCountryConfig.isRegisteredCheckoutEnabled
+        getUser.get() is User.Guest && getCurrentCountryConfig.getCurrentCountryConfig().loginGateEnabled
 
     val cartUpdated = MutableLiveData<Any>()
 }

@@ -9,7 +9,7 @@ import app.cart.store.CartStore
 
 internal class CheckoutViewModel(
     private val checkoutPanelViewModel: CartItemViewHolderModel,
-    override val cartStateViewModel: CartListViewModel,
+    override val cartListViewModel: CartListViewModel,
     override val cartStore: CartStore,
     private val updateCartItemListMapper: CartListMerger
 ) : DisposableViewModel(), CartScreenViewModel {
@@ -18,7 +18,7 @@ internal class CheckoutViewModel(
 
     override val isRefreshing = MutableLiveData<Boolean>()
 
-    override val cartPanelViewModelFactory: CartItemViewHolderModel
+    override val cartItemViewModelFactory: CartItemViewHolderModel
         get() = checkoutPanelViewModel
 
     /**
@@ -26,20 +26,20 @@ internal class CheckoutViewModel(
      */
     override fun onResume() {
         isRefreshing.postValue(false)
-        cartStateViewModel.cart.value?.let { cartItems.postValue(it.cartItems) }
-        cartItems.removeSource(cartStore.observableCartItems)
+        cartListViewModel.cart.value?.let { cartItems.postValue(it.cartItems) }
+        cartItems.removeSource(cartStore.itemsLiveData)
         cartStore.clear()
     }
 
     override fun onRefresh() {
         // Removing first lets refresh run again, since MediatorLiveData throws when one source is
         // added twice with different observers.
-        cartItems.removeSource(cartStateViewModel.cart)
-        cartItems.addSource(cartStateViewModel.cart) { cartSummary ->
+        cartItems.removeSource(cartListViewModel.cart)
+        cartItems.addSource(cartListViewModel.cart) { cartSummary ->
             cartItems.postValue(cartSummary.cartItems)
-            cartPanelViewModelFactory.bindItem(cartSummary)
+            cartItemViewModelFactory.bindItem(cartSummary)
         }
-        cartStateViewModel.onRefresh()
+        cartListViewModel.onRefresh()
     }
 
     override fun setRefreshing(value: Boolean) {
@@ -56,14 +56,14 @@ internal class CheckoutViewModel(
      */
     private fun restoreCart() {
         cartItems.value?.apply {
-            cartStateViewModel.setItems(
+            cartListViewModel.setItems(
                 updateCartItemListMapper.merge(
                     this,
-                    cartStore.cartItems
+                    cartStore.items
                 )
             )
         }
-        cartItems.removeSource(cartStore.observableCartItems)
+        cartItems.removeSource(cartStore.itemsLiveData)
         cartStore.clear()
     }
 
@@ -72,8 +72,8 @@ internal class CheckoutViewModel(
      */
     private fun commitCart() {
         cartItems.value?.apply {
-            cartStore.cartItems = this
+            cartStore.setItems(this)
         }
-        cartItems.addSource(cartStore.observableCartItems, cartItems::setValue)
+        cartItems.addSource(cartStore.itemsLiveData, cartItems::setValue)
     }
 }

@@ -4,19 +4,19 @@ import app.bag.cache.BagItemsStore
 import app.bag.cache.BagItemsStoreImpl
 import app.cart.datasource.CartDataSource
 import app.cart.datasource.CartDataSourceImpl
-import app.cart.mapper.DomainToNetworkAddToCartRequestMapper
-import app.cart.mapper.DomainToNetworkUpdateCartItemMapper
-import app.cart.mapper.DomainToNetworkUpdateCartMapper
-import app.cart.mapper.NetworkToDomainCartItemMapper
-import app.cart.mapper.NetworkToDomainCartMapper
-import app.cart.mapper.NetworkToDomainCartPriceMapper
-import app.cart.network.AddToCartRequestNetwork
-import app.cart.network.CartItemNetwork
-import app.cart.network.CartNetwork
-import app.cart.network.CartPriceNetwork
-import app.cart.network.UpdateCartRequest
-import app.cart.network.UpdateCartRequestItem
-import app.error.Failure
+import app.cart.mapper.AddToCartRequestMapper as DomainToNetworkAddToCartRequestMapper
+import app.cart.mapper.UpdateCartItemMapper as DomainToNetworkUpdateCartItemMapper
+import app.cart.mapper.UpdateCartMapper as DomainToNetworkUpdateCartMapper
+import app.cart.mapper.CartItemMapper as NetworkToDomainCartItemMapper
+import app.cart.mapper.CartMapper as NetworkToDomainCartMapper
+import app.cart.mapper.CartPriceMapper as NetworkToDomainCartPriceMapper
+import app.cart.network.NetworkAddToCartRequest as AddToCartRequestNetwork
+import app.cart.network.NetworkCartItem as CartItemNetwork
+import app.cart.network.NetworkCart as CartNetwork
+import app.cart.network.NetworkCartPrice as CartPriceNetwork
+import app.cart.network.NetworkUpdateCart as UpdateCartRequest
+import app.cart.network.NetworkUpdateCartItem as UpdateCartRequestItem
+import app.error.ApiError as Failure
 import app.error.Outcome
 import app.error.OutcomeMapper
 import app.cart.model.AddToCartRequest
@@ -35,7 +35,7 @@ import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.model.price.Prices
+import com.obvador.app.platform.model2.Price as Prices
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -89,17 +89,17 @@ val cartModule = module {
   // A single, so every unqualified CartCounter consumer shares one LocalCartCounter. The Platform
   // binding below builds a fresh one per resolve.
   single<CartCounter> {
-    LocalCartCounter(bagItemsStore = get())
+    LocalCartCounter(cartLocalStorage = get())
   }
   factory<CartCounter>(named("Platform${CartCounter::class.java.name}")) {
-    LocalCartCounter(bagItemsStore = get())
+    LocalCartCounter(cartLocalStorage = get())
   }
 
   factory<CartDataSource> {
-    CartDataSourceImpl(api = get(), wrapper = get())
+    CartDataSourceImpl(cartApi = get(), poqResultMapper = get())
   }
   factory<CartDataSource>(named("Platform${CartDataSource::class.java.name}")) {
-    CartDataSourceImpl(api = get(), wrapper = get())
+    CartDataSourceImpl(cartApi = get(), poqResultMapper = get())
   }
 
   // Mapper
@@ -115,13 +115,13 @@ val cartModule = module {
   }
 
   factory<ObjectMapper<UpdateCartRequestItem, UpdateCartItem>>(named(domainToNetworkUpdateCartItemMapperName)) {
-    DomainToNetworkUpdateCartItemMapper(dataMapper = get(named("UpdateCartItemCustomAnyToMapMapperName")))
+    DomainToNetworkUpdateCartItemMapper(customDataMapper = get(named("UpdateCartItemCustomAnyToMapMapperName")))
   }
   factory<ObjectMapper<UpdateCartRequestItem, UpdateCartItem>>(named("${domainToNetworkUpdateCartItemMapperName}Platform${ObjectMapper::class.java.name}")) {
     // Platform variants resolve their own dependencies from the unprefixed qualifiers, never the
     // Platform ones. Replacing an unprefixed definition therefore also changes what the Platform
     // variant builds.
-    DomainToNetworkUpdateCartItemMapper(dataMapper = get(named("UpdateCartItemCustomAnyToMapMapperName")))
+    DomainToNetworkUpdateCartItemMapper(customDataMapper = get(named("UpdateCartItemCustomAnyToMapMapperName")))
   }
 
   factory<ObjectMapper<List<UpdateCartRequestItem>, List<UpdateCartItem>>>(named(listDomainToNetworkUpdateCartItemMapperName)) {
@@ -136,16 +136,16 @@ val cartModule = module {
   factory<ObjectMapper<UpdateCartRequest, List<UpdateCartItem>>>(named(domainToNetworkUpdateCartMapperName)) {
     // Depends on the list mapper's qualifier, not the single-item one. Swapping the two would not
     // match the expected List type.
-    DomainToNetworkUpdateCartMapper(updateCartItemListMapper = get(named(listDomainToNetworkUpdateCartItemMapperName)))
+    DomainToNetworkUpdateCartMapper(networkToDomainUpdateCartItemListMapper = get(named(listDomainToNetworkUpdateCartItemMapperName)))
   }
   factory<ObjectMapper<UpdateCartRequest, List<UpdateCartItem>>>(named("${domainToNetworkUpdateCartMapperName}Platform${ObjectMapper::class.java.name}")) {
-    DomainToNetworkUpdateCartMapper(updateCartItemListMapper = get(named(listDomainToNetworkUpdateCartItemMapperName)))
+    DomainToNetworkUpdateCartMapper(networkToDomainUpdateCartItemListMapper = get(named(listDomainToNetworkUpdateCartItemMapperName)))
   }
 
-  factory<ListTransformer<Prices.CartPrice, CartPriceNetwork>>(named(networkToDomainCartPriceMapperName)) {
+  factory<ListTransformer<Prices.FixedPrice, CartPriceNetwork?>>(named(networkToDomainCartPriceMapperName)) {
     NetworkToDomainCartPriceMapper()
   }
-  factory<ListTransformer<Prices.CartPrice, CartPriceNetwork>>(named("${networkToDomainCartPriceMapperName}Platform${ListTransformer::class.java.name}")) {
+  factory<ListTransformer<Prices.FixedPrice, CartPriceNetwork?>>(named("${networkToDomainCartPriceMapperName}Platform${ListTransformer::class.java.name}")) {
     NetworkToDomainCartPriceMapper()
   }
 
@@ -158,19 +158,19 @@ val cartModule = module {
 
   factory<ObjectMapper<CartItem, CartItemNetwork>>(named(networkToDomainCartItemMapperName)) {
     NetworkToDomainCartItemMapper(
-      priceMapper = get(named(networkToDomainCartPriceMapperName)),
+      cartPriceMapper = get(named(networkToDomainCartPriceMapperName)),
       customDataMapper = get(named("CartItemCustomMapToAnyMapper"))
     )
   }
   factory<ObjectMapper<CartItem, CartItemNetwork>>(named("${networkToDomainCartItemMapperName}Platform${ObjectMapper::class.java.name}")) {
-    NetworkToDomainCartItemMapper(priceMapper = get(named(networkToDomainCartPriceMapperName)),
+    NetworkToDomainCartItemMapper(cartPriceMapper = get(named(networkToDomainCartPriceMapperName)),
       customDataMapper = get(named("CartItemCustomMapToAnyMapper")))
   }
 
-  factory<ListTransformer<List<CartItem>, List<CartItemNetwork>>>(named(listNetworkToDomainCartItemMapperName)) {
+  factory<ListTransformer<List<CartItem>, List<CartItemNetwork>?>>(named(listNetworkToDomainCartItemMapperName)) {
     NullableListMapper(mapper = get(named(networkToDomainCartItemMapperName)))
   }
-  factory<ListTransformer<List<CartItem>, List<CartItemNetwork>>>(named("${listNetworkToDomainCartItemMapperName}Platform${ListTransformer::class.java.name}")) {
+  factory<ListTransformer<List<CartItem>, List<CartItemNetwork>?>>(named("${listNetworkToDomainCartItemMapperName}Platform${ListTransformer::class.java.name}")) {
     NullableListMapper(mapper = get(named(networkToDomainCartItemMapperName)))
   }
 
@@ -202,10 +202,10 @@ val cartModule = module {
   factory<ObjectMapper<Outcome<Cart, Failure>, Outcome<CartNetwork, Failure>>>(named("NetworkToDomainCartPoqResultMapperName")) {
     // Wraps the unprefixed cart mapper so that both success and failure outcomes pass through one
     // mapping.
-    OutcomeMapper(networkObjMapper = get(named(networkToDomainCartMapperName)))
+    OutcomeMapper(objectMapper = get(named(networkToDomainCartMapperName)))
   }
   factory<ObjectMapper<Outcome<Cart, Failure>, Outcome<CartNetwork, Failure>>>(named("${"NetworkToDomainCartPoqResultMapperName"}Platform${ObjectMapper::class.java.name}")) {
-    OutcomeMapper(networkObjMapper = get(named(networkToDomainCartMapperName)))
+    OutcomeMapper(objectMapper = get(named(networkToDomainCartMapperName)))
   }
 
   factory<ObjectMapper<Map<String, Any>, Any>>(named("AddToCartCustomAnyToMapMapperName")) {
@@ -216,10 +216,10 @@ val cartModule = module {
   }
 
   factory<ObjectMapper<AddToCartRequestNetwork, AddToCartRequest>>(named(domainToNetworkAddToCartMapperName)) {
-    DomainToNetworkAddToCartRequestMapper(customDataMapper = get(named("AddToCartCustomAnyToMapMapperName")))
+    DomainToNetworkAddToCartRequestMapper(customAnyToMapMapper = get(named("AddToCartCustomAnyToMapMapperName")))
   }
   factory<ObjectMapper<AddToCartRequestNetwork, AddToCartRequest>>(named("${domainToNetworkAddToCartMapperName}Platform${ObjectMapper::class.java.name}")) {
-    DomainToNetworkAddToCartRequestMapper(customDataMapper = get(named("AddToCartCustomAnyToMapMapperName")))
+    DomainToNetworkAddToCartRequestMapper(customAnyToMapMapper = get(named("AddToCartCustomAnyToMapMapperName")))
   }
 
   // Repository
@@ -227,22 +227,22 @@ val cartModule = module {
     // dataSource resolves the unqualified CartDataSource factory, so every repository gets its own
     // CartDataSourceImpl.
     NetworkCartRepository(
-      dataSource = get(),
-      updateCartMapper = get(named(domainToNetworkUpdateCartMapperName)),
-      poqResultMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
-      headersFactory = get(),
-      cartLocalStore = get(),
-      addToCartMapper = get(named(domainToNetworkAddToCartMapperName))
+      cartApiService = get(),
+      domainToNetworkUpdateCartMapper = get(named(domainToNetworkUpdateCartMapperName)),
+      networkToDomainCartPoqResultMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
+      authenticationHeadersFactory = get(),
+      cartCountDelegate = get(),
+      domainToNetworkAddToCartRequestMapper = get(named(domainToNetworkAddToCartMapperName))
     )
   }
   factory<CartRepository>(named("Platform${CartRepository::class.java.name}")) {
     NetworkCartRepository(
-      dataSource = get(),
-      updateCartMapper = get(named(domainToNetworkUpdateCartMapperName)),
-      poqResultMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
-      headersFactory = get(),
-      cartLocalStore = get(),
-      addToCartMapper = get(named(domainToNetworkAddToCartMapperName))
+      cartApiService = get(),
+      domainToNetworkUpdateCartMapper = get(named(domainToNetworkUpdateCartMapperName)),
+      networkToDomainCartPoqResultMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
+      authenticationHeadersFactory = get(),
+      cartCountDelegate = get(),
+      domainToNetworkAddToCartRequestMapper = get(named(domainToNetworkAddToCartMapperName))
     )
   }
 
@@ -251,11 +251,11 @@ val cartModule = module {
     // A single holding whatever the unqualified CartRepository factory returned at first resolve.
     // That one NetworkCartRepository lives as long as this Koin context.
     AuthAwareCartRepository(
-      repository = get())
+      cartRepositoryDelegate = get())
   }
   // A factory, so each resolve wraps a new NetworkCartRepository instead of sharing the single
   // above.
   factory<ProductSource>(named("Platform${ProductSource::class.java.name}")) {
-    AuthAwareCartRepository(repository = get())
+    AuthAwareCartRepository(cartRepositoryDelegate = get())
   }
 }

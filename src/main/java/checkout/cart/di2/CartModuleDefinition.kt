@@ -3,8 +3,8 @@ package checkout.cart.di2
 import android.content.Context
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
-import com.shop.app.koin.viewmodel.createParameters
-import com.shop.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.cart.tracking2.CartTracker
 import app.cart.usecase.GetCart
 import app.cart.usecase.UpdateCart
@@ -26,12 +26,12 @@ import app.cart.factory.CartItemViewHolderFactory
 import app.cart.factory.CartItemViewHolderFactoryImpl
 import cart.checkout.viewmodel.CartItemViewModel
 import cart.checkout.viewmodel.CartItemViewModelImpl
-import com.shop.platform.view.checkout.cart.viewmodel.CartStateViewModel
-import com.shop.platform.view.checkout.cart.viewmodel.CartStateViewModelImpl
-import cart.checkout.viewmodel.CartViewModel
-import com.shop.platform.view.checkout.cart.viewmodel.CartViewModelImpl
+import cart.checkout.viewmodel.CartViewModel as CartStateViewModel
+import cart.checkout.viewmodel.CartViewModel as CartStateViewModelImpl
+import cart.checkout.viewmodel.CheckoutViewModel as CartViewModel
+import cart.checkout.viewmodel.CheckoutViewModel as CartViewModelImpl
 import cart.checkout.viewmodel.CheckoutPanelViewModel
-import cart.checkout.viewmodel.CheckoutViewModel
+import cart.checkout.viewmodel.CartItemViewHolderModel as CheckoutViewModel
 import cart.checkout.viewmodel.QuantityControl
 import cart.checkout.viewmodel.QuantityCounter
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -61,19 +61,18 @@ object CartModuleDefinition {
                 // share one CartStateViewModel with the screen. The !! throws when no such
                 // fragment exists, which sends control to the catch, and so does any other
                 // exception raised while building the view model.
-                getViewModel(
-                    context,
+                context.getViewModel(
                     CartStateViewModel::class,
                     named<CartStateViewModel>(),
-                    context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                    null
+                    null,
+                    context.getFragmentFromNavHostFragment()!!.viewModelStore
                 ) as CartStateViewModel
             } catch (e: Exception) {
                 // This instance comes from the global Koin context and is not kept in the
                 // fragment's store, so it is not the instance the screen holds.
                 KoinContextHandler.get().get<CartStateViewModel>(
                     named<CartStateViewModel>(),
-                    createParameters(context, null)
+                    context.createParameters(null)
                 )
             }
 
@@ -178,7 +177,7 @@ object CartModuleDefinition {
 
         val diffListAdapterDefinition: Definition<DiffListAdapter<Any, *>> = { (context: Context) ->
             CartItemAdapter(
-                itemViewHolderFactory = get<CartItemViewHolderFactory> { parametersOf(context) }
+                cartItemViewHolderFactory = get<CartItemViewHolderFactory> { parametersOf(context) }
             ) as DiffListAdapter<Any, *>
         }
         listOf(
@@ -191,31 +190,30 @@ object CartModuleDefinition {
 
         val cartItemViewHolderFactoryDefinition: Definition<CartItemViewHolderFactory> = { (context: Context) ->
             val navigationActions = get<CartNavigationActions> { parametersOf(context) }
-            val navigateToProductDetail = navigationActions::goToProductDetailPage
+            val navigateToProductDetail = navigationActions::navigateToProductDetail
 
             // Prefer the view model scoped to the nav host fragment, fall back to the root scope.
             val cartStateViewModel = try {
                 // moveToWishlist is bound to whichever CartStateViewModel is found here, so item
                 // actions reach the screen's view model only when the nav host lookup succeeds.
-                getViewModel(
-                    context,
+                context.getViewModel(
                     CartStateViewModel::class,
                     named<CartStateViewModel>(),
-                    context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                    null
+                    null,
+                    context.getFragmentFromNavHostFragment()!!.viewModelStore
                 ) as CartStateViewModel
             } catch (e: Exception) {
                 // Fallback when the nav host fragment or its store is unavailable, as in the
                 // CartViewModel definition.
                 KoinContextHandler.get().get<CartStateViewModel>(
                     named<CartStateViewModel>(),
-                    createParameters(context, null)
+                    context.createParameters(null)
                 )
             }
 
             CartItemViewHolderFactoryImpl(
-                navigateToProductDetail = navigateToProductDetail,
-                moveToWishlist = cartStateViewModel::moveToWishlist
+                navigateToProductDetailAction = navigateToProductDetail,
+                moveToWishlistAction = cartStateViewModel::setSelectedIndex
             )
         }
         listOf(
@@ -234,26 +232,25 @@ object CartModuleDefinition {
                 // The store comes from the CartViewModel rather than from get<CartStore>(),
                 // because CartStore is a factory and would give each item view model a new,
                 // unconnected store.
-                getViewModel(
-                    context,
+                context.getViewModel(
                     CartViewModel::class,
                     named<CartViewModel>(),
-                    context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                    null
+                    null,
+                    context.getFragmentFromNavHostFragment()!!.viewModelStore
                 ) as CartViewModel
             } catch (e: Exception) {
                 // Without a nav host fragment, items get the cartStore of this separately resolved
                 // CartViewModel, not the store of the one the screen uses.
                 KoinContextHandler.get().get<CartViewModel>(
                     named<CartViewModel>(),
-                    createParameters(context, null)
+                    context.createParameters(null)
                 )
             }
 
             CartItemViewModelImpl(
-                quantityControl = quantityControl,
+                quantitySelectorViewModel = quantityControl,
                 cartStore = cartViewModel.cartStore,
-                currentCountryConfigSource = get<CurrentCountryConfigSource>()
+                getCurrentCountryConfig = get<CurrentCountryConfigSource>()
             )
         }
         listOf(

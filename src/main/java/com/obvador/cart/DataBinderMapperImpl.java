@@ -117,4 +117,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.cart.BR. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.cart.BR.presenter, "presenter");
+      sKeys.put(com.obvador.cart.BR.editMode, "editMode");
+      sKeys.put(com.obvador.cart.BR.itemModel, "itemModel");
+      sKeys.put(com.obvador.cart.BR.state, "state");
+      sKeys.put(com.obvador.cart.BR.label, "label");
+      sKeys.put(com.obvador.cart.BR.sort, "sort");
+      sKeys.put(com.obvador.cart.BR.item, "item");
+    }
+  }
 }

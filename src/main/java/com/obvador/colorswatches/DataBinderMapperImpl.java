@@ -92,4 +92,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/color_swatches_view_0", ColorSwatchLayoutIds.colorSwatchesView);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.colorswatches.BindingVariables. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.colorswatches.BindingVariables.modularPdpVariable, "modularPdpVariable");
+    }
+  }
 }

@@ -226,4 +226,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       tagToLayoutIds.put("layout/size_guide_section_view_0", PdpLayouts.size_guide_section_view);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.pdp.PdpBindingConstants. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.pdp.PdpBindingConstants.BR_PRODUCT, "BR_PRODUCT");
+      sKeys.put(com.obvador.pdp.PdpBindingConstants.BR_SIZE_GUIDE, "BR_SIZE_GUIDE");
+    }
+  }
 }

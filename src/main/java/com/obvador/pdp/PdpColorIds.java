@@ -15,4 +15,8 @@ public final class PdpColorIds {
     public static final int colorIdThree = 2131034147;
 
     public static final int colorIdFour = 2131034148;
+
+    // Read by the code. Each value is pinned to its resource in res/values/public.xml.
+    public static final int SIZE_GUIDE_ENABLED = 2131034146; // 0x7f050022 bool/show_size_guide_section
+    public static final int useAspectRatio = 2131034126; // 0x7f05000e bool/pdp_use_aspect_ratio
 }

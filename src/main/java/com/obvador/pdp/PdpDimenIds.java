@@ -13,4 +13,8 @@ public final class PdpDimenIds {
     public static final int dimenIdTwo = 2131100032;
 
     public static final int dimenIdThree = 2131100116;
+
+    // Read by the code. Each value is pinned to its resource in res/values/public.xml.
+    public static final int DEFAULT_BACKGROUND = 2131100116; // 0x7f0601d4 color/product_detail_toolbar_default
+    public static final int SCROLLED_BACKGROUND = 2131100044; // 0x7f06018c color/product_detail_toolbar_scrolled
 }

@@ -107,4 +107,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToId.put("layout/activity_search_0", LayoutIds.activitySearch);
         }
     }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.search.BindingIds. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.search.BindingIds.state, "state");
+      sKeys.put(com.obvador.search.BindingIds.viewModel, "viewModel");
+    }
+  }
 }

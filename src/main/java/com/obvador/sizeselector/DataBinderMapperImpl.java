@@ -98,4 +98,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.sizeselector.BindingVariables. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.sizeselector.BindingVariables.selectedItem, "selectedItem");
+    }
+  }
 }

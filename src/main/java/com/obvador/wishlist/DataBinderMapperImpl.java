@@ -133,4 +133,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wishlist_view_0", R.layout.wishlist_view);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.wishlist.BindingIds. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.wishlist.BindingIds.viewModelId, "viewModelId");
+    }
+  }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.product.filter.holder.MultiSelectDetailHolder
 import app.product.filter.holder.ProductDetailBaseHolder
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 
 class MultiSelectHolderFactory(
     private val openMultiSelectionDetailAction: (UiFilter.UiMultiSelectionFilter) -> Unit

@@ -1,14 +1,14 @@
 package user.storage.dao
 
 import app.user.storage.model.StorageUser
-import f.a.l
+import io.reactivex.Observable
 
 interface UserDao {
 
     /**
      * The element type is non-null here, unlike getUser; UserRepository widens it to nullable.
      */
-    fun observeUser(appIdentifier: String): l<StorageUser>
+    fun observeUser(appIdentifier: String): Observable<StorageUser>
 
     fun getUser(appIdentifier: String): StorageUser?
 

@@ -1,7 +1,7 @@
 package user.storage.impl
 
 import app.user.storage.model.StorageUser
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Interface to handle logic related to the user.
@@ -12,7 +12,7 @@ interface UserRepository {
      * Observes changes on the user.
      * @param appIdentifier The application identifier.
      */
-    fun observeUser(appIdentifier: String): l<StorageUser?>
+    fun observeUser(appIdentifier: String): Observable<StorageUser?>
 
     /**
      * Gets the user.

@@ -3,7 +3,7 @@ package app.account.network.remote
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
-import f.a.s
+import io.reactivex.Single
 
 interface AccountContentRemoteDataSource {
 
@@ -11,5 +11,5 @@ interface AccountContentRemoteDataSource {
      * Returns the content wrapper inside Outcome, failing with ApiError.
      */
     fun getAccountContent(headersMap: Map<String, String>, value: Int):
-            s<Outcome<NetworkAccountContentWrapper,ApiError>>
+            Single<Outcome<NetworkAccountContentWrapper,ApiError>>
 }

@@ -5,7 +5,7 @@ import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.account.data.datasource.network.api.AccountContentApi
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
-import f.a.s
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class AccountContentRemoteDataSourceImpl (
@@ -17,9 +17,9 @@ class AccountContentRemoteDataSourceImpl (
      * Maps with the ApiError wrapper and passes Schedulers.io() to y, as the account data sources
      * do.
      */
-    override fun getAccountContent(headersMap: Map<String, String>, value: Int): s<Outcome<NetworkAccountContentWrapper, ApiError>> =
+    override fun getAccountContent(headersMap: Map<String, String>, value: Int): Single<Outcome<NetworkAccountContentWrapper, ApiError>> =
         networkResultToPoqResultMapper.mapResult(accountContentApi.getAccountContent(headersMap))
-            .y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
 
 }

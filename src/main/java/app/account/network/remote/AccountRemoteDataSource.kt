@@ -9,7 +9,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkCredentials
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkMigrateUser
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Every call takes request headers as a map and wraps the result in Outcome; failures are ApiError
@@ -17,26 +17,26 @@ import f.a.s
  */
 interface AccountRemoteDataSource {
 
-    fun refreshToken(headersMap: Map<String, String>, networkRefreshTokenRequest: NetworkRefreshTokenRequest): s<Outcome<NetworkAuthentication, ApiError>>
+    fun refreshToken(headersMap: Map<String, String>, networkRefreshTokenRequest: NetworkRefreshTokenRequest): Single<Outcome<NetworkAuthentication, ApiError>>
 
-    fun login(headersMap: Map<String, String>, networkCredentials: NetworkCredentials): s<Outcome<NetworkAuthentication, OperationError>>
+    fun login(headersMap: Map<String, String>, networkCredentials: NetworkCredentials): Single<Outcome<NetworkAuthentication, OperationError>>
 
     fun register(
         headersMap: Map<String, String>,
         networkCreateProfileRequest: NetworkCreateProfileRequest
-    ): s<Outcome<NetworkAuthentication, ApiError>>
+    ): Single<Outcome<NetworkAuthentication, ApiError>>
 
-    fun getCookies(headersMap: Map<String, String>): s<Outcome<List<NetworkCookie>, ApiError>>
+    fun getCookies(headersMap: Map<String, String>): Single<Outcome<List<NetworkCookie>, ApiError>>
 
     /**
      * Logout returns no payload, so the Outcome success type is Unit.
      */
-    fun logout(headersMap: Map<String, String>): s<Outcome<Unit, ApiError>>
+    fun logout(headersMap: Map<String, String>): Single<Outcome<Unit, ApiError>>
 
     fun migrateCredentialsToTokenUser(
         headersMap: Map<String, String>,
         networkMigrateUser: NetworkMigrateUser
-    ): s<Outcome<NetworkAuthentication, ApiError>>
+    ): Single<Outcome<NetworkAuthentication, ApiError>>
 
-    fun createGuestToken(headersMap: Map<String, String>): s<Outcome<NetworkAuthentication, ApiError>>
+    fun createGuestToken(headersMap: Map<String, String>): Single<Outcome<NetworkAuthentication, ApiError>>
 }

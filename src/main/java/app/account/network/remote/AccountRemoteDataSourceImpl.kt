@@ -11,7 +11,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkCredentials
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkMigrateUser
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest
-import f.a.s
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -31,47 +31,47 @@ class AccountRemoteDataSourceImpl (
     override fun refreshToken(
         headersMap: Map<String, String>,
         networkRefreshTokenRequest: NetworkRefreshTokenRequest
-    ): s<Outcome<NetworkAuthentication, ApiError>> =
+    ): Single<Outcome<NetworkAuthentication, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             accountApi.refreshToken(headersMap, networkRefreshTokenRequest)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
-    override fun login(headersMap: Map<String, String>, networkCredentials: NetworkCredentials): s<Outcome<NetworkAuthentication, OperationError>> =
+    override fun login(headersMap: Map<String, String>, networkCredentials: NetworkCredentials): Single<Outcome<NetworkAuthentication, OperationError>> =
         networkResultToPoqResultLoginMapper.mapResult(
             accountApi.login(headersMap, networkCredentials)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
     override fun register(
         headersMap: Map<String, String>,
         networkCreateProfileRequest: NetworkCreateProfileRequest
-    ): s<Outcome<NetworkAuthentication, ApiError>> =
+    ): Single<Outcome<NetworkAuthentication, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             accountApi.register(headersMap, networkCreateProfileRequest)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
-    override fun getCookies(headersMap: Map<String, String>): s<Outcome<List<NetworkCookie>, ApiError>> =
+    override fun getCookies(headersMap: Map<String, String>): Single<Outcome<List<NetworkCookie>, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             accountApi.getCookies(headersMap)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Logout yields Unit, so it goes through mapCompletable rather than mapResult.
      */
-    override fun logout(headersMap: Map<String, String>): s<Outcome<Unit, ApiError>> =
+    override fun logout(headersMap: Map<String, String>): Single<Outcome<Unit, ApiError>> =
         networkResultToPoqResultMapper.mapCompletable(
             accountApi.logout(headersMap)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
     override fun migrateCredentialsToTokenUser(
         headersMap: Map<String, String>,
         networkMigrateUser: NetworkMigrateUser
-    ): s<Outcome<NetworkAuthentication, ApiError>> =
+    ): Single<Outcome<NetworkAuthentication, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             accountApi.migrateCredentialsToTokenUser(headersMap, networkMigrateUser)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
-    override fun createGuestToken(headersMap: Map<String, String>): s<Outcome<NetworkAuthentication, ApiError>> =
+    override fun createGuestToken(headersMap: Map<String, String>): Single<Outcome<NetworkAuthentication, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             accountApi.createGuestToken(headersMap)
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 }

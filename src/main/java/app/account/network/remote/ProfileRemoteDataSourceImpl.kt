@@ -5,7 +5,7 @@ import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.account.data.datasource.network.api.ProfileApi
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
-import f.a.s
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class ProfileRemoteDataSourceImpl(
@@ -16,12 +16,12 @@ class ProfileRemoteDataSourceImpl(
     /**
      * Both calls pass Schedulers.io() to y after mapping, matching the other remote data sources.
      */
-    override fun getProfile(headersMap: Map<String, String>): s<Outcome<NetworkProfile, ApiError>> =
+    override fun getProfile(headersMap: Map<String, String>): Single<Outcome<NetworkProfile, ApiError>> =
         networkResultToPoqResultMapper.mapResult(
             profileApi.getProfile(
                 headersMap
             )
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Uses mapCompletable because the success type is Unit; getProfile uses mapResult to return a
@@ -30,11 +30,11 @@ class ProfileRemoteDataSourceImpl(
     override fun updateProfile(
         headersMap: Map<String, String>,
         networkProfile: NetworkProfile
-    ): s<Outcome<Unit, ApiError>> =
+    ): Single<Outcome<Unit, ApiError>> =
         networkResultToPoqResultMapper.mapCompletable(
             profileApi.updateProfile(
                 headersMap,
                 networkProfile
             )
-        ).y(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 }

@@ -44,7 +44,7 @@ fun getScope(): Scope =
 val module: Module = module {
     val createUseCaseDefinition: Definition<CreateZenvoVoUseCase> = {
         CreateZenvoVoUseCaseImpl(
-            authUserProvider = get(),
+            getAuthentication = get(),
             zenvoVoRepository = getScope().get()
         )
     }
@@ -61,7 +61,7 @@ val module: Module = module {
 
     val submitUseCaseDefinition: Definition<SubmitZenvoVoUseCase> = {
         SubmitZenvoVoUseCaseImpl(
-            authUserProvider = get(),
+            getAuthentication = get(),
             zenvoVoRepository = getScope().get()
         )
     }

@@ -21,10 +21,10 @@ class DomainToNetworkSortMapper(
                 // yields an empty map.
                 HashMap<String, String>().apply {
                     when {
-                        origin == SortType.Default -> put(SORT_PARAM, SORT_DEFAULT)
-                        origin == SortType.Newest -> put(SORT_PARAM, SORT_NEWEST)
-                        origin == SortType.PriceAscending -> put(SORT_PARAM, SORT_PRICE_ASCENDING)
-                        origin == SortType.PriceDescending -> put(SORT_PARAM, SORT_PRICE_DESCENDING)
+                        origin == SortType.Featured -> put(SORT_PARAM, SORT_DEFAULT)
+                        origin == SortType.MostRecent -> put(SORT_PARAM, SORT_NEWEST)
+                        origin == SortType.PriceLowToHigh -> put(SORT_PARAM, SORT_PRICE_ASCENDING)
+                        origin == SortType.PriceHighToLow -> put(SORT_PARAM, SORT_PRICE_DESCENDING)
                         origin == SortType.Rating -> put(SORT_PARAM, SORT_RATING)
                     }
                 }

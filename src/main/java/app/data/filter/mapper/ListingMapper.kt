@@ -4,7 +4,7 @@ import app.productlist.form.Form
 import app.form.network.model.NetworkFormList
 import app.product.list.network.NetworkListing
 import app.product.list.network.NetworkListingPrice
-import app.product.list.network.NetworkReview2
+import app.product.list.network.NetworkReview
 import app.product.list.network.NetworkVariantGroup
 import app.productlist.model.Listing
 import app.productlist.model.Review
@@ -16,7 +16,7 @@ import com.obvador.app.platform.model2.Price
 /**
  * Class responsible to map networkListing to listing.
  */
-class ListingMapper(private val networkToDomainReviewMapper: ObjectMapper<Review, NetworkReview2?>,
+class ListingMapper(private val networkToDomainReviewMapper: ObjectMapper<Review, NetworkReview?>,
                     private val networkToDomainPromotionsMapper: ListTransformer<List<String>, List<String>>,
                     private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>>,
                     private val networkToDomainVariantGroupListMapper: ListTransformer<List<VariantGroup>, List<NetworkVariantGroup>>,

@@ -9,13 +9,13 @@ import app.product.list.network.NetworkProductList
 import app.productlist.model.Listing
 import app.productlist.model.PagingState
 import app.productlist.model.ProductListData
-import app.productlist.model.ProductListState
+import app.productlist.model.ProductList
 import com.obvador.app.platform.mapper.ObjectMapper
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * A paged product list mapper implementation based on [PagedList]. Returns a [ProductListState] with necessary
+ * A paged product list mapper implementation based on [PagedList]. Returns a [ProductList] with necessary
  * parameters for paginating and the additional data like product list.
  */
 class PagedProductListMapper(
@@ -24,7 +24,7 @@ class PagedProductListMapper(
     private val pageSize: Int
 ) : ProductListMapper {
 
-    override fun createDataSource(pageKeyedProductListDataSourceFactory: ProductListDataSourceFactory): ProductListState {
+    override fun createDataSource(pageKeyedProductListDataSourceFactory: ProductListDataSourceFactory): ProductList {
         // Every loaded NetworkListing is converted to a Listing as pages arrive.
         val dataSource = pageKeyedProductListDataSourceFactory.map(networkToDomainListingMapper::map)
 
@@ -46,6 +46,6 @@ class PagedProductListMapper(
         val retryAction: Observable<() -> Unit> =
             pageKeyedProductListDataSourceFactory.observeDataSource().map { it::retry }
 
-        return ProductListState(listingList, pagingState, productListData, onClearedAction, retryAction)
+        return ProductList(listingList, pagingState, productListData, onClearedAction, retryAction)
     }
 }

@@ -1,6 +1,6 @@
 package app.data.filter.mapper
 
-import app.product.list.network.NetworkFilter2
+import app.product.list.network.NetworkFilter
 import app.product.list.network.NetworkProductList
 import app.productlist.model.Filter
 import app.productlist.model.ProductListData
@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 /**
  * Mapper for [NetworkProductList] to [ProductListData].
  */
-class ProductListDataMapper(private val networkToDomainFilterList: ListTransformer<List<Filter>, List<NetworkFilter2>>,
+class ProductListDataMapper(private val networkToDomainFilterList: ListTransformer<List<Filter>, List<NetworkFilter>>,
                             private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>) : ObjectMapper<ProductListData, NetworkProductList> {
     /**
      * Map [NetworkProductList] to [ProductListData].

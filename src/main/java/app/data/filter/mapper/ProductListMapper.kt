@@ -1,7 +1,7 @@
 package app.data.filter.mapper
 
 import app.productlist.datasource.ProductListDataSourceFactory
-import app.productlist.model.ProductListState
+import app.productlist.model.ProductList
 
 /**
  * Product list mapper interface. The state returned by [createDataSource] is used to share data such as the
@@ -14,5 +14,5 @@ interface ProductListMapper {
      *
      * @param factory The data source factory providing the original data source.
      */
-    fun createDataSource(factory: ProductListDataSourceFactory): ProductListState
+    fun createDataSource(factory: ProductListDataSourceFactory): ProductList
 }

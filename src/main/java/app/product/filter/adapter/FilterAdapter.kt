@@ -12,7 +12,7 @@ import app.product.filter.holder.ProductDetailBaseHolder
 import app.product.filter.holder.ProductFilterBaseHolder
 import app.product.filter.holder.ProductListBaseHolder
 import app.product.filter.holder.ProductSelectionBaseHolder
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.view.product.list.ListLayouts
 
@@ -44,15 +44,15 @@ internal class FilterAdapter(
 ) : SelectionDiffAdapter<UiFilter, RecyclerView.ViewHolder>(diffUtil) {
 
     /**
-     * The built-in filters use view types 0 to 2. A Custom filter's own viewType is shifted up by
-     * 3 so it stays clear of them, provided it is 0 or more. For example, Custom viewType 1 gives
+     * The built-in filters use view types 0 to 2. A Custom filter's own filterId is shifted up by
+     * 3 so it stays clear of them, provided it is 0 or more. For example, Custom filterId 1 gives
      * 4.
      */
     override fun getItemViewType(position: Int): Int = when (val filter = getItem(position)) {
-        is UiFilter.Price -> 0
-        is UiFilter.Toggle -> 1
-        is UiFilter.MultiSelection -> 2
-        is UiFilter.Custom -> filter.viewType + 3
+        is UiFilter.UiPriceFilter -> 0
+        is UiFilter.ToggleFilter -> 1
+        is UiFilter.UiMultiSelectionFilter -> 2
+        is UiFilter.CustomFilter -> filter.filterId + 3
     }
 
     /**
@@ -62,16 +62,16 @@ internal class FilterAdapter(
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) = when (getItemViewType(position)) {
         0 -> {
-            (viewHolder as ProductSelectionBaseHolder).bind(getItem(position) as UiFilter.Price)
+            (viewHolder as ProductSelectionBaseHolder).bind(getItem(position) as UiFilter.UiPriceFilter)
         }
         1 -> {
-            (viewHolder as ProductFilterBaseHolder).bind(getItem(position) as UiFilter.Toggle)
+            (viewHolder as ProductFilterBaseHolder).bind(getItem(position) as UiFilter.ToggleFilter)
         }
         2 -> {
-            (viewHolder as ProductDetailBaseHolder).bind(getItem(position) as UiFilter.MultiSelection)
+            (viewHolder as ProductDetailBaseHolder).bind(getItem(position) as UiFilter.UiMultiSelectionFilter)
         }
         else -> {
-            (viewHolder as ProductListBaseHolder).bind(getItem(position) as UiFilter.Custom)
+            (viewHolder as ProductListBaseHolder).bind(getItem(position) as UiFilter.CustomFilter)
         }
     }
 
@@ -153,12 +153,12 @@ internal class FilterAdapter(
     companion object {
 
         /**
-         * a compares whole filters by equality and b compares ids only. It holds no state, so one
+         * areContentsTheSame compares whole filters by equality and areItemsTheSame compares ids only. It holds no state, so one
          * instance serves every adapter.
          */
         private val diffUtil = object : DiffUtil.ItemCallback<UiFilter>() {
-            override fun a(oldUiFilter: UiFilter, newUiFilter: UiFilter) = oldUiFilter == newUiFilter
-            override fun b(oldUiFilter: UiFilter, newUiFilter: UiFilter) = oldUiFilter.id == newUiFilter.id
+            override fun areContentsTheSame(oldUiFilter: UiFilter, newUiFilter: UiFilter) = oldUiFilter == newUiFilter
+            override fun areItemsTheSame(oldUiFilter: UiFilter, newUiFilter: UiFilter) = oldUiFilter.id == newUiFilter.id
         }
     }
 }

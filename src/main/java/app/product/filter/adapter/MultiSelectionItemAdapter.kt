@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import product.list.factory.ProductSelectionHolderFactory
 import app.product.filter.holder.ProductSelectionHolderBase
-import app.product.filter.model.ProductListItem
+import filter.ui.ProductListItem
 import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.view.product.list.ListLayouts
 

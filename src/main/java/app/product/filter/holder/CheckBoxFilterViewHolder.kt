@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.product.filter.list.MultiSelectionItemViewModel
-import app.product.filter.model.ProductListItem
+import filter.ui.ProductListItem
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.list.R
 import org.koin.core.KoinComponent

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.product.filter.list.FilterItemViewModel
-import app.product.filter.model.ProductListItem
+import filter.ui.ProductListItem
 import com.google.android.material.chip.Chip
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.list.R

@@ -7,7 +7,7 @@ import androidx.databinding.library.baseAdapters.BR
 import androidx.recyclerview.widget.RecyclerView
 import app.product.filter.adapter.BaseDiffAdapter
 import app.product.filter.list.FilterListViewModel
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 import com.obvador.platform.core.ui.applyButtonRole
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.liveData.observeLiveData

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.product.filter.list.PriceFilterViewModel
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 import com.google.android.material.slider.RangeSlider
 import com.obvador.core.presentation.livedata.TripleLiveData
 import com.obvador.platform.core.ui.getLifecycleOwner

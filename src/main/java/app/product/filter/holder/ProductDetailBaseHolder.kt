@@ -2,7 +2,7 @@ package app.product.filter.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 
 /**
  * Subclasses render one UiFilter.UiMultiSelectionFilter each time bind is called.

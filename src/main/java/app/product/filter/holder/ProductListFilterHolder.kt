@@ -1,7 +1,7 @@
 package app.product.filter.holder
 
 import android.view.View
-import app.product.filter.model.UiFilter
+import filter.ui.UiFilter
 
 /**
  * Product List view holder binding the data.

@@ -1,7 +1,7 @@
 package app.product.filter.holder
 
 import android.widget.TextView
-import app.product.filter.model.ProductListItem
+import filter.ui.ProductListItem
 import com.obvador.platform.view.product.list.ProductListStrings
 
 /**

@@ -2,7 +2,7 @@ package app.product.filter.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.product.filter.model.ProductListItem
+import filter.ui.ProductListItem
 
 /**
  * Subclasses render a ProductListItem; bind may run repeatedly as views recycle.

@@ -1,7 +1,7 @@
 package app.product.filter.list
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.UiFilter
 import filter.store.FiltersStore
 
 class BooleanFilterViewModelImpl(

@@ -1,7 +1,7 @@
 package app.product.filter.list
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
+import filter.ui.ProductListItem
 import filter.store.FiltersStore
 
 class FilterItemViewModelImpl(private val filtersStore: FiltersStore) : FilterItemViewModel {

@@ -1,8 +1,8 @@
 package app.product.filter.list
 
 import androidx.lifecycle.LiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.ProductListItem
+import filter.ui.UiFilter
 
 interface FilterListViewModel {
     fun bind(uiFilter: UiFilter.UiMultiSelectionFilter)

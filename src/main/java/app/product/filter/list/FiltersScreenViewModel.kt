@@ -1,7 +1,7 @@
 package app.product.filter.list
 
 import androidx.lifecycle.LiveData
-import app.catalog.product.list.filter.ui.model.ProductListItem
+import filter.ui.ProductListItem
 import filter.store.FiltersMultiSelectionStore
 
 /**

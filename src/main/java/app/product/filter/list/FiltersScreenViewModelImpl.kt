@@ -3,8 +3,8 @@ package app.product.filter.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.catalog.product.list.filter.ui.model.ProductListItem
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.ProductListItem
+import filter.ui.UiFilter
 import filter.store.FiltersMultiSelectionStore
 import filter.store.FiltersStore
 import com.obvador.core.presentation.livedata.SingleEventLiveData

@@ -1,7 +1,7 @@
 package app.product.filter.list
 
 import androidx.lifecycle.LiveData
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.UiFilter
 import kotlin.ranges.ClosedFloatingPointRange
 
 interface PriceFilterViewModel {

@@ -1,7 +1,7 @@
 package app.product.filter.list
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.product.list.filter.ui.model.UiFilter
+import filter.ui.UiFilter
 import filter.store.FiltersStore
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import kotlin.ranges.ClosedFloatingPointRange

@@ -9,8 +9,8 @@ class HttpMethodMapper : ListTransformer<ZenvoVoHttpMethod, String?> {
      * Matching ignores case, so "POST" maps to POST; null or any other value falls back to GET.
      */
     override fun map(methodString: String?): ZenvoVoHttpMethod = when (methodString?.lowercase()) {
-        POST_METHOD_STRING -> ZenvoVoHttpMethod.POST
-        else -> ZenvoVoHttpMethod.GET
+        POST_METHOD_STRING -> ZenvoVoHttpMethod.Post
+        else -> ZenvoVoHttpMethod.Get
     }
 
     companion object {

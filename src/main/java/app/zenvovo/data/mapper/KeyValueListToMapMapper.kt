@@ -1,6 +1,6 @@
 package app.zenvovo.data.mapper
 
-import app.zenvovo.data.model.NetworkHeader
+import app.network.checkout.models.NetworkHeader
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class KeyValueListToMapMapper : ObjectMapper<Map<String, String>?, List<NetworkHeader>?> {

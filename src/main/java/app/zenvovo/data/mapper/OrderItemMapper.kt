@@ -16,7 +16,7 @@ class OrderItemMapper(
         ZenvoVoOrderItem(
             id = origin.productId.orEmpty(),
             externalId = origin.externalID.orEmpty(),
-            productTitle = origin.productTitle.orEmpty(),
+            title = origin.productTitle.orEmpty(),
             sku = origin.sku.orEmpty(),
             price = origin.price ?: 0f,
             specialPrice = origin.specialPrice ?: 0f,

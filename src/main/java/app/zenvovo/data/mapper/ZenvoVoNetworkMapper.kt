@@ -1,7 +1,7 @@
 package app.zenvovo.data.mapper
 
 import app.cookies.model.Cookie
-import app.zenvovo.data.model.NetworkHeader
+import app.network.checkout.models.NetworkHeader
 import app.network.checkout.models.NetworkZenvoVo
 import app.network.checkout.models.NetworkZenvoVoSettings
 import app.zenvovo.model.ZenvoVo
@@ -35,16 +35,16 @@ class ZenvoVoNetworkMapper(
     override fun map(origin: NetworkZenvoVo): ZenvoVo =
         ZenvoVo(
             url = origin.url.orEmpty(),
-            httpMethod = httpMethodMapper
+            zenvoVoHttpMethod = httpMethodMapper
                 .map(origin.httpMethod),
             body = origin.body,
             cookies = origin.cookies
                 ?.let { networkCookie -> cookieMapper.map(networkCookie) },
             headers = headerMapper
                 .map(origin.headers),
-            settings = settingsMapper
+            checkoutSettings = settingsMapper
                 .map(origin.checkoutSettings),
-            subTotal = origin.order?.subtotal ?: 0f,
+            subtotal = origin.order?.subtotal ?: 0f,
             items = orderItemMapper
                 .map(
                     origin.order

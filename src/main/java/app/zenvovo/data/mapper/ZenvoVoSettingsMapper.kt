@@ -11,8 +11,8 @@ class ZenvoVoSettingsMapper : ListTransformer<ZenvoVoSettings, NetworkZenvoVoSet
      */
     override fun map(settings: NetworkZenvoVoSettings?): ZenvoVoSettings {
         return ZenvoVoSettings(
-            css = settings?.checkoutCSS,
-            js = settings?.checkoutJavaScript
+            checkoutCSS = settings?.checkoutCSS,
+            checkoutJavaScript = settings?.checkoutJavaScript
         )
     }
 

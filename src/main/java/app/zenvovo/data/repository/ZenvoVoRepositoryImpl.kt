@@ -18,7 +18,7 @@ class ZenvoVoRepositoryImpl(
         // subscribeOn moves the subscription onto Schedulers.io(); the API Single itself is
         // created on the calling thread.
         return poqResultMapper
-            .map(zenvoVoApi.getZenvoVo(headersMap))
+            .mapResult(zenvoVoApi.getZenvoVo(headersMap))
             .subscribeOn(Schedulers.io())
     }
 
@@ -28,7 +28,7 @@ class ZenvoVoRepositoryImpl(
     ): Single<Outcome<Unit, ApiError>> {
         // Same io scheduling; success carries only Unit, so callers act on the Outcome case alone.
         return poqResultMapper
-            .map(zenvoVoApi.completeZenvoVo(headersMap, networkCompleteOrderRequest))
+            .mapCompletable(zenvoVoApi.completeZenvoVo(headersMap, networkCompleteOrderRequest))
             .subscribeOn(Schedulers.io())
     }
 

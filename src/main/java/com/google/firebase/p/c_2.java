@@ -1,6 +1,6 @@
 package com.google.firebase.p;
 
-import com.google.firebase.components.q;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -18,11 +18,11 @@ public class c_2 implements i_2 {
     /**
      * Registers c_2 as the i_2 component, built from every f_2 the container holds.
      */
-    public static com.google.firebase.components.d_2<i_2> b() {
-        return com.google.firebase.components.d_2.a(i_2.class)
-                .b(q.j(f_2.class))
-                .f(container -> new c_2(container.d(f_2.class), d_2.a()))
-                .d();
+    public static com.google.firebase.components.Component<i_2> b() {
+        return com.google.firebase.components.Component.builder(i_2.class)
+                .add(Dependency.setOf(f_2.class))
+                .factory(container -> new c_2(container.setOf(f_2.class), d_2.a()))
+                .build();
     }
 
     private static String d(Set<f_2> heartBeats) {

@@ -12,7 +12,7 @@ public final class ActivityInjectorSetter {
      * activityInjector is package-private. This public setter lets code outside the package assign
      * it.
      */
-    public static void setActivityInjector(AppConfig2 app, e.b.c_2<Activity> activityInjector) {
+    public static void setActivityInjector(AppConfig2 app, dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
         app.activityInjector = activityInjector;
     }
 

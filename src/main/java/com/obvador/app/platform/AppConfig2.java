@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * This class store application global configuration
  */
 
-public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplication implements e.b.e_2 {
+public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplication implements dagger.android.HasActivityInjector {
 
     /**
      * This component provides service to the rest of the application
@@ -92,7 +92,7 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
      */
     public static CartService getService() {
         if (instance.service == null) {
-            instance.service = j.a.e.a.a(CartService.class);
+            instance.service = org.koin.java.KoinJavaComponent.get(CartService.class);
         }
         return instance.service;
     }
@@ -105,7 +105,7 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     public static ScreenCallbacks getActivityComponent(
             Activity activity) {
         // Not cached. The provider is looked up again on every call.
-        return j.a.e.a.a(NavigatorProvider.class).navigatorFor(activity);
+        return org.koin.java.KoinJavaComponent.get(NavigatorProvider.class).navigatorFor(activity);
     }
 
 
@@ -121,13 +121,13 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     private void observeAppInfo() {
         // The current country config is applied synchronously first, so config holds country
         // values before onCreate continues. The flow below only delivers later changes.
-        CountryConfig currentConfig = j.a.e.a.a(CurrentCountryConfigSource.class).getCurrent();
+        CountryConfig currentConfig = org.koin.java.KoinJavaComponent.get(CurrentCountryConfigSource.class).getCurrent();
         applyAppInfo(currentConfig);
         // The returned subscription is dropped (hence the CheckResult suppression), so it is never
         // disposed and keeps updating config for the life of the process.
-        j.a.e.a.a(CountryConfigFlow.class).observe()
-                .m0(appInfo -> applyAppInfo(appInfo));
-        j.a.e.a.a(TokenNotifier.class);
+        org.koin.java.KoinJavaComponent.get(CountryConfigFlow.class).observe()
+                .subscribe(appInfo -> applyAppInfo(appInfo));
+        org.koin.java.KoinJavaComponent.get(TokenNotifier.class);
 
 
     }
@@ -140,7 +140,7 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     }
 
     private void initModule() {
-        j.a.e.a.a(LogoutHandler.class).initialize();
+        org.koin.java.KoinJavaComponent.get(LogoutHandler.class).initialize();
     }
 
     private void initGlide() {
@@ -182,13 +182,13 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     /* ***************************************************************** */
 
     @Inject
-    e.b.c_2<Activity> activityInjector;
+    dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
 
     /**
      * Null until injectApplication or ActivityInjectorSetter assigns activityInjector.
      */
     @Override
-    public e.b.c_2<Activity> a() {
+    public dagger.android.DispatchingAndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -219,7 +219,7 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
         // applyAppInfo needs it.
         observeAppInfo();
         appContext = getApplicationContext();
-        notificationManager = j.a.e.a.a(TokenNotifier.class);
+        notificationManager = org.koin.java.KoinJavaComponent.get(TokenNotifier.class);
         // Must come before injectApplication, which calls inject on this component.
         appComponent = createComponent();
         injectApplication();

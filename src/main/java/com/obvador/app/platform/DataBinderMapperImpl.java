@@ -577,4 +577,26 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   // endregion
 
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.app.platform.BR. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.app.platform.BR.presenter, "presenter");
+      sKeys.put(com.obvador.app.platform.BR.editMode, "editMode");
+      sKeys.put(com.obvador.app.platform.BR.itemModel, "itemModel");
+      sKeys.put(com.obvador.app.platform.BR.state, "state");
+      sKeys.put(com.obvador.app.platform.BR.label, "label");
+      sKeys.put(com.obvador.app.platform.BR.sort, "sort");
+      sKeys.put(com.obvador.app.platform.BR.item, "item");
+    }
+  }
 }

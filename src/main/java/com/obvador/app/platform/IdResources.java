@@ -13,4 +13,7 @@ public final class IdResources {
     public static final int ID_7F090004 = 2131296260;
     public static final int ID_7F090005 = 2131296261;
 
+    // Read by the code. Each value is pinned to its resource in res/values/public.xml.
+    public static final int fontBold = 2131296260; // 0x7f090004 font/font_bold
+    public static final int fontRegular = 2131296261; // 0x7f090005 font/font_regular
 }

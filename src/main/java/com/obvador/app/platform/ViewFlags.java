@@ -10,4 +10,15 @@ public class ViewFlags {
    */
   public static final int FLAG_TWELVE = 12;
 
+  public static final int viewModel = BR.viewModel;
+
+  /** Every property at once, as BR._all. */
+  public static final int ALL = BR._all;
+  /** The main variable of a layout, its view model. */
+  public static final int VIEW_MODEL = BR.viewModel;
+  public static final int FLAG_VIEW_MODEL = BR.viewModel;
+  public static final int FLAG_ACCOUNT_VIEW_MODEL = BR.viewModel;
+  /** The toggle layouts' boolean variable; an id no other variable of those layouts uses. */
+  public static final int BOOL_VALUE = 1;
+
 }

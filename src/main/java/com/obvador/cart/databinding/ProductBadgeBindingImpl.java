@@ -91,7 +91,7 @@ public class ProductBadgeBindingImpl extends ProductBadgeBinding implements Clic
       case 0 :
         return onChangeViewModelCanDecrease((LiveData<java.lang.Boolean>) observable, fieldId);
       case 1 :
-        return onChangeViewModelQuantity((androidx.lifecycle.e0<java.lang.Integer>) observable, fieldId);
+        return onChangeViewModelQuantity((androidx.lifecycle.MutableLiveData<java.lang.Integer>) observable, fieldId);
     }
     return false;
   }
@@ -106,7 +106,7 @@ public class ProductBadgeBindingImpl extends ProductBadgeBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelQuantity(androidx.lifecycle.e0<java.lang.Integer> ViewModelQuantity, int fieldId) {
+  private boolean onChangeViewModelQuantity(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelQuantity, int fieldId) {
     switch (fieldId) {
       case BR._all: {
         synchronized (this) {

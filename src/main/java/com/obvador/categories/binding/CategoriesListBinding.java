@@ -98,7 +98,7 @@ public class CategoriesListBinding extends CategoriesContentBinding {
         CategoryListView viewModel = mViewModel;
         MessageDisplay presenter = mPresenter;
         String viewModelBannerUrl = null;
-        f.a.l<DialogMessage> viewModelDialogMessages = null;
+        io.reactivex.Observable<DialogMessage> viewModelDialogMessages = null;
         boolean viewModelContentVisible = false;
         boolean viewModelRefreshing = false;
         boolean viewModelLoading = false;

@@ -383,7 +383,7 @@ public class CategoryItemBinding extends CategoryItemBindingBase implements Clic
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The model is read at click time, not at bind time, so a click after the model is
         // replaced goes to the new one; with no model the click does nothing.
         CategoryItemView viewModel = mViewModel;

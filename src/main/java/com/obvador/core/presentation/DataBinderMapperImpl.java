@@ -128,4 +128,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/product_card_view_0", PresentationLayoutIds.productCardView);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.core.presentation.BindingVariables. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.core.presentation.BindingVariables.productVariable, "productVariable");
+    }
+  }
 }

@@ -70,7 +70,7 @@ public class ActivityReviewsBindingImpl extends PdpModularViewBinding {
     MessageDisplay product = this.product;
     ReviewsList sizeGuide = this.sizeGuide;
     boolean sizeGuideLoading = false;
-    f.a.l sizeGuideDialogMessages = null;
+    io.reactivex.Observable sizeGuideDialogMessages = null;
     androidx.databinding.ObservableBoolean sizeGuideLoadingObservable = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -94,7 +94,7 @@ public class FrameBinding extends ViewModelBinding implements ClickListener.Call
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ProductDeliverySectionViewModel imageViewModel = this.imageViewModel;
         // If no view model is set, the click does nothing.
         int i = imageViewModel != null ? 1 : 0;

@@ -225,7 +225,7 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
         Product pdpViewModelSelectedProductGet;
         boolean progressBarVisible;
         String pdpViewModelGetTitle;
-        f.a.l<String> messages;
+        io.reactivex.Observable<String> messages;
         ProductSummaryContract productSummaryContract;
         ModularPdpState modularPdpState;
         ColorSwatchesViewModel colorSwatchesViewModel;

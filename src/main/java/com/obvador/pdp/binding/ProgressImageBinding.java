@@ -140,7 +140,7 @@ public class ProgressImageBinding extends PdpContentBlockImageBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ProductPictureItem productPictureItem = this.contentBlock;
         // If no block is set when the click happens, the click does nothing.
         int i = productPictureItem != null ? 1 : 0;

@@ -166,7 +166,7 @@ public class SizeGuideSectionBinding extends TextPairBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ProductDescriptionSectionViewModel productDescriptionSectionViewModel = this.sizeGuideViewModel;
         // If no view model is set when the click happens, the click does nothing.
         int i = productDescriptionSectionViewModel != null ? 1 : 0;

@@ -68,4 +68,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class TagLookup {
     static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(0);
   }
+
+  /**
+   * Names of the binding variable ids: only the whole-object id, as this module declares no variables of its own. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

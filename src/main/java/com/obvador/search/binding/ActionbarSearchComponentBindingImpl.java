@@ -16,7 +16,7 @@ import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.app.platform.view.search.SearchView;
 import com.obvador.search.BindingIds;
 import com.obvador.search.ViewIds;
-import com.obvador.search.callback.listener.PositionClickListener;
+import com.obvador.search.listener.PositionClickListener;
 import com.obvador.search.listener.TextChangeListener;
 
 /**

@@ -155,8 +155,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBindingBase {
         SearchView viewModel = this.viewModel;
         // 0x7 covers state, view model and full rebind. Any of them reruns both message bindings.
         long stateOrViewModelDirty = dirtyFlags & 0x7L;
-        f.a.l<DialogMessage> viewModelDialogMessage = null;
-        f.a.l<String> viewModelMessage = null;
+        io.reactivex.Observable<DialogMessage> viewModelDialogMessage = null;
+        io.reactivex.Observable<String> viewModelMessage = null;
 
         // With a null view model both sources stay null, but they are still passed below along
         // with the state.

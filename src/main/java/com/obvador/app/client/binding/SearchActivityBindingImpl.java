@@ -108,8 +108,8 @@ public class SearchActivityBindingImpl extends ProductListBinding  {
     }
 
     public void setHistoryViewModel(@Nullable com.obvador.app.platform.dialog.MessageDisplay HistoryViewModel) {
-        // Stored in listViewModel, which executeBindings reads as the history argument.
-        this.listViewModel = HistoryViewModel;
+        // Stored in mListViewModel, which executeBindings reads as the history argument.
+        this.mListViewModel = HistoryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class SearchActivityBindingImpl extends ProductListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.platform.dialog.MessageDisplay historyViewModel = listViewModel;
+        com.obvador.app.platform.dialog.MessageDisplay historyViewModel = mListViewModel;
         com.obvador.app.platform.view.search.SearchView searchViewModel = this.searchViewModel;
         io.reactivex.Observable<com.obvador.app.platform.model.DialogMessage> searchViewModelLiveGetDialogMessages = null;
         io.reactivex.Observable<java.lang.String> searchViewModelLiveGetQueryChanges = null;

@@ -5,10 +5,10 @@ import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import javax.inject.Provider;
 
 /**
- * Supplies androidx.fragment.app.m by asking the module's supportFragmentManager for the current
+ * Supplies androidx.fragment.app.FragmentManager by asking the module's supportFragmentManager for the current
  * BottomNavigationActivity.
  */
-public final class FragmentManagerFactory implements dagger.internal.Factory<androidx.fragment.app.m> {
+public final class FragmentManagerFactory implements dagger.internal.Factory<androidx.fragment.app.FragmentManager> {
   private final MainNavigationModule module;
 
   private final Provider<BottomNavigationActivity> activityProvider;
@@ -26,7 +26,7 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<and
    * The module result must be non-null; otherwise NullPointerException is thrown with this
    * message.
    */
-  public static androidx.fragment.app.m supportFragmentManager(MainNavigationModule mainNavigationModule, BottomNavigationActivity bottomNavigationActivity) {
+  public static androidx.fragment.app.FragmentManager supportFragmentManager(MainNavigationModule mainNavigationModule, BottomNavigationActivity bottomNavigationActivity) {
     return dagger.internal.Preconditions.checkNotNull(mainNavigationModule.supportFragmentManager(bottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,7 +34,7 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<and
    * The activity is resolved afresh on each get().
    */
   @Override
-  public androidx.fragment.app.m get() {
+  public androidx.fragment.app.FragmentManager get() {
     return FragmentManagerFactory.supportFragmentManager(this.module, this.activityProvider.get());
   }
 }

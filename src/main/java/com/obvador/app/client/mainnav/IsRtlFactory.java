@@ -9,14 +9,14 @@ import javax.inject.Provider;
 public final class IsRtlFactory implements dagger.internal.Factory<Boolean> {
   private final MainNavigationModule module;
 
-  private final Provider<androidx.appcompat.app.c_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public IsRtlFactory(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.c_2> activityProvider) {
+  public IsRtlFactory(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = mainNavigationModule;
     this.activityProvider = activityProvider;
   }
 
-  public static IsRtlFactory create(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.c_2> activityProvider) {
+  public static IsRtlFactory create(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new IsRtlFactory(mainNavigationModule, activityProvider);
   }
 
@@ -24,7 +24,7 @@ public final class IsRtlFactory implements dagger.internal.Factory<Boolean> {
    * A primitive boolean comes back, so no null check applies, and boxing to Boolean happens in
    * get().
    */
-  public static boolean useNewProductListAndNewCategories(MainNavigationModule mainNavigationModule, androidx.appcompat.app.c_2 activity) {
+  public static boolean useNewProductListAndNewCategories(MainNavigationModule mainNavigationModule, androidx.appcompat.app.AppCompatActivity activity) {
     return mainNavigationModule.useNewProductListAndNewCategories(activity);
   }
 

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 public final class IsTabletFactory implements dagger.internal.Factory<Boolean> {
   private final MainNavigationModule module;
 
-  private final Provider<androidx.appcompat.app.c_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public IsTabletFactory(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.c_2> activityProvider) {
+  public IsTabletFactory(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = mainNavigationModule;
     this.activityProvider = activityProvider;
   }
 
-  public static IsTabletFactory create(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.c_2> activityProvider) {
+  public static IsTabletFactory create(MainNavigationModule mainNavigationModule, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new IsTabletFactory(mainNavigationModule, activityProvider);
   }
 
@@ -23,7 +23,7 @@ public final class IsTabletFactory implements dagger.internal.Factory<Boolean> {
    * The module returns a primitive boolean, so the value is never null and needs no check; get()
    * boxes it.
    */
-  public static boolean useNewMoreTabAndAccount(MainNavigationModule mainNavigationModule, androidx.appcompat.app.c_2 activity) {
+  public static boolean useNewMoreTabAndAccount(MainNavigationModule mainNavigationModule, androidx.appcompat.app.AppCompatActivity activity) {
     return mainNavigationModule.useNewMoreTabAndAccount(activity);
   }
 

@@ -5,7 +5,7 @@ import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage
 import com.obvador.app.platform.view.search.SearchView
 import com.obvador.app.platform.view.search.SearchViewModel
 import com.obvador.platform.core.dagger.ActivityProvider
-import j.a.b.KoinComponent
+import org.koin.core.KoinComponent
 
 class SearchKoinComponent : ActivityProvider<OhPollySearchActivity>(), KoinComponent {
 

@@ -3,13 +3,13 @@ package com.obvador.app.client.swipetolike
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
-import c.p.b1
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.obvador.app.client.binding.ItemSwipeToLikeCardBinding
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 
 class SwipeToLikeAdapter(private val listener: SwipeToLikeListener) :
-    b1<SwipeToLikeProduct, SwipeToLikeAdapter.ViewHolder>(diffCallback) {
+    PagingDataAdapter<SwipeToLikeProduct, SwipeToLikeAdapter.ViewHolder>(diffCallback) {
 
     /**
      * Per adapter instance: once true, it is never reset.
@@ -26,13 +26,13 @@ class SwipeToLikeAdapter(private val listener: SwipeToLikeListener) :
     /**
      * Returns null when no item is loaded at that position, so callers must handle null.
      */
-    fun getItem(currentPosition: Int): SwipeToLikeProduct? {
-        return N(currentPosition)
+    fun getProductAt(currentPosition: Int): SwipeToLikeProduct? {
+        return getItem(currentPosition)
     }
 
-    override fun z(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         notifyListenerOnce()
-        val item = N(position)
+        val item = getItem(position)
         // A null item skips binding, so a reused holder keeps the previous item's image and click
         // listener.
         if (item != null) {
@@ -40,20 +40,20 @@ class SwipeToLikeAdapter(private val listener: SwipeToLikeListener) :
         }
     }
 
-    override fun B(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemSwipeToLikeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
     inner class ViewHolder(private val binding: ItemSwipeToLikeCardBinding) :
-        RecyclerView.e0(binding.Z()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(swipeToLikeProduct: SwipeToLikeProduct) {
             binding.imageUrl = swipeToLikeProduct.productCardImage
             // The click reports the product captured at bind time, which is the last product bound
             // to this holder.
-            h.setOnClickListener { listener.onProductSwiped(swipeToLikeProduct) }
+            itemView.setOnClickListener { listener.onProductSwiped(swipeToLikeProduct) }
         }
     }
 
@@ -61,15 +61,15 @@ class SwipeToLikeAdapter(private val listener: SwipeToLikeListener) :
         /**
          * One check treats items as equal by id, the other by full equality.
          */
-        private val diffCallback = object : h_2.f_2<SwipeToLikeProduct>() {
-            override fun a(
+        private val diffCallback = object : DiffUtil.ItemCallback<SwipeToLikeProduct>() {
+            override fun areContentsTheSame(
                 oldItem: SwipeToLikeProduct,
                 newItem: SwipeToLikeProduct
             ): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: SwipeToLikeProduct,
                 newItem: SwipeToLikeProduct
             ): Boolean {

@@ -1,7 +1,7 @@
 package com.obvador.app.client.swipetolike
 
 import androidx.lifecycle.LiveData
-import c.p.a1
+import androidx.paging.PagingData
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 import com.obvador.app.client.swipetolike.analytics.SwipeToLikeAction
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
@@ -21,7 +21,7 @@ abstract class SwipeToLikeBaseViewModel : DisposableViewModel() {
     /**
      * The items are paged, so the screen observes page data rather than a full product list.
      */
-    abstract fun getPagingData(): LiveData<a1<SwipeToLikeProduct>>
+    abstract fun getPagingData(): LiveData<PagingData<SwipeToLikeProduct>>
 
     abstract fun addToWishlist()
     abstract fun setSwipeAnimationState(isRunning: Boolean)

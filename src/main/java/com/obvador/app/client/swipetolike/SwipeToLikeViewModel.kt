@@ -1,14 +1,14 @@
 package com.obvador.app.client.swipetolike
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import app.error.ApiError
 import app.error.Outcome
-import c.p.a1
-import c.p.d1
-import c.p.e1
-import c.p.y0
-import c.p.z0
+import androidx.paging.PagingData
+import androidx.paging.liveData
+import androidx.paging.PagingSource
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 import com.obvador.app.client.swipetolike.analytics.SwipeToLikeAction
 import com.obvador.app.client.swipetolike.analytics.SwipeToLikeTracker
@@ -18,6 +18,8 @@ import com.obvador.app.client.swipetolike.domain.SwipeToLikeIdSource
 import com.obvador.app.client.swipetolike.domain.WishlistAddSource
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 
 class SwipeToLikeViewModel(
     getLatestPageIndex: SwipeToLikeCountSource,
@@ -26,16 +28,16 @@ class SwipeToLikeViewModel(
     private val addSwipeToLikeProductToWishlist: WishlistAddSource,
     private val eventTracker: SwipeToLikeTracker,
     override val priceViewModel: PriceViewModelContract,
-    private val swipeToLikePagingSource: e1<Int, SwipeToLikeProduct>
+    private val swipeToLikePagingSource: PagingSource<Int, SwipeToLikeProduct>
 ) : SwipeToLikeBaseViewModel() {
 
-    private val loadingState = e0(false)
+    private val loadingState = MutableLiveData(false)
     override fun getLoading(): LiveData<Boolean> = loadingState
 
-    private val swipeAnimationState = e0(false)
+    private val swipeAnimationState = MutableLiveData(false)
     override fun getSwipeAnimationState(): LiveData<Boolean> = swipeAnimationState
 
-    private val latestProduct = e0<SwipeToLikeProduct>()
+    private val latestProduct = MutableLiveData<SwipeToLikeProduct>()
     override fun getProductLiveData(): LiveData<SwipeToLikeProduct> = latestProduct
 
     private val events = SingleEventLiveData<SwipeToLikeUiEvent>()
@@ -51,43 +53,41 @@ class SwipeToLikeViewModel(
      * Each page holds 50 items and so does the first load. Paging starts at the index stored for
      * this category rather than at zero.
      */
-    private val pagingData: LiveData<a1<SwipeToLikeProduct>> =
-        d1.a(
-            y0(
-                config = z0(
+    private val pagingData: LiveData<PagingData<SwipeToLikeProduct>> =
+        Pager(
+                config = PagingConfig(
                     pageSize = 50,
                     prefetchDistance = 1,
                     initialLoadSize = 50
                 ),
                 initialKey = getLatestPageIndex.count(categoryId),
                 pagingSourceFactory = { swipeToLikePagingSource }
-            )
-        )
+        ).liveData
 
-    override fun getPagingData(): LiveData<a1<SwipeToLikeProduct>> {
+    override fun getPagingData(): LiveData<PagingData<SwipeToLikeProduct>> {
         return pagingData
     }
 
     override fun addToWishlist() {
         // Does nothing until a product has been liked, because latestProduct starts empty.
-        latestProduct.d()?.let { product ->
+        latestProduct.value?.let { product ->
             val disposable = addSwipeToLikeProductToWishlist.addToWishlist(product)
-                .s(f.a.y.b.a.a())
-                .v { result ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result ->
                     handleWishlistResult(result, product.productName)
                 }
-            f.a.g0.a.a(disposable, compositeDisposable)
+            disposable.addTo(compositeDisposable)
         }
     }
 
     private fun handleWishlistResult(result: Outcome<Unit, ApiError>, title: String) {
         // Any outcome other than Success, whatever the error, is reported as a failure.
         val success = if (result is Outcome.Success) true else false
-        events.k(SwipeToLikeUiEvent.WishlistResult(title, success))
+        events.postValue(SwipeToLikeUiEvent.WishlistResult(title, success))
     }
 
     private fun postProductLikedEvent(product: SwipeToLikeProduct) {
-        events.k(SwipeToLikeUiEvent.ProductLiked(product.productName))
+        events.postValue(SwipeToLikeUiEvent.ProductLiked(product.productName))
     }
 
     private fun updatePriceView(product: SwipeToLikeProduct) {
@@ -101,21 +101,21 @@ class SwipeToLikeViewModel(
 
     private fun handleTapToDismiss(action: SwipeToLikeAction) {
         if (action == SwipeToLikeAction.TAP_TO_DISMISS) {
-            events.k(SwipeToLikeUiEvent.DismissEvent)
+            events.postValue(SwipeToLikeUiEvent.DismissEvent)
         }
     }
 
     override fun setSwipeAnimationState(isRunning: Boolean) {
-        swipeAnimationState.k(isRunning)
+        swipeAnimationState.postValue(isRunning)
     }
 
     override fun setLoading(isLoading: Boolean) {
-        loadingState.k(isLoading)
+        loadingState.postValue(isLoading)
     }
 
     override fun onProductLiked(item: SwipeToLikeProduct) {
         // Stored first, so later addToWishlist and onSwipeAction calls act on this product.
-        latestProduct.k(item)
+        latestProduct.postValue(item)
         updatePriceView(item)
         // Saves the liked card's external id for this category.
         setLatestSwipeToLikeCardId.updateCard(categoryId, item.externalId)
@@ -126,7 +126,7 @@ class SwipeToLikeViewModel(
         // The dismiss event is sent even when no product has been liked yet. Tracking is skipped
         // in that case.
         handleTapToDismiss(action)
-        latestProduct.d()?.let {
+        latestProduct.value?.let {
             eventTracker.trackSwipeToLike(it, action)
         }
     }

@@ -10,9 +10,9 @@ class LoginRequiredCheck @Inject constructor(
 ) {
 
     fun shouldShowLogin(): Boolean =
-        countryConfigRepository.getCountryConfig().run {
+        countryConfigRepository.getSelectedCountryConfig().run {
             // Login is shown only to logged-out users when both my-account and login-gate flags
             // are enabled.
-            !isUserLoggedIn.isLoggedIn() && isMyAccountEnabled && isLoginGateEnabled
+            !isUserLoggedIn.isLoggedIn() && myAccountEnabled && loginGateEnabled
         }
 }

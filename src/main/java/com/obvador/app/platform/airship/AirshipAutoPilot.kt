@@ -19,6 +19,6 @@ class AirshipAutoPilot : Autopilot() {
 
         AirshipCountryTags(context).setCountryOptIn(currentCountry)
 
-        airship.F().S(AirshipPushReceiver(context))
+        airship.getPushManager().setNotificationListener(AirshipReceiver(context))
     }
 }

@@ -15,7 +15,7 @@ class AirshipCountryTags(
     /**
      * Loaded once at construction, so configuration changes are not seen by this instance.
      */
-    private val configuration = AirshipConfigLoader(context).getConfiguration()
+    private val configuration = AirshipConfigLoader(context).configuration
 
     /**
      * Update country tag on [UAirship] Push Tags, only when tagging is enabled.
@@ -35,7 +35,7 @@ class AirshipCountryTags(
 
             currentTags.add(countryIsoCode)
 
-            UAirship.shared().pushManager.T(currentTags)
+            UAirship.shared().pushManager.setTags(currentTags)
         }
     }
 
@@ -47,7 +47,7 @@ class AirshipCountryTags(
      */
     fun setCountryOptIn(countryIsoCode: String?) {
         // Opts in only for a non-empty code not in excludedCountries. Null or "" always opts out.
-        UAirship.shared().pushManager.U(
+        UAirship.shared().pushManager.setUserNotificationsEnabled(
             !countryIsoCode.isNullOrEmpty() && !configuration.excludedCountries.contains(countryIsoCode)
         )
     }

@@ -19,13 +19,13 @@ class AirshipInitializer : Initializer<Unit>, KoinComponent {
      * and the [MessagingService]
      */
     override fun create(context: Context) {
-        ModuleRegistry.modules.add(AirshipKoinModule.module)
+        ModuleRegistry.modules.add(getModule())
         // The callback calls getKoin(), so it must only run after startKoin; calling it earlier
         // throws.
         ModuleRegistry.callbacks.add {
-            val tracker = getKoin().get<AnalyticsTracker>(named("airshipTrackingProviderName"))
+            val tracker = getKoin().get<AnalyticsTracker<*>>(named("airshipTrackingProviderName"))
             tracker.track()
-            getKoin().get<MessagingService>().initialize()
+            getKoin().get<MessagingService>().subscribe()
         }
     }
 

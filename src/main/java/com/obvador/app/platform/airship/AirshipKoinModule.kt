@@ -10,7 +10,7 @@ import com.obvador.app.platform.analytics.events.DefaultAnalyticsFilter
 import com.obvador.app.platform.analytics.events.EventFactory
 import com.obvador.app.platform.analytics.events.EventLogger
 import com.obvador.app.platform.notifications.TokenListener
-import com.urbanairship.h0.f_2
+import com.urbanairship.analytics.CustomEvent
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -38,29 +38,29 @@ fun getModule(): Module = module
 private fun Module.setModuleDefinitions() {
 
     setTokenListenerProviderComponent {
-        NotificationProviderDefinition()
+        NotificationProviderDefinition()(this, it)
     }
     setAnalyticsComponent {
-        AnalyticsTrackerDefinition()
+        AnalyticsTrackerDefinition()(this, it)
     }
     setAirshipAnalyticsComponent {
-        AirshipPlatformDefinition()
+        AirshipPlatformDefinition()(this, it)
     }
 
     setAirshipEventMapping {
-        EventFactoryDefinition()
+        EventFactoryDefinition()(this, it)
     }
 
     setAirshipAnalyticsFilter {
-        AnalyticsFilterDefinition()
+        AnalyticsFilterDefinition()(this, it)
     }
 
     setAirshipAnalyticsWrap {
-        AnalyticsWrapperDefinition()
+        AnalyticsWrapperDefinition()(this, it)
     }
 
     setMessagingComponent {
-        MessagingServiceDefinition()
+        MessagingServiceDefinition()(this, it)
     }
 }
 
@@ -80,7 +80,7 @@ private fun Module.setTokenListenerProviderComponent(
  * A single, so every lookup by this qualifier in one Koin container shares one tracker.
  */
 private fun Module.setAnalyticsComponent(
-    definition: Definition<AnalyticsTracker<f_2>>
+    definition: Definition<AnalyticsTracker<CustomEvent>>
 ) = single(
     qualifier = named("airshipTrackingProviderName"),
     override = false,
@@ -92,7 +92,7 @@ private fun Module.setAnalyticsComponent(
  * factory, it builds a new tracker on each lookup, separate from the single above.
  */
 private fun Module.setAirshipAnalyticsComponent(
-    definition: Definition<AnalyticsTracker<f_2>>
+    definition: Definition<AnalyticsTracker<CustomEvent>>
 ) = factory(
     qualifier = named("airshipTrackingProviderName" + "Platform" + AnalyticsTracker::class.java.name),
     override = false,
@@ -100,7 +100,7 @@ private fun Module.setAirshipAnalyticsComponent(
 )
 
 private fun Module.setAirshipEventMapping(
-    definition: Definition<EventFactory<f_2>>
+    definition: Definition<EventFactory<CustomEvent>>
 ) {
     // The same definition is registered under a plain qualifier and a "Platform"-prefixed one.
     // Both are factories, so each lookup builds a new instance.
@@ -138,7 +138,7 @@ private fun Module.setAirshipAnalyticsFilter(
 }
 
 private fun Module.setAirshipAnalyticsWrap(
-    definition: Definition<EventLogger<f_2>>
+    definition: Definition<EventLogger<CustomEvent>>
 ) {
     val eventLogger = EventLogger::class.java.name
 
@@ -192,27 +192,27 @@ private fun NotificationProviderDefinition(): Scope.(DefinitionParameters) -> Se
  * The qualifier strings must match those registered above exactly, or resolution fails at first
  * use. eventsSource is resolved by type with no qualifier.
  */
-private fun AnalyticsTrackerDefinition(): Scope.(DefinitionParameters) -> AnalyticsTracker<f_2> =
+private fun AnalyticsTrackerDefinition(): Scope.(DefinitionParameters) -> AnalyticsTracker<CustomEvent> =
     {
-        AnalyticsTracker<f_2>(
+        AnalyticsTracker<CustomEvent>(
             eventsSource = get(),
             eventFactory = get(named("airshipEventFactoryName")),
-            filters = get(named("airshipAnalyticsFilterName")),
-            wrap = get(named("airshipAnalyticsWrapperName"))
+            analyticsFilter = get(named("airshipAnalyticsFilterName")),
+            analyticsWrapper = get(named("airshipAnalyticsWrapperName"))
         )
     }
 
-private fun AirshipPlatformDefinition(): Scope.(DefinitionParameters) -> AnalyticsTracker<f_2> =
+private fun AirshipPlatformDefinition(): Scope.(DefinitionParameters) -> AnalyticsTracker<CustomEvent> =
     {
-        AnalyticsTracker<f_2>(
+        AnalyticsTracker<CustomEvent>(
             eventsSource = get(),
             eventFactory = get(named("airshipEventFactoryName")),
-            filters = get(named("airshipAnalyticsFilterName")),
-            wrap = get(named("airshipAnalyticsWrapperName"))
+            analyticsFilter = get(named("airshipAnalyticsFilterName")),
+            analyticsWrapper = get(named("airshipAnalyticsWrapperName"))
         )
     }
 
-private fun EventFactoryDefinition(): Scope.(DefinitionParameters) -> EventFactory<f_2> =
+private fun EventFactoryDefinition(): Scope.(DefinitionParameters) -> EventFactory<CustomEvent> =
     {
         AirshipEventMapper()
     }
@@ -226,7 +226,7 @@ private fun AnalyticsFilterDefinition(): Scope.(DefinitionParameters) -> Default
         DefaultAnalyticsFilter()
     }
 
-private fun AnalyticsWrapperDefinition(): Scope.(DefinitionParameters) -> EventLogger<f_2> =
+private fun AnalyticsWrapperDefinition(): Scope.(DefinitionParameters) -> EventLogger<CustomEvent> =
     {
         AirshipEventTracker()
     }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import com.obvador.app.platform.notifications.MessageStreams
-import com.urbanairship.push.fcm.a
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration
 
 class AirshipMessagingHandler(
     private val messagingServiceEvents: MessageStreams,
@@ -11,17 +11,17 @@ class AirshipMessagingHandler(
 ) : MessagingService {
 
     /**
-     * The results of m0 are not kept, so these subscriptions cannot be disposed from here.
+     * The results of subscribe are not kept, so these subscriptions cannot be disposed from here.
      */
     @SuppressLint("CheckResult")
     override fun subscribe() {
         // Hands new tokens and incoming messages over to Airship
-        messagingServiceEvents.getTokens().m0 { token ->
-            a.b(applicationContext)
+        messagingServiceEvents.tokens.subscribe { token ->
+            AirshipFirebaseIntegration.processNewToken(applicationContext)
         }
 
-        messagingServiceEvents.getMessages().m0 { message ->
-            a.a(applicationContext, message)
+        messagingServiceEvents.messages.subscribe { message ->
+            AirshipFirebaseIntegration.processMessageSync(applicationContext, message)
         }
     }
 }

@@ -18,7 +18,7 @@ class AirshipNotificationProvider(
     private val store: AirshipPreferences = AirshipPreferences(application)
     private val tags: AirshipCountryTags = AirshipCountryTags(application)
 
-    private fun isAirshipEnabled(): Boolean = UAirship.L() || UAirship.N()
+    private fun isAirshipEnabled(): Boolean = UAirship.isFlying() || UAirship.isTakingOff()
 
     override fun onTokenChanged(countryIsoCode: String) {
         // The old value is read before it is overwritten. The store is updated even when Airship

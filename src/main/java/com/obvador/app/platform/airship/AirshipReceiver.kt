@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.urbanairship.UAirship
-import com.urbanairship.push.d_2
-import com.urbanairship.push.e_2
+import com.urbanairship.push.NotificationActionButtonInfo
+import com.urbanairship.push.NotificationInfo
 
 class AirshipReceiver(
     private val context: Context
-) : com.urbanairship.push.g_2 {
+) : com.urbanairship.push.NotificationListener {
 
     companion object {
         private val TAG = AirshipReceiver::class.java.simpleName
@@ -20,16 +20,16 @@ class AirshipReceiver(
      *
      * @param notificationInfo The notification info.
      */
-    override fun a(notificationInfo: e_2) {
+    override fun onNotificationPosted(notificationInfo: NotificationInfo) {
         // Receivers must listen for "actionPushReceived" and read the "message" and
-        // "notificationId" extras. These are the same keys put on the launch intent in c.
+        // "notificationId" extras. These are the same keys put on the launch intent in onNotificationOpened.
         val intent = Intent("actionPushReceived")
 
-        val message = notificationInfo.b()
-        intent.putExtra("message", message.f())
-        intent.putExtra("notificationId", notificationInfo.c())
+        val message = notificationInfo.getMessage()
+        intent.putExtra("message", message.getAlert())
+        intent.putExtra("notificationId", notificationInfo.getNotificationId())
 
-        c.o.a.a.b(context).d(intent)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     /**
@@ -38,11 +38,11 @@ class AirshipReceiver(
      * @param notificationInfo The notification info.
      * @param actionButtonInfo The action button info.
      */
-    override fun b(notificationInfo: e_2, actionButtonInfo: d_2) {
+    override fun onNotificationBackgroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {
         Log.d(
             TAG,
             "Notification background action. " +
-                "Button ID: ${actionButtonInfo.b()}. NotificationId: ${notificationInfo.c()}"
+                "Button ID: ${actionButtonInfo.getButtonId()}. NotificationId: ${notificationInfo.getNotificationId()}"
         )
     }
 
@@ -52,16 +52,16 @@ class AirshipReceiver(
      * @param notificationInfo The notification info.
      * @return always `true`.
      */
-    override fun c(notificationInfo: e_2): Boolean {
+    override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
         // Can be null. Then nothing is started, but the method still returns true.
-        val launchIntent = UAirship.C().getLaunchIntentForPackage(context.packageName)
+        val launchIntent = UAirship.getPackageManager().getLaunchIntentForPackage(context.packageName)
         if (launchIntent != null) {
             // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK
             // removes the app's existing task, so the launcher activity starts fresh.
             launchIntent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            launchIntent.putExtra("message", notificationInfo.b().f())
-            launchIntent.putExtra("notificationId", notificationInfo.c())
+            launchIntent.putExtra("message", notificationInfo.getMessage().getAlert())
+            launchIntent.putExtra("notificationId", notificationInfo.getNotificationId())
             context.startActivity(launchIntent)
         }
         // Returned whether or not an activity was started.
@@ -73,10 +73,10 @@ class AirshipReceiver(
      *
      * @param notificationInfo The notification info.
      */
-    override fun d(notificationInfo: e_2) {
+    override fun onNotificationDismissed(notificationInfo: NotificationInfo) {
         Log.d(
             TAG,
-            "Notification Dismissed. Notification Id: ${notificationInfo.c()}."
+            "Notification Dismissed. Notification Id: ${notificationInfo.getNotificationId()}."
         )
     }
 
@@ -87,14 +87,14 @@ class AirshipReceiver(
      * @param actionButtonInfo The action button info.
      * @return always `false`.
      */
-    override fun e(
-        notificationInfo: e_2,
-        actionButtonInfo: d_2
+    override fun onNotificationForegroundAction(
+        notificationInfo: NotificationInfo,
+        actionButtonInfo: NotificationActionButtonInfo
     ): Boolean {
         Log.d(
             TAG,
-            "Notification foreground action. Button ID: ${actionButtonInfo.b()}." +
-                " NotificationId: ${notificationInfo.c()}"
+            "Notification foreground action. Button ID: ${actionButtonInfo.getButtonId()}." +
+                " NotificationId: ${notificationInfo.getNotificationId()}"
         )
         return false
     }

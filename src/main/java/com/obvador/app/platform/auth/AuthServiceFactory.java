@@ -5,7 +5,7 @@ import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 import com.obvador.app.platform.resources.ResourceReader;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds OrderItemViewModelFactory from four providers.
  */
 public final class AuthServiceFactory
-    implements c_2<OrderItemViewModelFactory>
+    implements Factory<OrderItemViewModelFactory>
 {
     private final Provider<ScreenCallbacks> screenCallbacksProvider;
     private final Provider<ResourceReader> resourceReaderProvider;

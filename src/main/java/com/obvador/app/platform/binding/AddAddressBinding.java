@@ -23,14 +23,14 @@ public class AddAddressBinding extends ButtonFormBinding
     implements ClickListener.Callback  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // The table holds four bindings. Its one entry places the included layout's binding at
         // index 3, under the card view at index 1.
-        includes = new ViewDataBinding.j_2(4);
-        includes.a(1
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(1
             , new String[] {"us_add_address_info_input_view_content"}
             , new int[] {3}
             , new int[] {ResourceIdsB.us_add_address_info_input_view_content});
@@ -45,12 +45,12 @@ public class AddAddressBinding extends ButtonFormBinding
     // listeners
     private final View.OnClickListener clickListener;
 
-    public AddAddressBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public AddAddressBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 matches the include table: 0 is the scroll view, 1 the card, 2 the submit button
         // and 3 the included form.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private AddAddressBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[2]
             , (FormValidatorScrollView) bindings[0]
@@ -60,39 +60,39 @@ public class AddAddressBinding extends ButtonFormBinding
         this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
         this.addressInput = (AddressFormBinding3) bindings[3];
-        p0(this.addressInput);
-        r0(root);
+        setContainedBinding(this.addressInput);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         // The included form is refreshed too, so a full refresh here also redoes its bindings.
-        addressInput.e0();
-        m0();
+        addressInput.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included form count as pending here.
-        if (addressInput.c0()) {
+        if (addressInput.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ViewFlags.FLAG_TWELVE == variableId) {
             setViewModel((AddressBookView) variable);
@@ -104,14 +104,14 @@ public class AddAddressBinding extends ButtonFormBinding
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.databinding.i_2) object, fieldId);
+                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.i_2 Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
         if (fieldId == ViewFlags.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -122,29 +122,29 @@ public class AddAddressBinding extends ButtonFormBinding
     }
 
     @Override
-    public void q0(androidx.lifecycle.v lifecycleOwner) {
-        super.q0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included form shares this lifecycle owner.
-        addressInput.q0(lifecycleOwner);
+        addressInput.setLifecycleOwner(lifecycleOwner);
     }
     public void setViewModel(@Nullable AddressBookView ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        j(ViewFlags.FLAG_TWELVE);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_TWELVE);
+        super.requestRebind();
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         AddressBookView ViewModel = mViewModel;
-        androidx.databinding.i_2 viewModelLoading = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -155,12 +155,12 @@ public class AddAddressBinding extends ButtonFormBinding
                     // read ViewModel.loading
                     viewModelLoading = ViewModel.getLoading();
                 }
-            v0(0, viewModelLoading);
+            updateRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
                     // read ViewModel.loading.getValue()
-                    viewModelLoadingGetValue = viewModelLoading.k();
+                    viewModelLoadingGetValue = viewModelLoading.get();
                 }
         }
         // The listener is attached only on a full refresh.
@@ -181,7 +181,7 @@ public class AddAddressBinding extends ButtonFormBinding
         }
         // This is reached on every pass regardless of the local bits, and after the model has been
         // pushed to the include.
-        ViewDataBinding.L(addressInput);
+        ViewDataBinding.executeBindingsOn(addressInput);
     }
     // callback impls
     @Override

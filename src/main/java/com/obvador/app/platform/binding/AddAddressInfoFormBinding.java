@@ -182,7 +182,7 @@ public class AddAddressInfoFormBinding extends FormButtonBinding implements Clic
     }
     // callback impls
     @Override
-    public final void onClick(int __view, android.view.View userViewModelSearch) {
+    public final void onItemClicked(int __view, android.view.View userViewModelSearch) {
         // The field is read at click time, so a click with no view model is ignored.
         com.obvador.app.platform.address.view.AddressBookView viewModel = this.viewModel;
         // viewModel != null

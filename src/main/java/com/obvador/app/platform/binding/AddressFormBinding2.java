@@ -47,7 +47,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             // The model is read when the edit happens, not when the listener is built, so swapping
             // models never needs these listeners rebuilt. With no model, or no field, the typed
             // text is dropped.
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b1 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b1) {
                 ObservableField<String> toString = null;
@@ -65,7 +65,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput2 = TextViewBindingAdapter.getTextString(inputTwo);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b2 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b2) {
                 ObservableField<String> toString = null;
@@ -82,7 +82,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput3 = TextViewBindingAdapter.getTextString(inputThree);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b3 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b3) {
                 ObservableField<String> toString = null;
@@ -99,7 +99,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput4 = TextViewBindingAdapter.getTextString(inputFour);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b4 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b4) {
                 ObservableField<String> toString = null;
@@ -116,7 +116,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput5 = TextViewBindingAdapter.getTextString(inputFive);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b5 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b5) {
                 ObservableField<String> toString = null;
@@ -133,7 +133,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput6 = TextViewBindingAdapter.getTextString(inputSix);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b6 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b6) {
                 ObservableField<String> toString = null;
@@ -150,7 +150,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput7 = TextViewBindingAdapter.getTextString(inputSeven);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b7 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b7) {
                 ObservableField<String> toString = null;
@@ -167,7 +167,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         public void onChange() {
             String toInput8 = TextViewBindingAdapter.getTextString(inputEight);
 
-            AddressFormView toAddressFormViewViewModelM = model;
+            AddressFormView toAddressFormViewViewModelM = mModel;
             boolean b8 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b8) {
                 ObservableField<String> toString = null;
@@ -492,11 +492,11 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
     }
 
     @Override
-    public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int start, int before, int count) {
+    public final void onTextChange(int sourceId, CharSequence callbackArg_0, int start, int before, int count) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputFourError());
@@ -505,7 +505,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 6: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputTwoError());
@@ -514,7 +514,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 3: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputSixError());
@@ -523,7 +523,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 4: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputSevenError());
@@ -532,7 +532,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 8: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputEightError());
@@ -541,7 +541,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 7: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputThreeError());
@@ -550,7 +550,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 5: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputOneError());
@@ -559,7 +559,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             }
             case 1: {
                 // localize variables for thread safety
-                AddressFormView viewModel = model;
+                AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
                     viewModel.clearError(viewModel.getInputFiveError());
@@ -583,7 +583,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         }
 
         // localize variables for thread safety
-        AddressFormView viewModel = model;
+        AddressFormView viewModel = mModel;
         String inputOneText = null;
         String inputTwoText = null;
         String inputThreeText = null;
@@ -868,7 +868,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         // The field is assigned before the bit is set, so a pass triggered by this bit always sees
         // the new model. Setting only 0x20000 makes every field re-register against the new model
         // but does not reattach the text watchers.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }

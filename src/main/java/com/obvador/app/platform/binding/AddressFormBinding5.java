@@ -17,69 +17,69 @@ import com.obvador.app.platform.address.view.AddressEditView;
  */
 public abstract class AddressFormBinding5 extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button saveButton;
 
-    public final EditText editField1;
-    public final EditText editField2;
-    public final EditText editField3;
-    public final EditText editField4;
-    public final EditText editField5;
-    public final EditText editField6;
-    public final EditText editField7;
-    public final EditText editField8;
+    public final EditText streetInput;
+    public final EditText cityInput;
+    public final EditText countryInput;
+    public final EditText postalCodeInput;
+    public final EditText phoneInput;
+    public final EditText emailInput;
+    public final EditText nameInput;
+    public final EditText notesInput;
 
-    public final TextInputLayout inputLayout1;
-    public final TextInputLayout inputLayout2;
-    public final TextInputLayout inputLayout3;
-    public final TextInputLayout inputLayout4;
-    public final TextInputLayout inputLayout5;
-    public final TextInputLayout inputLayout6;
-    public final TextInputLayout inputLayout7;
-    public final TextInputLayout inputLayout8;
+    public final TextInputLayout postcodeErrorLayout;
+    public final TextInputLayout countryLayout;
+    public final TextInputLayout stateLayout;
+    public final TextInputLayout lastNameLayout;
+    public final TextInputLayout firstNameLayout;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout postalCodeLayout;
+    public final TextInputLayout cityLayout;
 
     public final StatePickerView statePicker;
 
-    public final SwitchCompat switch1;
-    public final SwitchCompat switch2;
+    public final SwitchCompat defaultSwitch;
+    public final SwitchCompat billingSwitch;
 
     /**
      * Subclasses store this through setViewModel; nothing in this class reads it.
      */
-    protected AddressEditView viewModel;
+    protected AddressEditView mViewModel;
 
     /**
      * Views arrive already resolved, in the same order as the fields. Swapping two arguments of
      * the same type still compiles but wires the wrong view into the field.
      */
-    protected AddressFormBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton,
-            EditText editField1, EditText editField2, EditText editField3, EditText editField4, EditText editField5, EditText editField6,
-            EditText editField7, EditText editField8, TextInputLayout inputLayout1, TextInputLayout inputLayout2,
-            TextInputLayout inputLayout3, TextInputLayout inputLayout4, TextInputLayout inputLayout5, TextInputLayout inputLayout6,
-            TextInputLayout inputLayout7, TextInputLayout inputLayout8, StatePickerView statePicker, SwitchCompat switch1, SwitchCompat switch2) {
+    protected AddressFormBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton,
+            EditText streetInput, EditText cityInput, EditText countryInput, EditText postalCodeInput, EditText phoneInput, EditText emailInput,
+            EditText nameInput, EditText notesInput, TextInputLayout postcodeErrorLayout, TextInputLayout countryLayout,
+            TextInputLayout stateLayout, TextInputLayout lastNameLayout, TextInputLayout firstNameLayout, TextInputLayout phoneLayout,
+            TextInputLayout postalCodeLayout, TextInputLayout cityLayout, StatePickerView statePicker, SwitchCompat defaultSwitch, SwitchCompat billingSwitch) {
         // _localFieldCount sizes the slots the base class uses to track observables, so it has to
         // match what the concrete binding registers.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.actionButton = actionButton;
-        this.editField1 = editField1;
-        this.editField2 = editField2;
-        this.editField3 = editField3;
-        this.editField4 = editField4;
-        this.editField5 = editField5;
-        this.editField6 = editField6;
-        this.editField7 = editField7;
-        this.editField8 = editField8;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.inputLayout6 = inputLayout6;
-        this.inputLayout7 = inputLayout7;
-        this.inputLayout8 = inputLayout8;
+        this.saveButton = saveButton;
+        this.streetInput = streetInput;
+        this.cityInput = cityInput;
+        this.countryInput = countryInput;
+        this.postalCodeInput = postalCodeInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.nameInput = nameInput;
+        this.notesInput = notesInput;
+        this.postcodeErrorLayout = postcodeErrorLayout;
+        this.countryLayout = countryLayout;
+        this.stateLayout = stateLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.phoneLayout = phoneLayout;
+        this.postalCodeLayout = postalCodeLayout;
+        this.cityLayout = cityLayout;
         this.statePicker = statePicker;
-        this.switch1 = switch1;
-        this.switch2 = switch2;
+        this.defaultSwitch = defaultSwitch;
+        this.billingSwitch = billingSwitch;
     }
 
     /**

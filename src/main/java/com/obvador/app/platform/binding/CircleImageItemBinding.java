@@ -26,7 +26,7 @@ public class CircleImageItemBinding extends FrameContainerBinding
     implements ClickListener.Callback  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class CircleImageItemBinding extends FrameContainerBinding
     // listeners
     private final View.OnClickListener clickListener;
 
-    public CircleImageItemBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CircleImageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 covers indices 0 to 3: the root layout, the container, the avatar and the
         // title.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CircleImageItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CircleImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed fields: slot 0 is the image URL, slot 1 the favorite flag and
         // slot 2 the title. These must match the v0 slots in G and the cases in i0.
         super(bindingComponent, root, 3
@@ -62,24 +62,24 @@ public class CircleImageItemBinding extends FrameContainerBinding
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         this.container.setTag(null);
-        r0(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-refresh bit is kept, because 0x10 is part of every mask tested in
                 // G.
                 dirtyFlags = 0x10L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class CircleImageItemBinding extends FrameContainerBinding
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ViewFlags.FLAG_TWELVE == variableId) {
             setItemModel((StoryItemContract) variable);
@@ -101,18 +101,18 @@ public class CircleImageItemBinding extends FrameContainerBinding
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageUrl((androidx.databinding.k_2<String>) object, fieldId);
+                return onChangeImageUrl((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeFavorite((androidx.databinding.i_2) object, fieldId);
+                return onChangeFavorite((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeTitle((androidx.databinding.k_2<String>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageUrl(androidx.databinding.k_2<String> ImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(androidx.databinding.ObservableField<String> ImageUrl, int fieldId) {
         if (fieldId == ViewFlags.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class CircleImageItemBinding extends FrameContainerBinding
         }
         return false;
     }
-    private boolean onChangeFavorite(androidx.databinding.i_2 Favorite, int fieldId) {
+    private boolean onChangeFavorite(androidx.databinding.ObservableBoolean Favorite, int fieldId) {
         if (fieldId == ViewFlags.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class CircleImageItemBinding extends FrameContainerBinding
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.databinding.k_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> Title, int fieldId) {
         if (fieldId == ViewFlags.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -145,23 +145,23 @@ public class CircleImageItemBinding extends FrameContainerBinding
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        j(ViewFlags.FLAG_TWELVE);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_TWELVE);
+        super.requestRebind();
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         StoryItemContract ItemModel = item;
-        androidx.databinding.k_2<String> itemModelImageUrl = null;
+        androidx.databinding.ObservableField<String> itemModelImageUrl = null;
         boolean itemModelFavoriteGetValue = false;
-        androidx.databinding.k_2<String> itemModelTitle = null;
+        androidx.databinding.ObservableField<String> itemModelTitle = null;
         String itemModelImageUrlGetValue = null;
-        androidx.databinding.i_2 itemModelFavorite = null;
+        androidx.databinding.ObservableBoolean itemModelFavorite = null;
         Drawable itemModelFavoriteBinderR0CompatLoadFavoriteModelViewFavorite = null;
         String itemModelTitleGetValue = null;
 
@@ -177,12 +177,12 @@ public class CircleImageItemBinding extends FrameContainerBinding
                         // read ItemModel.imageUrl
                         itemModelImageUrl = ItemModel.getImageUrl();
                     }
-                    v0(0, itemModelImageUrl);
+                    updateRegistration(0, itemModelImageUrl);
 
 
                     if (itemModelImageUrl != null) {
                         // read ItemModel.imageUrl.getValue()
-                        itemModelImageUrlGetValue = itemModelImageUrl.k();
+                        itemModelImageUrlGetValue = itemModelImageUrl.get();
                     }
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2, so a title or URL change leaves the favorite drawable
@@ -193,12 +193,12 @@ public class CircleImageItemBinding extends FrameContainerBinding
                         // read ItemModel.favorite
                         itemModelFavorite = ItemModel.getFavorite();
                     }
-                    v0(1, itemModelFavorite);
+                    updateRegistration(1, itemModelFavorite);
 
 
                     if (itemModelFavorite != null) {
                         // read ItemModel.favorite.getValue()
-                        itemModelFavoriteGetValue = itemModelFavorite.k();
+                        itemModelFavoriteGetValue = itemModelFavorite.get();
                     }
                     if((dirtyFlags & 0x1aL) != 0) {
                         if(itemModelFavoriteGetValue) {
@@ -211,7 +211,7 @@ public class CircleImageItemBinding extends FrameContainerBinding
 
 
                         // pick the drawable for the favorite state
-                        itemModelFavoriteBinderR0CompatLoadFavoriteModelViewFavorite = c.a.k.a.a.d(this.container.getContext(), (itemModelFavoriteGetValue) ? (DrawableIds.ic_favorite_filled) : (DrawableIds.ic_favorite_empty));
+                        itemModelFavoriteBinderR0CompatLoadFavoriteModelViewFavorite = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), (itemModelFavoriteGetValue) ? (DrawableIds.ic_favorite_filled) : (DrawableIds.ic_favorite_empty));
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4, so the title is re-read only on its own change, a new
                 // model or a full refresh.
@@ -220,12 +220,12 @@ public class CircleImageItemBinding extends FrameContainerBinding
                         // read ItemModel.title
                         itemModelTitle = ItemModel.getTitle();
                     }
-                    v0(2, itemModelTitle);
+                    updateRegistration(2, itemModelTitle);
 
 
                     if (itemModelTitle != null) {
                         // read ItemModel.title.getValue()
-                        itemModelTitleGetValue = itemModelTitle.k();
+                        itemModelTitleGetValue = itemModelTitle.get();
                     }
                 }
         }
@@ -244,13 +244,13 @@ public class CircleImageItemBinding extends FrameContainerBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null title is pushed as well, which clears the text.
-            androidx.databinding.r.f_2.c(this.titleView, itemModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The drawable goes to the base binding's container, whose context was used to load it
             // above.
-            androidx.databinding.r.g_2.a(this.container, itemModelFavoriteBinderR0CompatLoadFavoriteModelViewFavorite);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, itemModelFavoriteBinderR0CompatLoadFavoriteModelViewFavorite);
         }
     }
     // callback impls

@@ -26,7 +26,7 @@ import com.obvador.app.platform.address.view.StateSelector;
  * form, and callbacks clear errors, report focus and handle the button click. Pending work is kept
  * as a 21-bit mask in mDirtyFlags, and every read or write of that mask holds the lock on this.
  */
-public class ContactFormBinding extends AddressFormBinding
+public class ContactFormBinding extends AddressFormBinding5
         implements TextChangeListener.Callback, ClickListener.Callback, FocusChangeListener.Callback {
     /**
      * There are no included layouts and no views referenced only by id, so mapBindings finds every
@@ -1517,7 +1517,7 @@ public class ContactFormBinding extends AddressFormBinding
      * view model the click is ignored.
      */
     @Override
-    public final void _internalCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AddressEditView viewModel = mViewModel;
@@ -1536,7 +1536,7 @@ public class ContactFormBinding extends AddressFormBinding
     }
 
     @Override
-    public final void _internalCallbackFocusChange(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChanged(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
         // callbackArg_1 is the hasFocus value from View.OnFocusChangeListener. Id 4 comes from
         // nameInput and id 9 from notesInput. Both cases do nothing while the view model or its
         // form is null.

@@ -104,7 +104,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm
@@ -152,7 +152,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel.addressForm.countryCode
                 androidx.databinding.ObservableField<java.lang.String> viewModelAddressFormCountryCode = null;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm
@@ -194,7 +194,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.stateName != null
@@ -240,7 +240,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm.lastName
                 androidx.databinding.ObservableField<java.lang.String> viewModelAddressFormLastName = null;
                 // viewModel.addressForm
@@ -294,7 +294,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm.firstName != null
                 boolean viewModelAddressFormFirstNameJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine2Input);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.addressForm != null
@@ -382,7 +382,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.street != null
@@ -424,7 +424,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm
                 AddressFormView viewModelAddressForm = null;
                 // viewModel.addressForm != null
@@ -478,7 +478,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.defaultFlag
@@ -520,7 +520,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = mViewModel;
+                AddressEditView viewModel = this.viewModel;
                 // viewModel.addressForm.billingFlag
                 androidx.databinding.ObservableBoolean viewModelAddressFormBillingFlag = null;
                 // viewModel.addressForm
@@ -643,7 +643,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
     public void setViewModel(AddressEditView ViewModel) {
         // The field is written outside the lock. Each handler copies it into a local once per
         // call, so a single call never mixes two view models.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80000 is part of every field mask in executeBindings, so the next pass rereads all
             // values from the new view model.
@@ -905,7 +905,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         java.lang.String viewModelAddressFormPhoneGet = null;
         int viewModelAddressFormFirstNameErrorGet = 0;
         java.lang.String viewModelAddressFormCountryCodeGet = null;
-        AddressEditView viewModel = mViewModel;
+        AddressEditView viewModel = this.viewModel;
         java.lang.String viewModelAddressFormFirstNameGet = null;
         int viewModelAddressFormVisibilityFlagGet = 0;
         java.lang.String viewModelAddressFormCityGet = null;
@@ -1231,7 +1231,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 }
         }
         // Listener wiring depends only on the force bit, so it runs after invalidateAll but not
-        // after setViewModel. The listeners read mViewModel each time they fire, so a new view
+        // after setViewModel. The listeners read viewModel each time they fire, so a new view
         // model needs no rewiring.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.submitButton.setOnClickListener(clickListener);
@@ -1341,14 +1341,14 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.addressForm != null
         boolean viewModelAddressFormJavaLangObjectNull = false;
         // viewModel
-        AddressEditView viewModel = mViewModel;
+        AddressEditView viewModel = this.viewModel;
         // viewModel.addressForm
         AddressFormView viewModelAddressForm = null;
 
@@ -1501,10 +1501,10 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
      * while the view model is null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AddressEditView viewModel = mViewModel;
+        AddressEditView viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -1522,7 +1522,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
      * and it is dropped while the view model or address form is null.
      */
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChanged(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel.addressForm
         AddressFormView viewModelAddressForm = null;
@@ -1531,7 +1531,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         // viewModel.addressForm != null
         boolean viewModelAddressFormJavaLangObjectNull = false;
         // viewModel
-        AddressEditView viewModel = mViewModel;
+        AddressEditView viewModel = this.viewModel;
 
 
 

@@ -219,7 +219,7 @@ public class DetailsScreenBinding extends OrderSummaryBinding
         androidx.databinding.ObservableField<String> paymentMethod = null;
         OrderDetailsView adapterModel = this.adapterModel;
         String statusViewGetString = null;
-        f.a.l adapterModelDialogMessages = null;
+        io.reactivex.Observable adapterModelDialogMessages = null;
         String priceViewGetStringCjavalangString = null;
         androidx.databinding.ObservableBoolean adapterModelGetLoading = null;
         String totalViewGetStringCjavalangString = null;

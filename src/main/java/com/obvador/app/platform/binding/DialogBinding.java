@@ -20,7 +20,7 @@ import com.obvador.app.platform.model.DialogMessage;
 public class DialogBinding extends FormBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,29 +32,29 @@ public class DialogBinding extends FormBinding {
     @NonNull
     private final RelativeLayout container;
 
-    public DialogBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public DialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed fields, which is why i0 has no cases.
         super(bindingComponent, root, 0
             );
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        r0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class DialogBinding extends FormBinding {
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // FLAG_TWELVE sets the presenter and FLAG_FOUR sets the item. Any other id returns false.
         if (ViewFlags.FLAG_TWELVE == variableId) {
@@ -80,7 +80,7 @@ public class DialogBinding extends FormBinding {
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -92,8 +92,8 @@ public class DialogBinding extends FormBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(ViewFlags.FLAG_TWELVE);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_TWELVE);
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable MessageDisplay Item) {
@@ -101,19 +101,19 @@ public class DialogBinding extends FormBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        j(ViewFlags.FLAG_FOUR);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_FOUR);
+        super.requestRebind();
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         SplashErrorContract Presenter = presenter;
-        f.a.l<DialogMessage> presenterErrorEvents = null;
+        io.reactivex.Observable<DialogMessage> presenterErrorEvents = null;
         MessageDisplay Item = item;
 
 

@@ -3,12 +3,12 @@ package com.obvador.app.platform.binding
 import android.view.View
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.dialog.MessageDisplay
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Binds a observable of dialog messages from the obtained Observable
  */
-fun showDialogMessage(view: View, messages: l<DialogMessage>?, messageDisplay: MessageDisplay?) {
+fun showDialogMessage(view: View, messages: Observable<DialogMessage>?, messageDisplay: MessageDisplay?) {
     // Binding happens only when both the display and the stream are present, so a binding pass
     // missing either leaves nothing attached.
     if (messageDisplay != null && messages != null) {
@@ -19,7 +19,7 @@ fun showDialogMessage(view: View, messages: l<DialogMessage>?, messageDisplay: M
 /**
  * Binds a observable of messages from the obtained Observable
  */
-fun showMessage(view: View, messages: l<String>?, messageDisplay: MessageDisplay?) {
+fun showMessage(view: View, messages: Observable<String>?, messageDisplay: MessageDisplay?) {
     if (messageDisplay != null && messages != null) {
         messageDisplay.bindStringMessages(messages)
     }
@@ -36,7 +36,7 @@ fun setLoadingMessage(view: View, isLoading: Boolean, message: String, messageDi
 /**
  * Binds a observable of messages from the obtained Observable
  */
-fun showMessageView(view: View, messages: l<String>?, messageDisplay: MessageDisplay?) {
+fun showMessageView(view: View, messages: Observable<String>?, messageDisplay: MessageDisplay?) {
     if (messageDisplay != null && messages != null) {
         messageDisplay.bindSnackBar(view, messages)
     }

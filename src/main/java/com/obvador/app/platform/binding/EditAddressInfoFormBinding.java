@@ -181,7 +181,7 @@ public class EditAddressInfoFormBinding extends AltFormButtonBinding implements 
     }
     // callback impls
     @Override
-    public final void onClick(int __view, android.view.View userViewModelSave) {
+    public final void onItemClicked(int __view, android.view.View userViewModelSave) {
         // The field is read at click time, so with no view model a click does nothing.
         com.obvador.app.platform.address.view.AddressEditView viewModel = this.viewModel;
         // viewModel != null

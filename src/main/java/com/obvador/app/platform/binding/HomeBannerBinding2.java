@@ -22,7 +22,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
     implements ClickListener.Callback  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class HomeBannerBinding2 extends HomeBannerBinding
     // listeners
     private final View.OnClickListener clickListener;
 
-    public HomeBannerBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public HomeBannerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 must cover the highest index cast below: bindings[0] is the frame and
         // bindings[1] is the banner.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HomeBannerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0, the banner observable, is the one
         // handled in i0.
         super(bindingComponent, root, 1
@@ -49,24 +49,24 @@ public class HomeBannerBinding2 extends HomeBannerBinding
         this.banner.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        r0(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, leaving only the full-refresh bit, because 0x4 is
                 // part of every mask tested in G.
                 dirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ViewFlags.FLAG_TWELVE == variableId) {
             setHomeBannerModel((HomeBannerViewModel) variable);
@@ -88,15 +88,15 @@ public class HomeBannerBinding2 extends HomeBannerBinding
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. Any other slot id reports no change.
-                return onChangeHomeBanner((androidx.databinding.k_2<ContentItem>) object, fieldId);
+                return onChangeHomeBanner((androidx.databinding.ObservableField<ContentItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeBanner(androidx.databinding.k_2<ContentItem> HomeBanner, int fieldId) {
+    private boolean onChangeHomeBanner(androidx.databinding.ObservableField<ContentItem> HomeBanner, int fieldId) {
         // Only a whole-value change (FLAG_NONE) marks the banner dirty. Other field ids return
         // false.
         if (fieldId == ViewFlags.FLAG_NONE) {
@@ -113,12 +113,12 @@ public class HomeBannerBinding2 extends HomeBannerBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        j(ViewFlags.FLAG_TWELVE);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_TWELVE);
+        super.requestRebind();
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a change arriving during this pass sets
@@ -127,7 +127,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
             this.dirtyFlags = 0;
         }
         HomeBannerViewModel HomeBannerModel = item;
-        androidx.databinding.k_2<ContentItem> HomeBannerHomeBannerModelBannerGetValue = null;
+        androidx.databinding.ObservableField<ContentItem> HomeBannerHomeBannerModelBannerGetValue = null;
         ContentItem banner = null;
         String bannerTitle = null;
 
@@ -144,12 +144,12 @@ public class HomeBannerBinding2 extends HomeBannerBinding
 
                 }
             // Slot 0 here must match the localFieldId handled in i0.
-            v0(0, HomeBannerHomeBannerModelBannerGetValue);
+            updateRegistration(0, HomeBannerHomeBannerModelBannerGetValue);
 
 
                 if (HomeBannerHomeBannerModelBannerGetValue != null) {
                     // read HomeBannerModel.banner.getValue()
-                    banner = HomeBannerHomeBannerModelBannerGetValue.k();
+                    banner = HomeBannerHomeBannerModelBannerGetValue.get();
                 }
 
 
@@ -163,7 +163,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
             // With a null model or an empty observable, banner and title stay null and are still
             // pushed, which clears the view.
             this.banner.setHomeBanner(banner);
-            if(ViewDataBinding.U() >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.banner.setContentDescription(bannerTitle);
             }
         }

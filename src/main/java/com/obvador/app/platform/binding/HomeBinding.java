@@ -182,7 +182,7 @@ public class HomeBinding extends StoriesBinding  {
         }
         HomeBannersViewModel stories = this.storiesViewModel;
         MessageDisplay bannersViewModel = this.bannersViewModel;
-        f.a.l storiesDialog = null;
+        io.reactivex.Observable storiesDialog = null;
         boolean bannersStateValue = false;
         boolean storiesStateValue = false;
 

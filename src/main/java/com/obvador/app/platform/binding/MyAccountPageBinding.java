@@ -75,7 +75,7 @@ public class MyAccountPageBinding extends MyAccountBinding implements ClickListe
         }
         LoginViewContract viewModel = this.viewModel;
         MessageDisplay pageModel = this.pageModel;
-        f.a.l<String> viewModelShowError = null;
+        io.reactivex.Observable<String> viewModelShowError = null;
         boolean pageModelLoading = false;
         boolean viewModelErrorValue = false;
 

@@ -167,7 +167,7 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
     }
     // callback impls
     @Override
-    public final void onClick(int __view, android.view.View userViewModel) {
+    public final void onItemClicked(int __view, android.view.View userViewModel) {
         // The field is read at click time, so after setViewModel(null) a click does nothing.
         com.obvador.app.platform.address.view.AddressSummary viewModel = this.viewModel;
         // viewModel != null

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.ViewFlags;
 import com.obvador.app.platform.presentation.login.viewmodel.EnvironmentViewModel;
-import com.obvador.app.platform.binding.callbacks.Callback;
+import com.obvador.app.platform.binding.callbacks.ClickListener;
 import com.obvador.app.platform.view.common.ProgressImageView;
 
 /**
  * Shows model.environmentName in the progress image. Button clicks go through Callback ids to the
  * view model.
  */
-public class ProgressImageButtonsImplBinding extends ProgressImageButtonsBinding implements Callback.Listener  {
+public class ProgressImageButtonsImplBinding extends ProgressImageButtonsBinding implements ClickListener.Callback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -45,8 +45,8 @@ public class ProgressImageButtonsImplBinding extends ProgressImageButtonsBinding
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        this.firstClickListener = new Callback(this, 2);
-        this.secondClickListener = new Callback(this, 1);
+        this.firstClickListener = new ClickListener(this, 2);
+        this.secondClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

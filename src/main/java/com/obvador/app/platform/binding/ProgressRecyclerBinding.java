@@ -99,7 +99,7 @@ public class ProgressRecyclerBinding extends RecyclerViewBinding {
             dirtyFlags = 0;
         }
         boolean loadingStateObservableGetValue = false;
-        f.a.l errorsPresenterEventVal = null;
+        io.reactivex.Observable errorsPresenterEventVal = null;
         ObservableBoolean loadingStateObservable = null;
         BannerListView presenter = this.presenter;
         MessageDisplay item = this.item;

@@ -21,7 +21,7 @@ import com.obvador.app.platform.view.common.FormValidatorScrollView;
  * Register form with two included layouts. Dirty bits: 0x1 informationBinding (local field 0), 0x2
  * terms accepted (local field 1), 0x4 view model, 0x8 full rebind.
  */
-public class RegisterAccountFormBinding extends RegisterAccountBinding implements ClickListener.Listener  {
+public class RegisterAccountFormBinding extends RegisterAccountBinding implements ClickListener.Callback  {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

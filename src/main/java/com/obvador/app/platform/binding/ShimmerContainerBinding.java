@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public class ShimmerContainerBinding extends SimpleBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ShimmerContainerBinding extends SimpleBinding {
     @NonNull
     private final LinearLayout container;
 
-    public ShimmerContainerBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 2, includes, viewsWithIds));
+    public ShimmerContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private ShimmerContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed fields, so i0 has no cases.
         super(bindingComponent, root, 0
             );
@@ -41,21 +41,21 @@ public class ShimmerContainerBinding extends SimpleBinding {
         this.shimmerLayout.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        r0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit. c0 stays true until G clears it.
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,19 +65,19 @@ public class ShimmerContainerBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         // Nothing is bound, so an update only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -18,7 +18,7 @@ import com.obvador.app.platform.clients.HomeBannersViewModel;
 public class ShimmerListBinding extends ShimmerLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
     @NonNull
     private final LinearLayout container;
 
-    public ShimmerListBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ShimmerListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2: bindings[0] is the shimmer root and bindings[1] is the inner container.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ShimmerListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, and slot 0 is the loading observable.
         super(bindingComponent, root, 1
             , (ShimmerFrameLayout) bindings[0]
@@ -42,21 +42,21 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
         this.shimmerLayout.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        r0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is the full-refresh bit, and it is included in the 0x7 mask.
                 dirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
     }
 
     @Override
-    public boolean s0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ViewFlags.FLAG_TWELVE == variableId) {
             setViewModel((HomeBannersViewModel) variable);
@@ -78,14 +78,14 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
     }
 
     @Override
-    protected boolean i0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.databinding.i_2) object, fieldId);
+                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.i_2 Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
         // Only a whole-value change of loading sets bit 0x1.
         if (fieldId == ViewFlags.FLAG_NONE) {
             synchronized(this) {
@@ -102,12 +102,12 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        j(ViewFlags.FLAG_TWELVE);
-        super.m0();
+        notifyPropertyChanged(ViewFlags.FLAG_TWELVE);
+        super.requestRebind();
     }
 
     @Override
-    protected void G() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
             this.dirtyFlags = 0;
         }
         HomeBannersViewModel ViewModel = mViewModel;
-        androidx.databinding.i_2 viewModelLoading = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
 
         // 0x7 covers a loading change, a replaced model or a full refresh.
@@ -128,12 +128,12 @@ public class ShimmerListBinding extends ShimmerLayoutBinding {
                     // read ViewModel.loading
                     viewModelLoading = ViewModel.getLoading();
                 }
-            v0(0, viewModelLoading);
+            updateRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
                     // read ViewModel.loading.getValue()
-                    viewModelLoadingGetValue = viewModelLoading.k();
+                    viewModelLoadingGetValue = viewModelLoading.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -137,7 +137,7 @@ public class StoriesCarouselBinding extends StoriesCarouselCardBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int __view, android.view.View userViewModelSelected) {
+    public final void onItemClicked(int __view, android.view.View userViewModelSelected) {
         com.obvador.app.platform.history.StoryItemContract viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

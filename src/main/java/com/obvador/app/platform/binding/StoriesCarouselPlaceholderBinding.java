@@ -113,7 +113,7 @@ public class StoriesCarouselPlaceholderBinding extends ListFrameBinding  {
 
     @Override
     public void setModel(StoryListContract Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x4 means a new model. It is in both 0xd and 0xe, so both observables are
             // re-read from the new model.
@@ -134,7 +134,7 @@ public class StoriesCarouselPlaceholderBinding extends ListFrameBinding  {
         }
         boolean modelStatusValue = false;
         boolean modelStoriesValue = false;
-        StoryListContract Model = model;
+        StoryListContract Model = mModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {

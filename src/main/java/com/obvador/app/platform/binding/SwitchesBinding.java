@@ -139,7 +139,7 @@ public class SwitchesBinding extends SwitchPairBinding  {
 
     @Override
     public void setModel(AddressBookView Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x4 is in 0xd, 0xe and 0xc. A new model therefore rebinds both switches and
             // passes the new form to the included layout.
@@ -158,7 +158,7 @@ public class SwitchesBinding extends SwitchPairBinding  {
         }
         boolean defaultFlagValue = false;
         boolean billingFlagValue = false;
-        AddressBookView Model = model;
+        AddressBookView Model = mModel;
         AddressFormView ModelAddressForm = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,7 +225,7 @@ public class SwitchesBinding extends SwitchPairBinding  {
             boolean ModellightAddressFormIsNull = false;
             ObservableBoolean androidxDatabindingViewDataBindingProcessBindingStorebooleanAddressFormlightDefaultFlag2 = null;
             AddressFormView androidxDatabindingViewDataBindingProcessBindingStorebooleanAddressFormlightDefaultFlag = null;
-            AddressBookView Model = SwitchesBinding.this.model;
+            AddressBookView Model = SwitchesBinding.this.mModel;
 
 
             // Is Model != null
@@ -264,7 +264,7 @@ public class SwitchesBinding extends SwitchPairBinding  {
             boolean ModellightAddressFormIsNull = false;
             ObservableBoolean androidxDatabindingViewDataBindingProcessBindingStorebooleanAddressFormlightBillingFlag2 = null;
             AddressFormView androidxDatabindingViewDataBindingProcessBindingStorebooleanAddressFormlightBillingFlag = null;
-            AddressBookView Model = SwitchesBinding.this.model;
+            AddressBookView Model = SwitchesBinding.this.mModel;
 
 
             // Is Model != null

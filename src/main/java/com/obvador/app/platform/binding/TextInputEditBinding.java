@@ -21,7 +21,7 @@ import com.obvador.app.platform.binding.callbacks.TouchListener;
  * Dirty bits: 0x1 state text (local field 0), 0x2 state error (local field 1), 0x4 view model, 0x8
  * full rebind.
  */
-public class TextInputEditBinding extends TextInputBinding implements TouchListener.Listener, TextChangeListener.Listener  {
+public class TextInputEditBinding extends TextInputBinding implements TouchListener.Callback, TextChangeListener.Callback  {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -21,7 +21,7 @@ import com.obvador.core.presentation.CoreColors
  */
 private fun getCircleShimmerDrawable(): ShimmerDrawable {
     val shimmer = ShimmerDrawable()
-    val config = ShimmerConfig.Builder()
+    val config = ShimmerConfig.ShimmerBuilder()
         .setHighlightAlpha(0.9f)
         .setTilt(0.0f)
         .build()
@@ -30,13 +30,13 @@ private fun getCircleShimmerDrawable(): ShimmerDrawable {
 }
 
 /**
- * Creates a [com.obvador.app.platform.view.common.ShimmerDrawable].
+ * Creates a [com.facebook.shimmer.ShimmerDrawable].
  */
-private fun getShimmerDrawable(): com.obvador.app.platform.view.common.ShimmerDrawable {
-    val shimmer = com.obvador.app.platform.view.common.ShimmerDrawable()
-    val config = Shimmer.a()
-        .f(0.9f)
-        .t(0.0f)
+private fun getShimmerDrawable(): com.facebook.shimmer.ShimmerDrawable {
+    val shimmer = com.facebook.shimmer.ShimmerDrawable()
+    val config = Shimmer.AlphaHighlightBuilder()
+        .setHighlightAlpha(0.9f)
+        .setTilt(0.0f)
         .build()
     shimmer.setShimmer(config)
     return shimmer
@@ -87,17 +87,17 @@ fun ImageView.setImageUrl(
     showPlaceholder: Boolean? = null,
     shimmer: Boolean? = null,
     shouldAnimateToColor: Boolean? = null,
-    diskCacheStrategy: DiskCacheStrategy? = DiskCacheStrategy.c,
+    diskCacheStrategy: DiskCacheStrategy? = DiskCacheStrategy.DATA,
     circle: Boolean? = null,
     callback: (() -> Unit)? = null
 ) {
     // A null or blank url leaves the view untouched, so whatever image it already shows stays.
     if (!url.isNullOrBlank()) {
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(diskCacheStrategy ?: DiskCacheStrategy.c) //TODO depending on use case we may want to cache results
-            .p(android.R.color.transparent)
+            .diskCacheStrategy(diskCacheStrategy ?: DiskCacheStrategy.DATA) //TODO depending on use case we may want to cache results
+            .error(android.R.color.transparent)
         if (shouldAnimateToColor == false) {
-            requestOptions.n()
+            requestOptions.dontAnimate()
         }
         // The shimmer takes precedence over placeholderDrawable and showPlaceholder. A null
         // showPlaceholder counts as true, so the colour placeholder is the default.
@@ -106,7 +106,7 @@ fun ImageView.setImageUrl(
         } else if (showPlaceholder == null || showPlaceholder == true) {
             requestOptions.placeholder(
                 placeholderDrawable
-                    ?: c.g.e.a.f(context, CoreColors.imagePlaceholder)
+                    ?: androidx.core.content.ContextCompat.getDrawable(context, CoreColors.imagePlaceholder)
             )
         }
         // circle affects both the shimmer variant and this crop.
@@ -117,7 +117,7 @@ fun ImageView.setImageUrl(
             .with(this)
             .load(url)
             .apply(requestOptions)
-            .H0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
 
                 override fun onLoadFailed(
                     e: GlideException?,

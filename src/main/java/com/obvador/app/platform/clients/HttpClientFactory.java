@@ -4,7 +4,7 @@ package com.obvador.app.platform.clients;
  * Holds no state, so one shared instance serves every caller.
  */
 public final class HttpClientFactory
-    implements e.c.c_2<DefaultHomeBannersView>
+    implements dagger.internal.Factory<DefaultHomeBannersView>
 {
     private static final HttpClientFactory INSTANCE = new HttpClientFactory();
 

@@ -7,7 +7,7 @@ import com.obvador.app.platform.home.MightyBotSettingsSource;
 import com.obvador.app.platform.content.model.PreviewMode;
 import com.obvador.app.platform.sync.ResultListener;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * same order.
  */
 public final class ProfileStoreFactory
-    implements c_2<HomeBannersViewModelImpl>
+    implements Factory<HomeBannersViewModelImpl>
 {
     private final Provider<HomeBannersSource> homeBannersSourceProvider;
     private final Provider<HomeBannersProvider> homeBannersProviderProvider;
@@ -45,7 +45,7 @@ public final class ProfileStoreFactory
     }
 
     /**
-     * Five dependencies are resolved here. The result listener's provider is passed to e.c.b_2.a
+     * Five dependencies are resolved here. The result listener's provider is passed to dagger.internal.DoubleCheck.lazy
      * rather than having its get() called, so this method never asks it for an instance.
      */
     @Override
@@ -53,7 +53,7 @@ public final class ProfileStoreFactory
     {
         // the result listener is handed over lazily
         return new HomeBannersViewModelImpl(
-            this.homeBannersSourceProvider.get(), this.homeBannersProviderProvider.get(), this.mightyBotSettingsSourceProvider.get(), e.c.b_2.a(this.resultListenerProvider), this.dialogMessageFactoryProvider.get(), this.previewModeProvider.get()
+            this.homeBannersSourceProvider.get(), this.homeBannersProviderProvider.get(), this.mightyBotSettingsSourceProvider.get(), dagger.internal.DoubleCheck.lazy(this.resultListenerProvider), this.dialogMessageFactoryProvider.get(), this.previewModeProvider.get()
         );
     }
 }

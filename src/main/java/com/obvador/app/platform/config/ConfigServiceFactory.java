@@ -4,7 +4,7 @@ import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 import com.obvador.app.platform.resources.ResourceReader;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * if the providers themselves share them.
  */
 public final class ConfigServiceFactory
-    implements c_2<OrderDetailsFactory>
+    implements Factory<OrderDetailsFactory>
 {
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<ResourceReader> resourceReaderProvider;

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.dialog.DialogMessageFactory;
 import com.obvador.app.platform.domain.usecases.reviews.ReviewSource;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds ReviewsListViewModel for the Product returned by its provider.
  */
 public final class DetailViewModelFactory
-    implements c_2<ReviewsListViewModel>
+    implements Factory<ReviewsListViewModel>
 {
     private final Provider<ReviewSource> reviewSourceProvider;
     private final Provider<ReviewsAnalytics> reviewsAnalyticsProvider;

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.l
-import androidx.databinding.m
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.data.measure.Product
 
 /**
@@ -30,10 +30,10 @@ interface ReviewsButton {
     /**
      * Obtain product review count
      */
-    val reviewCount: m
+    val reviewCount: ObservableInt
 
     /**
      * Obtain product review rating
      */
-    val rating: l
+    val rating: ObservableFloat
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.l
-import androidx.databinding.m
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.analytics.reviews.ReviewsAnalytics
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.navigation.ScreenCallbacks
@@ -19,17 +19,17 @@ internal class ReviewsButtonImpl(
 
     override val hasReviews = ObservableBoolean()
 
-    override val reviewCount = m()
+    override val reviewCount = ObservableInt()
 
-    override val rating = l()
+    override val rating = ObservableFloat()
 
     override fun bindProduct(product: Product) {
         this.product = product
 
         // A zero review count leaves hasReviews false.
         hasReviews.set(product.productRating.reviewCount > 0)
-        reviewCount.l(product.productRating.reviewCount)
-        rating.l(product.productRating.rating)
+        reviewCount.set(product.productRating.reviewCount)
+        rating.set(product.productRating.rating)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.domain.review.model.Review
 import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 
@@ -17,7 +17,7 @@ interface ReviewsSummary : ItemViewModel<Review> {
 
     val subtitle: ObservableField<String>
 
-    val rating: m
+    val rating: ObservableInt
 
     val description: ObservableField<String>
 

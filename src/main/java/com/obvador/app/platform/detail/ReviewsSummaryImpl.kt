@@ -1,7 +1,7 @@
 package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.domain.review.model.Review
 
 class ReviewsSummaryImpl : ReviewsSummary {
@@ -10,7 +10,7 @@ class ReviewsSummaryImpl : ReviewsSummary {
 
     override val subtitle: ObservableField<String> = ObservableField()
 
-    override val rating: m = m()
+    override val rating: ObservableInt = ObservableInt()
 
     override val description: ObservableField<String> = ObservableField()
 
@@ -22,7 +22,7 @@ class ReviewsSummaryImpl : ReviewsSummary {
     override fun bind(model: Review) {
         title.set(model.title)
         subtitle.set(model.subtitle)
-        rating.l(model.rating)
+        rating.set(model.rating)
         description.set(model.description)
         footer.set(model.footer)
     }

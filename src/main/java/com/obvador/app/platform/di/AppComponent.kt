@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di
 
 import android.app.Application
-import com.obvador.app.platform.AppConfig
+import com.obvador.app.platform.AppConfig2
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -14,9 +14,9 @@ import javax.inject.Singleton
 interface AppComponent {
 
     /**
-     * Fills the injected fields of AppConfig.
+     * Fills the injected fields of AppConfig2.
      */
-    fun inject(appConfig: AppConfig)
+    fun inject(appConfig: AppConfig2)
 
     @Component.Builder
     interface Builder {

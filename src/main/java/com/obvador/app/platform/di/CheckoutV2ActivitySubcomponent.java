@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
 /**
  * Builder's type argument must stay CheckoutV2Activity, the same as this interface's.
  */
-public interface CheckoutV2ActivitySubcomponent extends e.b.b_2<CheckoutV2Activity> {
-  abstract class Builder extends e.b.b_2.a<CheckoutV2Activity> {
+public interface CheckoutV2ActivitySubcomponent extends dagger.android.AndroidInjector<CheckoutV2Activity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<CheckoutV2Activity> {
   }
 }

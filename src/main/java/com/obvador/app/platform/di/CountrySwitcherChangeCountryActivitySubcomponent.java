@@ -6,7 +6,7 @@ import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitche
  * Builder's type argument must stay CountrySwitcherChangeCountryActivity, the same as this
  * interface's.
  */
-public interface CountrySwitcherChangeCountryActivitySubcomponent extends e.b.b_2<CountrySwitcherChangeCountryActivity> {
-  abstract class Builder extends e.b.b_2.a<CountrySwitcherChangeCountryActivity> {
+public interface CountrySwitcherChangeCountryActivitySubcomponent extends dagger.android.AndroidInjector<CountrySwitcherChangeCountryActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<CountrySwitcherChangeCountryActivity> {
   }
 }

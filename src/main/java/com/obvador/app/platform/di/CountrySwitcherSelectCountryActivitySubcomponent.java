@@ -6,7 +6,7 @@ import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitche
  * Builder's type argument must stay CountrySwitcherSelectCountryActivity, the same as this
  * interface's.
  */
-public interface CountrySwitcherSelectCountryActivitySubcomponent extends e.b.b_2<CountrySwitcherSelectCountryActivity> {
-  abstract class Builder extends e.b.b_2.a<CountrySwitcherSelectCountryActivity> {
+public interface CountrySwitcherSelectCountryActivitySubcomponent extends dagger.android.AndroidInjector<CountrySwitcherSelectCountryActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<CountrySwitcherSelectCountryActivity> {
   }
 }

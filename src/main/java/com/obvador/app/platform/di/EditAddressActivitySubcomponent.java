@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivit
 /**
  * Builder's type argument must stay EditAddressActivity, the same as this interface's.
  */
-public interface EditAddressActivitySubcomponent extends e.b.b_2<EditAddressActivity> {
-  abstract class Builder extends e.b.b_2.a<EditAddressActivity> {
+public interface EditAddressActivitySubcomponent extends dagger.android.AndroidInjector<EditAddressActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<EditAddressActivity> {
   }
 }

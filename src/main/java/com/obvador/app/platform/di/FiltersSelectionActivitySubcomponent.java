@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity;
 /**
  * Builder's type argument must stay FiltersSelectionActivity, the same as this interface's.
  */
-public interface FiltersSelectionActivitySubcomponent extends e.b.b_2<FiltersSelectionActivity> {
-  abstract class Builder extends e.b.b_2.a<FiltersSelectionActivity> {
+public interface FiltersSelectionActivitySubcomponent extends dagger.android.AndroidInjector<FiltersSelectionActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<FiltersSelectionActivity> {
   }
 }

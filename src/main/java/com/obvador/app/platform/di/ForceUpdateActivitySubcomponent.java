@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 /**
  * Builder's type argument must stay ForceUpdateActivity, the same as this interface's.
  */
-public interface ForceUpdateActivitySubcomponent extends e.b.b_2<ForceUpdateActivity> {
-  abstract class Builder extends e.b.b_2.a<ForceUpdateActivity> {
+public interface ForceUpdateActivitySubcomponent extends dagger.android.AndroidInjector<ForceUpdateActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<ForceUpdateActivity> {
   }
 }

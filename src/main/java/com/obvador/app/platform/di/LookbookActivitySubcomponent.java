@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.lookbook.LookbookActivity;
 /**
  * Builder's type argument must stay LookbookActivity, the same as this interface's.
  */
-public interface LookbookActivitySubcomponent extends e.b.b_2<LookbookActivity> {
-  abstract class Builder extends e.b.b_2.a<LookbookActivity> {
+public interface LookbookActivitySubcomponent extends dagger.android.AndroidInjector<LookbookActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<LookbookActivity> {
   }
 }

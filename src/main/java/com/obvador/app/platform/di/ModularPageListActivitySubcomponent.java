@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.page.ModularPageListActivity;
 /**
  * Builder's type argument must stay ModularPageListActivity, the same as this interface's.
  */
-public interface ModularPageListActivitySubcomponent extends e.b.b_2<ModularPageListActivity> {
-  abstract class Builder extends e.b.b_2.a<ModularPageListActivity> {
+public interface ModularPageListActivitySubcomponent extends dagger.android.AndroidInjector<ModularPageListActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<ModularPageListActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.account.MyAccountActivity;
 /**
  * Builder's type argument must stay MyAccountActivity, the same as this interface's.
  */
-public interface MyAccountActivitySubcomponent extends e.b.b_2<MyAccountActivity> {
-  abstract class Builder extends e.b.b_2.a<MyAccountActivity> {
+public interface MyAccountActivitySubcomponent extends dagger.android.AndroidInjector<MyAccountActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<MyAccountActivity> {
   }
 }

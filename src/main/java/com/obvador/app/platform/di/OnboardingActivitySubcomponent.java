@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.main.onboarding.OnboardingActivity;
 /**
  * Builder's type argument must stay OnboardingActivity, the same as this interface's.
  */
-public interface OnboardingActivitySubcomponent extends e.b.b_2<OnboardingActivity> {
-  abstract class Builder extends e.b.b_2.a<OnboardingActivity> {
+public interface OnboardingActivitySubcomponent extends dagger.android.AndroidInjector<OnboardingActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<OnboardingActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActiv
 /**
  * Builder's type argument must stay OrderDetailsActivity, the same as this interface's.
  */
-public interface OrderDetailsActivitySubcomponent extends e.b.b_2<OrderDetailsActivity> {
-  abstract class Builder extends e.b.b_2.a<OrderDetailsActivity> {
+public interface OrderDetailsActivitySubcomponent extends dagger.android.AndroidInjector<OrderDetailsActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<OrderDetailsActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActi
 /**
  * Builder's type argument must stay OrderHistoryActivity, the same as this interface's.
  */
-public interface OrderHistoryActivitySubcomponent extends e.b.b_2<OrderHistoryActivity> {
-  abstract class Builder extends e.b.b_2.a<OrderHistoryActivity> {
+public interface OrderHistoryActivitySubcomponent extends dagger.android.AndroidInjector<OrderHistoryActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<OrderHistoryActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.modularPDP.PdpActivity;
 /**
  * Builder's type argument must stay PdpActivity, the same as this interface's.
  */
-public interface PdpActivitySubcomponent extends e.b.b_2<PdpActivity> {
-  abstract class Builder extends e.b.b_2.a<PdpActivity> {
+public interface PdpActivitySubcomponent extends dagger.android.AndroidInjector<PdpActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<PdpActivity> {
   }
 }

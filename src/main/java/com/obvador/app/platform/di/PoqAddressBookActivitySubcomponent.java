@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActi
 /**
  * Builder's type argument must stay PoqAddressBookActivity, the same as this interface's.
  */
-public interface PoqAddressBookActivitySubcomponent extends e.b.b_2<PoqAddressBookActivity> {
-  abstract class Builder extends e.b.b_2.a<PoqAddressBookActivity> {
+public interface PoqAddressBookActivitySubcomponent extends dagger.android.AndroidInjector<PoqAddressBookActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<PoqAddressBookActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.page.PoqWebViewActivity;
 /**
  * Builder's type argument must stay PoqWebViewActivity, the same as this interface's.
  */
-public interface PoqWebViewActivitySubcomponent extends e.b.b_2<PoqWebViewActivity> {
-  abstract class Builder extends e.b.b_2.a<PoqWebViewActivity> {
+public interface PoqWebViewActivitySubcomponent extends dagger.android.AndroidInjector<PoqWebViewActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<PoqWebViewActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity;
 /**
  * Builder's type argument must stay ProductDescriptionActivity, the same as this interface's.
  */
-public interface ProductDescriptionActivitySubcomponent extends e.b.b_2<ProductDescriptionActivity> {
-  abstract class Builder extends e.b.b_2.a<ProductDescriptionActivity> {
+public interface ProductDescriptionActivitySubcomponent extends dagger.android.AndroidInjector<ProductDescriptionActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<ProductDescriptionActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.product.recent.RecentProductsActivity;
 /**
  * Builder's type argument must stay RecentProductsActivity, the same as this interface's.
  */
-public interface RecentProductsActivitySubcomponent extends e.b.b_2<RecentProductsActivity> {
-  abstract class Builder extends e.b.b_2.a<RecentProductsActivity> {
+public interface RecentProductsActivitySubcomponent extends dagger.android.AndroidInjector<RecentProductsActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<RecentProductsActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
 /**
  * Builder's type argument must stay RegisterAccountActivity, the same as this interface's.
  */
-public interface RegisterAccountActivitySubcomponent extends e.b.b_2<RegisterAccountActivity> {
-  abstract class Builder extends e.b.b_2.a<RegisterAccountActivity> {
+public interface RegisterAccountActivitySubcomponent extends dagger.android.AndroidInjector<RegisterAccountActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<RegisterAccountActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.scan.ScanActivity;
 /**
  * Builder's type argument must stay ScanActivity, the same as this interface's.
  */
-public interface ScanActivitySubcomponent extends e.b.b_2<ScanActivity> {
-  abstract class Builder extends e.b.b_2.a<ScanActivity> {
+public interface ScanActivitySubcomponent extends dagger.android.AndroidInjector<ScanActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<ScanActivity> {
   }
 }

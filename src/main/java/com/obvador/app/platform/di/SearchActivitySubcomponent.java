@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.search.SearchActivity;
 /**
  * Builder's type argument must stay SearchActivity, the same as this interface's.
  */
-public interface SearchActivitySubcomponent extends e.b.b_2<SearchActivity> {
-  abstract class Builder extends e.b.b_2.a<SearchActivity> {
+public interface SearchActivitySubcomponent extends dagger.android.AndroidInjector<SearchActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<SearchActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
 /**
  * Builder's type argument must stay StaticFilterActivity, the same as this interface's.
  */
-public interface StaticFilterActivitySubcomponent extends e.b.b_2<StaticFilterActivity> {
-  abstract class Builder extends e.b.b_2.a<StaticFilterActivity> {
+public interface StaticFilterActivitySubcomponent extends dagger.android.AndroidInjector<StaticFilterActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<StaticFilterActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivi
 /**
  * Builder's type argument must stay USAddAddressActivity, the same as this interface's.
  */
-public interface USAddAddressActivitySubcomponent extends e.b.b_2<USAddAddressActivity> {
-  abstract class Builder extends e.b.b_2.a<USAddAddressActivity> {
+public interface USAddAddressActivitySubcomponent extends dagger.android.AndroidInjector<USAddAddressActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<USAddAddressActivity> {
   }
 }

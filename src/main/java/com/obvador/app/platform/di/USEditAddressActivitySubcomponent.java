@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActiv
 /**
  * Builder's type argument must stay USEditAddressActivity, the same as this interface's.
  */
-public interface USEditAddressActivitySubcomponent extends e.b.b_2<USEditAddressActivity> {
-  abstract class Builder extends e.b.b_2.a<USEditAddressActivity> {
+public interface USEditAddressActivitySubcomponent extends dagger.android.AndroidInjector<USEditAddressActivity> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<USEditAddressActivity> {
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di3
 
-import app.di.catalog.DataModule
+import app.di.catalog.networkToDomainMapperClassName
 import com.obvador.app.platform.mapping.BagMapper
 import com.obvador.app.platform.mapping.BagMapper2
 import com.obvador.app.platform.network.repository.BagRepository
@@ -49,9 +49,9 @@ val bagModule: Module =
         factory<BagMapper2> {
             // The qualifier name comes from DataModule; if nothing is registered under it, Koin
             // fails when a BagMapper2 is requested, not at startup.
-            BagMapper(get(qualifier = named(DataModule.getNetworkToDomainMapperClassName())))
+            BagMapper(get(qualifier = named(networkToDomainMapperClassName)))
         }
         factory<BagMapper2>(named("Platform" + BagMapper2::class.java.name)) {
-            BagMapper(get(qualifier = named(DataModule.getNetworkToDomainMapperClassName())))
+            BagMapper(get(qualifier = named(networkToDomainMapperClassName)))
         }
     }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di3
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.models.NetworkHeader
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary
 import com.obvador.app.platform.mapping.CartTransferMapper
 import com.obvador.app.platform.mapping.CartTransferMapper2
@@ -14,7 +14,7 @@ import com.obvador.app.platform.dataaccess.network.repository.CheckoutNetworkRep
 import com.obvador.app.platform.network.repository.CheckoutRepositoryV3
 import com.obvador.app.platform.preferences.CheckoutCompletePreferences
 import com.obvador.app.platform.repository.CheckoutConfigRepository
-import com.obvador.app.platform.dataaccess.repository.CheckoutRepositoryImpl
+import com.obvador.app.platform.repository.CheckoutRepositoryImpl
 import com.obvador.app.platform.repository.CheckoutSummaryRepository
 import com.obvador.app.platform.dataaccess.storage.CheckoutConfigStorage
 import com.obvador.app.platform.dataaccess.web.mapper.CheckoutOrderSummaryMapper

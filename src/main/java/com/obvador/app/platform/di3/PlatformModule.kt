@@ -25,9 +25,9 @@ import com.obvador.app.platform.account.storage.AccountConfigStorage
 import com.obvador.app.platform.dataaccess.storage.SessionStorage
 import com.obvador.app.platform.core.account.AccountManager
 import com.obvador.app.platform.core.account.AccountProvider
-import com.obvador.app.platform.core.session.logout.LogoutUseCase
+import account.usecase.LogoutUseCase
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
-import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
 import com.obvador.app.platform.domain.account.config.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
@@ -36,6 +36,37 @@ import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import com.obvador.app.platform.mapping.HomeBannerMapper
+import com.obvador.app.platform.mapping.LookbookMapper
+import com.obvador.app.platform.mapping.PageMapper
+import com.obvador.app.platform.mapping.StoriesCarouselMapper2
+import com.obvador.app.platform.network.repository.CatalogDataSource
+import com.obvador.app.platform.network.repository.ConfigDataSource
+import com.obvador.app.platform.network.repository.CountryRepository
+import com.obvador.app.platform.network.repository.FilteredListingRepository
+import com.obvador.app.platform.network.repository.LookbookRepository
+import com.obvador.app.platform.network.repository.PageRepository
+import com.obvador.app.platform.dataaccess.storage.PageIndexStorage
+import com.obvador.app.platform.dataaccess.storage.StoriesStorage
+import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi
+import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi
+import com.obvador.app.platform.data.network.api.page.apis.PageApi
+import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookApi
+import com.obvador.app.platform.data.network.api.store.apis.StoreApi
+import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
+import com.obvador.app.platform.analytics.lookbook.LookbookAnalytics
+import com.obvador.app.platform.data.service.BadgeService
+import com.obvador.app.platform.data.service.CompositeRepositoryBase
+import com.obvador.app.platform.data.service.FavouriteStoreRepository
+import com.obvador.app.platform.data.service.HomeBannersSource
+import com.obvador.app.platform.data.service.OnboardingSource
+import com.obvador.app.platform.feature.service.PageSource
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NullableListMapper
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Qualifier values are the mappers' fully qualified class names, so moving or renaming a mapper
@@ -49,16 +80,16 @@ val profileNetworkMapperName: String = AccountProfileMapper::class.java.name
 // its own qualifier value, "Platform" and the registered type's class name.
 val module = module {
     val lazyLogoutUseCaseName = named("lazyLogoutUseCaseName")
-    // LogoutUseCase is looked up only when the lambda handed to e.a runs, not when this factory
+    // LogoutUseCase is looked up only when the lambda handed to dagger.Lazy runs, not when this factory
     // runs.
-    val lazyLogoutUseCase: Definition<e.a<LogoutUseCase>> = { e.a { get<LogoutUseCase>() } }
+    val lazyLogoutUseCase: Definition<dagger.Lazy<LogoutUseCase>> = { dagger.Lazy { get<LogoutUseCase>() } }
     factory(lazyLogoutUseCaseName, definition = lazyLogoutUseCase)
-    // The qualifier value is "lazyLogoutUseCaseNamePlatform" followed by the class name of e.a.
-    factory(named("${lazyLogoutUseCaseName.value}Platform${e.a::class.java.name}"), definition = lazyLogoutUseCase)
+    // The qualifier value is "lazyLogoutUseCaseNamePlatform" followed by the class name of dagger.Lazy.
+    factory(named("${lazyLogoutUseCaseName.value}Platform${dagger.Lazy::class.java.name}"), definition = lazyLogoutUseCase)
 
-    val lazyAccountManager: Definition<e.a<AccountManager>> = { e.a { get<AccountManager>() } }
+    val lazyAccountManager: Definition<dagger.Lazy<AccountManager>> = { dagger.Lazy { get<AccountManager>() } }
     factory(definition = lazyAccountManager)
-    factory(named("Platform${e.a::class.java.name}"), definition = lazyAccountManager)
+    factory(named("Platform${dagger.Lazy::class.java.name}"), definition = lazyAccountManager)
 
     // A factory resolves all five dependencies and builds a new DefaultAccountManager on every
     // request.
@@ -156,4 +187,276 @@ val module = module {
     val accountConfigStorage: Definition<AccountConfigStorage> = { ProfileBannerStore(get(), get()) }
     single(definition = accountConfigStorage)
     factory(named("Platform${AccountConfigStorage::class.java.name}"), definition = accountConfigStorage)
+}
+
+/**
+ * Implementing Function1<Module, Unit> lets this object be passed wherever a (Module) -> Unit is
+ * expected. Kotlin also accepts it where a Module.() -> Unit block is expected.
+ */
+internal object PlatformModule : Function1<Module, Unit> {
+
+    /**
+     * Nothing is registered until this runs. Invoking it again on the same module saves every
+     * definition into that root scope a second time.
+     */
+    override fun invoke(module: Module) {
+        defineDefinitions(module)
+    }
+
+    /**
+     * Defines all [Definition] for [PlatformModule] [Module].
+     *
+     * Each type is registered twice: with its own qualifier (or none) and under a
+     * qualifier made of that qualifier's value, "Platform" and the type's class name.
+     */
+    fun defineDefinitions(module: Module) {
+        // Each definition is saved into module.rootScope inside also, at the moment it is built.
+        // Saves therefore happen in the order written here, and the listOf only groups each pair.
+        // No definition has secondary types (emptyList), so each one resolves only under its
+        // declared class. The second key uses the fully qualified Java name with no separator, for
+        // example "Platform" + "com.obvador.app.platform.data.service.HomeBannersSource". Moving
+        // or renaming a class changes that key.
+        listOf(
+            BeanDefinition(module.rootScope, HomeBannersSource::class, null, Definitions3.ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, HomeBannersSource::class, named("Platform" + HomeBannersSource::class.java.name), Definitions3.ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The unqualified and "Platform" keys share one definition function and are both
+        // Kind.Factory, so either lookup yields a fresh instance.
+        listOf(
+            BeanDefinition(module.rootScope, FilteredListingRepository::class, null, Definitions3.HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, FilteredListingRepository::class, named("Platform" + FilteredListingRepository::class.java.name), Definitions3.HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The two keys differ in kind. The unqualified HomeBannersApi is Kind.Single, one shared
+        // instance per root scope, and passes a second option to makeOptions. The "Platform" key
+        // is Kind.Factory and builds a new instance from the same definition on every resolution.
+        // Code holding both gets different objects.
+        listOf(
+            BeanDefinition(module.rootScope, HomeBannersApi::class, null, Definitions3.HomeBannersApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, HomeBannersApi::class, named("Platform" + HomeBannersApi::class.java.name), Definitions3.HomeBannersApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, HomeBannerMapper::class, null, Definitions3.HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, HomeBannerMapper::class, named("Platform" + HomeBannerMapper::class.java.name), Definitions3.HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // ObjectMapper is registered three times in this module, under this qualifier,
+        // onboardingMapperName and storeMapperName. The class reference carries no type arguments,
+        // so only the qualifier tells the three apart. The string is matched exactly, capital
+        // letters included.
+        val homeBannerMapperName: Qualifier? = named("NetworkToDomainHomeBannerMapperName")
+        // The second key puts the qualifier value in front of "Platform" and the class name,
+        // giving "NetworkToDomainHomeBannerMapperName" + "Platform" +
+        // "com.obvador.app.platform.mapper.ObjectMapper". Without that prefix, all three
+        // ObjectMapper registrations would compete for the same "Platform" key. The elvis falls
+        // back to plain "Platform" + class name only if the qualifier is null.
+        listOf(
+            BeanDefinition(module.rootScope, ObjectMapper::class, homeBannerMapperName, Definitions3.EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((homeBannerMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, OnboardingSource::class, null, Definitions3.ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, OnboardingSource::class, named("Platform" + OnboardingSource::class.java.name), Definitions3.ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, CountryRepository::class, null, Definitions3.OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, CountryRepository::class, named("Platform" + CountryRepository::class.java.name), Definitions3.OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Same Single and Factory split as HomeBannersApi: the unqualified OnboardingApi is
+        // shared, and the "Platform" key gives a new instance per lookup.
+        listOf(
+            BeanDefinition(module.rootScope, OnboardingApi::class, null, Definitions3.OnboardingApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, OnboardingApi::class, named("Platform" + OnboardingApi::class.java.name), Definitions3.OnboardingApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Second key example: "networkToDomainOnboardingMapperListName" + "Platform" +
+        // "com.obvador.app.platform.mapper.ListTransformer". ListTransformer is registered only
+        // under this qualifier and its "Platform" form, never unqualified.
+        val onboardingMapperListName: Qualifier? = named("networkToDomainOnboardingMapperListName")
+        listOf(
+            BeanDefinition(module.rootScope, ListTransformer::class, onboardingMapperListName, Definitions3.OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, ListTransformer::class, named((onboardingMapperListName?.value ?: "") + "Platform" + ListTransformer::class.java.name), Definitions3.OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Second of three ObjectMapper registrations. Its "Platform" key starts with
+        // "networkToDomainOnboardingMapperName", which keeps it apart from the home banner and
+        // store mapper keys.
+        val onboardingMapperName: Qualifier? = named("networkToDomainOnboardingMapperName")
+        listOf(
+            BeanDefinition(module.rootScope, ObjectMapper::class, onboardingMapperName, Definitions3.ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((onboardingMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, BadgeService::class, null, Definitions3.SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, BadgeService::class, named("Platform" + BadgeService::class.java.name), Definitions3.SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, LookbookRepository::class, null, Definitions3.LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, LookbookRepository::class, named("Platform" + LookbookRepository::class.java.name), Definitions3.LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The unqualified LookbookApi is Kind.Single and its "Platform" twin is Kind.Factory, so
+        // they are not the same instance.
+        listOf(
+            BeanDefinition(module.rootScope, LookbookApi::class, null, Definitions3.LookbookApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, LookbookApi::class, named("Platform" + LookbookApi::class.java.name), Definitions3.LookbookApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, LookbookMapper::class, null, Definitions3.EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, LookbookMapper::class, named("Platform" + LookbookMapper::class.java.name), Definitions3.EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, LookbookAnalytics::class, null, Definitions3.ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, LookbookAnalytics::class, named("Platform" + LookbookAnalytics::class.java.name), Definitions3.ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, PageSource::class, null, Definitions3.ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, PageSource::class, named("Platform" + PageSource::class.java.name), Definitions3.ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, PageRepository::class, null, Definitions3.PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, PageRepository::class, named("Platform" + PageRepository::class.java.name), Definitions3.PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The unqualified PageApi is shared; the "Platform" key builds a new PageApi on each
+        // resolution.
+        listOf(
+            BeanDefinition(module.rootScope, PageApi::class, null, Definitions3.PageApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, PageApi::class, named("Platform" + PageApi::class.java.name), Definitions3.PageApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, PageMapper::class, null, Definitions3.CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, PageMapper::class, named("Platform" + PageMapper::class.java.name), Definitions3.CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Transformer is registered twice, here and under customStoreMapperName, so a lookup
+        // without a qualifier does not reach either one. Second key example:
+        // "customNetworkPageMapperName" + "Platform" +
+        // "com.obvador.app.platform.mapper.Transformer".
+        val customPageMapperName: Qualifier? = named("customNetworkPageMapperName")
+        listOf(
+            BeanDefinition(module.rootScope, Transformer::class, customPageMapperName, Definitions3.PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, Transformer::class, named((customPageMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), Definitions3.PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, null, Definitions3.PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, named("Platform" + FavouriteStoreRepository::class.java.name), Definitions3.PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, PageIndexStorage::class, null, Definitions3.SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, PageIndexStorage::class, named("Platform" + PageIndexStorage::class.java.name), Definitions3.SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, CatalogDataSource::class, null, Definitions3.StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, CatalogDataSource::class, named("Platform" + CatalogDataSource::class.java.name), Definitions3.StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The unqualified StoreApi is Kind.Single and its "Platform" key is Kind.Factory.
+        listOf(
+            BeanDefinition(module.rootScope, StoreApi::class, null, Definitions3.StoreApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, StoreApi::class, named("Platform" + StoreApi::class.java.name), Definitions3.StoreApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // NullableListMapper appears only under this qualifier and its prefixed "Platform" form.
+        // Its second key is "networkToDomainStoreMapperListName" + "Platform" +
+        // "com.obvador.app.platform.mapper.NullableListMapper".
+        val storeMapperListName: Qualifier? = named("networkToDomainStoreMapperListName")
+        listOf(
+            BeanDefinition(module.rootScope, NullableListMapper::class, storeMapperListName, Definitions3.StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, NullableListMapper::class, named((storeMapperListName?.value ?: "") + "Platform" + NullableListMapper::class.java.name), Definitions3.StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Third ObjectMapper registration. It is reachable only through
+        // "networkToDomainStoreMapperName" or that value followed by "Platform" and the
+        // ObjectMapper class name.
+        val storeMapperName: Qualifier? = named("networkToDomainStoreMapperName")
+        listOf(
+            BeanDefinition(module.rootScope, ObjectMapper::class, storeMapperName, Definitions3.CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((storeMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // Second Transformer registration. Its keys differ from the page mapper ones only by the
+        // "customNetworkStoreMapperName" prefix, so changing either qualifier string must leave
+        // the two distinct.
+        val customStoreMapperName: Qualifier? = named("customNetworkStoreMapperName")
+        listOf(
+            BeanDefinition(module.rootScope, Transformer::class, customStoreMapperName, Definitions3.EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, Transformer::class, named((customStoreMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), Definitions3.EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, null, Definitions3.CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, named("Platform" + CompositeRepositoryBase::class.java.name), Definitions3.CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, ConfigDataSource::class, null, Definitions3.StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, ConfigDataSource::class, named("Platform" + ConfigDataSource::class.java.name), Definitions3.StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        // The unqualified StoriesApi is a single shared instance, while the "Platform" key returns
+        // a new one on each lookup.
+        listOf(
+            BeanDefinition(module.rootScope, StoriesApi::class, null, Definitions3.StoriesApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, StoriesApi::class, named("Platform" + StoriesApi::class.java.name), Definitions3.StoriesApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, null, Definitions3.EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, named("Platform" + StoriesCarouselMapper2::class.java.name), Definitions3.EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+        listOf(
+            BeanDefinition(module.rootScope, StoriesStorage::class, null, Definitions3.SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) },
+            BeanDefinition(module.rootScope, StoriesStorage::class, named("Platform" + StoriesStorage::class.java.name), Definitions3.SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+                .also { module.rootScope.save(it) }
+        )
+    }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di3
 import android.content.SharedPreferences
 import com.obvador.app.platform.preferences.FavouriteStoreStorage
 import com.obvador.app.platform.dataaccess.storage.PageIndexStorage
-import d.b.a.a.e_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,7 +14,7 @@ internal object SharedPreferencesDefinition : (Scope, DefinitionParameters) -> P
         // persist only after apply() or commit().
         return FavouriteStoreStorage(
             preferences = scope.get<SharedPreferences>().edit(),
-            rxPreferences = scope.get<e_2>()
+            rxPreferences = scope.get<RxSharedPreferences>()
         )
     }
 }

@@ -4,24 +4,26 @@ import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import j.a.b.k.b
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Definition method for [NullableListMapper] to [NetworkStore].
  */
 internal object StoreMapperListDefinition :
-    Function2<j.a.b.m.a, j.a.b.j.a, NullableListMapper<Store, NetworkStore>> {
+    Function2<Scope, DefinitionParameters, NullableListMapper<Store, NetworkStore>> {
     override fun invoke(
-        scope: j.a.b.m.a,
-        parameters: j.a.b.j.a
+        scope: Scope,
+        parameters: DefinitionParameters
     ): NullableListMapper<Store, NetworkStore> {
         // Wraps the mapper requested under networkToDomainStoreMapperName, the same name
         // StoreRepositoryDefinition uses for its single-store mapper, so list and single mapping
         // agree.
         return NullableListMapper(
-            mapper = scope.g(
+            mapper = scope.get(
                 ObjectMapper::class,
-                b.b("networkToDomainStoreMapperName"),
+                named("networkToDomainStoreMapperName"),
                 null
             )
         )

@@ -6,31 +6,33 @@ import com.obvador.app.platform.data.network.api.store.apis.StoreApi
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.AppConfig
-import j.a.b.k.b
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Definition method for [CatalogDataSource].
  */
-internal object StoreRepositoryDefinition : Function2<j.a.b.m.a, j.a.b.j.a, CatalogDataSource> {
+internal object StoreRepositoryDefinition : Function2<Scope, DefinitionParameters, CatalogDataSource> {
 
     /**
      * Builds a new StoreRepositoryImpl on every call; this definition keeps no instance of its
      * own.
      */
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): CatalogDataSource {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CatalogDataSource {
         // Both mappers are requested by raw class, so only the names
         // networkToDomainStoreMapperListName and networkToDomainStoreMapperName tell them apart.
         return StoreRepositoryImpl(
-            appConfig = scope.g(AppConfig::class, null, null),
-            storeApi = scope.g(StoreApi::class, null, null),
-            networkToDomainStoreMapper = scope.g(
+            appConfig = scope.get(AppConfig::class, null, null),
+            storeApi = scope.get(StoreApi::class, null, null),
+            networkToDomainStoreMapper = scope.get(
                 NullableListMapper::class,
-                b.b("networkToDomainStoreMapperListName"),
+                named("networkToDomainStoreMapperListName"),
                 null
             ),
-            storeMapper = scope.g(
+            storeMapper = scope.get(
                 ObjectMapper::class,
-                b.b("networkToDomainStoreMapperName"),
+                named("networkToDomainStoreMapperName"),
                 null
             )
         )

@@ -1,14 +1,16 @@
 package com.obvador.app.platform.di3
 
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
-import k.u
+import retrofit2.Retrofit
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Definition method for [StoriesApi].
  */
-internal object StoriesApiDefinition : Function2<j.a.b.m.a, j.a.b.j.a, StoriesApi> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): StoriesApi {
-        // As in StoreApiDefinition, StoriesApi's Java class is passed to b.
-        return scope.g<u>(u::class, null, null).b(StoriesApi::class.java)
+internal object StoriesApiDefinition : Function2<Scope, DefinitionParameters, StoriesApi> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): StoriesApi {
+        // As in StoreApiDefinition, StoriesApi's Java class is passed to create.
+        return scope.get<Retrofit>(Retrofit::class, null, null).create(StoriesApi::class.java)
     }
 }

@@ -8,18 +8,19 @@ import com.obvador.app.platform.model2.FeatureConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Returns FeatureConfigProvider as the CheckoutSummaryStorage. Its mapper is looked up by
  * qualifier, so it must be registered under the name returned by
  * getFeatureConfigStorageMapperName.
  */
-internal object ApiRepositoryFactory : (Scope, j.a.b.j.a) -> CheckoutSummaryStorage {
-    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a) =
+internal object ApiRepositoryFactory : (Scope, DefinitionParameters) -> CheckoutSummaryStorage {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters) =
         FeatureConfigProvider(
             scope.get<CloudConfigStorage>(),
             scope.get<ObjectMapper<FeatureConfig, FilterOptions>>(
-                named(getFeatureConfigStorageMapperName())
+                named(featureConfigStorageMapperName)
             )
         )
 }

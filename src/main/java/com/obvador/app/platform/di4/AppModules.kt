@@ -18,7 +18,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.AccountNavigationAdapter
 import com.obvador.app.platform.navigation.ActivityNavigator
 import com.obvador.app.platform.navigation.ActivityNavigatorProvider
-import com.obvador.app.platform.navigation.CartBadgeNavigationAdapter
+import com.obvador.app.platform.navigation.ReviewNavigationAdapter
 import com.obvador.app.platform.navigation.CategoryNavigationAdapter
 import com.obvador.app.platform.navigation.CheckoutNavigationAdapter
 import com.obvador.app.platform.navigation.NavigatorProvider
@@ -26,10 +26,8 @@ import com.obvador.app.platform.navigation.OnboardingNavigationAdapter
 import com.obvador.app.platform.navigation.ProductListNavigationAdapter
 import com.obvador.app.platform.navigation.RecentlyViewedNavigationAdapter
 import com.obvador.app.platform.navigation.ScreenCallbacks
-import com.obvador.app.platform.navigation.ZenvoVoNavigationAdapter
+import com.obvador.app.platform.navigation.ReviewPromptNavigationAdapter
 import com.obvador.app.platform.navigation.WebLinkNavigationAdapter
-import com.obvador.app.platform.util.DefaultResourceProvider
-import com.obvador.app.platform.util.FeatureFlagResolver
 import com.obvador.app.platform.view.page.DefaultPageDeepLinkMapper
 import com.obvador.app.platform.view.page.PageDeepLinkMapper
 import com.obvador.app.platform.view.stories.PriceToProductPriceMapper
@@ -63,13 +61,13 @@ internal val priceMapperClassName: String = PriceToProductPriceMapper::class.jav
 
 // Every definition is registered twice: once as declared and once more under a
 // qualifier made of the declared qualifier's value, "Platform" and the type's class name.
-val module = org.koin.dsl.module {
+val appModule = org.koin.dsl.module {
     // The cast throws ClassCastException if the application is not a PoqApplication. Because this
     // is a single, every unqualified lookup shares one AppConfig reference.
-    single { (androidApplication() as PoqApplication).appConfig }
+    single { (androidApplication() as PoqApplication).config }
     // The qualified copy is a factory, so it reads appConfig again on each lookup instead of
     // caching it like the single above.
-    factory(named("Platform${AppConfig::class.java.name}")) { (androidApplication() as PoqApplication).appConfig }
+    factory(named("Platform${AppConfig::class.java.name}")) { (androidApplication() as PoqApplication).config }
 
     // The caller must pass an Activity with parametersOf. The same Activity is forwarded to the
     // nested lookup, and resolving without it fails when the parameter is destructured.
@@ -93,10 +91,10 @@ val module = org.koin.dsl.module {
     }
 
     factory<CartBadgeNavigator> { (activity: Activity) ->
-        CartBadgeNavigationAdapter(get { parametersOf(activity) })
+        ReviewNavigationAdapter(get { parametersOf(activity) })
     }
     factory<CartBadgeNavigator>(named("Platform${CartBadgeNavigator::class.java.name}")) { (activity: Activity) ->
-        CartBadgeNavigationAdapter(get { parametersOf(activity) })
+        ReviewNavigationAdapter(get { parametersOf(activity) })
     }
 
     factory<OnboardingNavigator> { (activity: Activity) ->
@@ -130,10 +128,10 @@ val module = org.koin.dsl.module {
     }
 
     factory<ZenvoVoCallback> { (activity: Activity) ->
-        ZenvoVoNavigationAdapter(get { parametersOf(activity) })
+        ReviewPromptNavigationAdapter(get { parametersOf(activity) })
     }
     factory<ZenvoVoCallback>(named("Platform${ZenvoVoCallback::class.java.name}")) { (activity: Activity) ->
-        ZenvoVoNavigationAdapter(get { parametersOf(activity) })
+        ReviewPromptNavigationAdapter(get { parametersOf(activity) })
     }
 
     factory<AccountCallbacks> { (activity: Activity) ->
@@ -192,17 +190,17 @@ val module = org.koin.dsl.module {
     // Because this is a factory, the flag is read again on every injection, so each lookup sees
     // the current value.
     factory<Boolean>(useNewCartQualifier) {
-        FeatureFlagResolver.getInstance().isEnabled(androidApplication(), FeatureFlag.USE_NEW_CART)
+        ResourceProvider.getInstance().getBoolean(androidApplication(), FeatureFlag.USE_NEW_CART)
     }
     // javaObjectType gives "java.lang.Boolean", not the primitive "boolean". This makes the
     // qualifier "useNewCartNamePlatformjava.lang.Boolean".
     factory<Boolean>(named("${useNewCartQualifier.value}Platform${Boolean::class.javaObjectType.name}")) {
-        FeatureFlagResolver.getInstance().isEnabled(androidApplication(), FeatureFlag.USE_NEW_CART)
+        ResourceProvider.getInstance().getBoolean(androidApplication(), FeatureFlag.USE_NEW_CART)
     }
 
-    factory<ResourceProvider> { DefaultResourceProvider() }
+    factory<ResourceProvider> { ResourceProvider() }
     factory<ResourceProvider>(named("Platform${ResourceProvider::class.java.name}")) {
-        DefaultResourceProvider()
+        ResourceProvider()
     }
 
     factory<PageDeepLinkMapper> { DefaultPageDeepLinkMapper() }
@@ -226,10 +224,10 @@ val module = org.koin.dsl.module {
 
     val useNewWishlistQualifier = named("useNewWishlistName")
     factory<Boolean>(useNewWishlistQualifier) {
-        FeatureFlagResolver.getInstance().isEnabled(androidApplication(), FeatureFlag.USE_NEW_WISHLIST)
+        ResourceProvider.getInstance().getBoolean(androidApplication(), FeatureFlag.USE_NEW_WISHLIST)
     }
     factory<Boolean>(named("${useNewWishlistQualifier.value}Platform${Boolean::class.javaObjectType.name}")) {
-        FeatureFlagResolver.getInstance().isEnabled(androidApplication(), FeatureFlag.USE_NEW_WISHLIST)
+        ResourceProvider.getInstance().getBoolean(androidApplication(), FeatureFlag.USE_NEW_WISHLIST)
     }
 
     // The application context is supplied as the parameter the nested definition destructures, so
@@ -242,20 +240,20 @@ val module = org.koin.dsl.module {
     val loginValidationQualifier = named("loginValidationName")
     // Each lookup builds a fresh CredentialsProvider. The returned reference is bound to it, and
     // the validation is produced only when the function is invoked.
-    factory<() -> Validation<String>>(loginValidationQualifier) {
-        get<CredentialsProvider>()::getLoginPasswordValidation
+    factory<() -> Validation<String>?>(loginValidationQualifier) {
+        get<CredentialsProvider>()::getPrimaryCredentials
     }
     // The qualifier becomes "loginValidationNamePlatformkotlin.jvm.functions.Function0", the JVM
     // name for a no-argument function type.
-    factory<() -> Validation<String>>(named("${loginValidationQualifier.value}Platform${Function0::class.java.name}")) {
-        get<CredentialsProvider>()::getLoginPasswordValidation
+    factory<() -> Validation<String>?>(named("${loginValidationQualifier.value}Platform${Function0::class.java.name}")) {
+        get<CredentialsProvider>()::getPrimaryCredentials
     }
 
     val registerValidationQualifier = named("registerValidationName")
-    factory<() -> Validation<String>>(registerValidationQualifier) {
-        get<CredentialsProvider>()::getRegisterPasswordValidation
+    factory<() -> Validation<String>?>(registerValidationQualifier) {
+        get<CredentialsProvider>()::getSecondaryCredentials
     }
-    factory<() -> Validation<String>>(named("${registerValidationQualifier.value}Platform${Function0::class.java.name}")) {
-        get<CredentialsProvider>()::getRegisterPasswordValidation
+    factory<() -> Validation<String>?>(named("${registerValidationQualifier.value}Platform${Function0::class.java.name}")) {
+        get<CredentialsProvider>()::getSecondaryCredentials
     }
 }

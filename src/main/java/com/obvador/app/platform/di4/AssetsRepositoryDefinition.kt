@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di4
 
 import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi
-import com.obvador.app.platform.datasource.network.assets.NetworkPageLinkResolver
+import com.obvador.app.platform.network.repository.AssetsRepository
 import com.obvador.app.platform.network.repository.PageLinkResolver
 import com.obvador.app.platform.model.AppConfig
 import org.koin.core.parameter.DefinitionParameters
@@ -15,7 +15,7 @@ object AssetsRepositoryDefinition : Function2<Scope, DefinitionParameters, PageL
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,
-    ): PageLinkResolver = NetworkPageLinkResolver(
+    ): PageLinkResolver = AssetsRepository(
         scope.get<AssetsApi>(),
         scope.get<AppConfig>()
     )

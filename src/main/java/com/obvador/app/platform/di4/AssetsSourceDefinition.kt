@@ -3,7 +3,7 @@ package com.obvador.app.platform.di4
 import com.obvador.app.platform.network.repository.PageLinkResolver
 import com.obvador.app.platform.repository.AssetsRepositoryImpl
 import com.obvador.app.platform.repository.RepositoryNetwork
-import com.obvador.app.platform.domain.service.AssetsRepository
+import com.obvador.app.platform.data.service.AssetsRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Binds DomainToStorageUserMapper to the encrypting implementation. It needs a TextCipher in the
  * container, or resolution throws.
  */
-object CacheInstanceDefinition : Function2<Scope, DefinitionParameters, DomainToStorageUserMapper> {
+internal object CacheInstanceDefinition : Function2<Scope, DefinitionParameters, DomainToStorageUserMapper> {
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,

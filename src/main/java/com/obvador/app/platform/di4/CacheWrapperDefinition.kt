@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Registered only under a string qualifier, so an unqualified lookup of ObjectMapper<User,
  * StorageUser> will not find it.
  */
-object CacheWrapperDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<User, StorageUser>> {
+internal object CacheWrapperDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<User, StorageUser>> {
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,

@@ -6,16 +6,17 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import app.error.ApiError
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * The throwable mapper is fetched by name, so an unqualified ObjectMapper<ApiError, Throwable>
  * binding will not satisfy this lookup.
  */
-internal object CachedSourceFactory : (Scope, j.a.b.j.a) -> ResultWrapper<ApiError> {
-    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a): ResultWrapper<ApiError> =
+internal object CachedSourceFactory : (Scope, DefinitionParameters) -> ResultWrapper<ApiError> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ResultWrapper<ApiError> =
         NetworkResultTransformer(
             scope.get<ObjectMapper<ApiError, Throwable>>(
-                named(getNetworkThrowableMapperName())
+                named(networkThrowableMapperName)
             )
         )
 }

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.di4
 
 import app.cart.core.Supplier
+import core.settings.CoreSettings
 import app.user.repository.StorageUserRepository
 import user.storage.impl.UserMigrator
 import user.storage.impl.UserRepository
@@ -17,7 +18,7 @@ import org.koin.core.scope.Scope
  * Builds the ProfileStore from the user repository, the migrator and both user mappers. Each of
  * these is resolved from the container when the store is first requested.
  */
-object ComposedRepositoryDefinition : Function2<Scope, DefinitionParameters, ProfileStore> {
+internal object ComposedRepositoryDefinition : Function2<Scope, DefinitionParameters, ProfileStore> {
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,
@@ -31,7 +32,7 @@ object ComposedRepositoryDefinition : Function2<Scope, DefinitionParameters, Pro
         val domainToStorageUserMapper =
             scope.get<DomainToStorageUserMapper>()
         // Also resolved by a string qualifier, which must match its registration exactly.
-        val settingsFactory = scope.get<Supplier>(named("coreSettingsFactoryName"))
+        val settingsFactory = scope.get<Supplier<CoreSettings>>(named("coreSettingsFactoryName"))
         return StorageUserRepository(
             userRepository,
             legacyUserMigrator,

@@ -4,18 +4,19 @@ import com.obvador.app.platform.domain.model.permission.PermissionState
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.state.StateMapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * [ObjectMapper] definition.
  */
 internal object CookieConverterDefinition :
-    Function2<Scope, j.a.b.j.a, ObjectMapper<PermissionState, d.g.a.a>> {
+    Function2<Scope, DefinitionParameters, ObjectMapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> {
     override fun invoke(
         scope: Scope,
-        params: j.a.b.j.a
-    ): ObjectMapper<PermissionState, d.g.a.a> {
+        params: DefinitionParameters
+    ): ObjectMapper<PermissionState, com.tbruyelle.rxpermissions2.Permission> {
         // Takes no dependencies; CookieSourceDefinition looks this type up under
-        // getDataToDomainPermissionMapperName(), so it must be registered with that qualifier.
+        // dataToDomainPermissionMapperName, so it must be registered with that qualifier.
         return StateMapper()
     }
 }

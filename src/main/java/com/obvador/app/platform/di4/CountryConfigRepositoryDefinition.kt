@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope
  * result is registered under configListName, so consumers must request it with that qualifier.
  */
 object CountryConfigRepositoryDefinition :
-    Function2<Scope, DefinitionParameters, ListTransformer<List<CountryConfig>, List<MemoryCountryConfig>>> {
+    Function2<Scope, DefinitionParameters, ListTransformer<List<CountryConfig>, List<MemoryCountryConfig>?>> {
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,
-    ): ListTransformer<List<CountryConfig>, List<MemoryCountryConfig>> = NullableListMapper(
+    ): ListTransformer<List<CountryConfig>, List<MemoryCountryConfig>?> = NullableListMapper(
         scope.get<ObjectMapper<CountryConfig, MemoryCountryConfig>>(
             named(countryConfigMapperName)
         )

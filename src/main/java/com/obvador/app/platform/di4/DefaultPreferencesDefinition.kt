@@ -4,12 +4,13 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Defines a [SharedPreferences] dependency.
  */
-internal object DefaultPreferencesDefinition : Function2<Scope, j.a.b.j.a, SharedPreferences> {
-    override fun invoke(scope: Scope, params: j.a.b.j.a): SharedPreferences {
+internal object DefaultPreferencesDefinition : Function2<Scope, DefinitionParameters, SharedPreferences> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SharedPreferences {
         // androidApplication() needs the Android context supplied when Koin starts; without it
         // this lookup throws.
         val context = scope.androidApplication()

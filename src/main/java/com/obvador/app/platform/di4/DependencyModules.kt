@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * time its type is requested and reused afterwards. Declaration order here does not matter,
  * because dependencies are resolved only when an instance is first built.
  */
-val module: Module = module {
+val dependencyModule: Module = module {
     single(definition = CacheInstanceDefinition)
     single(definition = DefaultUrlDefinition)
     single(definition = ComposedRepositoryDefinition)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Created with no dependencies. LegacyUserMigrator receives it as its data mapper.
  */
-object EmptyCacheDefinition : Function2<Scope, DefinitionParameters, LegacyStorageUserMapper> {
+internal object EmptyCacheDefinition : Function2<Scope, DefinitionParameters, LegacyStorageUserMapper> {
     override fun invoke(
         scope: Scope,
         qualifier: DefinitionParameters,

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object FeatureConfigStorageDefinition : Function2<Scope, DefinitionParameters, LocalCartStorage> {
     override fun invoke(scope: Scope, qualifier: DefinitionParameters): LocalCartStorage = CountryConfigPreferences(
-        sharedPreferences = scope.get<SharedPreferences>()
+        preferences = scope.get<SharedPreferences>()
     )
 }

@@ -5,13 +5,14 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.resources.StringLocalizer
 import app.user.model.User
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
- * Matches the ObjectMapper<String, User> type that ListCacheFactory requests. It needs a
+ * Matches the ObjectMapper<String?, User> type that ListCacheFactory requests. It needs a
  * StringLocalizer in the scope.
  */
-internal object KeyValueStoreFactory : (Scope, j.a.b.j.a) -> ObjectMapper<String, User> {
-    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a) =
+internal object KeyValueStoreFactory : (Scope, DefinitionParameters) -> ObjectMapper<String?, User> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters) =
         AuthorizationHeaderMapper(
             scope.get<StringLocalizer>()
         )

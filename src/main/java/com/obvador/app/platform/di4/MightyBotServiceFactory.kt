@@ -8,13 +8,14 @@ import com.obvador.app.platform.data.service.CategoryService
 import com.obvador.app.platform.error.ErrorMapper
 import com.obvador.app.platform.model.AppConfig
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * SettingsRepository is exposed as CategoryService. All five dependencies are resolved when this
  * runs, so a missing one fails here and not at a later call.
  */
-internal object MightyBotServiceFactory : (Scope, j.a.b.j.a) -> CategoryService {
-    override fun invoke(scope: Scope, parameterHolder: j.a.b.j.a) =
+internal object MightyBotServiceFactory : (Scope, DefinitionParameters) -> CategoryService {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters) =
         SettingsRepository(
             scope.get<MightyBotApi>(),
             scope.get<AppConfig>(),

@@ -6,19 +6,20 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.network.api.models.NetworkCookie
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Defines an [ObjectMapper] from List [NetworkCookie] to List [Cookie] dependency.
  */
 internal object NetworkCookieListMapperDefinition :
-    Function2<Scope, j.a.b.j.a, ObjectMapper<List<Cookie>, List<NetworkCookie>>> {
+    Function2<Scope, DefinitionParameters, ObjectMapper<List<Cookie>, List<NetworkCookie>>> {
     override fun invoke(
         scope: Scope,
-        params: j.a.b.j.a
+        params: DefinitionParameters
     ): ObjectMapper<List<Cookie>, List<NetworkCookie>> {
         // The qualifier is a string literal, so it must match the single-cookie mapper's
         // registered name exactly, or resolution fails.
-        val cookieDeserializer = scope.get<ObjectMapper<Cookie, NetworkCookie>>(named("networkToDomainCookieMapperName"))
-        return CookieListMapper(cookieMapper = cookieDeserializer)
+        val cookieDeserializer = scope.get<ObjectMapper<Cookie?, NetworkCookie>>(named("networkToDomainCookieMapperName"))
+        return CookieListMapper(networkToDomainCookieMapper = cookieDeserializer)
     }
 }

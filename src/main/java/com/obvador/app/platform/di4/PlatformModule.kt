@@ -51,14 +51,34 @@ import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import app.cart.core.res.R
+import com.obvador.app.platform.account.api.HttpClientFactory
+import com.obvador.app.platform.account.api.OkHttpClientFactory
+import com.obvador.app.platform.account.api.RetrofitFactory
+import com.obvador.app.platform.account.api.RetrofitProvider
+import com.obvador.app.platform.account.api.HeaderInterceptor
+import com.obvador.app.platform.account.api.RequestInterceptor
+import com.obvador.app.platform.data.network.security.BufferRequestBodyConverter
+import com.obvador.app.platform.data.network.security.HmacRequestSigner
+import com.obvador.app.platform.data.network.security.PbkdfSecretKeyProvider
+import com.obvador.app.platform.data.network.security.RequestBodyConverter
+import com.obvador.app.platform.data.network.security.RequestSigner
+import com.obvador.app.platform.data.network.security.SecretKeyProvider
+import android.content.res.Resources
+import android.os.Build
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 // Every definition is registered twice: as declared, and as a factory qualified
 // with the declared qualifier's value (if any), "Platform" and the class name.
-internal val platformModule = module {
+// override = true: it registers again, from the same definition objects, types that DependencyModules
+// also registers.
+internal val platformDataModule = module(override = true) {
     // A single: every unqualified injection shares one CountryConfigRepository. The
     // "Platform"-qualified lookup is a factory, though, and runs the same lambda again on each
     // call. State held by the shared instance is not seen through that name.
-    val countryConfigRepository: Definition<CountryConfigRepository> = { CountryConfigRepository() }
+    val countryConfigRepository = SyncHandlerFactory
     // listOf only groups the pair. Each single or factory call registers its definition when the
     // module block runs, so the list's value is never read.
     listOf(
@@ -68,13 +88,13 @@ internal val platformModule = module {
 
     // A single: unqualified injections share one ItemStorage. The qualified factory creates a
     // fresh one each time.
-    val itemStorage: Definition<ItemStorage> = { ItemStorage() }
+    val itemStorage: Definition<ItemStorage> = CookieStoreDefinition
     listOf(
         single(definition = itemStorage),
         factory(named("Platform" + ItemStorage::class.java.name), definition = itemStorage)
     )
 
-    val localCartStorage: Definition<LocalCartStorage> = { LocalCartStorage() }
+    val localCartStorage = FeatureConfigStorageDefinition
     // A factory: each injection gets a new LocalCartStorage. Nothing held in one instance is
     // visible to another injector.
     listOf(
@@ -82,31 +102,31 @@ internal val platformModule = module {
         factory(named("Platform" + LocalCartStorage::class.java.name), definition = localCartStorage)
     )
 
-    val cloudConfigRepository: Definition<CloudConfigRepository> = { CloudConfigRepository() }
+    val cloudConfigRepository = ReadOnlyStoreFactory
     listOf(
         factory(definition = cloudConfigRepository),
         factory(named("Platform" + CloudConfigRepository::class.java.name), definition = cloudConfigRepository)
     )
 
-    val cloudConfigStorage: Definition<CloudConfigStorage> = { CloudConfigStorage() }
+    val cloudConfigStorage: Definition<CloudConfigStorage> = ResourcePreferencesDefinition
     listOf(
         factory(definition = cloudConfigStorage),
         factory(named("Platform" + CloudConfigStorage::class.java.name), definition = cloudConfigStorage)
     )
 
-    val profileStore: Definition<ProfileStore> = { ProfileStore() }
+    val profileStore = ComposedRepositoryDefinition
     listOf(
         factory(definition = profileStore),
         factory(named("Platform" + ProfileStore::class.java.name), definition = profileStore)
     )
 
-    val legacyUserStorage: Definition<LegacyUserStorage> = { LegacyUserStorage() }
+    val legacyUserStorage = SharedPreferencesStoreDefinition
     listOf(
         factory(definition = legacyUserStorage),
         factory(named("Platform" + LegacyUserStorage::class.java.name), definition = legacyUserStorage)
     )
 
-    val userMigrator: Definition<UserMigrator> = { UserMigrator() }
+    val userMigrator = CompositeStoreDefinition
     listOf(
         factory(definition = userMigrator),
         factory(named("Platform" + UserMigrator::class.java.name), definition = userMigrator)
@@ -117,7 +137,7 @@ internal val platformModule = module {
     // "com.obvador.app.platform.mapper.ObjectMapper". This module registers no unqualified
     // ObjectMapper, so a lookup without a qualifier is not served here.
     val storageToDomainUserMapperQualifier = named("storageToDomainUserMapperName")
-    val storageToDomainUserMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val storageToDomainUserMapper = CacheWrapperDefinition
     listOf(
         factory(storageToDomainUserMapperQualifier, definition = storageToDomainUserMapper),
         factory(
@@ -126,13 +146,13 @@ internal val platformModule = module {
         )
     )
 
-    val legacyStorageUserMapper: Definition<LegacyStorageUserMapper> = { LegacyStorageUserMapper() }
+    val legacyStorageUserMapper = EmptyCacheDefinition
     listOf(
         factory(definition = legacyStorageUserMapper),
         factory(named("Platform" + LegacyStorageUserMapper::class.java.name), definition = legacyStorageUserMapper)
     )
 
-    val userRepository: Definition<UserRepository> = { UserRepository() }
+    val userRepository = ReadOnlyCacheDefinition
     // UserRepository is a single, while the storages, migrator and mappers around it are
     // factories. All unqualified callers share one repository, but each of them gets its own
     // mapper and storage objects.
@@ -141,19 +161,19 @@ internal val platformModule = module {
         factory(named("Platform" + UserRepository::class.java.name), definition = userRepository)
     )
 
-    val pageLinkResolver: Definition<PageLinkResolver> = { PageLinkResolver() }
+    val pageLinkResolver = AssetsRepositoryDefinition
     listOf(
         factory(definition = pageLinkResolver),
         factory(named("Platform" + PageLinkResolver::class.java.name), definition = pageLinkResolver)
     )
 
-    val domainToStorageUserMapper: Definition<DomainToStorageUserMapper> = { DomainToStorageUserMapper() }
+    val domainToStorageUserMapper = CacheInstanceDefinition
     listOf(
         factory(definition = domainToStorageUserMapper),
         factory(named("Platform" + DomainToStorageUserMapper::class.java.name), definition = domainToStorageUserMapper)
     )
 
-    val uiConfigStorage: Definition<UiConfigStorage> = { UiConfigStorage() }
+    val uiConfigStorage = LocalStoreFactory
     listOf(
         factory(definition = uiConfigStorage),
         factory(named("Platform" + UiConfigStorage::class.java.name), definition = uiConfigStorage)
@@ -162,8 +182,8 @@ internal val platformModule = module {
     // The second key is built from listTransformerQualifier.value, so changing that constant
     // renames both bindings together. The value must differ from every other ObjectMapper or
     // ListTransformer qualifier.
-    val listTransformerQualifier = named(listTransformerName)
-    val listTransformer: Definition<ListTransformer> = { ListTransformer() }
+    val listTransformerQualifier = named(configListName)
+    val listTransformer = CountryConfigRepositoryDefinition
     listOf(
         factory(listTransformerQualifier, definition = listTransformer),
         factory(
@@ -174,8 +194,8 @@ internal val platformModule = module {
 
     // Same pattern as the other mappers. The second key is listItemMapperQualifier.value +
     // "Platform" + ObjectMapper's full class name.
-    val listItemMapperQualifier = named(listItemMapperName)
-    val listItemMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val listItemMapperQualifier = named(countryConfigMapperName)
+    val listItemMapper = CountryConfigMapperDefinition
     listOf(
         factory(listItemMapperQualifier, definition = listItemMapper),
         factory(
@@ -184,19 +204,19 @@ internal val platformModule = module {
         )
     )
 
-    val stringLocalizer: Definition<StringLocalizer> = { StringLocalizer() }
+    val stringLocalizer = DefaultPrefsFactory
     listOf(
         factory(definition = stringLocalizer),
         factory(named("Platform" + StringLocalizer::class.java.name), definition = stringLocalizer)
     )
 
-    val configItemMapper: Definition<ConfigItemMapper> = { ConfigItemMapper() }
+    val configItemMapper = NoOpFilterFactory
     listOf(
         factory(definition = configItemMapper),
         factory(named("Platform" + ConfigItemMapper::class.java.name), definition = configItemMapper)
     )
 
-    val jsonParser: Definition<JsonParser> = { JsonParser() }
+    val jsonParser = GsonConverterFactory
     listOf(
         factory(definition = jsonParser),
         factory(named("Platform" + JsonParser::class.java.name), definition = jsonParser)
@@ -204,8 +224,8 @@ internal val platformModule = module {
 
     // The JSON mapper is found only by its qualifier. An unqualified ObjectMapper lookup does not
     // reach it.
-    val jsonMapperQualifier = named(jsonMapperName)
-    val jsonMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val jsonMapperQualifier = named(uiConfigStorageMapperName)
+    val jsonMapper = EmptyListingFactory
     listOf(
         factory(jsonMapperQualifier, definition = jsonMapper),
         factory(
@@ -214,20 +234,20 @@ internal val platformModule = module {
         )
     )
 
-    val networkStateSource: Definition<NetworkStateSource> = { NetworkStateSource() }
+    val networkStateSource = ContextWrapperFactory
     listOf(
         factory(definition = networkStateSource),
         factory(named("Platform" + NetworkStateSource::class.java.name), definition = networkStateSource)
     )
 
-    val headersSource: Definition<HeadersSource> = { HeadersSource() }
+    val headersSource = EmptyDefinition
     listOf(
         factory(definition = headersSource),
         factory(named("Platform" + HeadersSource::class.java.name), definition = headersSource)
     )
 
-    val headersMapperQualifier = named(headersMapperName)
-    val headersMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val headersMapperQualifier = named(authorizationHeaderMapperName)
+    val headersMapper = KeyValueStoreFactory
     listOf(
         factory(headersMapperQualifier, definition = headersMapper),
         factory(
@@ -236,13 +256,13 @@ internal val platformModule = module {
         )
     )
 
-    val fragmentBinder: Definition<FragmentBinder> = { FragmentBinder() }
+    val fragmentBinder = CookieStateDefinition
     listOf(
         factory(definition = fragmentBinder),
         factory(named("Platform" + FragmentBinder::class.java.name), definition = fragmentBinder)
     )
 
-    val resultWrapper: Definition<ResultWrapper> = { ResultWrapper() }
+    val resultWrapper = CachedSourceFactory
     listOf(
         factory(definition = resultWrapper),
         factory(named("Platform" + ResultWrapper::class.java.name), definition = resultWrapper)
@@ -250,8 +270,8 @@ internal val platformModule = module {
 
     // A factory under resultMapperQualifier, so every lookup with that qualifier returns a new
     // ObjectMapper.
-    val resultMapperQualifier = named(resultMapperName)
-    val resultMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val resultMapperQualifier = named(networkThrowableMapperName)
+    val resultMapper = ResultProviderFactory
     listOf(
         factory(resultMapperQualifier, definition = resultMapper),
         factory(
@@ -260,38 +280,38 @@ internal val platformModule = module {
         )
     )
 
-    val repositoryNetwork: Definition<RepositoryNetwork> = { RepositoryNetwork() }
+    val repositoryNetwork = PermissionStorageDefinition
     listOf(
         factory(definition = repositoryNetwork),
         factory(named("Platform" + RepositoryNetwork::class.java.name), definition = repositoryNetwork)
     )
 
-    val featureConfigRepository: Definition<FeatureConfigRepository> = { FeatureConfigRepository() }
+    val featureConfigRepository = SessionServiceFactory
     listOf(
         factory(definition = featureConfigRepository),
         factory(named("Platform" + FeatureConfigRepository::class.java.name), definition = featureConfigRepository)
     )
 
-    val assetsRepository: Definition<AssetsRepository> = { AssetsRepository() }
+    val assetsRepository = AssetsSourceDefinition
     listOf(
         factory(definition = assetsRepository),
         factory(named("Platform" + AssetsRepository::class.java.name), definition = assetsRepository)
     )
 
-    val checkoutSummaryStorage: Definition<CheckoutSummaryStorage> = { CheckoutSummaryStorage() }
+    val checkoutSummaryStorage = ApiRepositoryFactory
     listOf(
         factory(definition = checkoutSummaryStorage),
         factory(named("Platform" + CheckoutSummaryStorage::class.java.name), definition = checkoutSummaryStorage)
     )
 
-    val categoryService: Definition<CategoryService> = { CategoryService() }
+    val categoryService = MightyBotServiceFactory
     listOf(
         factory(definition = categoryService),
         factory(named("Platform" + CategoryService::class.java.name), definition = categoryService)
     )
 
-    val categoryMapperQualifier = named(categoryMapperName)
-    val categoryMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val categoryMapperQualifier = named(networkToDomainConnectionInfoMapperName)
+    val categoryMapper = EmptyListFactory
     listOf(
         factory(categoryMapperQualifier, definition = categoryMapper),
         factory(
@@ -300,7 +320,7 @@ internal val platformModule = module {
         )
     )
 
-    val uuidGenerator: Definition<UuidGenerator> = { UuidGenerator() }
+    val uuidGenerator = ResourceHolderDefinition
     listOf(
         factory(definition = uuidGenerator),
         factory(named("Platform" + UuidGenerator::class.java.name), definition = uuidGenerator)
@@ -308,7 +328,7 @@ internal val platformModule = module {
 
     // A single, so every unqualified injector sees the same EventsSource. The qualified factory
     // hands out separate instances.
-    val eventsSource: Definition<EventsSource> = { EventsSource() }
+    val eventsSource = ServiceAliasDefinitionTwo
     listOf(
         single(definition = eventsSource),
         factory(named("Platform" + EventsSource::class.java.name), definition = eventsSource)
@@ -316,7 +336,7 @@ internal val platformModule = module {
 
     // A single, so unqualified injections share one SessionManager. The "Platform"-qualified
     // lookup builds a new one per call.
-    val sessionManager: Definition<SessionManager> = { SessionManager() }
+    val sessionManager = CookieRepositoryDefinition
     listOf(
         single(definition = sessionManager),
         factory(named("Platform" + SessionManager::class.java.name), definition = sessionManager)
@@ -324,25 +344,25 @@ internal val platformModule = module {
 
     // A single, so every unqualified injector sees the same EventsBus. The qualified factory does
     // not return that shared instance.
-    val eventsBus: Definition<EventsBus> = { EventsBus() }
+    val eventsBus = DefaultUrlDefinition
     listOf(
         single(definition = eventsBus),
         factory(named("Platform" + EventsBus::class.java.name), definition = eventsBus)
     )
 
-    val headerFactory: Definition<HeaderFactory> = { HeaderFactory() }
+    val headerFactory = ListCacheFactory
     listOf(
         factory(definition = headerFactory),
         factory(named("Platform" + HeaderFactory::class.java.name), definition = headerFactory)
     )
 
-    val profileProvider: Definition<ProfileProvider> = { ProfileProvider() }
+    val profileProvider = HandlerFactory
     listOf(
         factory(definition = profileProvider),
         factory(named("Platform" + ProfileProvider::class.java.name), definition = profileProvider)
     )
 
-    val connectionSource: Definition<ConnectionSource> = { ConnectionSource() }
+    val connectionSource = ContextStoreFactory
     listOf(
         factory(definition = connectionSource),
         factory(named("Platform" + ConnectionSource::class.java.name), definition = connectionSource)
@@ -357,13 +377,13 @@ internal val platformModule = module {
         factory(named("Platform" + AssetsApi::class.java.name), definition = assetsApi)
     )
 
-    val locationProvider: Definition<LocationProvider> = { LocationProvider() }
+    val locationProvider = TokenStoreFactory
     listOf(
         factory(definition = locationProvider),
         factory(named("Platform" + LocationProvider::class.java.name), definition = locationProvider)
     )
 
-    val jsonDeserializer: Definition<JsonDeserializer2> = { JsonDeserializer2() }
+    val jsonDeserializer = GsonApiClientDefinition
     listOf(
         factory(definition = jsonDeserializer),
         factory(named("Platform" + JsonDeserializer2::class.java.name), definition = jsonDeserializer)
@@ -371,8 +391,8 @@ internal val platformModule = module {
 
     // Distinct from jsonMapper only by qualifier value. Both resolve to ObjectMapper, so the two
     // values must not match.
-    val deserializerMapperQualifier = named(deserializerMapperName)
-    val deserializerMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val deserializerMapperQualifier = named(dataToDomainPermissionMapperName)
+    val deserializerMapper = CookieConverterDefinition
     listOf(
         factory(deserializerMapperQualifier, definition = deserializerMapper),
         factory(
@@ -381,20 +401,20 @@ internal val platformModule = module {
         )
     )
 
-    val cookieSource: Definition<CookieSource> = { CookieSource() }
+    val cookieSource = CookieSourceDefinition
     listOf(
         factory(definition = cookieSource),
         factory(named("Platform" + CookieSource::class.java.name), definition = cookieSource)
     )
 
-    val flagStorage: Definition<FlagStorage> = { FlagStorage() }
+    val flagStorage = PreferenceStoreDefinition
     listOf(
         factory(definition = flagStorage),
         factory(named("Platform" + FlagStorage::class.java.name), definition = flagStorage)
     )
 
-    val flagMapperQualifier = named(flagMapperName)
-    val flagMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val flagMapperQualifier = named(featureConfigStorageMapperName)
+    val flagMapper = EmptyCacheFactory
     listOf(
         factory(flagMapperQualifier, definition = flagMapper),
         factory(
@@ -403,13 +423,13 @@ internal val platformModule = module {
         )
     )
 
-    val analyticsTracker: Definition<AnalyticsTracker> = { AnalyticsTracker() }
+    val analyticsTracker = ServiceAliasDefinition
     listOf(
         factory(definition = analyticsTracker),
         factory(named("Platform" + AnalyticsTracker::class.java.name), definition = analyticsTracker)
     )
 
-    val errorMapper: Definition<ErrorMapper> = { ErrorMapper() }
+    val errorMapper = ResourceStringsDefinition
     listOf(
         factory(definition = errorMapper),
         factory(named("Platform" + ErrorMapper::class.java.name), definition = errorMapper)
@@ -427,10 +447,8 @@ internal val platformModule = module {
     // second key reads "NotificationProviderSetNamePlatformjava.util.Set". The qualifier is what
     // keeps this set apart from any other Set binding, so every lookup must pass it.
     val notificationProviderSetQualifier = named("NotificationProviderSetName")
-    // TokenNotifier is looked up each time the set is built, not when the module loads, so the
-    // TokenNotifier definition further down still serves this call. Because that definition is a
-    // factory, each new set holds a fresh notifier.
-    val notificationProviderSet: Definition<Set<TokenNotifier>> = { setOf(get<TokenNotifier>()) }
+    // The set of token listeners that TokenNotifier receives; it is empty.
+    val notificationProviderSet = EmptySetFactory
     listOf(
         factory(notificationProviderSetQualifier, definition = notificationProviderSet),
         factory(
@@ -441,7 +459,7 @@ internal val platformModule = module {
 
     // A factory: callers asking for TokenNotifier directly get a different instance from the one
     // inside any notification set.
-    val tokenNotifier: Definition<TokenNotifier> = { TokenNotifier() }
+    val tokenNotifier = NotificationProviderFactory
     listOf(
         factory(definition = tokenNotifier),
         factory(named("Platform" + TokenNotifier::class.java.name), definition = tokenNotifier)
@@ -449,7 +467,7 @@ internal val platformModule = module {
 
     // Unqualified injections share one Gson. The qualified factory returns a new Gson per call, so
     // nothing done to one instance reaches the other.
-    val gson: Definition<Gson> = { Gson() }
+    val gson = GsonDefinition
     listOf(
         single(definition = gson),
         factory(named("Platform" + Gson::class.java.name), definition = gson)
@@ -466,7 +484,7 @@ internal val platformModule = module {
     )
 
     val networkToDomainCookieMapperQualifier = named("networkToDomainCookieMapperName")
-    val networkToDomainCookieMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val networkToDomainCookieMapper = NetworkCookieMapperDefinition
     listOf(
         factory(networkToDomainCookieMapperQualifier, definition = networkToDomainCookieMapper),
         factory(
@@ -479,7 +497,7 @@ internal val platformModule = module {
     // It has to stay distinct from the other ObjectMapper qualifiers, or two definitions would
     // land under one key.
     val networkToDomainCookieListMapperQualifier = named("networkToDomainCookieMapperListName")
-    val networkToDomainCookieListMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val networkToDomainCookieListMapper = NetworkCookieListMapperDefinition
     listOf(
         factory(networkToDomainCookieListMapperQualifier, definition = networkToDomainCookieListMapper),
         factory(
@@ -491,7 +509,7 @@ internal val platformModule = module {
     // The second key is "networkToDomainCookieMapperListPoqResultName" + "Platform" +
     // ObjectMapper's full class name. Renaming the string therefore moves both bindings at once.
     val networkToDomainCookieListResultMapperQualifier = named("networkToDomainCookieMapperListPoqResultName")
-    val networkToDomainCookieListResultMapper: Definition<ObjectMapper> = { ObjectMapper() }
+    val networkToDomainCookieListResultMapper = CookieListResultDefinition
     listOf(
         factory(networkToDomainCookieListResultMapperQualifier, definition = networkToDomainCookieListResultMapper),
         factory(
@@ -499,4 +517,124 @@ internal val platformModule = module {
             definition = networkToDomainCookieListResultMapper
         )
     )
+}
+
+/**
+ * Both list bindings return this same mutable instance, never a copy, so it holds whatever has
+ * been added to it by the time the client factory is resolved.
+ */
+val interceptors: ArrayList<Interceptor> = ArrayList()
+
+// Every binding is registered twice: as a single, and as a factory qualified with
+// its own qualifier (if any) followed by "Platform" and the bound class name.
+val networkModule = module {
+    single<Retrofit> {
+        get<RetrofitProvider>().createRetrofit(get<OkHttpClient>(), get<Resources>().getString(R.string.api_endpoint))
+    }
+    // The Platform factories resolve their own dependencies without qualifiers, so each new
+    // Retrofit or client still shares the singleton OkHttpClient, provider and interceptor.
+    factory<Retrofit>(named("Platform" + Retrofit::class.java.name)) {
+        get<RetrofitProvider>().createRetrofit(get<OkHttpClient>(), get<Resources>().getString(R.string.api_endpoint))
+    }
+
+    single<RetrofitProvider> { RetrofitFactory(get()) }
+    factory<RetrofitProvider>(named("Platform" + RetrofitProvider::class.java.name)) { RetrofitFactory(get()) }
+
+    single<OkHttpClient> {
+        val clientFactory = get<HttpClientFactory>()
+        val requestInterceptor = get<RequestInterceptor>()
+        // Adapts RequestInterceptor to OkHttp: its intercept returns the rewritten request, which
+        // is then sent down the chain.
+        clientFactory.createClient(
+            Interceptor { chain -> chain.proceed(requestInterceptor.intercept(chain)) },
+            get()
+        )
+    }
+    factory<OkHttpClient>(named("Platform" + OkHttpClient::class.java.name)) {
+        val clientFactory = get<HttpClientFactory>()
+        val requestInterceptor = get<RequestInterceptor>()
+        clientFactory.createClient(
+            Interceptor { chain -> chain.proceed(requestInterceptor.intercept(chain)) },
+            get()
+        )
+    }
+
+    single<HttpClientFactory> { OkHttpClientFactory(get(named("listInterceptorName"))) }
+    factory<HttpClientFactory>(named("Platform" + HttpClientFactory::class.java.name)) {
+        OkHttpClientFactory(get(named("listInterceptorName")))
+    }
+
+    // This qualifier must match the one looked up by the client factory bindings above.
+    single<List<Interceptor>>(named("listInterceptorName")) { interceptors }
+    factory<List<Interceptor>>(named("listInterceptorName" + "Platform" + List::class.java.name)) { interceptors }
+
+    single<HttpLoggingInterceptor> {
+        HttpLoggingInterceptor().apply {
+            // BODY logs headers and full request and response bodies.
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+    }
+    factory<HttpLoggingInterceptor>(named("Platform" + HttpLoggingInterceptor::class.java.name)) {
+        HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+    }
+
+    single<RequestInterceptor> {
+        HeaderInterceptor(
+            get<ProfileStore>(),
+            get<CountryConfigRepository>(),
+            get<RequestSigner>(),
+            get<String>(named("userAgentHeader"))
+        )
+    }
+    factory<RequestInterceptor>(named("Platform" + RequestInterceptor::class.java.name)) {
+        HeaderInterceptor(
+            get<ProfileStore>(),
+            get<CountryConfigRepository>(),
+            get<RequestSigner>(),
+            get<String>(named("userAgentHeader"))
+        )
+    }
+
+    // The user_agent_apis template is filled in this order: app name, OS, device, SDK level; its
+    // last placeholder must accept an Int. Spaces are stripped from the app name, so "My Shop"
+    // becomes "MyShop".
+    single<String>(named("userAgentHeader")) {
+        String.format(
+            androidContext().getString(R.string.user_agent_apis),
+            androidContext().getString(R.string.app_name).replace(" ", ""),
+            androidContext().getString(R.string.user_agent_os),
+            androidContext().getString(R.string.user_agent_device),
+            Build.VERSION.SDK_INT
+        )
+    }
+    factory<String>(named("userAgentHeader" + "Platform" + String::class.java.name)) {
+        String.format(
+            androidContext().getString(R.string.user_agent_apis),
+            androidContext().getString(R.string.app_name).replace(" ", ""),
+            androidContext().getString(R.string.user_agent_os),
+            androidContext().getString(R.string.user_agent_device),
+            Build.VERSION.SDK_INT
+        )
+    }
+
+    single<RequestSigner> { HmacRequestSigner(get<RequestBodyConverter>(), get()) }
+    factory<RequestSigner>(named("Platform" + RequestSigner::class.java.name)) {
+        HmacRequestSigner(get<RequestBodyConverter>(), get())
+    }
+
+    single<RequestBodyConverter> { BufferRequestBodyConverter() }
+    factory<RequestBodyConverter>(named("Platform" + RequestBodyConverter::class.java.name)) {
+        BufferRequestBodyConverter()
+    }
+
+    single<SecretKeyProvider> { PbkdfSecretKeyProvider(get()) }
+    factory<SecretKeyProvider>(named("Platform" + SecretKeyProvider::class.java.name)) {
+        PbkdfSecretKeyProvider(get())
+    }
+
+    // Resolving this type always yields null.
+    single<okhttp3.Authenticator?> { null }
+    factory<okhttp3.Authenticator?>(named("Platform" + okhttp3.Authenticator::class.java.name)) { null }
 }

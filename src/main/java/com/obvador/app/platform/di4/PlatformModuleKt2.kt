@@ -19,7 +19,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each type is registered twice: once unqualified and once under a "Platform"-prefixed name.
-val platformModule: Module = module {
+val platformViewModule: Module = module {
     // Both bindings need an Activity passed through parametersOf at lookup; it is forwarded to the
     // ScreenCallbacks lookup, and a lookup without it fails.
     listOf(

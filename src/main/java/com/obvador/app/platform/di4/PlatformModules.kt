@@ -2,11 +2,11 @@ package com.obvador.app.platform.di4
 
 import android.content.res.Resources
 import app.shared.core.R
-import app.shared.core.SettingsFactory
+import app.cart.core.Supplier as SettingsFactory
 import app.crypto.AesGcmTextCipher
 import app.crypto.TextCipher
 import core.settings.CoreSettings
-import app.shared.core.settings.CoreSettingsFactory
+import core.settings.CoreSettingsFactory
 import app.profile.repository.ProfileStore
 import app.user.usecase.CreateGuestUser
 import app.user.usecase.CreateGuestUserImpl
@@ -120,15 +120,15 @@ val platformModules = module {
         ObservedAuthUserStream(get<ObserveLoggedIn>(), get<CurrentCountryConfigSource>())
     }
 
-    // One shared ObserveLoggedInImpl serves AuthUserStream and ObserveUser, and through
-    // ObserveUser also ObserveLogout. It keeps the CountryConfigFlow it got first.
+    // One shared ObserveLoggedInImpl serves AuthUserStream and ObserveLogout. It keeps the
+    // ObserveUser it got first.
     single<ObserveLoggedIn> {
-        ObserveLoggedInImpl(get<ProfileStore>(), get<CountryConfigFlow>())
+        ObserveLoggedInImpl(get<ObserveUser>())
     }
 
     // A factory, unlike the single above: each resolution builds a separate ObserveLoggedInImpl.
     factory<ObserveLoggedIn>(named("Platform" + ObserveLoggedIn::class.java.name)) {
-        ObserveLoggedInImpl(get<ProfileStore>(), get<CountryConfigFlow>())
+        ObserveLoggedInImpl(get<ObserveUser>())
     }
 
     // The single keeps the SaveUser instance it got when first created, even though SaveUser
@@ -198,19 +198,19 @@ val platformModules = module {
     }
 
     factory<ObserveUser> {
-        ObserveUserImpl(get<ObserveLoggedIn>())
+        ObserveUserImpl(get<ProfileStore>(), get<CountryConfigFlow>())
     }
 
     factory<ObserveUser>(named("Platform" + ObserveUser::class.java.name)) {
-        ObserveUserImpl(get<ObserveLoggedIn>())
+        ObserveUserImpl(get<ProfileStore>(), get<CountryConfigFlow>())
     }
 
     factory<ObserveLogout> {
-        ObserveLogoutImpl(get<ObserveUser>())
+        ObserveLogoutImpl(get<ObserveLoggedIn>())
     }
 
     factory<ObserveLogout>(named("Platform" + ObserveLogout::class.java.name)) {
-        ObserveLogoutImpl(get<ObserveUser>())
+        ObserveLogoutImpl(get<ObserveLoggedIn>())
     }
 
     factory<SaveUser> {

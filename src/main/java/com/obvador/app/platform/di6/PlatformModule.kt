@@ -27,7 +27,7 @@ import org.koin.dsl.module
 private val productSizeMapperName = ProductSizeToPostBagMapper::class.java.name
 
 // Every factory is registered twice: under its own qualifier and under a "Platform"-prefixed one.
-val platformModule = module {
+val bagCheckoutModule = module {
     // Each get() is resolved when an instance is requested, not when the module loads. The order
     // of definitions in this module therefore does not matter.
     val addToBagUseCaseDefinition: Definition<AddToBagUseCase> = {

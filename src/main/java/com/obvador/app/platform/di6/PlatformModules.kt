@@ -43,7 +43,7 @@ import org.koin.dsl.module
  * Koin module for the platform's product, review, search and analytics types.
  * Each type is declared without a qualifier and again as a factory named "Platform" + its class name.
  */
-val platformModule: Module = module {
+val productReviewSearchModule: Module = module {
     // A null qualifier resolves the unqualified ProductOneSizeChecker, which is the single
     // declared below, not its "Platform" factory. Declaring it later works because the lambda only
     // runs when the categorizer is first requested.

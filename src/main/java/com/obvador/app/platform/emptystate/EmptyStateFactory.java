@@ -1,13 +1,13 @@
 package com.obvador.app.platform.emptystate;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough, yet get() still returns a new
  * TextInputStateFactoryImpl every time.
  */
 public final class EmptyStateFactory
-    implements c_2<TextInputStateFactoryImpl>
+    implements Factory<TextInputStateFactoryImpl>
 {
     private static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model.Message;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import java.net.SocketTimeoutException;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import k.j_2;
+import retrofit2.HttpException;
 
 /**
  * Turns any thrown error into an Outcome carrying a user-facing message and a status code.
@@ -29,12 +29,12 @@ public class ErrorMapper {
     }
 
     // Reads the error body; the HTTP code is used when the body carries no status code.
-    private <T> Outcome<T> parseErrorResult(final j_2 exception) {
+    private <T> Outcome<T> parseErrorResult(final HttpException exception) {
         try {
-            final String json = exception.c().d().j();
+            final String json = exception.response().errorBody().string();
             final Message message = this.gson.fromJson(json, Message.class);
             if (message.statusCode == 0) {
-                message.statusCode = exception.a();
+                message.statusCode = exception.code();
             }
             return new Outcome<>(message.getMessageError(), message.statusCode);
         } catch (final Exception e) {
@@ -45,16 +45,16 @@ public class ErrorMapper {
     /**
      * The error is mapped at call time, before the stream is created.
      */
-    public <T> l<Outcome<T>> toErrorObservable(final Throwable error) {
-        return l.Z(this.toErrorResult(error));
+    public <T> Observable<Outcome<T>> toErrorObservable(final Throwable error) {
+        return Observable.just(this.toErrorResult(error));
     }
 
     /**
      * A null error matches neither check and gets the generic outcome.
      */
     public <T> Outcome<T> toErrorResult(final Throwable error) {
-        if (error instanceof j_2) {
-            return parseErrorResult((j_2) error);
+        if (error instanceof HttpException) {
+            return parseErrorResult((HttpException) error);
         }
         if (error instanceof SocketTimeoutException){
             return new Outcome<>(timeoutMessage, Outcome.STATUS_PENDING);

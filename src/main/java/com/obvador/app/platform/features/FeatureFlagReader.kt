@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FeatureFlagReader @Inject constructor(private val featureConfigRepository: FeatureConfigRepository) {
 
     /**
-     * Reads isEnabled, which is distinct from the isAvailable flag FeatureToggleChecker reads.
+     * Reads isForceUpdateRequired, which is distinct from the isOnBoardingAvailable flag FeatureToggleChecker reads.
      */
-    fun isFeatureEnabled(): Boolean = featureConfigRepository.getFeatureConfig().isEnabled
+    fun isFeatureEnabled(): Boolean = featureConfigRepository.getFeatureConfig().isForceUpdateRequired
 }

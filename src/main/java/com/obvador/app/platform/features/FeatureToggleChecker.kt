@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FeatureToggleChecker @Inject constructor(private val featureConfigRepository: FeatureConfigRepository) {
 
     /**
-     * Reads isAvailable, not isEnabled; both come from the same feature config.
+     * Reads isOnBoardingAvailable, not isForceUpdateRequired; both come from the same feature config.
      */
-    fun isFeatureAvailable(): Boolean = featureConfigRepository.getFeatureConfig().isAvailable
+    fun isFeatureAvailable(): Boolean = featureConfigRepository.getFeatureConfig().isOnBoardingAvailable
 }

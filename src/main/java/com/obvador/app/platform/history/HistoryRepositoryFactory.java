@@ -4,9 +4,9 @@ import com.obvador.app.platform.data.service.FeatureConfigRepository;
 import com.obvador.app.platform.home.StoriesSource;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
-import f.a.l;
+import io.reactivex.Observable;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * returns a new view model.
  */
 public final class HistoryRepositoryFactory
-    implements c_2<StoryListViewModel>
+    implements Factory<StoryListViewModel>
 {
-    private final Provider<l<Integer>> countStreamProvider;
+    private final Provider<Observable<Integer>> countStreamProvider;
     private final Provider<FeatureConfigRepository> featureConfigRepositoryProvider;
     private final Provider<StoriesSource> storiesSourceProvider;
     private final Provider<ScreenCallbacks> screenCallbacksProvider;
@@ -26,7 +26,7 @@ public final class HistoryRepositoryFactory
      * Arguments are stored by position, not by parameter name: the first becomes the count stream,
      * the second the feature config repository, and so on.
      */
-    public HistoryRepositoryFactory( Provider<l<Integer>> apiClient, Provider<FeatureConfigRepository> errorReporter, Provider<StoriesSource> authClient, Provider<ScreenCallbacks> strings )
+    public HistoryRepositoryFactory( Provider<Observable<Integer>> apiClient, Provider<FeatureConfigRepository> errorReporter, Provider<StoriesSource> authClient, Provider<ScreenCallbacks> strings )
     {
         this.countStreamProvider = apiClient;
         this.featureConfigRepositoryProvider = errorReporter;
@@ -34,7 +34,7 @@ public final class HistoryRepositoryFactory
         this.screenCallbacksProvider = strings;
     }
 
-    public static HistoryRepositoryFactory create( Provider<l<Integer>> apiClient, Provider<FeatureConfigRepository> errorReporter, Provider<StoriesSource> authClient, Provider<ScreenCallbacks> strings )
+    public static HistoryRepositoryFactory create( Provider<Observable<Integer>> apiClient, Provider<FeatureConfigRepository> errorReporter, Provider<StoriesSource> authClient, Provider<ScreenCallbacks> strings )
     {
         return new HistoryRepositoryFactory( apiClient, errorReporter, authClient, strings );
     }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.content.model.PreviewMode
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.domain.service.HomeBannersRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class AuthenticatedHomeBannersSource @Inject constructor(
@@ -13,7 +13,7 @@ class AuthenticatedHomeBannersSource @Inject constructor(
     private val authentication: AuthUserProvider
 ) : HomeBannersSource {
 
-    override fun getHomeBanners(previewMode: PreviewMode?): l<RepositoryModel<List<ContentItem>>> {
+    override fun getHomeBanners(previewMode: PreviewMode?): Observable<RepositoryModel<List<ContentItem>>> {
         // authUser is read on each call rather than stored at construction; previewMode is
         // forwarded unchanged, even when null.
         return homeBannersRepository.getHomeBanners(authentication.authUser, previewMode)

@@ -2,11 +2,11 @@ package com.obvador.app.platform.home
 
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.domain.models.RepositoryModel
-import f.a.l
+import io.reactivex.Observable
 
 interface HomeBannersProvider {
     /**
      * Unlike HomeBannersSource, this contract takes no preview mode.
      */
-    fun getHomeBanners(): l<RepositoryModel<List<ContentItem>>>
+    fun getHomeBanners(): Observable<RepositoryModel<List<ContentItem>>>
 }

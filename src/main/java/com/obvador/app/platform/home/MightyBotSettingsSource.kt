@@ -2,11 +2,11 @@ package com.obvador.app.platform.home
 
 import com.obvador.app.platform.x.config.ConfigItem
 import com.obvador.app.platform.domain.models.RepositoryModel
-import f.a.l
+import io.reactivex.Observable
 
 interface MightyBotSettingsSource {
     /**
      * Settings arrive as config items with a repository status.
      */
-    fun getMightyBotSettings(): l<RepositoryModel<List<ConfigItem>>>
+    fun getMightyBotSettings(): Observable<RepositoryModel<List<ConfigItem>>>
 }

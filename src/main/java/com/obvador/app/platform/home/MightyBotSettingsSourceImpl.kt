@@ -3,14 +3,14 @@ package com.obvador.app.platform.home
 import com.obvador.app.platform.x.config.ConfigItem
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.CategoryService
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class MightyBotSettingsSourceImpl @Inject constructor(
     private val mightyBotRepository: CategoryService
 ) : MightyBotSettingsSource {
 
-    override fun getMightyBotSettings(): l<RepositoryModel<List<ConfigItem>>> {
+    override fun getMightyBotSettings(): Observable<RepositoryModel<List<ConfigItem>>> {
         // refreshedSettings is read on each call, so every caller gets whatever the service
         // returns then.
         return mightyBotRepository.refreshedSettings

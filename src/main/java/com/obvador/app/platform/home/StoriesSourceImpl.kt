@@ -3,14 +3,14 @@ package com.obvador.app.platform.home
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.domain.stories.model.DomainStoriesCarousel
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class StoriesSourceImpl @Inject constructor(
     private val storiesRepository: CompositeRepositoryBase
 ) : StoriesSource {
 
-    override fun getStories(): l<RepositoryModel<DomainStoriesCarousel>> {
+    override fun getStories(): Observable<RepositoryModel<DomainStoriesCarousel>> {
         // This delegates straight to the repository, so its status and message reach callers
         // unchanged.
         return storiesRepository.getStories()

@@ -3,7 +3,7 @@ package com.obvador.app.platform.items
 import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ class GetAllStoresUseCase @Inject constructor(
         private val storeRepository: FavouriteStoreRepository
 ) {
 
-    fun getAllStores(): l<Outcome<List<Store>>> =
+    fun getAllStores(): Observable<Outcome<List<Store>>> =
             storeRepository.getAllStores()
 
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.items
 import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ class GetStoreUseCase @Inject constructor(
         private val storeRepository: FavouriteStoreRepository
 ) {
 
-    fun getStore(storeId: Int): l<Outcome<Store>> =
+    fun getStore(storeId: Int): Observable<Outcome<Store>> =
             storeRepository.getStore(storeId)
 
 }

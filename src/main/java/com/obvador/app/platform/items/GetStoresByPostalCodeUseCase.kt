@@ -3,7 +3,7 @@ package com.obvador.app.platform.items
 import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class GetStoresByPostalCodeUseCase @Inject constructor(
         private val storeRepository: FavouriteStoreRepository
 ) {
 
-    fun getStoresByPostalCode(postalCode: String): l<Outcome<List<Store>>> =
+    fun getStoresByPostalCode(postalCode: String): Observable<Outcome<List<Store>>> =
             storeRepository.getStoresByPostalCode(postalCode)
 
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.service.FavouriteStoreRepository;
 import com.obvador.app.platform.data.service.WishListRepository;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ public class ItemLoader {
    * A failed ID lookup becomes a product-list outcome with the same message and status; no
    * products are loaded.
    */
-  private l<Outcome<List<Product>>> loadResult(Outcome<Integer> result) {
+  private Observable<Outcome<List<Product>>> loadResult(Outcome<Integer> result) {
     if (result.getStatus() == Outcome.STATUS_SUCCESS) {
       return loadById(result.getValue());
     } else {
-      return l.Z(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
+      return Observable.just(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
     }
   }
 
-  private l<Outcome<List<Product>>> loadById(Integer id) {
+  private Observable<Outcome<List<Product>>> loadById(Integer id) {
     // A successful result with no ID loads every product instead of one.
     if (id == null) {
       return fallbackRepository.getAllProducts();
@@ -47,7 +47,7 @@ public class ItemLoader {
     }
   }
 
-  public l<Outcome<List<Product>>> load() {
-    return repository.getFavouriteStoreId().O(result -> loadResult(result));
+  public Observable<Outcome<List<Product>>> load() {
+    return repository.getFavouriteStoreId().flatMap(result -> loadResult(result));
   }
 }

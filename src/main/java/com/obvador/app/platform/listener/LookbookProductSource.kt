@@ -3,11 +3,11 @@ package com.obvador.app.platform.listener
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.lookbook.LookbookImage
 import com.obvador.app.platform.data.measure.Product
-import f.a.l
+import io.reactivex.Observable
 
 interface LookbookProductSource {
     /**
      * Returns the products shown in the given lookbook image.
      */
-    fun getLookbookProducts(lookbookImage: LookbookImage): l<RepositoryModel<List<Product>>>
+    fun getLookbookProducts(lookbookImage: LookbookImage): Observable<RepositoryModel<List<Product>>>
 }

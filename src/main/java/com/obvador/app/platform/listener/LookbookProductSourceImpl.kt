@@ -4,14 +4,14 @@ import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.lookbook.LookbookImage
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.ApiDao
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LookbookProductSourceImpl @Inject constructor(
     private val productRepository: ApiDao
 ) : LookbookProductSource {
 
-    override fun getLookbookProducts(lookbookImage: LookbookImage): l<RepositoryModel<List<Product>>> {
+    override fun getLookbookProducts(lookbookImage: LookbookImage): Observable<RepositoryModel<List<Product>>> {
         // The image's external ids are passed as they are, and the repository result is returned
         // unchanged.
         return productRepository.getProducts(lookbookImage.productExternalIds)

@@ -5,7 +5,7 @@ import com.obvador.app.platform.ui.product.price.presenter.SelectedPriceRange;
 import com.obvador.app.platform.ui.product.price.presenter.ThumbIndexResolver;
 import com.obvador.app.platform.ui.product.price.presenter.TickCountProvider;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * range providers.
  */
 public final class ListViewModelFactory
-    implements c_2<PriceRangeFilterMapper>
+    implements Factory<PriceRangeFilterMapper>
 {
     private final Provider<TickCountProvider> tickCountProviderProvider;
     private final Provider<ThumbIndexResolver> thumbIndexResolverProvider;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.mapper
 /**
  * Used to map lists of objects.
  */
-interface ListTransformer<R, O> {
+fun interface ListTransformer<R, in O> {
 
     /**
      * Maps the given list of objects.

@@ -3,7 +3,7 @@ package com.obvador.app.platform.mapper
 /**
  * Object mapper interface to map objects of type O (origin) to a type R (result)
  */
-interface ObjectMapper<R, O> {
+fun interface ObjectMapper<R, O> {
 
     /**
      * Map an origin element into a result element

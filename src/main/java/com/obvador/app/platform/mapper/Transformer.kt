@@ -3,7 +3,7 @@ package com.obvador.app.platform.mapper
 /**
  * Used to map objects
  */
-interface Transformer<R, O> {
+fun interface Transformer<R, O> {
 
     /**
      * Map an origin element into a result element

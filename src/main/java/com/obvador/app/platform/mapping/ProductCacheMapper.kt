@@ -2,12 +2,12 @@ package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model2.ConnectionInfo
-import d.c.a.a.a.a.a
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
 
-class ProductCacheMapper : ObjectMapper<ConnectionInfo, a> {
+class ProductCacheMapper : ObjectMapper<ConnectionInfo, Connectivity> {
 
-    override fun map(origin: a): ConnectionInfo {
-        // Only the value returned by origin.a() is carried into the ConnectionInfo.
-        return ConnectionInfo(origin.a())
+    override fun map(origin: Connectivity): ConnectionInfo {
+        // Only the value returned by origin.available() is carried into the ConnectionInfo.
+        return ConnectionInfo(origin.available())
     }
 }

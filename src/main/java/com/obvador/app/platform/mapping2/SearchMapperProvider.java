@@ -1,11 +1,11 @@
 package com.obvador.app.platform.mapping2;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one shared provider instance, but each call to get() builds a new mapper.
  */
-public final class SearchMapperProvider implements c_2<SearchMapper> {
+public final class SearchMapperProvider implements Factory<SearchMapper> {
     private static final SearchMapperProvider INSTANCE = new SearchMapperProvider();
 
     public static SearchMapperProvider getInstance() {

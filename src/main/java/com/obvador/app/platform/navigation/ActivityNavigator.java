@@ -92,7 +92,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void showPlanDetails(Category category, String redirectTo) {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
             // The new product list takes ids as strings, so the int id and parent id are converted
             // here.
             intent = ProductListActivity.createCategoryIntent(
@@ -180,7 +180,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void showAlert(String title, String url) {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = WebScreenActivity.createIntent(
                     activity,
                     url,
@@ -210,7 +210,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     @Override
     public void trackEvent(String title, String header, String search) {
         final Intent intent;
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
             // The new product list takes only header and search. The title is used only by the
             // legacy screen.
             intent = ProductListActivity.createIntent(
@@ -234,7 +234,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void dismissAll() { // GO TO LOGIN
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = LoginActivity.Companion.createIntent(activity);
         } else {
             intent = LoginGateActivity.createIntent(activity);
@@ -334,7 +334,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void hideEmptyState() { // PROFILE
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = EditProfileActivity.createIntent(activity);
         } else {
             intent = EditAccountActivity.createIntent(activity);
@@ -381,7 +381,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                                 final String productName, final String path, final String look,
                                 final Pair<View, String>... images) {
 
-        final ResourceProvider resources = ResourceProvider.getDefaultInstance();
+        final ResourceProvider resources = ResourceProvider.getInstance();
 
         if (resources.getBoolean(activity, FeatureFlag.NEW_PRODUCT_DETAIL)) {
             // A null productName falls back to externalId, so the detail screen always gets a
@@ -437,7 +437,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void onResume() {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ONBOARDING)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ONBOARDING)) {
             intent = OnboardingActivity.createIntent(activity);
         } else {
             intent = com.obvador.app.platform.view.main.onboarding.OnboardingActivity.createIntent(activity);
@@ -463,7 +463,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void onCreate() {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = LoginActivity.Companion.createIntent(activity);
         } else {
             intent = com.obvador.app.platform.view.account.login.LoginActivity.Companion.createIntent(activity);
@@ -486,7 +486,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void showMessage(String url) {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             // No title is passed to the new web screen, only the url.
             intent = WebScreenActivity.createIntent(
                     activity,
@@ -518,7 +518,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void hideLoading() {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = RegisterActivity.createIntent(activity);
         } else {
             intent = RegisterAccountActivity.createIntent(activity);
@@ -545,7 +545,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void shareItemView(Product product, String look, View view) {
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_DETAIL)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_DETAIL)) {
             // The look value goes into the url position, and both look and images are null, so
             // navigateWithTransitions always takes its plain start path here.
             navigateWithTransitions(product.getCompatibilityId(), product.getExternalID(), look,
@@ -674,7 +674,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void openStore(String id, String categoryId, String title) { // GO TO PLP
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
             intent = ProductListActivity.createCategoryIntent(
                     activity,
                     categoryId,
@@ -730,7 +730,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void setTitleText(String title, String url) {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = WebScreenActivity.createIntent(
                     activity,
                     url,
@@ -793,7 +793,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void showBanner(String url) {
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_DETAIL)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_DETAIL)) {
             // Only the url is known here, so the other three ProductVideo fields are empty
             // strings.
             intent = VideoActivity.createIntent(
@@ -838,7 +838,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     public void hideOverlay() { // GO TO CART PAGE
         final Intent intent;
 
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.NEW_CART)) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_CART)) {
             intent = CartActivity.createIntent(activity);
         } else {
             intent = ModularBagActivity.createIntent(activity);
@@ -913,7 +913,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         // The shared element transition needs all three: the flag on, API 24 (N) or higher, and a
         // non-null view. If any one is missing, the plain PdpActivity intent below is used with no
         // animation.
-        if (ResourceProvider.getDefaultInstance().getBoolean(activity, FeatureFlag.PDP_SHARED_ELEMENT_TRANSITION) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && view != null) {
+        if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.PDP_SHARED_ELEMENT_TRANSITION) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && view != null) {
 
             final Intent intent = PdpActivity.createSharedElementIntent(
                     activity,

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.navigation
 
 import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigation
-import com.obvador.platform.view.catalogue.categoriesv2.navigation.CategoryNavigator
+import com.obvador.platform.view.catalogue.categoriesv2.navigation.CategoriesNavigator
 
 /**
- * Implementation of the [CategoryNavigator] that forwards the navigation actions to the [navigator]
+ * Implementation of the [CategoriesNavigator] that forwards the navigation actions to the [navigator]
  *
  * @property navigator The [ScreenCallbacks] performing the navigation
  */
-class CategoryNavigationAdapter(private val navigator: ScreenCallbacks) : CategoryNavigator {
+class CategoryNavigationAdapter(private val navigator: ScreenCallbacks) : CategoriesNavigator {
 
     /**
      * The four fields go positionally as id, parent id, name, tree. Reordering them changes what

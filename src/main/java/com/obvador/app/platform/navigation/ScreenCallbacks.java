@@ -126,6 +126,8 @@ public interface ScreenCallbacks {
 
     void dismissDialog();
 
+    void dismissAll();
+
     void setScale(final float scale);
 
     void resetState();

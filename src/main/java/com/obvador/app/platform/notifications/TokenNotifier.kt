@@ -13,7 +13,7 @@ internal class TokenNotifier @Inject constructor(
      * notifies no one.
      */
     fun observeCountryConfig() {
-        countryConfigRepository.observe()
+        countryConfigRepository.getCountryConfig()
             .subscribe {
                 notifyProviders(it.countryIsoCode)
             }

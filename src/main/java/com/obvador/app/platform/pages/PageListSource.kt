@@ -2,11 +2,11 @@ package com.obvador.app.platform.pages
 
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.content.Banner
-import f.a.l
+import io.reactivex.Observable
 
 interface PageListSource {
     /**
      * Returns a list of pages for the given id, with a status.
      */
-    fun getPageList(pageId: Int): l<RepositoryModel<List<Banner>>>
+    fun getPageList(pageId: Int): Observable<RepositoryModel<List<Banner>>>
 }

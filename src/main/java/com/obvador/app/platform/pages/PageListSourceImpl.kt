@@ -3,25 +3,25 @@ package com.obvador.app.platform.pages
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.content.Banner
 import com.obvador.app.platform.data.service.PoqPageSource
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class PageListSourceImpl @Inject constructor(
     private val pageRepository: PoqPageSource
 ) : PageListSource {
 
-    override fun getPageList(index: Int): l<RepositoryModel<List<Banner>>> {
-        return pageRepository.getPages(index).O { toPagesObservable(it) }
+    override fun getPageList(index: Int): Observable<RepositoryModel<List<Banner>>> {
+        return pageRepository.getPages(index).flatMap { toPagesObservable(it) }
     }
 
-    private fun toPagesObservable(pagesOutcome: RepositoryModel<List<Banner>>): l<RepositoryModel<List<Banner>>> {
+    private fun toPagesObservable(pagesOutcome: RepositoryModel<List<Banner>>): Observable<RepositoryModel<List<Banner>>> {
         // Outcomes that are not successes pass through untouched, including their data.
         val mappedPagesOutcome = if (pagesOutcome.isSuccess) {
             RepositoryModel.createSuccess(getChildPages(pagesOutcome.data))
         } else {
             pagesOutcome
         }
-        return l.Z(mappedPagesOutcome)
+        return Observable.just(mappedPagesOutcome)
     }
 
     // Replaces a non-empty list with the sub pages of its first page.

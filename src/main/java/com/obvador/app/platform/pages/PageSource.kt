@@ -2,11 +2,11 @@ package com.obvador.app.platform.pages
 
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.content.Banner
-import f.a.l
+import io.reactivex.Observable
 
 interface PageSource {
     /**
      * includeChildren chooses whether the page is fetched with its children.
      */
-    fun getPage(index: Int, includeChildren: Boolean): l<RepositoryModel<Banner>>
+    fun getPage(index: Int, includeChildren: Boolean): Observable<RepositoryModel<Banner>>
 }

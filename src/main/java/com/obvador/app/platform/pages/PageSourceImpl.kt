@@ -3,14 +3,14 @@ package com.obvador.app.platform.pages
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.content.Banner
 import com.obvador.app.platform.data.service.PoqPageSource
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class PageSourceImpl @Inject constructor(
     private val pageRepository: PoqPageSource
 ) : PageSource {
 
-    override fun getPage(index: Int, includeChildren: Boolean): l<RepositoryModel<Banner>> {
+    override fun getPage(index: Int, includeChildren: Boolean): Observable<RepositoryModel<Banner>> {
         // Both branches give a list, and only its first page is kept.
         return mapToFirstPage(
             if (includeChildren) pageRepository.getPageWithChildren(index)
@@ -18,8 +18,8 @@ class PageSourceImpl @Inject constructor(
         )
     }
 
-    private fun mapToFirstPage(observable: l<RepositoryModel<List<Banner>>>): l<RepositoryModel<Banner>> {
-        return observable.a0(this::selectFirstPage)
+    private fun mapToFirstPage(observable: Observable<RepositoryModel<List<Banner>>>): Observable<RepositoryModel<Banner>> {
+        return observable.map(this::selectFirstPage)
     }
 
     // A successful but empty page list is reported with the empty status.

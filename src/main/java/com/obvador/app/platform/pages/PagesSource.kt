@@ -2,11 +2,11 @@ package com.obvador.app.platform.pages
 
 import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.content.Banner
-import f.a.l
+import io.reactivex.Observable
 
 interface PagesSource {
     /**
      * Returns a list of pages wrapped in a repository status.
      */
-    fun getPages(): l<RepositoryModel<List<Banner>>>
+    fun getPages(): Observable<RepositoryModel<List<Banner>>>
 }

@@ -19,7 +19,7 @@ internal class CountryConfigPreferences(private val preferences: SharedPreferenc
 
     override fun addItem(countryConfig: CountryConfig) {
         // A null configId is stored as an empty string, so name then returns the ISO code instead.
-        preferences.putValue(CURRENT_COUNTRY_ID, countryConfig.configId ?: "")
+        preferences.putValue(CURRENT_COUNTRY_ID, countryConfig.id ?: "")
         preferences.putValue(CURRENT_COUNTRY_ISO_CODE, countryConfig.countryIsoCode)
     }
 

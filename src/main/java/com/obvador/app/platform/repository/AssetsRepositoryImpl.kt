@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.AssetsRepository
 import com.obvador.app.platform.network.repository.PageLinkResolver
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.category.model.Category
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.CategoryRepository
 import com.obvador.app.platform.network.repository.ListingRepository
 import io.reactivex.Observable

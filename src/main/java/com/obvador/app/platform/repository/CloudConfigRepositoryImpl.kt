@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.business.repository.CloudConfigRepository
+import com.obvador.app.platform.data.service.CloudConfigRepository
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage
 
 /**

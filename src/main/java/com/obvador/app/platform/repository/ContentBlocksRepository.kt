@@ -1,8 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.ContentBlock
-import com.obvador.app.platform.core.model.Outcome
-import com.obvador.app.platform.core.service.ContentBlocksSource
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.network.repository.CategoryRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -10,7 +9,7 @@ import javax.inject.Inject
 internal class ContentBlocksRepository @Inject constructor(
     private val poqContentBlocksApiService: CategoryRepository,
     private val repositoryNetwork: RepositoryNetwork
-) : ContentBlocksSource {
+) : com.obvador.app.platform.data.service.ContentBlocksRepository {
 
     /**
      * departmentId goes straight to loadCategories; repositoryNetwork.request wraps the call into

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.CountryConfig
-import com.obvador.app.platform.core.model.Outcome
-import com.obvador.app.platform.core.service.CountryConfigSource
+import com.obvador.app.platform.model2.Outcome
+import com.obvador.app.platform.data.service.CountryConfigRepository as CountryConfigSource
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.dataaccess.storage.LocalCartStorage
-import com.obvador.app.platform.resources.subscribeOnIOAndObserveOnMain
+import com.obvador.app.platform.resources.RxTransformers
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -34,37 +34,37 @@ internal class CountryConfigRepository(
      */
     override fun getCountryConfigs(): Observable<Outcome<List<CountryConfig>>> {
         return Observable
-            .fromCallable { Outcome.success(countryConfigMemory.items) }
-            .compose(subscribeOnIOAndObserveOnMain())
+            .fromCallable { Outcome.success(countryConfigMemory.getItems()) }
+            .compose(RxTransformers.observableTransformer())
     }
 
-    override fun saveCountryConfig(countryConfig: CountryConfig): Observable<Outcome<Unit>> {
+    override fun updateCountryConfig(countryConfig: CountryConfig): Observable<Outcome<Unit>> {
         return Observable
             .fromCallable { persistCountryConfig(countryConfig = countryConfig) }
-            .compose(subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     /**
      * Emits the result of countryConfigStorage.isEmpty() as the success value.
      */
-    override fun observeStoredCountryConfigAvailable(): Observable<Outcome<Boolean>> {
+    override fun isCountryConfigAvailable(): Observable<Outcome<Boolean>> {
         return Observable
-            .fromCallable { Outcome.success(countryConfigStorage.isEmpty()) }
-            .compose(subscribeOnIOAndObserveOnMain())
+            .fromCallable { Outcome.success(countryConfigStorage.isEmpty) }
+            .compose(RxTransformers.observableTransformer())
     }
 
     override fun getSelectedCountryConfig(): CountryConfig {
         return countryConfigMemory.findItem(countryConfigStorage.name)
     }
 
-    override fun observeCurrentCountryConfig(): Observable<CountryConfig> {
+    override fun getCountryConfig(): Observable<CountryConfig> {
         return currentCountryConfigSubject.hide()
     }
 
-    override fun observeCountryConfigs(): Observable<Outcome<List<CountryConfig>>> {
+    override fun getCountryConfigList(): Observable<Outcome<List<CountryConfig>>> {
         return Observable
             .fromCallable { fetchCountryConfigs() }
-            .compose(subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     private fun fetchCountryConfigs(): Outcome<List<CountryConfig>> {

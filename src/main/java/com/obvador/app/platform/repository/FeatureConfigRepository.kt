@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.FeatureConfig
-import com.obvador.app.platform.core.service.FeatureConfigSource
+import com.obvador.app.platform.data.service.FeatureConfigRepository as FeatureConfigSource
 import com.obvador.app.platform.dataaccess.storage.CheckoutSummaryStorage
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
-import androidx.fragment.app.d_2
-import d.g.a.b_2
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Interface that can be used to encapsulate the retrieving of the object bound
@@ -12,6 +12,6 @@ interface FragmentBinder {
     /**
      * Returns the object that is bound to the given component
      */
-    fun bindFragment(fragment: d_2): b_2?
+    fun bindFragment(fragment: FragmentActivity): RxPermissions?
 
 }

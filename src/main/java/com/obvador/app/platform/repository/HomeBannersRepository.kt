@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.content.model.PreviewMode
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.auth2.Authentication
 import com.obvador.app.platform.data.service.HomeBannersSource
 import com.obvador.app.platform.headers.HeaderFactory

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class LocationPermissionRepository @Inject constructor(
-    private val permissionMapper: ObjectMapper<PermissionStatus, d.g.a.a>,
+    private val permissionMapper: ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission>,
     private val rxPermissionsFactory: FragmentBinder
 ) : CookieSource {
 
@@ -28,7 +28,7 @@ class LocationPermissionRepository @Inject constructor(
      */
     override fun requestLocationPermission(activity: FragmentActivity): Single<PermissionStatus> =
         rxPermissionsFactory.bindFragment(activity)
-            .p(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .map { permissionMapper.map(it) }
             .doOnNext { locationAvailabilitySubject.onNext(it) }
             .singleOrError()

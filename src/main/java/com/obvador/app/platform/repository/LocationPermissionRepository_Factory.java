@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * shared only if the providers share them.
  */
 public final class LocationPermissionRepository_Factory implements Factory<LocationPermissionRepository> {
-  private final Provider<ObjectMapper<Outcome, d.g.a.a>> mapperProvider;
+  private final Provider<ObjectMapper<Outcome, com.tbruyelle.rxpermissions2.Permission>> mapperProvider;
 
   private final Provider<FragmentBinder> binderProvider;
 
-  public LocationPermissionRepository_Factory(Provider<ObjectMapper<Outcome, d.g.a.a>> mapperProvider, Provider<FragmentBinder> binderProvider) {
+  public LocationPermissionRepository_Factory(Provider<ObjectMapper<Outcome, com.tbruyelle.rxpermissions2.Permission>> mapperProvider, Provider<FragmentBinder> binderProvider) {
     this.mapperProvider = mapperProvider;
     this.binderProvider = binderProvider;
   }
@@ -29,7 +29,7 @@ public final class LocationPermissionRepository_Factory implements Factory<Locat
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static LocationPermissionRepository_Factory create(Provider<ObjectMapper<Outcome, d.g.a.a>> mapperProvider, Provider<FragmentBinder> binderProvider) {
+  public static LocationPermissionRepository_Factory create(Provider<ObjectMapper<Outcome, com.tbruyelle.rxpermissions2.Permission>> mapperProvider, Provider<FragmentBinder> binderProvider) {
     return new LocationPermissionRepository_Factory(mapperProvider, binderProvider); 
   }
 }

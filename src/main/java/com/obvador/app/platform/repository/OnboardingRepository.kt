@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.Onboarding
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.OnboardingSource
 import com.obvador.app.platform.network.repository.CountryRepository
 import io.reactivex.Observable

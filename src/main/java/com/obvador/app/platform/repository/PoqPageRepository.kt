@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.content.Banner
 import com.obvador.app.platform.data.service.PoqPageSource
 import com.obvador.app.platform.network.repository.PageRepository

@@ -3,7 +3,7 @@ package com.obvador.app.platform.repository
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.tag.RecentProduct
 import com.obvador.app.platform.data.tag.TagList
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.RecentProductsRepository
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi
@@ -44,7 +44,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         // fresh read.
         return Observable
             .fromCallable { loadRecentProductsList() }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     override fun getRecentProducts(recentProductsPostBody: TagList): Observable<RepositoryModel<List<Product>>> {
@@ -58,7 +58,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
     override fun addRecentProduct(h: Int): Observable<RepositoryModel<Void?>> {
         return Observable
             .fromCallable { saveRecentProductView(h) }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     override fun clearAllRecentProducts(): Observable<RepositoryModel<Void?>> {
@@ -68,14 +68,14 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         return recentProductsApi.deleteRecentProducts(appConfig.appId, preferencesHelper.newPoqUserId)
             .andThen(Observable.just(RepositoryModel<Void?>(null, RepositoryModel.STATUS_SUCCESS)))
             .doOnNext { recentProductStorage.refresh() }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
             .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable<Void?>(it) })
     }
 
     override fun observeRecentProductsPostBody(): Observable<RepositoryModel<TagList>> {
         return Observable
             .fromCallable { loadRecentProductsPostBody() }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     /**
@@ -88,7 +88,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         // there.
         return recentProductsApi
             .getAndUpdateRecentProducts(appConfig.appId, page, preferencesHelper.newPoqUserId, networkRequestBody)
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
             // Unsuccessful responses become HttpException errors
             .flatMap { if (it.isSuccessful) successOrEmptyProducts(it) else errorFromProductsResponse(it) }
             .map(productListNetworkMapper::toDomainProducts)
@@ -102,7 +102,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
     override fun clearRecentProductsRemote(): Observable<RepositoryModel<Void?>> {
         return Observable
             .fromCallable { clearStoredRecentProducts() }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     private fun saveRecentProductView(productId: Int): RepositoryModel<Void?> {

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.Outcome
-import f.a.b_2
-import f.a.l
-import f.a.s
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Interface that can be used to encapsulate the retrieving of data from the platform
@@ -14,10 +14,10 @@ interface RepositoryNetwork {
     /**
      * Requests data from the platform.
      */
-    fun <M, T : s<M>> request(single: T): l<Outcome<M>>
+    fun <M, T : Single<M>> request(single: T): Observable<Outcome<M>>
 
     /**
      * Requests the execution of a completable command.
      */
-    fun requestCompletable(completable: b_2): l<Outcome<Void>>
+    fun requestCompletable(completable: Completable): Observable<Outcome<Void>>
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.error.ErrorMapper
 import com.obvador.app.platform.resources.RxTransformers
 import io.reactivex.Completable
@@ -22,7 +22,7 @@ class RepositoryNetworkImpl @Inject constructor(
     override fun <M, T : Single<M>> request(single: T): Observable<RepositoryModel<M>> {
         return single
             .toObservable()
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
             .map { RepositoryModel.createSuccessfulModel(it) }
             .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.toErrorObservable(throwable) }
     }

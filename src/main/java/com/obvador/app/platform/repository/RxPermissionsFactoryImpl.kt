@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import androidx.fragment.app.FragmentActivity
-import d.g.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Implementation of [FragmentBinder].
@@ -9,9 +9,9 @@ import d.g.a.b_2
 class RxPermissionsFactoryImpl : FragmentBinder {
 
     /**
-     * Creates a new b_2 on every call. Nothing is cached per activity.
+     * Creates a new RxPermissions on every call. Nothing is cached per activity.
      */
-    override fun bindFragment(activity: FragmentActivity): b_2 {
-        return b_2(activity)
+    override fun bindFragment(activity: FragmentActivity): RxPermissions {
+        return RxPermissions(activity)
     }
 }

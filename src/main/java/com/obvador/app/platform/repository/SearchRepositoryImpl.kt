@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.catalog.search.model.Profile
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.data.service.SearchRepository
 import com.obvador.app.platform.network.repository.SearchPredictionRepository
 import com.obvador.app.platform.dataaccess.storage.FavoritesStorage

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.common.RepositoryModel
+import com.obvador.app.platform.domain.models.RepositoryModel
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
 import com.obvador.app.platform.network.repository.CatalogDataSource
@@ -47,7 +47,7 @@ class StoreRepositoryImpl @Inject constructor(
                     RepositoryModel.createSuccessfulModel<Int?>(value)
                 }
             }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     /**
@@ -56,7 +56,7 @@ class StoreRepositoryImpl @Inject constructor(
     override fun setFavouriteStore(id: Int): Observable<RepositoryModel<Unit>> {
         return Observable
             .fromCallable { markStoreFavourite(id) }
-            .compose(RxTransformers.subscribeOnIOAndObserveOnMain())
+            .compose(RxTransformers.observableTransformer())
     }
 
     private fun markStoreFavourite(id: Int): RepositoryModel<Unit> {

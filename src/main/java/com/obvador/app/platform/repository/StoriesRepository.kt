@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.business.stories.model.DomainStoriesCarousel
 import com.obvador.app.platform.network.repository.ConfigDataSource
 import com.obvador.app.platform.dataaccess.storage.StoriesStorage
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ class StoriesRepository @Inject constructor(
      * The api call is handed to repositoryNetwork so that results and failures both reach callers
      * wrapped in an Outcome.
      */
-    override fun getStories(): l<Outcome<DomainStoriesCarousel>> =
+    override fun getStories(): Observable<Outcome<DomainStoriesCarousel>> =
         repositoryNetwork.request(storiesApiService.getStories())
 
     /**

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import c.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import com.obvador.core.presentation.CoreColors;
 
@@ -15,9 +15,9 @@ public class AlertDialogs {
    * The cancel listener is registered even when negativeResource is 0. Cancelling always reports
    * onNegative with which = 0.
    */
-  private static void applyNegative(int negativeResource, OnDialogButtonListener listener, b_2.a builder) {
+  private static void applyNegative(int negativeResource, OnDialogButtonListener listener, AlertDialog.Builder builder) {
     if (negativeResource != 0) {
-      builder.g(negativeResource, new DialogInterface.OnClickListener(){
+      builder.setNegativeButton(negativeResource, new DialogInterface.OnClickListener(){
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
@@ -28,7 +28,7 @@ public class AlertDialogs {
         }
       });
     }
-    builder.i(new DialogInterface.OnCancelListener(){
+    builder.setOnCancelListener(new DialogInterface.OnCancelListener(){
 
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -39,12 +39,12 @@ public class AlertDialogs {
     });
   }
 
-  private static void applyPositive(int positiveResource, OnDialogButtonListener listener, b_2.a builder) {
+  private static void applyPositive(int positiveResource, OnDialogButtonListener listener, AlertDialog.Builder builder) {
     // 0 means no positive handler is registered.
     if (positiveResource == 0) {
       return;
     }
-    builder.k(positiveResource, new DialogInterface.OnClickListener(){
+    builder.setPositiveButton(positiveResource, new DialogInterface.OnClickListener(){
 
       @Override
       public void onClick(DialogInterface dialog, int which) {
@@ -55,41 +55,41 @@ public class AlertDialogs {
     });
   }
 
-  public static b_2 show(Context context, int titleResource, int messageResource, int positiveResource) {
+  public static AlertDialog show(Context context, int titleResource, int messageResource, int positiveResource) {
     return AlertDialogs.show(context, titleResource, messageResource, positiveResource, 0, null);
   }
 
   /**
    * messageResource is resolved to text first and must therefore be a valid string id.
    */
-  public static b_2 show(Context context, int titleResource, int messageResource, int positiveResource, int negativeResource, OnDialogButtonListener listener) {
+  public static AlertDialog show(Context context, int titleResource, int messageResource, int positiveResource, int negativeResource, OnDialogButtonListener listener) {
     String message = context.getString(messageResource);
     return AlertDialogs.showDialog(context, titleResource, message, positiveResource, negativeResource, listener);
   }
 
-  public static b_2 show(Context context, int titleResource, String message, int positiveResource) {
+  public static AlertDialog show(Context context, int titleResource, String message, int positiveResource) {
     return AlertDialogs.showDialog(context, titleResource, message, positiveResource, 0, null);
   }
 
-  public static b_2 show(Context context, int titleResource, String message, int positiveResource, OnDialogButtonListener listener) {
+  public static AlertDialog show(Context context, int titleResource, String message, int positiveResource, OnDialogButtonListener listener) {
     return AlertDialogs.showDialog(context, titleResource, message, positiveResource, 0, listener);
   }
 
   /**
    * The context must be an Activity because of the cast below.
    */
-  public static b_2 showDialog(Context context, int titleResource, String message, int positiveResource, int negativeResource, OnDialogButtonListener listener) {
-    b_2.a builder = new b_2.a(context);
-    builder.n(titleResource).f(message);
+  public static AlertDialog showDialog(Context context, int titleResource, String message, int positiveResource, int negativeResource, OnDialogButtonListener listener) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.setTitle(titleResource).setMessage(message);
     AlertDialogs.applyPositive(positiveResource, listener, builder);
     AlertDialogs.applyNegative(negativeResource, listener, builder);
-    b_2 alert = builder.a();
+    AlertDialog alert = builder.create();
     // A finishing activity gets a built but unshown dialog, without the colour changes. It is
     // still returned.
     if (!((Activity) context).isFinishing()) {
       alert.show();
-      alert.e(-1).setTextColor(a.d(context, CoreColors.positiveButtonColor));
-      alert.e(-2).setTextColor(a.d(context, CoreColors.negativeButtonColor));
+      alert.getButton(-1).setTextColor(ContextCompat.getColor(context, CoreColors.positiveButtonColor));
+      alert.getButton(-2).setTextColor(ContextCompat.getColor(context, CoreColors.negativeButtonColor));
     }
     return alert;
   }

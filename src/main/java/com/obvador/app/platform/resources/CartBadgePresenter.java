@@ -9,7 +9,7 @@ import app.cartbadge.view.CartBadgeView;
 import com.obvador.app.platform.AppConfig2;
 import com.obvador.app.platform.ResourceIdsA;
 
-import f.a.z.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the cart count on a toolbar action view and opens the cart on click.
@@ -17,7 +17,7 @@ import f.a.z.b_2;
 @Deprecated
 public class CartBadgePresenter implements CartBadgeView {
   
-  private b_2 disposables = new b_2();
+  private CompositeDisposable disposables = new CompositeDisposable();
   
   private TextView badgeText;
   
@@ -47,7 +47,7 @@ public class CartBadgePresenter implements CartBadgeView {
 
   @Override
   public void refresh() {
-    this.disposables.j();
+    this.disposables.dispose();
     if (this.actionView != null) {
       // Removes the click handler so that clicks after refresh no longer open the cart.
       this.actionView.setOnClickListener(null);
@@ -67,10 +67,10 @@ public class CartBadgePresenter implements CartBadgeView {
       }
     });
     this.findBadgeText();
-    this.disposables.e();
-    this.disposables.b(AppConfig2.getService().observeCartCount()
-            .d0(f.a.y.b.a.a())
-            .m0(count -> this.updateBadge((int) count)));
+    this.disposables.clear();
+    this.disposables.add(AppConfig2.getService().observeCartCount()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(count -> this.updateBadge((int) count)));
   }
 
 }

@@ -2,11 +2,11 @@ package com.obvador.app.platform.resources;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.view.common.NumberPickerDialogFragment;
 
-import f.a.i0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class ChoiceDialogPresenter implements LoaderService {
   private Activity activity;
   
-  private final b_2<Integer> subject = b_2.A0();
+  private final PublishSubject<Integer> subject = PublishSubject.create();
 
   public ChoiceDialogPresenter(Activity activity) {
     this.activity = activity;
@@ -32,7 +32,7 @@ public class ChoiceDialogPresenter implements LoaderService {
   }
 
   @Override
-  public f.a.l<Integer> getSelection() {
+  public io.reactivex.Observable<Integer> getSelection() {
     return subject;
   }
 
@@ -41,7 +41,7 @@ public class ChoiceDialogPresenter implements LoaderService {
     final String titleStr = activity.getString(titleRes);
     String buttonStr = buttonRes == 0 ? null : activity.getString(buttonRes);
     final NumberPickerDialogFragment.NumberSelectedListener listener = new SubjectAdapter(this.subject);
-    // The activity must be a c_2, otherwise the cast throws ClassCastException.
-    new NumberPickerDialogFragment(labels, selection, titleStr, buttonStr, listener).a2(((c_2) activity).u0(), NumberPickerDialogFragment.class.getSimpleName());
+    // The activity must be an AppCompatActivity, otherwise the cast throws ClassCastException.
+    new NumberPickerDialogFragment(labels, selection, titleStr, buttonStr, listener).show(((AppCompatActivity) activity).getSupportFragmentManager(), NumberPickerDialogFragment.class.getSimpleName());
   }
 }

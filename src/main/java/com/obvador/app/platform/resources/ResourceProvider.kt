@@ -35,7 +35,7 @@ open class ResourceProvider {
     /**
      * Get the given boolean by [resId] with the application [context] for the specific environment.
      */
-    open fun getBoolean2(context: Context, resId: Int): Boolean {
+    open fun getBoolean(context: Context, resId: Int): Boolean {
         // Subclasses may override this to read the value from somewhere other than resources.
         return context.resources.getBoolean(resId)
     }

@@ -1,31 +1,31 @@
 package com.obvador.app.platform.resources;
 
-import f.a.e_2;
-import f.a.y.b.a;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * All three transformers apply the same pair of schedulers, so the three stream kinds are treated
  * alike.
  */
 public class RxTransformers {
-  public static <T> f.a.p<T, T> observableTransformer() {
+  public static <T> io.reactivex.ObservableTransformer<T, T> observableTransformer() {
     return upstream -> {
-      return upstream.p0(f.a.h0.a.b())
-              .d0(a.a());
+      return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
     };
   }
 
-  public static e_2 completableTransformer() {
+  public static CompletableTransformer completableTransformer() {
     return upstream -> {
-      return upstream.n(f.a.h0.a.b())
-              .j(a.a());
+      return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
     };
   }
 
-  public static <T> f.a.x<T, T> singleTransformer() {
+  public static <T> io.reactivex.SingleTransformer<T, T> singleTransformer() {
     return upstream -> {
-      return upstream.y(f.a.h0.a.b())
-              .s(a.a());
+      return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread());
     };
   }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.user.usecase.GetCurrentUser;
 
-import j.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 @Deprecated
 public class SettingsProvider {
@@ -21,8 +21,8 @@ public class SettingsProvider {
    */
   @Deprecated
   public String getToken() {
-    return a
-            .a(GetCurrentUser.class)
+    return KoinJavaComponent
+            .get(GetCurrentUser.class)
             .execute()
             .getToken();
   }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
 
-import c.g.e.a;
+import androidx.core.content.ContextCompat;
 
 public final class ViewUtils {
   /**
@@ -30,8 +30,8 @@ public final class ViewUtils {
    * returned is the one the tint was applied to.
    */
   public static Drawable getTintedDrawable(Context context, int resDrawable, int resColor) {
-    Drawable wrapDrawable = androidx.core.graphics.drawable.a.r(a.f(context, resDrawable));
-    androidx.core.graphics.drawable.a.n(wrapDrawable, a.d(context, resColor));
+    Drawable wrapDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(context, resDrawable));
+    androidx.core.graphics.drawable.DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(context, resColor));
     return wrapDrawable;
   }
 }

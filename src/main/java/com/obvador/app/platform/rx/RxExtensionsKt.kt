@@ -15,4 +15,4 @@ fun <U : Any?, D : Any> Observable<U>.mapNotNull(mapFunc: (U) -> D?): Observable
  * On failure, data is never called and the error message and status code are copied as they are.
  */
 fun <T: Any, R> Single<Outcome<T>>.mapResponse(data: (Outcome<T>) -> R): Single<Outcome<R>> =
-        map { if (it.isSuccess) Outcome.success(data(it)) else Outcome(it.errorMessage, it.statusCode) }
+        map { if (it.isSuccess) Outcome.success(data(it)) else Outcome(it.message, it.status) }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.measure.ProductFilter;
 import com.obvador.app.platform.data.service.CountryConfigRepository;
 import com.obvador.app.platform.price.format.PriceFormats;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * ProductFilter, the country config and the price formats.
  */
 public final class SearchModelFactory
-    implements c_2<PriceRangeViewModelImpl>
+    implements Factory<PriceRangeViewModelImpl>
 {
     private final Provider<ObjectMapper<PresentationPriceRangeFilter, ProductFilter>> objectMapperProvider;
     private final Provider<CountryConfigRepository> countryConfigRepositoryProvider;

@@ -48,11 +48,11 @@ open class PreferenceResourceReader : ResourceProvider() {
      * An id in both maps is read as a plain boolean because that check runs first. Ids in neither
      * map fall back to the resource.
      */
-    override fun getBoolean2(context: Context, resId: Int): Boolean {
+    override fun getBoolean(context: Context, resId: Int): Boolean {
         return when {
             boolKeyMap.containsKey(resId) -> readBoolean(context, resId)
             boolFloatKeyMap.containsKey(resId) -> readBooleanAsFloat(context, resId)
-            else -> super.getBoolean2(context, resId)
+            else -> super.getBoolean(context, resId)
         }
     }
 

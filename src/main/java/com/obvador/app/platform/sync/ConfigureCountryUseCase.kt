@@ -1,9 +1,9 @@
 package com.obvador.app.platform.sync
 
 import com.obvador.app.platform.model2.CountryConfig
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.CountryConfigRepository
-import com.obvador.app.platform.domain.rx.mapResponse
+import com.obvador.app.platform.rx.mapResponse
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -16,9 +16,9 @@ class ConfigureCountryUseCase @Inject constructor(
     private val initialSetUpWithNewCountryUseCase: InitialSetUpWithNewCountryUseCase
 ) {
 
-    fun fetchAndConfigure(): Single<RepositoryModel<List<CountryConfig>>> {
-        return countryConfigRepository.fetchCountryConfigs()
-            .N()
+    fun fetchAndConfigure(): Single<Outcome<List<CountryConfig>>> {
+        return countryConfigRepository.getCountryConfigList()
+            .firstOrError()
             .flatMap { configureWhenNeeded(it) }
     }
 
@@ -26,18 +26,18 @@ class ConfigureCountryUseCase @Inject constructor(
      * A failed fetch, or any count other than exactly one config, is passed through unchanged and
      * no set up runs.
      */
-    private fun configureWhenNeeded(englishCountryConfigResult: RepositoryModel<List<CountryConfig>>): Single<RepositoryModel<List<CountryConfig>>> {
+    private fun configureWhenNeeded(englishCountryConfigResult: Outcome<List<CountryConfig>>): Single<Outcome<List<CountryConfig>>> {
         return if (englishCountryConfigResult.needsConfiguration()) {
             Single.just(englishCountryConfigResult)
         } else {
             // Index 0 exists here because the list holds exactly one config.
-            val englishCountryConfig = englishCountryConfigResult.data[0]
+            val englishCountryConfig = englishCountryConfigResult.value[0]
             initialSetUpWithNewCountryUseCase.setUpWithCountry(englishCountryConfig)
-                .mapResponse { englishCountryConfigResult.data }
+                .mapResponse { englishCountryConfigResult.value }
         }
     }
 
-    private fun RepositoryModel<List<CountryConfig>>.needsConfiguration(): Boolean {
-        return !isSuccess || data.size != 1
+    private fun Outcome<List<CountryConfig>>.needsConfiguration(): Boolean {
+        return !isSuccess || value.size != 1
     }
 }

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.sync
 
 import com.obvador.app.platform.model2.CountryConfig
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.CountryConfigRepository
-import com.obvador.app.platform.domain.rx.mapResponse
+import com.obvador.app.platform.rx.mapResponse
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -17,21 +17,21 @@ class CountrySetUpUseCase @Inject constructor(
     private val configureCountryUseCase: ConfigureCountryUseCase
 ) {
 
-    fun observeCountrySetUp(): Single<RepositoryModel<List<CountryConfig>>> {
-        return countryConfigRepository.isCountrySet()
-            .N()
+    fun observeCountrySetUp(): Single<Outcome<List<CountryConfig>>> {
+        return countryConfigRepository.isCountryConfigAvailable()
+            .firstOrError()
             .flatMap { countryOrsResult ->
                 if (countryOrsResult.isSuccess) {
-                    setUpCountry(countryOrsResult.data)
+                    setUpCountry(countryOrsResult.value)
                 } else {
                     // A failed country check becomes an unsuccessful result carrying its message,
                     // and no set up runs.
-                    Single.just(RepositoryModel.createUnsuccessfulModel<List<CountryConfig>>(countryOrsResult.message))
+                    Single.just(Outcome.failure<List<CountryConfig>>(countryOrsResult.message))
                 }
             }
     }
 
-    private fun setUpCountry(isCountrySet: Boolean): Single<RepositoryModel<List<CountryConfig>>> {
+    private fun setUpCountry(isCountrySet: Boolean): Single<Outcome<List<CountryConfig>>> {
         return if (isCountrySet) {
             // No configs are fetched on this path, so the list is empty.
             initialSetUpUseCase.execute().mapResponse { listOf() }

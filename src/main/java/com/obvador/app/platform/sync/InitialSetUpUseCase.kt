@@ -2,8 +2,8 @@ package com.obvador.app.platform.sync
 
 import android.annotation.SuppressLint
 import com.obvador.app.platform.x.config.ConfigItem
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.repositories.MightyBotRepository
+import com.obvador.app.platform.model2.Outcome
+import com.obvador.app.platform.data.service.CategoryService
 import com.obvador.app.platform.data.service.WishListRepository
 import account.usecase.MigrateAccountUseCase
 import app.user.usecase.EnsureDefaultUser
@@ -23,10 +23,10 @@ import javax.inject.Named
  * @param wishListHelper stores the wishlist ids
  */
 class InitialSetUpUseCase @Inject constructor(
-        private val mightyBotRepository: MightyBotRepository,
+        private val mightyBotRepository: CategoryService,
         private val wishListRepository: WishListRepository,
         private val appCloudConfigProcessor: ResultListener,
-        private val wishListHelper: WishListHelper,
+        private val wishListHelper: OnboardingStorage,
         private val migrateCredentialsToTokenUser: MigrateAccountUseCase,
         private val initialUserSetUp: EnsureDefaultUser,
         @Named("useNewWishlist")
@@ -40,21 +40,21 @@ class InitialSetUpUseCase @Inject constructor(
      * that call is made before any config fetch is built.
      */
     @SuppressLint("CheckResult")
-    fun execute(): Single<RepositoryModel<Unit>> {
-        initialUserSetUp.execute().f()
+    fun execute(): Single<Outcome<Unit>> {
+        initialUserSetUp.execute().subscribe()
         return when {
             useNewWishlist && useNewMoreTabAndAccount -> {
                 // Config fetch and credential migration must both emit before zip produces a
                 // result; the migration value is ignored and only the config response decides
                 // success.
                 Single.zip(
-                    mightyBotRepository.fetchAppConfig().N(),
+                    mightyBotRepository.loadCategories().firstOrError(),
                     migrateCredentialsToTokenUser.migrate(),
-                    object : BiFunction<RepositoryModel<List<ConfigItem>>, Unit, RepositoryModel<Unit>> {
+                    object : BiFunction<Outcome<List<ConfigItem>>, Unit, Outcome<Unit>> {
                         override fun apply(
-                            mbResponse: RepositoryModel<List<ConfigItem>>,
+                            mbResponse: Outcome<List<ConfigItem>>,
                             unit: Unit
-                        ): RepositoryModel<Unit> {
+                        ): Outcome<Unit> {
                             return mbResponse.handleMightyBotResponse()
                         }
                     }
@@ -64,14 +64,14 @@ class InitialSetUpUseCase @Inject constructor(
             // With only the new wishlist enabled, wishlist ids are not fetched here and no
             // migration runs.
             useNewWishlist -> {
-                return mightyBotRepository.fetchAppConfig()
-                    .N()
+                return mightyBotRepository.loadCategories()
+                    .firstOrError()
                     .map { it.handleMightyBotResponse() }
             }
 
             else -> Single.zip(
-                    mightyBotRepository.fetchAppConfig().N(),
-                    wishListRepository.fetchWishListIds().N(),
+                    mightyBotRepository.loadCategories().firstOrError(),
+                    wishListRepository.getWishListIds().firstOrError(),
                     processZip()
             )
         }
@@ -80,30 +80,30 @@ class InitialSetUpUseCase @Inject constructor(
     /**
      * A failed config fetch returns its message and applies nothing.
      */
-    private fun RepositoryModel<List<ConfigItem>>.handleMightyBotResponse(): RepositoryModel<Unit> {
+    private fun Outcome<List<ConfigItem>>.handleMightyBotResponse(): Outcome<Unit> {
         return when (isSuccess) {
-            false -> RepositoryModel.createUnsuccessfulModel(message)
+            false -> Outcome.failure(message)
             true -> processAppConfig()
         }
     }
 
-    private fun RepositoryModel<List<ConfigItem>>.processAppConfig(): RepositoryModel<Unit> {
-        applyAppConfig(data)
-        return RepositoryModel.createSuccessfulModel(Unit)
+    private fun Outcome<List<ConfigItem>>.processAppConfig(): Outcome<Unit> {
+        applyAppConfig(value)
+        return Outcome.success(Unit)
     }
 
     /**
      * Config is applied before the wishlist ids are stored; both happen even if the processor
      * throws.
      */
-    private fun saveConfigAndWishlist(appConfig: List<ConfigItem>, wishListIds: List<Int>?): RepositoryModel<Unit> {
+    private fun saveConfigAndWishlist(appConfig: List<ConfigItem>, wishListIds: List<Int>?): Outcome<Unit> {
         applyAppConfig(appConfig)
         saveWishList(wishListIds)
-        return RepositoryModel.createSuccessfulModel(Unit)
+        return Outcome.success(Unit)
     }
 
     private fun saveWishList(wishListIds: List<Int>?) {
-        wishListHelper.saveIds(wishListIds)
+        wishListHelper.saveIds(wishListIds.orEmpty())
     }
 
     /**
@@ -118,21 +118,21 @@ class InitialSetUpUseCase @Inject constructor(
     }
 
 
-    private fun processZip(): BiFunction<RepositoryModel<List<ConfigItem>>, RepositoryModel<List<Int>>, RepositoryModel<Unit>> {
-        return object : BiFunction<RepositoryModel<List<ConfigItem>>, RepositoryModel<List<Int>>, RepositoryModel<Unit>> {
+    private fun processZip(): BiFunction<Outcome<List<ConfigItem>>, Outcome<List<Int>>, Outcome<Unit>> {
+        return object : BiFunction<Outcome<List<ConfigItem>>, Outcome<List<Int>>, Outcome<Unit>> {
             override fun apply(
-                mightyBotRepositoryModel: RepositoryModel<List<ConfigItem>>,
-                wishListRepositoryModel: RepositoryModel<List<Int>>
-            ): RepositoryModel<Unit> {
+                mightyBotRepositoryModel: Outcome<List<ConfigItem>>,
+                wishListRepositoryModel: Outcome<List<Int>>
+            ): Outcome<Unit> {
 
                 // Only the config result decides success; the wishlist ids are saved whatever the
                 // wishlist status, and nothing is saved when the config failed.
                 return if (!mightyBotRepositoryModel.isSuccess) {
-                    RepositoryModel.createUnsuccessfulModel(mightyBotRepositoryModel.message)
+                    Outcome.failure(mightyBotRepositoryModel.message)
                 } else {
                     saveConfigAndWishlist(
-                        mightyBotRepositoryModel.data,
-                        wishListRepositoryModel.data
+                        mightyBotRepositoryModel.value,
+                        wishListRepositoryModel.value
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.sync
 
 import com.obvador.app.platform.model2.CountryConfig
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import io.reactivex.Single
 import javax.inject.Inject
@@ -15,9 +15,9 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
     private val initialSetUpUseCase: InitialSetUpUseCase
 ) {
 
-    fun setUpWithCountry(countryConfig: CountryConfig): Single<RepositoryModel<Unit>> {
-        return countryConfigRepository.saveCountryConfig(countryConfig)
-            .N()
+    fun setUpWithCountry(countryConfig: CountryConfig): Single<Outcome<Unit>> {
+        return countryConfigRepository.updateCountryConfig(countryConfig)
+            .firstOrError()
             .flatMap { setUpIfSuccessful(it) }
     }
 
@@ -25,7 +25,7 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
      * Initial set up runs only after the country config is saved; a failed save is returned as is,
      * so no set up happens without a stored country.
      */
-    private fun setUpIfSuccessful(countrySetUpResult: RepositoryModel<Unit>): Single<RepositoryModel<Unit>> {
+    private fun setUpIfSuccessful(countrySetUpResult: Outcome<Unit>): Single<Outcome<Unit>> {
         return if (countrySetUpResult.isSuccess) {
             initialSetUpUseCase.execute()
         } else {

@@ -3,12 +3,12 @@ package com.obvador.app.platform.sync
 import onboarding.usecase.IsOnboardingCompleteUseCase
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.core.rx.mapResponse
+import com.obvador.app.platform.rx.mapResponse
 import com.obvador.app.platform.usecases.appevent.AppEventCheck
 import com.obvador.app.platform.features.FeatureFlagReader
 import com.obvador.app.platform.features.FeatureToggleChecker
 import com.obvador.app.platform.x.i.onboarding.state.OnboardingState
-import f.a.s
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -46,7 +46,7 @@ class OnboardingStateUseCase @Inject constructor(
     private fun legacyOnboarding() =
             !isNewOnboarding && firstTimeLaunchUseCase.hasPendingEvent() && onBoardingAvailableUseCase.isFeatureAvailable()
 
-    fun observeState(): s<Outcome<OnboardingState>> =
+    fun observeState(): Single<Outcome<OnboardingState>> =
             countrySelectionUseCase
                     .observeCountrySetUp().mapResponse { computeState(it) }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.sync
 
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * observeSelectedIds yields a Set, so repeated ids appear only once.
@@ -11,9 +11,9 @@ interface OnboardingStorage {
 
     fun saveSettingTypeId(id: Int)
 
-    fun observeSelectedIds(): l<Set<Int>>
+    fun observeSelectedIds(): Observable<Set<Int>>
 
-    fun observeCount(): l<Int>
+    fun observeCount(): Observable<Int>
 
     fun saveIds(categoryIds: List<Int>)
 

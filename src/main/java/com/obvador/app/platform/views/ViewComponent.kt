@@ -13,7 +13,8 @@ interface ViewComponent<T : Lifecycle> {
     /**
      * Inflates the view of this component into [container].
      */
-    fun createView(inflater: LayoutInflater, container: ViewGroup)
+    fun createView(inflater: LayoutInflater, container: ViewGroup?) {
+    }
 
     /**
      * Get view instance linked to this component.
@@ -39,7 +40,8 @@ interface ViewComponent<T : Lifecycle> {
     /**
      * Called when the component is started
      */
-    fun onStart()
+    fun onStart() {
+    }
 
     /**
      * Called when the component's view is destroyed

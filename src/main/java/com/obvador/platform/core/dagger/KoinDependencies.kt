@@ -3,7 +3,7 @@ package com.obvador.platform.core.dagger
 import androidx.appcompat.app.AppCompatActivity
 import app.domain.CookieConverter
 import com.obvador.app.platform.data.service.CookieSource
-import com.obvador.app.platform.di4.DependencyModules
+import com.obvador.app.platform.di4.dataToDomainPermissionMapperName
 import com.obvador.app.platform.location.permission.LocationPermissionRequester
 import com.obvador.app.platform.location.permission.LocationPermissionStatusProvider
 import com.obvador.app.platform.location.permission.LocationPermissionStatusProviderImpl
@@ -33,7 +33,7 @@ class KoinDependencies : KoinComponent {
      * same name. If no definition has it, Koin's get throws.
      */
     fun provideStore(): ObjectMapper<Outcome?, CookieConverter> {
-        val name = DependencyModules.getDataToDomainPermissionMapperName()
+        val name = dataToDomainPermissionMapperName
         val qualifier = named(name)
         return get(qualifier)
     }

@@ -51,6 +51,11 @@ fun Context.getLifecycleOwner(): LifecycleOwner {
 }
 
 /**
+ * The same owner as [getLifecycleOwner], under the name some callers use.
+ */
+fun Context.getLifecycleOwner2(): LifecycleOwner = getLifecycleOwner()
+
+/**
  * Get current Lifecycle from context.
  */
 fun Context.getLifecycle(): Lifecycle = getLifecycleOwner().lifecycle

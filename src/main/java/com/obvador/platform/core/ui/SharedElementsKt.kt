@@ -25,11 +25,11 @@ fun Context.getSharedElementList(transitionName: String?, containerView: View?, 
     }
 
     // The status and navigation bar backgrounds are added only when the activity has those views.
-    fragmentActivity.findViewById<View>(android.R.id.statusBarBackground)?.let {
+    getFragmentActivity().findViewById<View>(android.R.id.statusBarBackground)?.let {
         list += Pair<View, String>(it, "android:status:background")
     }
 
-    fragmentActivity.findViewById<View>(android.R.id.navigationBarBackground)?.let {
+    getFragmentActivity().findViewById<View>(android.R.id.navigationBarBackground)?.let {
         list += Pair<View, String>(it, "android:navigation:background")
     }
     return list

@@ -13,11 +13,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obvador.core.presentation.PresentationDimensionIds
 
-fun ViewGroup.bindChildLayout(layoutId: Int): ViewDataBinding {
+fun <T : ViewDataBinding> ViewGroup.inflateChildLayout(layoutId: Int): T {
     val inflater = LayoutInflater.from(context)
     // The layout id goes through its alias first, and the result is attached to this group.
-    return DataBindingUtil.inflate(inflater, resources.getLayoutFromAlias(layoutId), this, true)
+    return DataBindingUtil.inflate(inflater, resources.getLayoutIdFromAlias(layoutId), this, true)
 }
+
+/**
+ * The same as [ViewGroup.inflateChildLayout], for callers that pass the group as an argument.
+ */
+@JvmName("inflateChildLayoutIn")
+fun <T : ViewDataBinding> inflateChildLayout(context: ViewGroup, childLayoutId: Int): T =
+    context.inflateChildLayout(childLayoutId)
 
 fun ViewGroup.fixCardPadding() {
     // With clipping off, children can draw into the bottom padding, which is sized by the card
@@ -29,11 +36,17 @@ fun ViewGroup.fixCardPadding() {
 /**
  * resolveRefs = true follows alias references, so resourceId holds the id at the end of the chain.
  */
-fun Resources.getLayoutFromAlias(layoutId: Int): Int {
+fun Resources.getLayoutIdFromAlias(layoutId: Int): Int {
     val value = TypedValue()
     getValue(layoutId, value, true)
     return value.resourceId
 }
+
+/**
+ * The same as [Resources.getLayoutIdFromAlias], for callers that pass the resources as an argument.
+ */
+@JvmName("getLayoutIdFromAliasIn")
+fun getLayoutIdFromAlias(resources: Resources, layoutId: Int): Int = resources.getLayoutIdFromAlias(layoutId)
 
 /**
  * Sets an [AccessibilityDelegateCompat] on this View that marks the
@@ -47,7 +60,7 @@ fun View.setAccessibilityButtonRole() {
                 // The default initialization runs first, so the change below is applied on top of
                 // it.
                 super.onInitializeAccessibilityNodeInfo(view, info)
-                info?.X(Button::class.java.name)
+                info?.setClassName(Button::class.java.name)
             }
         }
     )

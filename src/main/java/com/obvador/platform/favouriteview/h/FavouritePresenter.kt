@@ -6,8 +6,8 @@ import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.view.base.DisposablePresenter
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.usecase.AddToWishlistUseCase
 import app.wishlist.usecase.IsInWishlistUseCase
@@ -102,7 +102,7 @@ class FavouritePresenter(
                 externalId = product.externalID,
                 compatibilityId = product.compatibilityId,
                 price = product.productPrice.amount(),
-                currency = getCurrentCountryConfig.currentCountryConfig.currencyCode())
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
         // The tracker runs before the event is posted, so a tracker exception prevents
         // wishListAdded; onDeleteSuccess posts first.
         wishListAdded.postValue(Unit)

@@ -98,11 +98,11 @@ class FavouriteRepositoryPresenter(
                 externalId = product.externalID,
                 compatibilityId = product.compatibilityId,
                 price = product.productPrice.amount(),
-                currency = getCurrentCountryConfig.currentCountryConfig.currencyCode())
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
 
         // formatPrice yields a format pattern for the currency code; if it returned "%.2f", an
         // amount of 9.5 would give "9.50".
-        val formattedPrice = priceFormat.formatPrice(getCurrentCountryConfig.currentCountryConfig.currencyCode())
+        val formattedPrice = priceFormat.formatPrice(getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
         userTracker.trackAddToWishlist(product, String.format(formattedPrice, product.productPrice.amount()))
     }
 

@@ -93,4 +93,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_detail_carousel_0", ProductDetailCarouselLayouts.productDetailCarouselLayout);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselBr. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselBr.title, "title");
+      sKeys.put(com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselBr.viewModel, "viewModel");
+    }
+  }
 }

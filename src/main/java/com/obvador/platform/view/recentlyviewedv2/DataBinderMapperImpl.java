@@ -90,4 +90,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recently_viewed_0", RecentlyViewedLayouts.recentlyViewedLayout);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.recentlyviewedv2.RecentlyViewedBr. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.recentlyviewedv2.RecentlyViewedBr.viewModel, "viewModel");
+    }
+  }
 }

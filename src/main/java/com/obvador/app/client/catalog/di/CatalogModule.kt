@@ -1,5 +1,6 @@
 package com.obvador.app.client.catalog.di
 
+import com.readystatesoftware.chuck.ChuckInterceptor
 import okhttp3.Interceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -11,15 +12,15 @@ object CatalogModule {
     val module: Module = module {
 
         /**
-         * Provide the platform interceptors with the [d.f.a.a] interceptor appended.
+         * Provide the platform interceptors with the [ChuckInterceptor] interceptor appended.
          */
         single<List<Interceptor>>(named("listInterceptorName"), override = true) {
             val qualifier = named("listInterceptorName")
             // The platform list is read under a derived name, avoiding self-resolution; + builds a
-            // new list with d.f.a.a last.
-            get<List<Interceptor>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")) + get<d.f.a.a>()
+            // new list with ChuckInterceptor last.
+            get<List<Interceptor>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")) + get<ChuckInterceptor>()
         }
-        // single, so the same d.f.a.a instance is appended every time.
-        single { d.f.a.a(androidContext()) }
+        // single, so the same ChuckInterceptor instance is appended every time.
+        single { ChuckInterceptor(androidContext()) }
     }
 }

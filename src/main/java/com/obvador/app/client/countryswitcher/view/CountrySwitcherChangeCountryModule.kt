@@ -24,32 +24,32 @@ import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
 import com.obvador.app.platform.presentation.ui.list.factory.ResourceViewHolderFactory
 import com.obvador.app.platform.views.ViewComponent
 import com.obvador.platform.core.dagger.ActivityProvider
-import f.a.i0.b_2
-import f.a.l
-import f.a.q
-import j.a.b.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import org.koin.core.KoinComponent
 
 /**
  * Description: Provides dependencies for [CountrySwitcherChangeCountryActivity].
  */
-class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChangeCountryActivity>(), c_2 {
+class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChangeCountryActivity>(), KoinComponent {
 
     /**
      * Created once per module instance; both getters below are built from this same field.
      */
-    private val countrySelectionSubject: b_2<CountryConfig> = b_2.A0()
+    private val countrySelectionSubject: PublishSubject<CountryConfig> = PublishSubject.create()
 
     /**
-     * Returns X() applied to the shared field rather than the field itself.
+     * Returns hide() applied to the shared field rather than the field itself.
      */
-    fun getCountrySelectionObservable(): l<CountryConfig> {
-        return countrySelectionSubject.X()
+    fun getCountrySelectionObservable(): Observable<CountryConfig> {
+        return countrySelectionSubject.hide()
     }
 
     /**
-     * Hands out the field itself, typed only as q.
+     * Hands out the field itself, typed only as Observer.
      */
-    fun getCountrySelectionSubject(): q<CountryConfig> {
+    fun getCountrySelectionSubject(): Observer<CountryConfig> {
         return countrySelectionSubject
     }
 
@@ -97,7 +97,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
             // With useNewCart set, getBagItemsUseCase goes unused.
             NoOpBagItemsSync()
         } else {
-            SyncBagItemsCount(getBagItemsUseCase, getKoin().i().j().g(BagItemsCountSetter::class, null, null) as BagItemsCountSetter)
+            SyncBagItemsCount(getBagItemsUseCase, getKoin()._scopeRegistry.rootScope.get(BagItemsCountSetter::class, null, null) as BagItemsCountSetter)
         }
     }
 
@@ -105,20 +105,20 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
      * Returns a SearchRepository despite the method name.
      */
     fun getPreferences(): SearchRepository {
-        return getKoin().i().j().g(SearchRepository::class, null, null) as SearchRepository
+        return getKoin()._scopeRegistry.rootScope.get(SearchRepository::class, null, null) as SearchRepository
     }
 
     /**
      * Returns a NavigationAnalytics despite the method name.
      */
     fun getCountryRepository(): NavigationAnalytics {
-        return getKoin().i().j().g(NavigationAnalytics::class, null, null) as NavigationAnalytics
+        return getKoin()._scopeRegistry.rootScope.get(NavigationAnalytics::class, null, null) as NavigationAnalytics
     }
 
     /**
      * Returns a CountryConfigRepository despite the method name.
      */
     fun getSettings(): CountryConfigRepository {
-        return getKoin().i().j().g(CountryConfigRepository::class, null, null) as CountryConfigRepository
+        return getKoin()._scopeRegistry.rootScope.get(CountryConfigRepository::class, null, null) as CountryConfigRepository
     }
 }

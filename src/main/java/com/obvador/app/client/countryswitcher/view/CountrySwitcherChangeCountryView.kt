@@ -19,7 +19,7 @@ class CountrySwitcherChangeCountryView @Inject constructor(
 ) : ViewComponent<CountrySelectionView> {
 
     /**
-     * Assigned only in render(); reading it before then throws
+     * Assigned only in bindViewModel(); reading it before then throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var binding: CountrySwitcherListBinding
@@ -28,17 +28,17 @@ class CountrySwitcherChangeCountryView @Inject constructor(
      * Each call replaces the activity's content view and rebinds the same adapter to a fresh
      * source.
      */
-    override fun render(viewModel: CountrySelectionView) {
+    override fun bindViewModel(viewModel: CountrySelectionView) {
         // Set up the databinding.
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_country_switcher_change_country)
-        binding.countrySwitcherViewModel = viewModel
+        binding.setCountrySwitcherViewModel(viewModel)
         // The layout variable named listViewModel receives the MessageDisplay.
-        binding.listViewModel = systemMessageHandler
+        binding.setListViewModel(systemMessageHandler)
 
         // Set up the list.
         binding.switcherList.layoutManager = LinearLayoutManager(activity)
         binding.switcherList.adapter = adapter
-        // Rows come from getOtherCountryConfigs() on the view model passed in.
-        adapter.bindSource(viewModel.getOtherCountryConfigs())
+        // Rows come from otherCountryConfigs on the view model passed in.
+        adapter.bindSource(viewModel.otherCountryConfigs)
     }
 }

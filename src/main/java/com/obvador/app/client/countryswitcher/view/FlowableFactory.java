@@ -2,13 +2,13 @@ package com.obvador.app.client.countryswitcher.view;
 
 import com.obvador.app.platform.model2.CountryConfig;
 
-import f.a.q;
+import io.reactivex.Observer;
 
 /**
- * Supplies q<CountryConfig> from module.observeCountrySelection(), which is separate from the
+ * Supplies Observer<CountryConfig> from module.observeCountrySelection(), which is separate from the
  * observeCountrySelectionChanges binding.
  */
-public final class FlowableFactory implements dagger.internal.Factory<q<CountryConfig>> {
+public final class FlowableFactory implements dagger.internal.Factory<Observer<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public FlowableFactory(CountrySwitcherChangeCountryModule module) {
@@ -16,7 +16,7 @@ public final class FlowableFactory implements dagger.internal.Factory<q<CountryC
     }
 
     @Override
-    public q<CountryConfig> get() {
+    public Observer<CountryConfig> get() {
         return provideFlowable(module);
     }
 
@@ -24,7 +24,7 @@ public final class FlowableFactory implements dagger.internal.Factory<q<CountryC
         return new FlowableFactory(module);
     }
 
-    public static q<CountryConfig> provideFlowable(CountrySwitcherChangeCountryModule module) {
+    public static Observer<CountryConfig> provideFlowable(CountrySwitcherChangeCountryModule module) {
         // A null from the module throws NullPointerException.
         return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelection(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,10 +3,10 @@ package com.obvador.app.client.countryswitcher.view;
 import com.obvador.app.platform.model2.CountryConfig;
 
 /**
- * Supplies f.a.l<CountryConfig> from module.observeCountrySelectionChanges(), asking the module
+ * Supplies io.reactivex.Observable<CountryConfig> from module.observeCountrySelectionChanges(), asking the module
  * again on each get().
  */
-public final class ObservableFactory implements dagger.internal.Factory<f.a.l<CountryConfig>> {
+public final class ObservableFactory implements dagger.internal.Factory<io.reactivex.Observable<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public ObservableFactory(CountrySwitcherChangeCountryModule module) {
@@ -14,7 +14,7 @@ public final class ObservableFactory implements dagger.internal.Factory<f.a.l<Co
     }
 
     @Override
-    public f.a.l<CountryConfig> get() {
+    public io.reactivex.Observable<CountryConfig> get() {
         return provideObservable(module);
     }
 
@@ -22,7 +22,7 @@ public final class ObservableFactory implements dagger.internal.Factory<f.a.l<Co
         return new ObservableFactory(module);
     }
 
-    public static f.a.l<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule module) {
+    public static io.reactivex.Observable<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule module) {
         // A null stream throws NullPointerException with the message below.
         return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelectionChanges(), "Cannot return null from a non-@Nullable @Provides method");
     }

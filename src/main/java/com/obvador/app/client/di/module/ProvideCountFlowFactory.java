@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the value of getStoryItemSelections(). Each get() calls the module again, with nothing
  * stored here.
  */
-public final class ProvideCountFlowFactory implements Factory<f.a.l<Integer>> {
+public final class ProvideCountFlowFactory implements Factory<io.reactivex.Observable<Integer>> {
     private final HomeDependencies module;
 
     public ProvideCountFlowFactory(HomeDependencies module) {
@@ -18,7 +18,7 @@ public final class ProvideCountFlowFactory implements Factory<f.a.l<Integer>> {
         return new ProvideCountFlowFactory(module);
     }
 
-    public static f.a.l<Integer> provideCountFlow(
+    public static io.reactivex.Observable<Integer> provideCountFlow(
         HomeDependencies instance) {
         // A null from the module throws NullPointerException here.
         return Preconditions.checkNotNull(instance.getStoryItemSelections(),
@@ -26,7 +26,7 @@ public final class ProvideCountFlowFactory implements Factory<f.a.l<Integer>> {
     }
 
     @Override
-    public f.a.l<Integer> get() {
+    public io.reactivex.Observable<Integer> get() {
         return provideCountFlow(module);
     }
 }

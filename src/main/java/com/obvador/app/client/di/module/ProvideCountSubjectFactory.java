@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the value of getStoryItemSelectSubject(). Each get() calls the module again.
  */
-public final class ProvideCountSubjectFactory implements Factory<f.a.q<Integer>> {
+public final class ProvideCountSubjectFactory implements Factory<io.reactivex.Observer<Integer>> {
     private final HomeDependencies module;
 
     public ProvideCountSubjectFactory(HomeDependencies module) {
@@ -17,13 +17,13 @@ public final class ProvideCountSubjectFactory implements Factory<f.a.q<Integer>>
         return new ProvideCountSubjectFactory(module);
     }
 
-    public static f.a.q<Integer> provideCountSubject(HomeDependencies instance) {
+    public static io.reactivex.Observer<Integer> provideCountSubject(HomeDependencies instance) {
         // A null from the module throws NullPointerException instead of injecting null.
         return Preconditions.checkNotNull(instance.getStoryItemSelectSubject(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public f.a.q<Integer> get() {
+    public io.reactivex.Observer<Integer> get() {
         return provideCountSubject(module);
     }
 }

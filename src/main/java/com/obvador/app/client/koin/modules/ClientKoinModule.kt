@@ -18,7 +18,7 @@ import com.obvador.app.client.swipetolike.domain.SwipeToLikeIdProvider
 import com.obvador.app.client.swipetolike.domain.SwipeToLikeIdSource
 import com.obvador.app.client.swipetolike.domain.WishlistAddSource
 import com.obvador.app.client.product.store.LocalStore
-import j.a.c.module
+import org.koin.dsl.module
 
 /**
  * Every binding is a factory, so each injection builds a new instance and consumers share no

@@ -5,12 +5,12 @@ import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.wishlist.viewmodel.WishListItemViewModel
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
-import f.a.q
-import j.a.b.KoinComponent
-import j.a.b.get
+import io.reactivex.Observer
+import org.koin.core.KoinComponent
+import org.koin.core.get
 
-class ProductListItemFactory(private val removeWishListItemObserver: q<Product>,
-                             private val addToBagObserver: q<Product>) : ItemViewModelFactory<Product>, KoinComponent {
+class ProductListItemFactory(private val removeWishListItemObserver: Observer<Product>,
+                             private val addToBagObserver: Observer<Product>) : ItemViewModelFactory<Product>, KoinComponent {
     /**
      * Each call builds a new view model that gets its PriceViewModelContract through the
      * KoinComponent get. It is wrapped so stock visibility follows the bound product's sizes.

@@ -52,6 +52,13 @@ import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
 
 import java.util.List;
 
+import dagger.android.AndroidInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
+
 import javax.inject.Inject;
 
 /**
@@ -64,15 +71,15 @@ public class OhPollySearchActivity extends BaseActivity
 
     private static final String TAG = OhPollySearchActivity.class.getSimpleName();
 
-    private SearchRepository searchRepository = j.a.e.a.a(SearchRepository.class);
+    private SearchRepository searchRepository = KoinJavaComponent.get(SearchRepository.class);
 
-    private SearchItemSaver predictiveSearchUseCase = j.a.e.a.a(SearchItemSaver.class);
+    private SearchItemSaver predictiveSearchUseCase = KoinJavaComponent.get(SearchItemSaver.class);
 
-    private SearchResultTracker analyticsTracker2 = j.a.e.a.a(SearchResultTracker.class);
+    private SearchResultTracker analyticsTracker2 = KoinJavaComponent.get(SearchResultTracker.class);
 
-    private SearchTracker searchAnalytics = j.a.e.a.a(SearchTracker.class);
+    private SearchTracker searchAnalytics = KoinJavaComponent.get(SearchTracker.class);
 
-    private SearchKeywordSaver historyRepository = j.a.e.a.a(SearchKeywordSaver.class);
+    private SearchKeywordSaver historyRepository = KoinJavaComponent.get(SearchKeywordSaver.class);
 
     @Inject
     ScreenCallbacks navigator;
@@ -116,19 +123,19 @@ public class OhPollySearchActivity extends BaseActivity
     @Override
     public void onPredictionClicked(Profile profile) {
         // Navigation and tracking run only after the save completes.
-        disposables.b(predictiveSearchUseCase
+        disposables.add(predictiveSearchUseCase
                 .save(profile)
-                .j(f.a.y.b.a.a())
-                .l(() -> trackPredictionSelected(profile))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackPredictionSelected(profile))
         );
     }
 
     @Override
     public void onSuggestionClicked(Profile profile) {
-        disposables.b(predictiveSearchUseCase
+        disposables.add(predictiveSearchUseCase
                 .save(profile)
-                .j(f.a.y.b.a.a())
-                .l(() -> trackHistorySelected(profile))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackHistorySelected(profile))
         );
     }
 
@@ -136,7 +143,7 @@ public class OhPollySearchActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate. searchPresenter and viewModel are read a few lines below, so
         // they must be set by this point.
-        e.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(
                 this,
@@ -155,9 +162,9 @@ public class OhPollySearchActivity extends BaseActivity
 
         // Set last in onCreate. Only recordSelection reads these three, and it runs on taps and
         // editor actions after creation.
-        contentLinkHandler = j.a.e.a.c(DeepLinkHandler.class, null, () -> createLinkHandler());
-        productIdMapper = j.a.e.a.a(UriResolver.class);
-        productRepository = j.a.e.a.a(UriLinkResolver.class);
+        contentLinkHandler = KoinJavaComponent.get(DeepLinkHandler.class, null, () -> createLinkHandler());
+        productIdMapper = KoinJavaComponent.get(UriResolver.class);
+        productRepository = KoinJavaComponent.get(UriLinkResolver.class);
     }
 
     @Override
@@ -186,13 +193,13 @@ public class OhPollySearchActivity extends BaseActivity
         }
     }
 
-    private j.a.b.j.a createLinkHandler() {
-        return j.a.b.j.b_2.b(this);
+    private DefinitionParameters createLinkHandler() {
+        return DefinitionParametersKt.parametersOf(this);
     }
 
     private void setupActionBar(ActionBar actionBar) {
-        actionBar.t(true);
-        actionBar.z(getBackArrowDrawable());
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(getBackArrowDrawable());
     }
 
     private void setupViews() {
@@ -259,7 +266,7 @@ public class OhPollySearchActivity extends BaseActivity
         } else {
             // For example, "a" shows recent searches and "ab" starts a remote prediction search.
             if (TextUtils2.isBlank(query) || query.length() < 2) {
-                disposables.e();
+                disposables.clear();
                 loadRecentSearches();
             } else {
                 searchRemote(query);
@@ -269,16 +276,16 @@ public class OhPollySearchActivity extends BaseActivity
 
     private void loadRecentSearches() {
         setSearchBarElevated(true);
-        disposables.b(searchRepository.getRecentSearches()
-                .s(f.a.y.b.a.a())
-                .v(this::showRecentSearches));
+        disposables.add(searchRepository.getRecentSearches()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRecentSearches));
     }
 
     private void loadPredictions() {
         // Clears the stored recent searches and, once that completes, empties the adapter.
-        disposables.b(searchRepository.clearRecentSearches()
-                .j(f.a.y.b.a.a())
-                .l(this::reloadPredictions));
+        disposables.add(searchRepository.clearRecentSearches()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::reloadPredictions));
     }
 
     private void showRecentSearches(List<Profile> recentSearches) throws Exception {
@@ -292,7 +299,7 @@ public class OhPollySearchActivity extends BaseActivity
             setRecentVisibility(View.VISIBLE);
             setTitleVisibility(View.GONE);
             adapter.setItems(recentSearches);
-            recyclerView.y1(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -381,7 +388,7 @@ public class OhPollySearchActivity extends BaseActivity
                 break;
             case 4:
                 if (!TextUtils2.isEmpty(profile.getAvatarUrl())) {
-                    disposables.b(historyRepository.saveKeyword(profile.getAvatarUrl()).k());
+                    disposables.add(historyRepository.saveKeyword(profile.getAvatarUrl()).subscribe());
                     navigator.trackEvent(profile.getAvatarUrl(), profile.getAvatarUrl(), "search");
                 }
                 break;
@@ -409,11 +416,11 @@ public class OhPollySearchActivity extends BaseActivity
     private void searchAndObserve(String query) {
         // The new subscription is built first and added only after the call on disposables below.
         // Keep that order when changing this method.
-        final f.a.z.c_2 searchRemote = searchRepository.searchPredictions(query)
-                .d0(f.a.y.b.a.a())
-                .m0(this::handleSearchResult);
-        disposables.e();
-        disposables.b(searchRemote);
+        final Disposable searchRemote = searchRepository.searchPredictions(query)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSearchResult);
+        disposables.clear();
+        disposables.add(searchRemote);
     }
 
     /**

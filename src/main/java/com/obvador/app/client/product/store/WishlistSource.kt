@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.client.product.wishlist.WishlistItem
 import com.obvador.app.platform.auth2.Authentication
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Description: Fetches products that the user saved in their wishlist.
@@ -14,5 +14,5 @@ interface WishlistSource {
     /**
      * Description: It retrieves the wishlist for the given [authentication].
      */
-    fun fetchWishlist(authentication: Authentication): s<Outcome<List<WishlistItem>, ApiError>>
+    fun fetchWishlist(authentication: Authentication): Single<Outcome<List<WishlistItem>, ApiError>>
 }

@@ -2,7 +2,7 @@ package com.obvador.app.client.swipetolike.domain
 
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import f.a.s
+import io.reactivex.Single
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.usecase.AddToWishlistUseCase
 import app.error.ApiError
@@ -18,9 +18,9 @@ class AddToWishlistWithTracking(
      * The add uses compatibilityId and externalId; the tracking call is attached to the result of
      * that add.
      */
-    override fun addToWishlist(product: SwipeToLikeProduct): s<Outcome<Unit, ApiError>> =
+    override fun addToWishlist(product: SwipeToLikeProduct): Single<Outcome<Unit, ApiError>> =
         addWishlistItem(product.compatibilityId, product.externalId)
-            .k {
+            .doOnSuccess {
                 // A product id of 0 falls back to compatibilityId, and a missing price is reported
                 // as 0.
                 wishlistTracker.trackAddToWishlist(

@@ -1,7 +1,7 @@
 package com.obvador.app.client.swipetolike.domain
 
 import com.obvador.app.client.product.wishlist.WishlistItem
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 
@@ -10,5 +10,5 @@ import app.error.Outcome
  */
 interface SwipeToLikeWishlistSource {
 
-    fun getWishlist(): s<Outcome<List<WishlistItem>, ApiError>>
+    fun getWishlist(): Single<Outcome<List<WishlistItem>, ApiError>>
 }

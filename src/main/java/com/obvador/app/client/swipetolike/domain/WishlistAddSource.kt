@@ -1,7 +1,7 @@
 package com.obvador.app.client.swipetolike.domain
 
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
-import f.a.s
+import io.reactivex.Single
 import app.error.ApiError
 import app.error.Outcome
 
@@ -9,5 +9,5 @@ import app.error.Outcome
  * Adds a swipe to like product to the wishlist, reporting failure as an ApiError outcome.
  */
 interface WishlistAddSource {
-    fun addToWishlist(product: SwipeToLikeProduct): s<Outcome<Unit, ApiError>>
+    fun addToWishlist(product: SwipeToLikeProduct): Single<Outcome<Unit, ApiError>>
 }

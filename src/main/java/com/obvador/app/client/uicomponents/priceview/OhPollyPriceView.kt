@@ -17,7 +17,7 @@ class OhPollyPriceView(context: Context, attrs: AttributeSet?)
     protected val binding: ViewDataBinding = this.inflateChildLayout(R.layout.ohpolly_large_price_view)
 
     protected val priceViewModel: PriceViewModelContract by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(PriceViewModelContract::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get(PriceViewModelContract::class, null, null)
     }
 
     override fun setUp(pricing: Price) {
@@ -37,7 +37,7 @@ class OhPollyPriceView(context: Context, attrs: AttributeSet?)
     private fun setUpBinding(viewModel: PriceViewModelContract) {
         // 12 is the binding variable id of the view model
         binding.safeSetVariable(12, viewModel)
-        binding.M()
-        binding.q0(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 }

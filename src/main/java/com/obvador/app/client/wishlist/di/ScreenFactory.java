@@ -24,13 +24,13 @@ public final class ScreenFactory implements dagger.internal.Factory<WishlistView
     private final Provider<ProductProvider> configProvider;
 
     /**
-     * The context arrives as androidx.appcompat.app.c_2 and is passed through untouched.
+     * The context arrives as androidx.appcompat.app.AppCompatActivity and is passed through untouched.
      */
-    private final Provider<androidx.appcompat.app.c_2> contextProvider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
     public ScreenFactory(WishListKoinComponent module, Provider<ItemLoader> productProvider,
             Provider<SizeSelector> cartProvider, Provider<TrackerProvider> localeProvider,
-            Provider<ProductProvider> configProvider, Provider<androidx.appcompat.app.c_2> contextProvider) {
+            Provider<ProductProvider> configProvider, Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
         this.module = module;
         this.productProvider = productProvider;
         this.cartProvider = cartProvider;
@@ -49,12 +49,12 @@ public final class ScreenFactory implements dagger.internal.Factory<WishlistView
 
     public static ScreenFactory create(WishListKoinComponent module, Provider<ItemLoader> productProvider,
             Provider<SizeSelector> cartProvider, Provider<TrackerProvider> localeProvider,
-            Provider<ProductProvider> configProvider, Provider<androidx.appcompat.app.c_2> contextProvider) {
+            Provider<ProductProvider> configProvider, Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
         return new ScreenFactory(module, productProvider, cartProvider, localeProvider, configProvider, contextProvider);
     }
 
     public static WishlistView provideScreen(WishListKoinComponent module, ItemLoader loader, SizeSelector sizeSelector,
-            TrackerProvider navigationProvider, ProductProvider productProvider, androidx.appcompat.app.c_2 context) {
+            TrackerProvider navigationProvider, ProductProvider productProvider, androidx.appcompat.app.AppCompatActivity context) {
         // A null view throws NullPointerException.
         return dagger.internal.Preconditions.checkNotNull(module.createWishListViewModel(loader, sizeSelector, navigationProvider, productProvider, context), "Cannot return null from a non-@Nullable @Provides method");
     }

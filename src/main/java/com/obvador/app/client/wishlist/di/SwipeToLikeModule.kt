@@ -3,7 +3,7 @@ package com.obvador.app.client.wishlist.di
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import c.g.l.d_2
+import androidx.core.util.Pair
 import com.obvador.app.client.wishlist.adapter.WishlistAdapter
 import com.obvador.app.client.wishlist.mapper.WishlistItemMapper
 import com.obvador.app.client.wishlist.mapper.WishlistItemSizeMapper
@@ -25,9 +25,9 @@ import com.obvador.app.platform.wishlist.delegate.WishListItemDelegate
 import com.obvador.app.platform.wishlist.viewmodel.WishListContract
 import com.obvador.app.platform.view.product.sizeselector.SizeSelector
 import com.obvador.platform.core.ui.getScreenName
-import f.a.i0.b_2
-import f.a.l
-import j.a.b.KoinComponent
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import org.koin.core.KoinComponent
 import app.cart.tracking.TrackerProvider
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.model.WishlistItemSize
@@ -53,19 +53,19 @@ class SwipeToLikeModule(
      * The adapter's item delegate and getItemSelectedObservable share this one instance; replacing
      * it per call would cut item taps off from the screen.
      */
-    private val itemSelectedObserver: b_2<d_2<Product, List<d_2<View, String>>>> = b_2.A0()
+    private val itemSelectedObserver: PublishSubject<Pair<Product, List<Pair<View, String>>>> = PublishSubject.create()
 
     /**
      * Written by the product cells built in createRemoveWishListItemCell and read through
      * getRemoveItemObservable, so both must keep this single instance.
      */
-    private val removeWishListItemSubject = b_2.A0<Product>()
+    private val removeWishListItemSubject = PublishSubject.create<Product>()
 
     /**
      * Given to the product cells and read by createAddToBagSource, which links add-to-bag taps in
      * the list to the view model.
      */
-    private val addToBagSubject = b_2.A0<Product>()
+    private val addToBagSubject = PublishSubject.create<Product>()
 
     /**
      * Builds a new WishlistViewModel on each call; the Koin lookups run at call time, so their
@@ -73,18 +73,18 @@ class SwipeToLikeModule(
      */
     override fun createAddToBagSource(): WishListContract {
         val addToBagContract: TrackedViewModel = addToBagViewModelFactory.getTracker()
-        val addToBagObservable: l<Product> = addToBagSubject.X()
-        val wishlistSource: SwipeToLikeWishlistSource = getKoin().i().j()
-            .g(SwipeToLikeWishlistSource::class, null, null)
-        val syncWishlistUseCase: SyncWishlistUseCase = getKoin().i().j()
-            .g(SyncWishlistUseCase::class, null, null)
-        val removeFromWishlistUseCase: RemoveFromWishlistUseCase = getKoin().i().j()
-            .g(RemoveFromWishlistUseCase::class, null, null)
+        val addToBagObservable: Observable<Product> = addToBagSubject.hide()
+        val wishlistSource: SwipeToLikeWishlistSource = getKoin()._scopeRegistry.rootScope
+            .get(SwipeToLikeWishlistSource::class, null, null)
+        val syncWishlistUseCase: SyncWishlistUseCase = getKoin()._scopeRegistry.rootScope
+            .get(SyncWishlistUseCase::class, null, null)
+        val removeFromWishlistUseCase: RemoveFromWishlistUseCase = getKoin()._scopeRegistry.rootScope
+            .get(RemoveFromWishlistUseCase::class, null, null)
         val storeMapper: ObjectMapper<String, ApiError> = getStoreMapper()
         val productMapper: ObjectMapper<List<Product>, List<WishlistItem>> = createProductMapper()
         // Taken from the hosting activity and passed on as originalScreenName for tracking.
         val screenName: String = activity.getScreenName()
-        val wishlistTracker: WishlistTracker = getKoin().i().j().g(WishlistTracker::class, null, null)
+        val wishlistTracker: WishlistTracker = getKoin()._scopeRegistry.rootScope.get(WishlistTracker::class, null, null)
         return WishlistViewModel(
             addToBagContract = addToBagContract,
             addToBagObservable = addToBagObservable,
@@ -102,7 +102,7 @@ class SwipeToLikeModule(
      * The adapter gets the clear-all item first, then the product row item; clearAllAction reaches
      * only the clear-all cell.
      */
-    override fun createAdapter(clearAllAction: () -> Unit): WishlistBaseAdapter<WishlistAction, RecyclerView.e0> {
+    override fun createAdapter(clearAllAction: () -> Unit): WishlistBaseAdapter<WishlistAction, RecyclerView.ViewHolder> {
         return WishlistAdapter(
             createClearAllAdapterItem(clearAllAction),
             createRemoveWishListItemAdapterItem()
@@ -111,13 +111,13 @@ class SwipeToLikeModule(
 
     override fun getStoreRepository(): SnackbarPresenter = delegate.getStoreRepository()
 
-    override fun getItemSelectedObservable(): l<d_2<Product, List<d_2<View, String>>>> = itemSelectedObserver.X()
+    override fun getItemSelectedObservable(): Observable<Pair<Product, List<Pair<View, String>>>> = itemSelectedObserver.hide()
 
     override fun getSizeSelector(): SizeSelector = delegate.getSizeSelector()
 
     override fun getStoreMapper(): ObjectMapper<String, ApiError> = delegate.getStoreMapper()
 
-    override fun getRemoveItemObservable(): l<Product> = removeWishListItemSubject.X()
+    override fun getRemoveItemObservable(): Observable<Product> = removeWishListItemSubject.hide()
 
     override fun getActivityName(): String = delegate.getActivityName()
 

@@ -5,8 +5,8 @@ import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.resources.DefaultPrefs
 import app.user.model.User
 import app.profile.repository.ProfileStore
-import h.b0
-import h.w
+import okhttp3.Interceptor
+import okhttp3.Request
 import javax.inject.Inject
 
 class HeaderInterceptor @Inject constructor(
@@ -16,45 +16,45 @@ class HeaderInterceptor @Inject constructor(
     private val userAgent: String
 ) : RequestInterceptor {
 
-    override fun intercept(chain: w.a): b0 {
+    override fun intercept(chain: Interceptor.Chain): Request {
 
         val countryConfig = countryConfigRepository.getCountryConfig()
 
         // Content-Type and Platform go on every request, with or without a profile.
-        val builder = chain.i().h()
-        builder.a("Content-Type", "Application/Json")
-        builder.a("Platform", "Android")
+        val builder = chain.request().newBuilder()
+        builder.addHeader("Content-Type", "Application/Json")
+        builder.addHeader("Platform", "Android")
 
         // With no stored profile for this country config, only the generic headers and User-Agent
         // are sent.
         userRepository.readProfile(countryConfig)?.let { user ->
             // Identity and auth headers are only added when the request has no headers of its own
-            if (chain.i().e().size == 0) {
-                builder.a("Version-Code", countryConfig.versionCode)
-                builder.a("Poq-App-Id", countryConfig.appId.toString())
-                builder.a("Poq-User-Id", user.poqUserId)
+            if (chain.request().headers.size == 0) {
+                builder.addHeader("Version-Code", countryConfig.versionCode)
+                builder.addHeader("Poq-App-Id", countryConfig.appId.toString())
+                builder.addHeader("Poq-User-Id", user.poqUserId)
 
                 // The same currency code is sent under two header names.
-                builder.a("Currency-Code", countryConfig.currencyCode)
-                builder.a("Poq-Currency-Identifier", countryConfig.currencyCode)
-                builder.a("Poq-App-Identifier", countryConfig.appIdentifier)
+                builder.addHeader("Currency-Code", countryConfig.currencyCode)
+                builder.addHeader("Poq-Currency-Identifier", countryConfig.currencyCode)
+                builder.addHeader("Poq-App-Identifier", countryConfig.appIdentifier)
 
                 when (user) {
                     is User.Guest.GuestToken -> {
-                        builder.a("Authorization", String.format("Bearer %s", user.accessToken))
+                        builder.addHeader("Authorization", String.format("Bearer %s", user.accessToken))
                     }
                     is User.Registered.RegisteredToken -> {
-                        builder.a("Authorization", String.format("Bearer %s", user.accessToken))
+                        builder.addHeader("Authorization", String.format("Bearer %s", user.accessToken))
                     }
                     is User.Registered.RegisteredCredentials -> {
                         val encoder =
                             DefaultPrefs()
                         // Credentials are joined as username, colon, encrypted password before
                         // encoding.
-                        builder.a(
+                        builder.addHeader(
                             "Authorization",
                             "Basic " +
-                                    encoder.encode(user.username + ":" + user.encryptedPassword)
+                                    encoder.localize(user.username + ":" + user.encryptedPassword)
                         )
                     }
                 }
@@ -63,15 +63,15 @@ class HeaderInterceptor @Inject constructor(
 
             // The signature is added whenever a profile exists, even if the request already had
             // headers.
-            builder.a(
+            builder.addHeader(
                 "Poq-Auth",
-                authenticatedSignatureHeader.sign(chain.i().a(), user.poqUserId)
+                authenticatedSignatureHeader.sign(chain.request().body, user.poqUserId)
             )
         }
 
         // User-Agent is set last, so it is present on every request.
-        builder.a("User-Agent", userAgent)
+        builder.addHeader("User-Agent", userAgent)
 
-        return builder.b()
+        return builder.build()
     }
 }

@@ -1,13 +1,13 @@
 package com.obvador.app.platform.account.api
 
-import h.b_2
-import h.w
-import h.z
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 interface HttpClientFactory {
 
     /**
      * Either argument may be null; a null one is left out of the built client.
      */
-    fun createClient(interceptor: w?, authenticator: b_2?): z
+    fun createClient(interceptor: Interceptor?, authenticator: Authenticator?): OkHttpClient
 }

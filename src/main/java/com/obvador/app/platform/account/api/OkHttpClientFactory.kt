@@ -1,11 +1,11 @@
 package com.obvador.app.platform.account.api
 
-import h.b_2
-import h.w
-import h.z
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-class OkHttpClientFactory(private val interceptorList: List<w>) : HttpClientFactory {
+class OkHttpClientFactory(private val interceptorList: List<Interceptor>) : HttpClientFactory {
 
     companion object {
         /**
@@ -15,28 +15,28 @@ class OkHttpClientFactory(private val interceptorList: List<w>) : HttpClientFact
     }
 
     override fun createClient(
-        interceptor: w?,
-        authenticator: b_2?
-    ): z {
+        interceptor: Interceptor?,
+        authenticator: Authenticator?
+    ): OkHttpClient {
         val builder =
-                z().H()
+                OkHttpClient().newBuilder()
 
         interceptor?.let {
             // The single interceptor passed in is registered before every entry in
             // interceptorList.
-            builder.a(it)
+            builder.addInterceptor(it)
         }
 
-        builder.d(REQUEST_TIME_OUT, TimeUnit.SECONDS)
-        builder.I(REQUEST_TIME_OUT, TimeUnit.SECONDS)
+        builder.connectTimeout(REQUEST_TIME_OUT, TimeUnit.SECONDS)
+        builder.readTimeout(REQUEST_TIME_OUT, TimeUnit.SECONDS)
         interceptorList.forEach {
-            builder.a(it)
+            builder.addInterceptor(it)
         }
         authenticator?.let {
             // Skipped when null, so the client has no authenticator.
-            builder.b(it)
+            builder.authenticator(it)
         }
 
-        return builder.c()
+        return builder.build()
     }
 }

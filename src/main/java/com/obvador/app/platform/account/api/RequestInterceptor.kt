@@ -1,12 +1,12 @@
 package com.obvador.app.platform.account.api
 
-import h.b0
-import h.w
+import okhttp3.Interceptor
+import okhttp3.Request
 
 /**
  * Returns the result of handling one chained request.
  */
 interface RequestInterceptor {
 
-    fun intercept(chain: w.a): b0
+    fun intercept(chain: Interceptor.Chain): Request
 }

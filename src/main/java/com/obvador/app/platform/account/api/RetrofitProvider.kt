@@ -1,12 +1,12 @@
 package com.obvador.app.platform.account.api
 
-import h.z
-import k.u
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 /**
  * Builds an instance bound to one client and one base URL.
  */
 interface RetrofitProvider {
 
-    fun createRetrofit(okHttpClient: z, baseUrl: String) : u
+    fun createRetrofit(okHttpClient: OkHttpClient, baseUrl: String) : Retrofit
 }

@@ -5,8 +5,8 @@ import com.obvador.app.platform.domain.account.config.AccountConfig2;
 import com.obvador.app.platform.domain.account.config.Profile;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
-import f.a.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import javax.inject.Inject;
 
@@ -25,16 +25,16 @@ public class AccountLoader {
      * Loads the account, then runs the profile update on it; the loaded outcome is emitted only
      * when both steps succeed.
      */
-    public l<Outcome<Profile>> loadAccountById(AccountConfig2 accountConfig2) {
+    public Observable<Outcome<Profile>> loadAccountById(AccountConfig2 accountConfig2) {
         return repository.loadAccount(accountConfig2)
-                .O(this::loadAccountOrEmpty);
+                .flatMap(this::loadAccountOrEmpty);
     }
 
     /**
      * Forwards to loadAccountIfValid with a raw return type so it can be passed as a method
      * reference.
      */
-    private o loadAccountOrEmpty(Outcome<Profile> outcome) throws Exception {
+    private ObservableSource loadAccountOrEmpty(Outcome<Profile> outcome) throws Exception {
         return loadAccountIfValid(outcome);
     }
 
@@ -42,13 +42,13 @@ public class AccountLoader {
      * On success the original loaded outcome is passed on, not the update result. Any failure
      * becomes a new outcome built from message and status only.
      */
-    private l<Outcome<Profile>> loadAccountIfValid(Outcome<Profile> response) {
+    private Observable<Outcome<Profile>> loadAccountIfValid(Outcome<Profile> response) {
         if (response.isSuccess()) {
             return updateProfile.updateProfile(response.getValue())
-                    .O(updated -> updated.isSuccess() ? l.Z(response) :
-                            l.Z(new Outcome<>(updated.getMessage(), updated.getStatus())));
+                    .flatMap(updated -> updated.isSuccess() ? Observable.just(response) :
+                            Observable.just(new Outcome<>(updated.getMessage(), updated.getStatus())));
         } else {
-            return l.Z(new Outcome<>(response.getMessage(), response.getStatus()));
+            return Observable.just(new Outcome<>(response.getMessage(), response.getStatus()));
         }
     }
 }

@@ -5,8 +5,8 @@ import com.obvador.app.platform.domain.account.config.AccountDetails;
 import com.obvador.app.platform.domain.account.config.Profile;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
-import f.a.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import javax.inject.Inject;
 
@@ -25,16 +25,16 @@ public class AccountLoaderByEmail {
      * Same flow as AccountLoader, except that the account is looked up by details instead of by
      * config.
      */
-    public l<Outcome<Profile>> loadAccountByEmail(AccountDetails details) {
+    public Observable<Outcome<Profile>> loadAccountByEmail(AccountDetails details) {
         return repository.loadAccountByDetails(details)
-                .O(this::loadAccountOrEmpty);
+                .flatMap(this::loadAccountOrEmpty);
     }
 
     /**
      * Forwards to loadAccountIfValid with a raw return type so it can be passed as a method
      * reference.
      */
-    private o loadAccountOrEmpty(Outcome<Profile> outcome) throws Exception {
+    private ObservableSource loadAccountOrEmpty(Outcome<Profile> outcome) throws Exception {
         return loadAccountIfValid(outcome);
     }
 
@@ -42,13 +42,13 @@ public class AccountLoaderByEmail {
      * The loaded outcome is kept only when the profile update also succeeds. Otherwise the failing
      * step's message and status form a new outcome.
      */
-    private l<Outcome<Profile>> loadAccountIfValid(Outcome<Profile> response) {
+    private Observable<Outcome<Profile>> loadAccountIfValid(Outcome<Profile> response) {
         if (response.isSuccess()) {
             return updateProfile.updateProfile(response.getValue())
-                    .O(updated -> updated.isSuccess() ? l.Z(response) :
-                            l.Z(new Outcome<>(updated.getMessage(), updated.getStatus())));
+                    .flatMap(updated -> updated.isSuccess() ? Observable.just(response) :
+                            Observable.just(new Outcome<>(updated.getMessage(), updated.getStatus())));
         } else {
-            return l.Z(new Outcome<>(response.getMessage(), response.getStatus()));
+            return Observable.just(new Outcome<>(response.getMessage(), response.getStatus()));
         }
     }
 }

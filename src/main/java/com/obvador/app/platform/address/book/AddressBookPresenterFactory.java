@@ -3,7 +3,7 @@ package com.obvador.app.platform.address.book;
 import com.obvador.app.platform.data.service.PlatformService;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() pulls the platform service and the screen callbacks from their providers and returns
  * a new presenter. errorMapperProvider supplies ScreenCallbacks.
  */
-public final class AddressBookPresenterFactory implements c_2<AddressBookPresenter> {
+public final class AddressBookPresenterFactory implements Factory<AddressBookPresenter> {
   private final Provider<PlatformService> repositoryProvider;
 
   private final Provider<ScreenCallbacks> errorMapperProvider;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.ResourceIdsA;
@@ -33,24 +33,24 @@ public class AddressAdapter extends BaseListAdapter<Address, AddressAdapter.Addr
     }
 
     @Override
-    public void z(AddressViewHolder holder, int position) {
+    public void onBindViewHolder(AddressViewHolder holder, int position) {
         holder.bind(position);
     }
 
     @Override
-    public AddressViewHolder B(ViewGroup parent, int viewType) {
+    public AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new AddressViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIdsB.addressListItem, parent, false));
     }
 
-    class AddressViewHolder extends RecyclerView.e0 {
+    class AddressViewHolder extends RecyclerView.ViewHolder {
 
         private final AddressDetailsBinding binding;
 
         AddressViewHolder(View itemView) {
             super(itemView);
             // The binding wraps the address container inside the row, not the row root.
-            binding = f_2.a((LinearLayout) itemView.findViewById(ResourceIdsA.addressContainer));
+            binding = DataBindingUtil.bind((LinearLayout) itemView.findViewById(ResourceIdsA.addressContainer));
         }
 
         private void bind(final int position) {
@@ -58,7 +58,7 @@ public class AddressAdapter extends BaseListAdapter<Address, AddressAdapter.Addr
             // address's model.
             final AddressSummary summaryAddressViewModel = addressItemMapper.createOperation(getItem(position));
             binding.setViewModel(summaryAddressViewModel);
-            binding.M();
+            binding.executePendingBindings();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.address.view.AddressFormView;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() asks the provider for the builder mapper again and wraps it in a new
  * AddressMapperImpl.
  */
-public final class AddressMapperImplFactory implements c_2<AddressMapperImpl> {
+public final class AddressMapperImplFactory implements Factory<AddressMapperImpl> {
   private final Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> provider;
 
   public AddressMapperImplFactory(Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> provider) {

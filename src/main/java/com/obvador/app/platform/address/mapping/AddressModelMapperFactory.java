@@ -1,11 +1,11 @@
 package com.obvador.app.platform.address.mapping;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one factory instance is shared. Each get() still returns a new mapper.
  */
-public final class AddressModelMapperFactory implements c_2<AddressModelMapper> {
+public final class AddressModelMapperFactory implements Factory<AddressModelMapper> {
   private static final AddressModelMapperFactory INSTANCE = new AddressModelMapperFactory();
 
   @Override

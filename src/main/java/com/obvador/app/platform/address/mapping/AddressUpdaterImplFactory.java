@@ -4,7 +4,7 @@ import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.address.view.AddressFormView;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() fetches the builder mapper from the provider and returns a new AddressUpdaterImpl
  * around it.
  */
-public final class AddressUpdaterImplFactory implements c_2<AddressUpdaterImpl> {
+public final class AddressUpdaterImplFactory implements Factory<AddressUpdaterImpl> {
   private final Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> provider;
 
   public AddressUpdaterImplFactory(Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> provider) {

@@ -4,7 +4,7 @@ import com.obvador.app.platform.di.comparison.FieldComparator;
 import com.obvador.app.platform.di.loaders.FirstNameValidator;
 import com.obvador.app.platform.di.loaders.LastNameValidator;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() calls all ten providers and builds a new AddressFormValidator. A validator is shared
  * between forms only if its provider returns the same instance each time.
  */
-public final class AddressFormValidatorFactory implements c_2<AddressFormValidator> {
+public final class AddressFormValidatorFactory implements Factory<AddressFormValidator> {
   private final Provider<StreetValidator> nameValidatorProvider;
 
   private final Provider<FirstNameValidator> cityValidatorProvider;

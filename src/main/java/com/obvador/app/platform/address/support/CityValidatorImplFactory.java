@@ -2,14 +2,14 @@ package com.obvador.app.platform.address.support;
 
 import com.obvador.app.platform.validation.InputValidator;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() fetches InputValidator from the provider again and returns a new validator.
  */
-public final class CityValidatorImplFactory implements c_2<CityValidatorImpl> {
+public final class CityValidatorImplFactory implements Factory<CityValidatorImpl> {
   private final Provider<InputValidator> provider;
 
   public CityValidatorImplFactory(Provider<InputValidator> provider) {

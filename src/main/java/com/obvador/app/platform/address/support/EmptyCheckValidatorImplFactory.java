@@ -1,11 +1,11 @@
 package com.obvador.app.platform.address.support;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one factory instance is shared. Each get() returns a new EmptyCheckValidatorImpl.
  */
-public final class EmptyCheckValidatorImplFactory implements c_2<EmptyCheckValidatorImpl> {
+public final class EmptyCheckValidatorImplFactory implements Factory<EmptyCheckValidatorImpl> {
   private static final EmptyCheckValidatorImplFactory INSTANCE = new EmptyCheckValidatorImplFactory();
 
   @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.ResourceIds;
 import com.obvador.app.platform.model2.TextUtils2;
@@ -25,19 +25,19 @@ public class FormatValidatorImpl implements AddressValidator2 {
      * the length check, which clears the error to 0 or sets the format error.
      */
     @Override
-    public boolean isValid(final String value, final m errorCode) {
+    public boolean isValid(final String value, final ObservableInt errorCode) {
         if (TextUtils2.isEmpty(value)) {
-            errorCode.l(ResourceIds.requiredFieldError);
+            errorCode.set(ResourceIds.requiredFieldError);
 
             return false;
         }
 
         if (this.repository.isZipCodeLength(value)) {
-            errorCode.l(0);
+            errorCode.set(0);
 
             return true;
         }
-        errorCode.l(MAX_ERROR_CODE);
+        errorCode.set(MAX_ERROR_CODE);
 
         return false;
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.model2.Country;
 
@@ -9,5 +9,5 @@ import com.obvador.app.platform.model2.Country;
  */
 public interface NameValidator {
 
-    boolean validate(final Country country, final m errorCode);
+    boolean validate(final Country country, final ObservableInt errorCode);
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public class NoOpCityValidator implements EmptyCheckValidator {
     }
 
     @Override
-    public boolean validate(final String value, final m errorCode) {
+    public boolean validate(final String value, final ObservableInt errorCode) {
         return true;
     }
 }

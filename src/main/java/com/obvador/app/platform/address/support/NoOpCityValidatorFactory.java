@@ -1,11 +1,11 @@
 package com.obvador.app.platform.address.support;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one factory instance is shared. Each get() returns a new validator.
  */
-public final class NoOpCityValidatorFactory implements c_2<NoOpCityValidator> {
+public final class NoOpCityValidatorFactory implements Factory<NoOpCityValidator> {
   private static final NoOpCityValidatorFactory INSTANCE = new NoOpCityValidatorFactory();
 
   @Override

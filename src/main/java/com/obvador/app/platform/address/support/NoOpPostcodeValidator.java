@@ -1,6 +1,6 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public class NoOpPostcodeValidator implements PostcodeValidator {
     }
 
     @Override
-    public boolean validate(String value, m errorCode) {
+    public boolean validate(String value, ObservableInt errorCode) {
         return true;
     }
 }

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.address.support;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one factory instance is shared. Each get() returns a new NoOpPostcodeValidator.
  */
-public final class NoOpPostcodeValidatorFactory implements c_2<NoOpPostcodeValidator> {
+public final class NoOpPostcodeValidatorFactory implements Factory<NoOpPostcodeValidator> {
   private static final NoOpPostcodeValidatorFactory INSTANCE = new NoOpPostcodeValidatorFactory();
 
   @Override

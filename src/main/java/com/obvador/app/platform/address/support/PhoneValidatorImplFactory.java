@@ -2,14 +2,14 @@ package com.obvador.app.platform.address.support;
 
 import com.obvador.app.platform.validation.InputValidator;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() fetches InputValidator from the provider again and returns a new PhoneValidatorImpl.
  */
-public final class PhoneValidatorImplFactory implements c_2<PhoneValidatorImpl> {
+public final class PhoneValidatorImplFactory implements Factory<PhoneValidatorImpl> {
   private final Provider<InputValidator> provider;
 
   public PhoneValidatorImplFactory(Provider<InputValidator> provider) {

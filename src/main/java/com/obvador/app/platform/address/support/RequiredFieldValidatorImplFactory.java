@@ -2,7 +2,7 @@ package com.obvador.app.platform.address.support;
 
 import com.obvador.app.platform.validation.InputValidator;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() fetches InputValidator from the provider again and returns a new
  * RequiredFieldValidatorImpl.
  */
-public final class RequiredFieldValidatorImplFactory implements c_2<RequiredFieldValidatorImpl> {
+public final class RequiredFieldValidatorImplFactory implements Factory<RequiredFieldValidatorImpl> {
   private final Provider<InputValidator> provider;
 
   public RequiredFieldValidatorImplFactory(Provider<InputValidator> provider) {

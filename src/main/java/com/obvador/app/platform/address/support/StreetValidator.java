@@ -1,11 +1,11 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 /**
  * Checks one value; errorCode is the observable that receives its error state.
  */
 public interface StreetValidator {
 
-    boolean validate(final String value, final m errorCode);
+    boolean validate(final String value, final ObservableInt errorCode);
 }

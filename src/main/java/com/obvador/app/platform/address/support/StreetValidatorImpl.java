@@ -1,6 +1,6 @@
 package com.obvador.app.platform.address.support;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.ResourceIds;
 import com.obvador.app.platform.validation.InputValidator;
@@ -20,14 +20,14 @@ public class StreetValidatorImpl implements StreetValidator {
     }
 
     @Override
-    public boolean validate(final String value, final m errorCode) {
+    public boolean validate(final String value, final ObservableInt errorCode) {
         if (repository.isEmpty(value)) {
-            errorCode.l(ResourceIds.requiredFieldError);
+            errorCode.set(ResourceIds.requiredFieldError);
 
             return false;
         }
 
-        errorCode.l(0);
+        errorCode.set(0);
 
         return true;
     }

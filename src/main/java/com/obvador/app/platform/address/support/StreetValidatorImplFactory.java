@@ -2,14 +2,14 @@ package com.obvador.app.platform.address.support;
 
 import com.obvador.app.platform.validation.InputValidator;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() fetches InputValidator from the provider again and returns a new StreetValidatorImpl.
  */
-public final class StreetValidatorImplFactory implements c_2<StreetValidatorImpl> {
+public final class StreetValidatorImplFactory implements Factory<StreetValidatorImpl> {
   private final Provider<InputValidator> provider;
 
   public StreetValidatorImplFactory(Provider<InputValidator> provider) {

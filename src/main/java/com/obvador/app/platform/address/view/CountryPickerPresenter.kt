@@ -1,7 +1,7 @@
 package com.obvador.app.platform.address.view
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.ResourceIds
 import com.obvador.app.platform.model2.Country
 import com.obvador.app.platform.data.service.ResourceProviderService
@@ -22,7 +22,7 @@ class CountryPickerPresenter @Inject constructor(
 
     private val selectedCountry = ObservableField<Country>()
     private val countryName = ObservableField<String>()
-    private val countriesListObservable = m()
+    private val countriesListObservable = ObservableInt()
     private val countries = ArrayList<Country>()
 
     /**
@@ -44,7 +44,7 @@ class CountryPickerPresenter @Inject constructor(
 
     override fun getCountryName(): ObservableField<String> = countryName
 
-    override fun countriesListField(): m = countriesListObservable
+    override fun countriesListField(): ObservableInt = countriesListObservable
 
     override fun attach() {
         super.attach()
@@ -54,9 +54,9 @@ class CountryPickerPresenter @Inject constructor(
 
         // Countries are appended as results arrive. Until then the list is empty and the picker
         // has no entries.
-        addDisposable(countriesRepository.fetchCountries().m0 { result -> countries.addAll(result.data()) })
+        addDisposable(countriesRepository.fetchCountries().subscribe { result -> countries.addAll(result.data()) })
 
-        addDisposable(pickerDialogWrapper.pickedPositions().m0 { integer -> onCountryPicked(integer) })
+        addDisposable(pickerDialogWrapper.pickedPositions().subscribe { integer -> onCountryPicked(integer) })
     }
 
     override fun showCountryPicker() {

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.address.view
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.model2.Country
 import com.obvador.app.platform.view.base.Lifecycle
 
@@ -36,9 +36,9 @@ interface CountryPickerView2 : Lifecycle {
     /**
      * The field related to the list of countries.
      *
-     * @return [androidx.databinding.m] of the countries list.
+     * @return [androidx.databinding.ObservableInt] of the countries list.
      */
-    fun countriesListField(): m
+    fun countriesListField(): ObservableInt
 
     /**
      * The [Country] selected.

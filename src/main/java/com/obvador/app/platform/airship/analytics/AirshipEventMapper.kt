@@ -28,7 +28,7 @@ class AirshipEventMapper : EventFactory<CustomEvent> {
 
         return CustomEvent
                 .newBuilder(Defaults.PURCHASED)
-                .r(value)
+                .setEventValue(value)
                 .build()
     }
 

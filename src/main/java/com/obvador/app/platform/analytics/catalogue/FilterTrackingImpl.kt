@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.catalogue
 
 import com.obvador.app.platform.data.measure.ProductFilter
-import com.obvador.app.platform.core.service.AnalyticsTracker
+import com.obvador.app.platform.data.service.AnalyticsTracker
 import com.obvador.app.platform.model2.LogEntry
 import javax.inject.Inject
 

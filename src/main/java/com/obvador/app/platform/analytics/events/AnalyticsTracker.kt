@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events
 
-import com.obvador.app.platform.domain.models.AnalyticsEvent
-import com.obvador.app.platform.domain.rx.mapNotNull
+import com.obvador.app.platform.model2.LogEntry as AnalyticsEvent
+import com.obvador.app.platform.rx.mapNotNull
 import io.reactivex.disposables.CompositeDisposable
 
 /**

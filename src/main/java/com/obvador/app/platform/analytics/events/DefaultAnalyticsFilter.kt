@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.events
 
-import com.obvador.app.platform.domain.models.AnalyticsEvent
+import com.obvador.app.platform.model2.LogEntry as AnalyticsEvent
 
 /**
  * [AnalyticsFilter] implementation which only accepts events whose status is 2

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events
 
-import com.obvador.app.platform.domain.service.EventPublisher
-import com.obvador.app.platform.domain.models.AnalyticsEvent
+import com.obvador.app.platform.data.service.AnalyticsTracker as EventPublisher
+import com.obvador.app.platform.model2.LogEntry as AnalyticsEvent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -16,7 +16,7 @@ class EventsBus : EventPublisher, EventsSource {
      */
     private val eventsStream: Observable<AnalyticsEvent> = eventsSubject.hide()
 
-    override fun publish(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         // PublishSubject replays nothing, so subscribers only see events published after they
         // subscribed.
         eventsSubject.onNext(event)

@@ -10,22 +10,22 @@ class ListingAnalyticsImpl @Inject constructor(private val analytics: AnalyticsT
     private var enabled = true
 
     override fun trackOrderListView() {
-        analytics.track(LogEntry.builder(1).category("Order List").action("Screen").label("Loaded").build())
+        analytics.track(LogEntry.builder(1).setCode("Order List").setDetail("Screen").setHint("Loaded").build())
     }
 
     override fun trackProductSearch(search: String) {
-        analytics.track(LogEntry.builder(1).category("Product List Load").action("Search").label(search).build())
+        analytics.track(LogEntry.builder(1).setCode("Product List Load").setDetail("Search").setHint(search).build())
     }
 
     override fun trackBagView() {
         // Unlike the other screen events, the bag event carries no label.
-        analytics.track(LogEntry.builder(1).category("Native Bag Screen").action("Screen").build())
+        analytics.track(LogEntry.builder(1).setCode("Native Bag Screen").setDetail("Screen").build())
     }
 
     override fun trackCategoryView(category: Category) {
         // The title goes out twice, as the label and as the CategoryName parameter. The id is sent
         // as its decimal text.
-        analytics.track(LogEntry.builder(1).category("Product List Load").action("Category").label(category.title)
+        analytics.track(LogEntry.builder(1).setCode("Product List Load").setDetail("Category").setHint(category.title)
             .parameter("CategoryID", category.categoryId.toString())
             .parameter("CategoryName", category.title).build())
     }

@@ -8,22 +8,22 @@ import javax.inject.Inject
 class ProductAnalyticsImpl @Inject constructor(private val analytics: AnalyticsTracker) : ProductAnalytics {
 
     override fun trackFullscreenImageView(productName: String) {
-        analytics.track(LogEntry.builder(1).category("Full screen image view Load").action("Product Name").label(productName).build())
+        analytics.track(LogEntry.builder(1).setCode("Full screen image view Load").setDetail("Product Name").setHint(productName).build())
     }
 
     override fun trackProductDetailView(product: Product, screenName: String) {
         // Only this event attaches the whole product and the calling screen's name. Its label is
         // product.title.
-        analytics.track(LogEntry.builder(1).category("Product Detail Load").action("Product Name").label(product.title).product(product)
+        analytics.track(LogEntry.builder(1).setCode("Product Detail Load").setDetail("Product Name").setHint(product.title).product(product)
             .parameter("Screen Name", screenName).build())
     }
 
     override fun trackProductShare(productName: String) {
         // The label is the product name, not the app it was shared to.
-        analytics.track(LogEntry.builder(1).category("Share").action("Type").label(productName).build())
+        analytics.track(LogEntry.builder(1).setCode("Share").setDetail("Type").setHint(productName).build())
     }
 
     override fun trackVideoPlay(productName: String) {
-        analytics.track(LogEntry.builder(1).category("Videos").action("Play").label(productName).build())
+        analytics.track(LogEntry.builder(1).setCode("Videos").setDetail("Play").setHint(productName).build())
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.search
 
-import com.obvador.app.platform.core.service.AnalyticsTracker
+import com.obvador.app.platform.data.service.AnalyticsTracker
 import com.obvador.app.platform.model2.LogEntry
 import javax.inject.Inject
 

@@ -4,8 +4,8 @@ import com.obvador.app.platform.data.cart.Bag;
 import com.obvador.app.platform.data.service.CartService;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
-import f.a.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import javax.inject.Inject;
 
@@ -22,20 +22,20 @@ public class FetchDataSource implements DataSource {
      * not the one passed in.
      */
     @Override
-    public l<Outcome<Bag>> fetch(Bag cart) {
+    public Observable<Outcome<Bag>> fetch(Bag cart) {
         return this.cartService.saveCart(cart)
-                .O(this::mapEmptyResult);
+                .flatMap(this::mapEmptyResult);
     }
 
     /**
      * Only STATUS_SUCCESS triggers the reload. Any other status is rebuilt from message and
      * status, so the save result's value is not passed on.
      */
-    private o mapEmptyResult(Outcome<Bag> result) throws Exception {
+    private ObservableSource mapEmptyResult(Outcome<Bag> result) throws Exception {
         if (result.getStatus() == Outcome.STATUS_SUCCESS) {
             return cartService.loadCart();
         }
-        return l.Z(new Outcome<>(
+        return Observable.just(new Outcome<>(
                 result.getMessage(),
                 result.getStatus()));
     }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.cart.Bag;
 import com.obvador.app.platform.data.service.CartService;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class FetchResultSource {
     /**
      * saved=true loads the regular cart, and saved=false loads the saved cart.
      */
-    public l<Outcome<Bag>> fetchResult(boolean saved) {
+    public Observable<Outcome<Bag>> fetchResult(boolean saved) {
         return saved ? this.cartService.loadCart() : this.cartService.loadSavedCart();
     }
 }

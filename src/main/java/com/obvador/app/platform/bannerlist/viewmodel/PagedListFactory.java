@@ -4,7 +4,7 @@ import com.obvador.app.platform.dialog.DialogMessageFactory;
 import com.obvador.app.platform.pages.PageListSource;
 import com.obvador.app.platform.pages.PagesSource;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds BannerListViewModel, whose first constructor argument is a primitive int.
  */
 public final class PagedListFactory
-    implements c_2<BannerListViewModel>
+    implements Factory<BannerListViewModel>
 {
     private final Provider<Integer> integerProvider;
     private final Provider<PageListSource> pageListSourceProvider;

@@ -3,8 +3,8 @@ package com.obvador.app.platform.checkout.confirmation;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.model2.TextUtils2;
 
-import f.a.i0.c_2;
-import f.a.s;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class ErrorMessageState {
 
     private final TextSanitizer sanitizer;
-    private final c_2<String> messages = c_2.E();
+    private final SingleSubject<String> messages = SingleSubject.create();
 
     @Inject
     public ErrorMessageState(TextSanitizer sanitizer) {
@@ -62,19 +62,19 @@ public class ErrorMessageState {
      *
      * @return stream of messages
      */
-    public s<String> observeMessages() {
+    public Single<String> observeMessages() {
         return messages;
     }
 
     private void publishSanitized(String message) {
         String clean = sanitizer.stripQuotes(message);
-        messages.b(clean);
+        messages.onSuccess(clean);
     }
 
     private void publishFallback(Order external) {
         // For example, id 1234 is published as "1234".
         String order = Integer.toString(external.getId());
-        messages.b(order);
+        messages.onSuccess(order);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.checkout.confirmation;
 
 import com.obvador.app.platform.data.content.Order;
 
-import f.a.i_2;
+import io.reactivex.Maybe;
 
 /**
  * Source of text for an order
@@ -10,5 +10,5 @@ import f.a.i_2;
 
 public interface TrimmedTextSource {
 
-    i_2<String> observeText(Order order);
+    Maybe<String> observeText(Order order);
 }

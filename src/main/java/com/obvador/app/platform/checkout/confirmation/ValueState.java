@@ -5,8 +5,8 @@ import com.obvador.app.platform.data.service.OrderRepository;
 import com.obvador.app.platform.model2.CheckoutOrderSummary;
 import com.obvador.app.platform.model2.TextUtils2;
 
-import f.a.i0.c_2;
-import f.a.s;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class ValueState {
      */
     private final OrderRepository source;
 
-    private final c_2<CheckoutOrderSummary> values = c_2.E();
+    private final SingleSubject<CheckoutOrderSummary> values = SingleSubject.create();
 
     @Inject
     public ValueState(OrderRepository source) {
@@ -67,13 +67,13 @@ public class ValueState {
      *
      * @return stream of summaries
      */
-    public s<CheckoutOrderSummary> observeValues() {
+    public Single<CheckoutOrderSummary> observeValues() {
         return values;
     }
 
     private void publishParsed(String message) {
         CheckoutOrderSummary summary = source.parseSummary(message);
-        values.b(summary);
+        values.onSuccess(summary);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ValueState {
     private void publishRaw(Order external) {
         CheckoutOrderSummary summary = new CheckoutOrderSummary(external.getShippingCost(), external.getDiscountAmount(),
                 external.getTotalPrice());
-        values.b(summary);
+        values.onSuccess(summary);
     }
 
     /**

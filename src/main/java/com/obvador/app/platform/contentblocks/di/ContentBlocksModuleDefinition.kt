@@ -32,18 +32,18 @@ import com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlock
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock
 import com.obvador.app.platform.model2.ContentBlock
 import com.obvador.app.platform.model2.Onboarding
-import com.obvador.app.platform.domain.repository.ContentBlocksRepository
+import com.obvador.app.platform.data.service.ContentBlocksRepository
 import com.obvador.app.platform.contentblocks2.GetContentBlocks
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.presentation.contentblocks.mapper.UIContentBlockMapper
+import com.obvador.app.platform.content.mapper.ContentBlockMapper as UIContentBlockMapper
 import com.obvador.app.platform.onboarding.mapper.OnboardingMapper
 import com.obvador.app.platform.network.repository.CategoryRepository
-import com.obvador.app.platform.source.network.contentblocks.CategoryRepositoryImpl
-import com.obvador.app.platform.source.network.mapper.ContentBlockMapper
-import com.obvador.app.platform.source.repository.ContentBlocksRepositoryImpl
+import com.obvador.app.platform.network.repository.ContentBlocksRepository as CategoryRepositoryImpl
+import com.obvador.app.platform.mapping.ContentBlockMapper
+import com.obvador.app.platform.repository.ContentBlocksRepository as ContentBlocksRepositoryImpl
 import com.obvador.app.platform.repository.RepositoryNetwork
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.main.onboarding.model.UIOnboarding

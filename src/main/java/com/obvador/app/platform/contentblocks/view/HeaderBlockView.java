@@ -32,7 +32,7 @@ public class HeaderBlockView extends BaseBlockView {
     public void bind(UIContentBlock data) {
         super.bind(data);
 
-        SessionStorage session = j.a.e.a.a(SessionStorage.class);
+        SessionStorage session = org.koin.java.KoinJavaComponent.get(SessionStorage.class);
         titleView.setText(context.getResources().getString(ResourceIds.header_title, session.getToken()));
     }
 

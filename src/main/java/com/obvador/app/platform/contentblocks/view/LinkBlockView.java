@@ -20,7 +20,7 @@ import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase
 import app.error.Outcome;
 import domain.core.platform.result.OutcomeError;
 
-import j.a.b.j.b_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds and init content block with title and image that opens URL.
@@ -37,9 +37,9 @@ public class LinkBlockView extends BaseBlockView {
         super(context);
         inflate(context, LayoutIds.layout_link_block, parent);
         findViews();
-        linkUseCase = j.a.e.a.a(ResolveLinkUseCase.class);
-        linkNavigator = j.a.e.a.c(DeepLinkHandler.class, null, () -> b_2.b(context));
-        linkService = j.a.e.a.a(LinkService.class);
+        linkUseCase = org.koin.java.KoinJavaComponent.get(ResolveLinkUseCase.class);
+        linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkHandler.class, null, () -> DefinitionParametersKt.parametersOf(context));
+        linkService = org.koin.java.KoinJavaComponent.get(LinkService.class);
     }
 
     /**

@@ -12,8 +12,8 @@ import com.obvador.app.platform.view.common.ProgressImageView;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
 
-import j.a.b.j.b_2;
-import j.a.e.a;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
 
 import app.deeplink.model.DeepLink;
 import app.deeplink.model.UriLink;
@@ -38,9 +38,9 @@ public class LinkPictureBlockView extends BaseBlockView {
         super(context);
         super.inflate(context, R.layout.view_item_lk_picture, parent);
         findViews();
-        linkNavigator = a.c(DeepLinkHandler.class, null, () -> b_2.b(context));
-        contentRepository = a.a(UriResolver.class);
-        linkResolver = a.a(UriLinkResolver.class);
+        linkNavigator = KoinJavaComponent.get(DeepLinkHandler.class, null, () -> DefinitionParametersKt.parametersOf(context));
+        contentRepository = KoinJavaComponent.get(UriResolver.class);
+        linkResolver = KoinJavaComponent.get(UriLinkResolver.class);
     }
 
     protected void findViews() {

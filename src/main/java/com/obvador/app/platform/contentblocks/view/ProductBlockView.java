@@ -77,7 +77,7 @@ public class ProductBlockView extends BaseBlockView {
     private void trackView() {
         productData.setQuantity(0);
         listener.removeBlock(contentBlock);
-        CartTracker tracker = j.a.e.a.a(CartTracker.class);
+        CartTracker tracker = org.koin.java.KoinJavaComponent.get(CartTracker.class);
         tracker.removeFromBag(productData.getSku(), new CartTrackerDTO(String.valueOf(productData.getProduct().getId()),
                 productData.getProduct().getExternalId(), productData.getProduct().getName(),
                 productData.getProduct().getPrice().getCurrentPrice(), AppConfig.getAppConfig().getCurrencyCode()));

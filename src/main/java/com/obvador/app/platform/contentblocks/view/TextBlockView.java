@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.g.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.obvador.app.platform.ColorIds;
 import com.obvador.app.platform.DimenResources;
@@ -29,7 +29,7 @@ import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase
 import app.error.Outcome;
 import domain.core.platform.result.OutcomeError;
 
-import j.a.b.j.b_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds text block view and applies the block's margins, background and text styles.
@@ -50,9 +50,9 @@ public class TextBlockView extends BaseBlockView {
         initView(context, parent);
         findViews();
         ViewUtilsKt.applyButtonRole(view);
-        linkNavigator = j.a.e.a.c(DeepLinkHandler.class, null, () -> b_2.b(context));
-        linkService = j.a.e.a.a(LinkService.class);
-        linkUseCase = j.a.e.a.a(ResolveLinkUseCase.class);
+        linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkHandler.class, null, () -> DefinitionParametersKt.parametersOf(context));
+        linkService = org.koin.java.KoinJavaComponent.get(LinkService.class);
+        linkUseCase = org.koin.java.KoinJavaComponent.get(ResolveLinkUseCase.class);
     }
 
     /**
@@ -108,9 +108,9 @@ public class TextBlockView extends BaseBlockView {
      */
     private void bindTypeface() {
         if (contentBlock.isBold) {
-            textView.setTypeface(f_2.b(context, IdResources.fontBold));
+            textView.setTypeface(ResourcesCompat.getFont(context, IdResources.fontBold));
         } else {
-            textView.setTypeface(f_2.b(context, IdResources.fontRegular));
+            textView.setTypeface(ResourcesCompat.getFont(context, IdResources.fontRegular));
         }
     }
 
@@ -120,9 +120,9 @@ public class TextBlockView extends BaseBlockView {
     private void bindBackground() {
         int color;
         if (contentBlock.isEditMode) {
-            color = c.g.e.a.d(context, ColorIds.colorEditBackground);
+            color = androidx.core.content.ContextCompat.getColor(context, ColorIds.colorEditBackground);
         } else {
-            color = c.g.e.a.d(context, ColorIds.colorBackground);
+            color = androidx.core.content.ContextCompat.getColor(context, ColorIds.colorBackground);
         }
         view.setBackgroundColor(color);
         view.setEnabled(!contentBlock.isEditMode);
@@ -171,7 +171,7 @@ public class TextBlockView extends BaseBlockView {
         if (contentBlock.textColor != null) {
             textView.setTextColor(contentBlock.textColor);
         } else {
-            textView.setTextColor(c.g.e.a.d(context, ColorIds.colorDefaultText));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.colorDefaultText));
         }
     }
 

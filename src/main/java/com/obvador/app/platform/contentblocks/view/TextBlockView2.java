@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.g.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.obvador.app.platform.R;
 import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView;
@@ -46,9 +46,9 @@ public class TextBlockView2 extends BaseBlockView {
         }
         applyMargin(item);
         if (item.isBold) {
-            titleView.setTypeface(f_2.b(context, R.font.font_bold));
+            titleView.setTypeface(ResourcesCompat.getFont(context, R.font.font_bold));
         } else {
-            titleView.setTypeface(f_2.b(context, R.font.font_regular));
+            titleView.setTypeface(ResourcesCompat.getFont(context, R.font.font_regular));
         }
         // With no colour the block turns white. The base bind has already applied any parsable
         // colour. Only the string form of Color.TRANSPARENT, "0", also clears the title's own

@@ -9,7 +9,7 @@ import com.obvador.app.platform.navigation.ScreenCallbacks;
 
 import dagger.internal.Factory;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -30,12 +30,12 @@ public final class CountrySelectionFactory implements Factory<CountrySelectionVi
 
   private final Provider<ContentEventTracker> resources;
 
-  private final Provider<l<CountryConfig>> stream;
+  private final Provider<Observable<CountryConfig>> stream;
 
   public CountrySelectionFactory(Provider<CurrentCountryItem> store,
       Provider<CountryConfigRepository> settings, Provider<CountryChangeHandler> client,
       Provider<BagItemsSync> mapper, Provider<ScreenCallbacks> analytics,
-      Provider<ContentEventTracker> resources, Provider<l<CountryConfig>> stream) {
+      Provider<ContentEventTracker> resources, Provider<Observable<CountryConfig>> stream) {
     this.store = store;
     this.settings = settings;
     this.client = client;
@@ -59,7 +59,7 @@ public final class CountrySelectionFactory implements Factory<CountrySelectionVi
   public static CountrySelectionFactory create(Provider<CurrentCountryItem> store,
       Provider<CountryConfigRepository> settings, Provider<CountryChangeHandler> client,
       Provider<BagItemsSync> mapper, Provider<ScreenCallbacks> analytics,
-      Provider<ContentEventTracker> resources, Provider<l<CountryConfig>> stream) {
+      Provider<ContentEventTracker> resources, Provider<Observable<CountryConfig>> stream) {
     return new CountrySelectionFactory(store, settings, client, mapper, analytics, resources, stream);
   }
 }

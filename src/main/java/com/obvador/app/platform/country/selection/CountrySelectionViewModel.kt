@@ -60,12 +60,12 @@ class CountrySelectionViewModel @Inject constructor(
     private fun observeCountrySelection() {
         countrySelectionObservable
             .subscribe { countryConfig ->
-                if (countryConfigRepository.currentCountryConfig.appId == countryConfig.appId) {
+                if (countryConfigRepository.getSelectedCountryConfig().appId == countryConfig.appId) {
                     sameCountryEvent.value = countryConfig
                 } else {
                     otherCountryEvent.value = countryConfig
                 }
-            }.addTo(compositeDisposable)
+            }.addTo(disposables)
     }
 
     private fun onCountryChangeFinished() {
@@ -104,19 +104,19 @@ class CountrySelectionViewModel @Inject constructor(
         // Only onCountryChangeFinished clears this, and it runs only in the success callback.
         loading.set(true)
         updateBagItemsCount
-            .updateBagItemsCount()
+            .sync()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onCountryChangeFinished() }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
      * Inits current country
      */
     fun initCurrentCountry() {
-        currentCountryItemViewModel.setCountryConfig(countryConfigRepository.currentCountryConfig)
+        currentCountryItemViewModel.setCountryConfig(countryConfigRepository.getSelectedCountryConfig())
         // The current country is shown but marked not enabled, unlike other rows, which start
         // enabled.
         currentCountryItemViewModel.enabled.set(false)
@@ -127,13 +127,13 @@ class CountrySelectionViewModel @Inject constructor(
      */
     fun observeCountryConfigs() {
         countryConfigRepository
-            .observeCountryConfigs()
+            .getCountryConfigList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     if (result.isSuccess) otherCountryConfigsSubject.onNext(result.value)
                 } // TODO: Handle error case
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

@@ -42,4 +42,11 @@ interface CurrentCountryItem : ItemViewModel<CountryConfig> {
      * Emits selected country
      */
     fun selectCountry()
+
+    /**
+     * Shows [model] as the current country
+     */
+    fun setCountryConfig(model: CountryConfig)
+
+    override fun bind(item: CountryConfig) = setCountryConfig(item)
 }

@@ -43,7 +43,7 @@ class OtherCountriesViewModel @Inject constructor(
      */
     private fun observeCountryConfigs() {
         countryConfigRepository
-            .fetchCountryConfigs()
+            .getCountryConfigs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->

@@ -4,7 +4,7 @@ import com.obvador.app.platform.model2.CountryConfig;
 
 import dagger.internal.Factory;
 
-import f.a.q;
+import io.reactivex.Observer;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * returns at that call.
  */
 public final class StreamFactory implements Factory<CurrentCountryItemViewModel> {
-  private final Provider<q<CountryConfig>> stream;
+  private final Provider<Observer<CountryConfig>> stream;
 
-  public StreamFactory(Provider<q<CountryConfig>> stream) {
+  public StreamFactory(Provider<Observer<CountryConfig>> stream) {
     this.stream = stream;
   }
 
@@ -24,7 +24,7 @@ public final class StreamFactory implements Factory<CurrentCountryItemViewModel>
     return new CurrentCountryItemViewModel(stream.get());
   }
 
-  public static StreamFactory create(Provider<q<CountryConfig>> stream) {
+  public static StreamFactory create(Provider<Observer<CountryConfig>> stream) {
     return new StreamFactory(stream);
   }
 }

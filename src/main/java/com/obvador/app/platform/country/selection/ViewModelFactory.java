@@ -8,7 +8,7 @@ import com.obvador.app.platform.navigation.ScreenCallbacks;
 
 import dagger.internal.Factory;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * dependency is created while this factory is constructed.
  */
 public final class ViewModelFactory implements Factory<OtherCountriesViewModel> {
-  private final Provider<l<CountryConfig>> stream;
+  private final Provider<Observable<CountryConfig>> stream;
 
   private final Provider<CountryConfigRepository> settings;
 
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements Factory<OtherCountriesViewModel> 
 
   private final Provider<ContentEventTracker> resources;
 
-  public ViewModelFactory(Provider<l<CountryConfig>> stream,
+  public ViewModelFactory(Provider<Observable<CountryConfig>> stream,
       Provider<CountryConfigRepository> settings, Provider<ProcessCountryConfigChange> client,
       Provider<ScreenCallbacks> analytics, Provider<ContentEventTracker> resources) {
     this.stream = stream;
@@ -44,7 +44,7 @@ public final class ViewModelFactory implements Factory<OtherCountriesViewModel> 
     return new OtherCountriesViewModel(stream.get(), settings.get(), client.get(), analytics.get(), resources.get());
   }
 
-  public static ViewModelFactory create(Provider<l<CountryConfig>> stream,
+  public static ViewModelFactory create(Provider<Observable<CountryConfig>> stream,
       Provider<CountryConfigRepository> settings, Provider<ProcessCountryConfigChange> client,
       Provider<ScreenCallbacks> analytics, Provider<ContentEventTracker> resources) {
     return new ViewModelFactory(stream, settings, client, analytics, resources);

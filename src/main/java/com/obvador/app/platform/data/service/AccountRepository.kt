@@ -1,11 +1,11 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.domain.account.config.AccountAddress
 import com.obvador.app.platform.domain.account.config.AccountDetails
 import com.obvador.app.platform.domain.account.config.LoginRequest
 import com.obvador.app.platform.domain.account.config.Profile
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Repository to login to the account
@@ -18,14 +18,14 @@ interface AccountRepository {
      * @param loginRequest the login data
      * @return a stream of [Outcome] of [Profile] representing the profile data
      */
-    fun login(loginRequest: LoginRequest): l<Outcome<Profile>>
+    fun login(loginRequest: LoginRequest): Observable<Outcome<Profile>>
 
     /**
      * Loads the profile details
      *
      * @return a stream of [Outcome] of [Profile] representing the profile data
      */
-    fun getProfile(): l<Outcome<Profile>>
+    fun getProfile(): Observable<Outcome<Profile>>
 
     /**
      * Updates the profile data
@@ -33,7 +33,7 @@ interface AccountRepository {
      * @param profile the new profile data
      * @return a stream of [Outcome] that indicates if the update was successful or not
      */
-    fun updateProfile(profile: Profile): l<Outcome<Void>>
+    fun updateProfile(profile: Profile): Observable<Outcome<Void>>
 
     /**
      * Updates the profile address
@@ -41,7 +41,7 @@ interface AccountRepository {
      * @param address the new address
      * @return a stream of [Outcome] with the updated profile data or an error message
      */
-    fun updateAddress(address: AccountAddress): l<Outcome<Profile>>
+    fun updateAddress(address: AccountAddress): Observable<Outcome<Profile>>
 
     /**
      * Updates the account details
@@ -49,7 +49,7 @@ interface AccountRepository {
      * @param accountDetailsNew the new account details
      * @return a stream of [Outcome] with the updated profile data or an error message
      */
-    fun updateAccountDetails(accountDetailsNew: AccountDetails): l<Outcome<Profile>>
+    fun updateAccountDetails(accountDetailsNew: AccountDetails): Observable<Outcome<Profile>>
 
     /**
      * Logout from the profile

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.measure.Product
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * This interface defines the methods
@@ -16,7 +16,7 @@ interface ApiDao {
      * @param ids the product IDs
      * @return a stream of [Outcome] of [List] of [Product]
      */
-    fun getProductsByIds(ids: List<String>): l<Outcome<List<Product>>>
+    fun getProductsByIds(ids: List<String>): Observable<Outcome<List<Product>>>
 
     /**
      * Loads a [Product] using its SKU
@@ -24,7 +24,7 @@ interface ApiDao {
      * @param skus the product SKUs
      * @return a stream of [Outcome] of [List] of [Product]
      */
-    fun getProductsBySkus(skus: List<String>): l<Outcome<List<Product>>>
+    fun getProductsBySkus(skus: List<String>): Observable<Outcome<List<Product>>>
 
     /**
      * Loads a [Product] using its ID and SKU
@@ -33,7 +33,7 @@ interface ApiDao {
      * @param sku the product SKU
      * @return a stream of [Outcome] of [Product]
      */
-    fun getProductInCategory(id: Int, sku: String): l<Outcome<Product>>
+    fun getProductInCategory(id: Int, sku: String): Observable<Outcome<Product>>
 
     /**
      * Loads a [Product] using its identifier
@@ -41,5 +41,5 @@ interface ApiDao {
      * @param sku the product SKU
      * @return a stream of [Outcome] of [Product]
      */
-    fun getProduct(sku: String): l<Outcome<Product>>
+    fun getProduct(sku: String): Observable<Outcome<Product>>
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Repository to load remote resources
@@ -15,7 +15,7 @@ interface AssetsRepository {
      * @param id the id of the asset
      * @return a stream of [Outcome] of [String] with the asset URL
      */
-    fun getAssetUrl(id: String): l<Outcome<String>>
+    fun getAssetUrl(id: String): Observable<Outcome<String>>
 
     /**
      * Loads the file path of an asset
@@ -23,5 +23,5 @@ interface AssetsRepository {
      * @param id the id of the asset
      * @return a stream of [Outcome] of [String] with the asset file path
      */
-    fun getAssetPath(id: String): l<Outcome<String>>
+    fun getAssetPath(id: String): Observable<Outcome<String>>
 }

@@ -9,5 +9,5 @@ public interface BadgeService {
   /**
    * Loads the LookbookImage list for one entityId, wrapped in Outcome.
    */
-  f.a.l<Outcome<List<LookbookImage>>> loadBadges(int entityId);
+  io.reactivex.Observable<Outcome<List<LookbookImage>>> loadBadges(int entityId);
 }

@@ -8,17 +8,17 @@ import com.obvador.app.platform.data.cart.Cart;
  * clearCart and removeItem return nothing, so callers get no Outcome back from them.
  */
 public interface CartService {
-  f.a.l<Outcome<Bag>> loadCart();
+  io.reactivex.Observable<Outcome<Bag>> loadCart();
 
-  f.a.l<Integer> getItemCount();
+  io.reactivex.Observable<Integer> getItemCount();
 
   void clearCart();
 
   void removeItem(int itemId);
 
-  f.a.l<Outcome<Void>> saveCart(Bag bag);
+  io.reactivex.Observable<Outcome<Void>> saveCart(Bag bag);
 
-  f.a.l<Outcome<Bag>> loadSavedCart();
+  io.reactivex.Observable<Outcome<Bag>> loadSavedCart();
 
-  f.a.l<Outcome<Void>> submitCart(Cart cart);
+  io.reactivex.Observable<Outcome<Void>> submitCart(Cart cart);
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * call.
  */
 public interface CategoryService {
-  f.a.l<Outcome<List<ConfigItem>>> loadCategories();
+  io.reactivex.Observable<Outcome<List<ConfigItem>>> loadCategories();
 
-  f.a.l<Outcome<List<ConfigItem>>> loadFeaturedCategories();
+  io.reactivex.Observable<Outcome<List<ConfigItem>>> loadFeaturedCategories();
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.data.content.Order
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * saveOrder's Outcome carries an Order, not Unit or Void.
@@ -14,12 +14,12 @@ interface CheckoutUseCase {
      *
      * @param order The order
      */
-    fun saveOrder(order: Order): l<Outcome<Order>>
+    fun saveOrder(order: Order): Observable<Outcome<Order>>
 
     /**
      * Get a list of all the orders.
      *
      * @return A list of orders.
      */
-    fun getOrders(): l<Outcome<List<Order>>>
+    fun getOrders(): Observable<Outcome<List<Order>>>
 }

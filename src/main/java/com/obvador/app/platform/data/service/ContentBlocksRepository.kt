@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.ContentBlock
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Repository to interact with Content Blocks
@@ -16,5 +16,5 @@ interface ContentBlocksRepository {
      * @param id the identifier that defines the context
      * @return a stream of [Outcome] of [List] of [ContentBlock] representing the Content Blocks item or an error
      */
-    fun getContentBlocks(id: Int): l<Outcome<List<ContentBlock>>>
+    fun getContentBlocks(id: Int): Observable<Outcome<List<ContentBlock>>>
 }

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.data.service
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.core.consent.model.ConsentOutcome
-import f.a.l
-import f.a.s
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Interface to allow us to integrate the consent
@@ -14,10 +14,10 @@ interface CookieSource {
      * Method to obtain the consent
      * @param host the screen where the consent is shown
      */
-    fun showConsent(host: d_2): s<ConsentOutcome>
+    fun showConsent(host: FragmentActivity): Single<ConsentOutcome>
 
     /**
      * get the status of the consent
      */
-    fun getCookieState(): l<ConsentOutcome>
+    fun getCookieState(): Observable<ConsentOutcome>
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.CountryConfig
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Repository to load and set the current country configuration
@@ -14,7 +14,7 @@ interface CountryConfigRepository {
      *
      * @return the Countries configuration list
      */
-    fun getCountryConfigs(): l<Outcome<List<CountryConfig>>>
+    fun getCountryConfigs(): Observable<Outcome<List<CountryConfig>>>
 
     /**
      * Updates the app country configuration
@@ -23,14 +23,14 @@ interface CountryConfigRepository {
      *
      * @param countryConfig the country configuration
      */
-    fun updateCountryConfig(countryConfig: CountryConfig): l<Outcome<Unit>>
+    fun updateCountryConfig(countryConfig: CountryConfig): Observable<Outcome<Unit>>
 
     /**
      * Checks if a country configuration is available
      *
      * @return true if a country config is available, false otherwise
      */
-    fun isCountryConfigAvailable(): l<Outcome<Boolean>>
+    fun isCountryConfigAvailable(): Observable<Outcome<Boolean>>
 
     /**
      * Gets the selected Country configuration stored in the local storage
@@ -45,12 +45,12 @@ interface CountryConfigRepository {
      *
      * @return the list of Country configurations
      */
-    fun getCountryConfigList() : l<Outcome<List<CountryConfig>>>
+    fun getCountryConfigList() : Observable<Outcome<List<CountryConfig>>>
 
     /**
      * Provides the Country configurations
      *
      * @return the Country configurations
      */
-    fun getCountryConfig() : l<CountryConfig>
+    fun getCountryConfig() : Observable<CountryConfig>
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.Store
-import f.a.l
+import io.reactivex.Observable
 
 /**
  *  This interface defines the methods
@@ -16,14 +16,14 @@ interface FavouriteStoreRepository {
      * @param id The id of the store to be favorited
      * @return a stream of [Outcome] with no response or error message
      */
-    fun saveFavouriteStore(id: Int): l<Outcome<Unit>>
+    fun saveFavouriteStore(id: Int): Observable<Outcome<Unit>>
 
     /**
      * Get a list of all the favourite stores.
      *
      * @return A list of stores.
      */
-    fun getFavouriteStores(): l<Outcome<List<Store>>>
+    fun getFavouriteStores(): Observable<Outcome<List<Store>>>
 
     /**
      * Get the favourite store by id
@@ -31,7 +31,7 @@ interface FavouriteStoreRepository {
      * @param id The store id
      * @return A stream of [Outcome] of [Store] with the store or an error message
      */
-    fun getFavouriteStore(id: Int): l<Outcome<Store?>>
+    fun getFavouriteStore(id: Int): Observable<Outcome<Store?>>
 
     /**
      * Get the stores matching the given query
@@ -39,13 +39,13 @@ interface FavouriteStoreRepository {
      * @param query The query
      * @return A stream of [Outcome] with the list of stores or an error message
      */
-    fun getStores(query: String): l<Outcome<List<Store>>>
+    fun getStores(query: String): Observable<Outcome<List<Store>>>
 
     /**
      * Get the favourite stores count
      *
      * @return A stream of [Outcome] indicating the number of favorite stores or an error message
      */
-    fun getFavouriteStoreCount(): l<Outcome<Int>>
+    fun getFavouriteStoreCount(): Observable<Outcome<Int>>
 
 }

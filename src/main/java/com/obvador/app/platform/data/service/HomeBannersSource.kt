@@ -2,9 +2,9 @@ package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.content.model.PreviewMode
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.auth2.Authentication
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Source for retrieving home banners
@@ -17,7 +17,7 @@ interface HomeBannersSource {
      * @param authentication The authentication data.
      * @return a stream of [Outcome] with the list.
      */
-    fun getBanners(authentication: Authentication): l<Outcome<List<ContentItem>>>
+    fun getBanners(authentication: Authentication): Observable<Outcome<List<ContentItem>>>
 
     /**
      * Fetch a list of home banners from a preview.
@@ -26,7 +26,7 @@ interface HomeBannersSource {
      * @param previewMode The preview mode data.
      * @return a stream of [Outcome] with the list.
      */
-    fun getPreviewBanners(authentication: Authentication, previewMode: PreviewMode): l<Outcome<List<ContentItem>>>
+    fun getPreviewBanners(authentication: Authentication, previewMode: PreviewMode): Observable<Outcome<List<ContentItem>>>
 
 
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.Onboarding
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Source for onboardings
@@ -15,5 +15,5 @@ interface OnboardingSource {
      *
      * @return a stream of [Outcome] of the [List] of [Onboarding]
      */
-    fun getOnboarding(): l<Outcome<List<Onboarding>>>
+    fun getOnboarding(): Observable<Outcome<List<Onboarding>>>
 }

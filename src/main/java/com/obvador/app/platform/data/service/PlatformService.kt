@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.core.address.model.Address
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Service to load, delete and save addresses
@@ -12,15 +12,15 @@ interface PlatformService {
     /**
      * Each address call returns its result wrapped in an Outcome.
      */
-    fun getAddresses(): l<Outcome<List<Address>>>
+    fun getAddresses(): Observable<Outcome<List<Address>>>
 
     /**
      * Deletion yields a nullable Void, so a success carries no value.
      */
-    fun deleteAddress(address: Address): l<Outcome<Void?>>
+    fun deleteAddress(address: Address): Observable<Outcome<Void?>>
 
     /**
      * Saving reports an Int on success.
      */
-    fun saveAddress(address: Address): l<Outcome<Int>>
+    fun saveAddress(address: Address): Observable<Outcome<Int>>
 }

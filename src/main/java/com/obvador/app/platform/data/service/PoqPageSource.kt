@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.content.Banner
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Source for the banners of a page
@@ -15,7 +15,7 @@ interface PoqPageSource {
      * @param pageId the identifier of the home page.
      * @return a stream of [Outcome] with the list of banners.
      */
-    fun getBanners(pageId: Int) : l<Outcome<List<Banner>>>
+    fun getBanners(pageId: Int) : Observable<Outcome<List<Banner>>>
 
     /**
      * Refresh the banners for the given [pageId].
@@ -23,5 +23,5 @@ interface PoqPageSource {
      * @param pageId the identifier of the home page.
      * @return a stream of [Outcome] with the list of banners.
      */
-    fun refreshBanners(pageId: Int) : l<Outcome<List<Banner>>>
+    fun refreshBanners(pageId: Int) : Observable<Outcome<List<Banner>>>
 }

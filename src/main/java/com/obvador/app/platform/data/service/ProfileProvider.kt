@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.ConnectionInfo
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Provides the connection information
@@ -13,5 +13,5 @@ interface ProfileProvider {
      *  This method will be to get connection information.
      *  @return the connection information
      */
-    fun getProfile(): l<ConnectionInfo>
+    fun getProfile(): Observable<ConnectionInfo>
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.tag.RecentProduct
 import com.obvador.app.platform.data.tag.TagList
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Repository to use the recent viewed products with a server back-end
@@ -18,14 +18,14 @@ interface RecentProductsRepository {
      * @param productId the id of the viewed product
      * @return a stream of [Outcome] with no response or error message
      */
-    fun saveRecentProduct(productId: Int): l<Outcome<Void>>
+    fun saveRecentProduct(productId: Int): Observable<Outcome<Void>>
 
     /**
      * Loads the list of recent products
      *
      * @return a stream of [Outcome] with the list of [RecentProduct] or an error
      */
-    fun getRecentProducts(): l<Outcome<MutableList<RecentProduct>>>
+    fun getRecentProducts(): Observable<Outcome<MutableList<RecentProduct>>>
 
     /**
      * Performs a product search by the product ids
@@ -35,7 +35,7 @@ interface RecentProductsRepository {
      * @return a stream of [Outcome] of [List] of [Product] representing the page
      */
     fun getProductsByIds(page: Int,
-                         productIds: TagList): l<Outcome<List<Product>>>
+                         productIds: TagList): Observable<Outcome<List<Product>>>
 
     /**
      * Loads the products of the given ids
@@ -43,26 +43,26 @@ interface RecentProductsRepository {
      * @param productIds the list of product ids
      * @return a stream of [Outcome] of [List] of [Product]
      */
-    fun getProducts(productIds: TagList): l<Outcome<List<Product>>>
+    fun getProducts(productIds: TagList): Observable<Outcome<List<Product>>>
 
     /**
      * Loads the ids of the recent products
      *
      * @return a stream of [Outcome] with the [TagList] or an error
      */
-    fun getRecentProductIds(): l<Outcome<TagList>>
+    fun getRecentProductIds(): Observable<Outcome<TagList>>
 
     /**
      * Removes all recent products
      *
      * @return a stream of [Outcome] with no response or error message
      */
-    fun clearRecentProducts(): l<Outcome<Void>>
+    fun clearRecentProducts(): Observable<Outcome<Void>>
 
     /**
      * Resets the repository
      *
      * @return a stream of [Outcome] with no response or error message
      */
-    fun reset(): l<Outcome<Void>>
+    fun reset(): Observable<Outcome<Void>>
 }

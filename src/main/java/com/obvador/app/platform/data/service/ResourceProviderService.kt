@@ -1,13 +1,13 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.Country
-import com.obvador.app.platform.core.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 interface ResourceProviderService {
 
     /**
      * Loads the list of countries, wrapped in an Outcome.
      */
-    fun getCountries(): l<Outcome<List<Country>>>
+    fun getCountries(): Observable<Outcome<List<Country>>>
 }

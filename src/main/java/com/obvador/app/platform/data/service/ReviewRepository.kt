@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.core.review.model.Review
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Repository to load the reviews
@@ -18,5 +18,5 @@ interface ReviewRepository {
      * @return a stream of [Outcome] of [List] of [Review] representing the reviews page
      */
     fun getReviews(page: Int,
-                   rank: Int): l<Outcome<List<Review>>>
+                   rank: Int): Observable<Outcome<List<Review>>>
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.core.product.search.model.SearchProfile
-import f.a.b_2
-import f.a.l
-import f.a.s
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Base products repository interface that handles the profiles used for search
@@ -18,14 +18,14 @@ interface SearchRepository {
      * @param query the query
      * @return a stream of [Outcome] that with the list of matched [SearchProfile] or an error
      */
-    fun getProfiles(query: String?): l<Outcome<List<SearchProfile>>>
+    fun getProfiles(query: String?): Observable<Outcome<List<SearchProfile>>>
 
     /**
      * Retrieves the list of profiles
      *
      * @return a single result with the list of [SearchProfile]
      */
-    fun getAllProfiles(): s<List<SearchProfile>>
+    fun getAllProfiles(): Single<List<SearchProfile>>
 
     /**
      * Saves a search profile
@@ -33,7 +33,7 @@ interface SearchRepository {
      * @param profile the profile to be saved
      * @return a completion with no response or error message
      */
-    fun saveProfile(profile: SearchProfile): b_2
+    fun saveProfile(profile: SearchProfile): Completable
 
     /**
      * Removes a search profile
@@ -41,26 +41,26 @@ interface SearchRepository {
      * @param name the profile name
      * @return a completion with no response or error message
      */
-    fun removeProfile(name: String): b_2
+    fun removeProfile(name: String): Completable
 
     /**
      * Removes all search profiles
      *
      * @return a completion with no response or error message
      */
-    fun clearProfiles(): b_2
+    fun clearProfiles(): Completable
 
     /**
      * Clears the search history
      *
      * @return a completion with no response or error message
      */
-    fun clearHistory(): b_2
+    fun clearHistory(): Completable
 
     /**
      * Resets the repository
      *
      * @return a completion with no response or error message
      */
-    fun reset(): b_2
+    fun reset(): Completable
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.measure.Product
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Repository to use the wish list with a server back-end
@@ -15,7 +15,7 @@ interface WishListRepository {
      *
      * @return a stream of [Outcome] of [List] of [Product] representing the wish list or an error
      */
-    fun getWishList(): l<Outcome<List<Product>>>
+    fun getWishList(): Observable<Outcome<List<Product>>>
 
     /**
      * Loads a partial page of the wish list content
@@ -23,14 +23,14 @@ interface WishListRepository {
      * @param page the page to load
      * @return a stream of [Outcome] of [List] of [Product] representing the wish list page or an error
      */
-    fun getWishListPage(page: Int): l<Outcome<List<Product>>>
+    fun getWishListPage(page: Int): Observable<Outcome<List<Product>>>
 
     /**
      * Loads the ids of the wish list
      *
      * @return a stream of [Outcome] of [List] of [Int] representing the wish list ids or an error
      */
-    fun getWishListIds(): l<Outcome<List<Int>>>
+    fun getWishListIds(): Observable<Outcome<List<Int>>>
 
     /**
      * Adds a product to the wish list
@@ -38,7 +38,7 @@ interface WishListRepository {
      * @param product the product to be added
      * @return a stream of [Outcome] with no response or error
      */
-    fun addToWishList(product: Product): l<Outcome<Void>>
+    fun addToWishList(product: Product): Observable<Outcome<Void>>
 
     /**
      * Removes a product from the wish list
@@ -46,12 +46,12 @@ interface WishListRepository {
      * @param id the product id to be removed
      * @return a stream of [Outcome] with no response or error
      */
-    fun removeFromWishList(id: Int): l<Outcome<Void>>
+    fun removeFromWishList(id: Int): Observable<Outcome<Void>>
 
     /**
      * Clears the wish list
      *
      * @return a stream of [Outcome] with no response or error
      */
-    fun clearWishList(): l<Outcome<Void>>
+    fun clearWishList(): Observable<Outcome<Void>>
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.dataaccess.storage
 
 import com.obvador.app.platform.business.customer.favorites.model.FavoriteItem
-import f.a.b_2
-import f.a.s
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * This service allows you to store certain [FavoriteItem]s.
@@ -12,26 +12,26 @@ interface FavoritesStorage {
     /**
      * Retrieves all items from the storage.
      */
-    fun getFavorites(): s<List<FavoriteItem>>
+    fun getFavorites(): Single<List<FavoriteItem>>
 
     /**
      * Adds the given item to the storage.
      */
-    fun add(item: FavoriteItem): b_2
+    fun add(item: FavoriteItem): Completable
 
     /**
      * Removes all items from the storage.
      */
-    fun removeAll(): b_2
+    fun removeAll(): Completable
 
     /**
      * Launches the sync with the storage.
      */
-    fun sync(): b_2
+    fun sync(): Completable
 
     /**
      * Clears all items from the storage.
      */
-    fun clearAll(): b_2
+    fun clearAll(): Completable
 
 }

@@ -7,6 +7,6 @@ import com.obvador.app.platform.model2.CountryConfig
  */
 interface LocalCartStorage {
     fun addItem(item: CountryConfig)
-    fun getName(): String
-    fun isEmpty(): Boolean
+    val name: String
+    val isEmpty: Boolean
 }

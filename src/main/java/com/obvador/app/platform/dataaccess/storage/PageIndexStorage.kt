@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dataaccess.storage
 
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Interface that encapsulates the storing of the page index
@@ -11,7 +11,7 @@ interface PageIndexStorage {
      * Returns an observable that allows to watch for changes in the
      * page index
      */
-    fun observePageIndex(): l<Int>
+    fun observePageIndex(): Observable<Int>
 
     /**
      * Sets the index of the page in a pager

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.category;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,34 +8,34 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DeepLinkHandler from createContentLinksPresenter, given a c_2.
+ * Supplies DeepLinkHandler from createContentLinksPresenter, given an AppCompatActivity.
  */
 public final class CategoryLinksFactory implements Factory<DeepLinkHandler> {
   private final CategoryModule categoryModule;
 
-  private final Provider<c_2> provider;
+  private final Provider<AppCompatActivity> provider;
 
   public CategoryLinksFactory(CategoryModule categoryModule,
-      Provider<c_2> provider) {
+      Provider<AppCompatActivity> provider) {
     this.categoryModule = categoryModule;
     this.provider = provider;
   }
 
   @Override
   public DeepLinkHandler get() {
-    // c_2 is fetched from the provider on every call; nothing is cached here.
+    // AppCompatActivity is fetched from the provider on every call; nothing is cached here.
     return provide(categoryModule, provider.get());
   }
 
   public static CategoryLinksFactory create(CategoryModule categoryModule,
-      Provider<c_2> provider) {
+      Provider<AppCompatActivity> provider) {
     return new CategoryLinksFactory(categoryModule, provider);
   }
 
   /**
    * A null from the module throws NullPointerException.
    */
-  public static DeepLinkHandler provide(CategoryModule categoryModule, c_2 activity) {
+  public static DeepLinkHandler provide(CategoryModule categoryModule, AppCompatActivity activity) {
     return Preconditions.checkNotNull(categoryModule.createContentLinksPresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.category;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.presentation.category.model.PresentationCategory;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ItemViewModelFactory for PresentationCategory from an f.a.q and a c_2.
+ * Supplies the ItemViewModelFactory for PresentationCategory from an io.reactivex.Observer and an AppCompatActivity.
  */
 public final class CategoryListFactory implements Factory<ItemViewModelFactory<PresentationCategory>> {
   private final CategoryModule categoryModule;
@@ -17,13 +17,13 @@ public final class CategoryListFactory implements Factory<ItemViewModelFactory<P
   /**
    * This has the same type that CategorySubjectFactory supplies.
    */
-  private final Provider<f.a.q<PresentationCategory>> observableProvider;
+  private final Provider<io.reactivex.Observer<PresentationCategory>> observableProvider;
 
-  private final Provider<c_2> linksProvider;
+  private final Provider<AppCompatActivity> linksProvider;
 
   public CategoryListFactory(CategoryModule categoryModule,
-      Provider<f.a.q<PresentationCategory>> observableProvider,
-      Provider<c_2> linksProvider) {
+      Provider<io.reactivex.Observer<PresentationCategory>> observableProvider,
+      Provider<AppCompatActivity> linksProvider) {
     this.categoryModule = categoryModule;
     this.observableProvider = observableProvider;
     this.linksProvider = linksProvider;
@@ -31,13 +31,13 @@ public final class CategoryListFactory implements Factory<ItemViewModelFactory<P
 
   @Override
   public ItemViewModelFactory<PresentationCategory> get() {
-    // The f.a.q is read before c_2, and both are read again on every call.
+    // The io.reactivex.Observer is read before AppCompatActivity, and both are read again on every call.
     return provide(categoryModule, observableProvider.get(), linksProvider.get());
   }
 
   public static CategoryListFactory create(CategoryModule categoryModule,
-      Provider<f.a.q<PresentationCategory>> observableProvider,
-      Provider<c_2> linksProvider) {
+      Provider<io.reactivex.Observer<PresentationCategory>> observableProvider,
+      Provider<AppCompatActivity> linksProvider) {
     return new CategoryListFactory(categoryModule, observableProvider, linksProvider);
   }
 
@@ -45,7 +45,7 @@ public final class CategoryListFactory implements Factory<ItemViewModelFactory<P
    * A null from createCategoryAdapter throws NullPointerException with the message below.
    */
   public static ItemViewModelFactory<PresentationCategory> provide(CategoryModule categoryModule,
-      f.a.q<PresentationCategory> subject, c_2 activity) {
+      io.reactivex.Observer<PresentationCategory> subject, AppCompatActivity activity) {
     return Preconditions.checkNotNull(categoryModule.createCategoryAdapter(subject, activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

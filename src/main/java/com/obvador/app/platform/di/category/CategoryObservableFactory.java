@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an f.a.l of PresentationCategory via getSelectedCategoryObservable() and takes no other
+ * Supplies an io.reactivex.Observable of PresentationCategory via getSelectedCategoryObservable() and takes no other
  * inputs.
  */
-public final class CategoryObservableFactory implements Factory<f.a.l<PresentationCategory>> {
+public final class CategoryObservableFactory implements Factory<io.reactivex.Observable<PresentationCategory>> {
   private final CategoryModule categoryModule;
 
   public CategoryObservableFactory(CategoryModule categoryModule) {
@@ -16,7 +16,7 @@ public final class CategoryObservableFactory implements Factory<f.a.l<Presentati
   }
 
   @Override
-  public f.a.l<PresentationCategory> get() {
+  public io.reactivex.Observable<PresentationCategory> get() {
     return provide(categoryModule);
   }
 
@@ -27,7 +27,7 @@ public final class CategoryObservableFactory implements Factory<f.a.l<Presentati
   /**
    * Calls the module on every request; a null result throws NullPointerException.
    */
-  public static f.a.l<PresentationCategory> provide(CategoryModule categoryModule) {
+  public static io.reactivex.Observable<PresentationCategory> provide(CategoryModule categoryModule) {
     return Preconditions.checkNotNull(categoryModule.getSelectedCategoryObservable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

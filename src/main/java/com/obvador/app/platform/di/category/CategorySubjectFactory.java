@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an f.a.q of PresentationCategory via getSelectedCategoryObserver(), the same type
+ * Supplies an io.reactivex.Observer of PresentationCategory via getSelectedCategoryObserver(), the same type
  * CategoryListFactory consumes.
  */
-public final class CategorySubjectFactory implements Factory<f.a.q<PresentationCategory>> {
+public final class CategorySubjectFactory implements Factory<io.reactivex.Observer<PresentationCategory>> {
   private final CategoryModule categoryModule;
 
   public CategorySubjectFactory(CategoryModule categoryModule) {
@@ -16,7 +16,7 @@ public final class CategorySubjectFactory implements Factory<f.a.q<PresentationC
   }
 
   @Override
-  public f.a.q<PresentationCategory> get() {
+  public io.reactivex.Observer<PresentationCategory> get() {
     return provide(categoryModule);
   }
 
@@ -27,7 +27,7 @@ public final class CategorySubjectFactory implements Factory<f.a.q<PresentationC
   /**
    * Calls the module on every request; a null result throws NullPointerException.
    */
-  public static f.a.q<PresentationCategory> provide(CategoryModule categoryModule) {
+  public static io.reactivex.Observer<PresentationCategory> provide(CategoryModule categoryModule) {
     return Preconditions.checkNotNull(categoryModule.getSelectedCategoryObserver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

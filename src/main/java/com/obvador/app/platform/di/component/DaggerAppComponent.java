@@ -407,14 +407,14 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<CategoryItemMapper> categoryItemMapperProvider;
             private Provider<CategoryListMapperImpl> categoryListMapperImplProvider;
             private Provider<CategoryListMapper> categoryListMapperProvider;
-            private Provider<f.a.l<Category>> categoryStreamProvider;
+            private Provider<io.reactivex.Observable<Category>> categoryStreamProvider;
             private Provider<CategoryConfigRepository> categoryConfigRepositoryProvider;
             private Provider<GetContentUseCase> getContentUseCaseProvider;
             private Provider<LinkHandler> linkHandlerProvider;
             private Provider<ContentMapper> contentMapperProvider;
             private Provider<CategoryInteractorImpl> categoryInteractorImplProvider;
             private Provider<CategoryInteractor> categoryInteractorProvider;
-            private Provider<f.a.q<Category>> categorySelectionsProvider;
+            private Provider<io.reactivex.Observer<Category>> categorySelectionsProvider;
             private Provider<ItemSelectionHandler<Category>> itemSelectionHandlerProvider;
             private Provider<ItemSelectionListener<Category>> itemSelectionListenerProvider;
             private Provider<CategoryNavigator> categoryNavigatorProvider;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.navigation.ActivityNavigator;
 
@@ -18,21 +18,21 @@ public final class ActionBarFactory implements Factory<ActivityNavigator> {
 
     private final ActivityModule module;
 
-    private final Provider<c_2> activityProvider;
+    private final Provider<AppCompatActivity> activityProvider;
 
-    public ActionBarFactory(ActivityModule module, Provider<c_2> activityProvider) {
+    public ActionBarFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static ActionBarFactory create(ActivityModule module, Provider<c_2> activityProvider) {
+    public static ActionBarFactory create(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
         return new ActionBarFactory(module, activityProvider);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static ActivityNavigator provideActionBar(ActivityModule instance, c_2 activity) {
+    public static ActivityNavigator provideActionBar(ActivityModule instance, AppCompatActivity activity) {
         return checkNotNull(instance.provideToolbarHelper(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 

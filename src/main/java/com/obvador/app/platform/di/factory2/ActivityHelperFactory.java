@@ -3,26 +3,26 @@ package com.obvador.app.platform.di.factory2;
 import javax.inject.Provider;
 
 /**
- * Supplies d.e.f.d.b.a from ActivityModule.provideAnalytics, given the androidx.appcompat.app.c_2
+ * Supplies d.e.f.d.b.a from ActivityModule.provideAnalytics, given the androidx.appcompat.app.AppCompatActivity
  * from the provider.
  */
 public final class ActivityHelperFactory implements dagger.internal.Factory<d.e.f.d.b.a> {
     private final ActivityModule module;
-    private final Provider<androidx.appcompat.app.c_2> activityProvider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public ActivityHelperFactory(ActivityModule activityModule, Provider<androidx.appcompat.app.c_2> provider) {
+    public ActivityHelperFactory(ActivityModule activityModule, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.module = activityModule;
         this.activityProvider = provider;
     }
 
-    public static ActivityHelperFactory create(ActivityModule activityModule, Provider<androidx.appcompat.app.c_2> provider) {
+    public static ActivityHelperFactory create(ActivityModule activityModule, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new ActivityHelperFactory(activityModule, provider);
     }
 
     /**
      * Throws NullPointerException with the stated message if the module returns null.
      */
-    public static d.e.f.d.b.a provideActivityHelper(ActivityModule activityModule, androidx.appcompat.app.c_2 activityRef) {
+    public static d.e.f.d.b.a provideActivityHelper(ActivityModule activityModule, androidx.appcompat.app.AppCompatActivity activityRef) {
         return dagger.internal.Preconditions.checkNotNull(activityModule.provideAnalytics(activityRef), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -35,7 +35,7 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelectorFactory
 import app.cartbadge.view.CartBadgeView
 import app.cart.tracking.TrackerProvider
 import app.menu.MenuCallback
-import modules.navigation.toolbar.ActivityNavigator
+import com.obvador.app.platform.navigation.ActivityNavigator
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf

@@ -33,15 +33,15 @@ import javax.inject.Named;
  */
 public class AddAddressModule extends ActivityProvider<AddAddressActivity> {
     /**
-     * Passes the PlatformService class literal to j.a.e.a.a and returns its result as
+     * Passes the PlatformService class literal to org.koin.java.KoinJavaComponent.get and returns its result as
      * PlatformService.
      */
     public PlatformService provideAddressApi() {
-        return j.a.e.a.a(PlatformService.class);
+        return org.koin.java.KoinJavaComponent.get(PlatformService.class);
     }
 
     public ResourceProviderService provideAddressRepository() {
-        return j.a.e.a.a(ResourceProviderService.class);
+        return org.koin.java.KoinJavaComponent.get(ResourceProviderService.class);
     }
 
     public AddressMapper bindAddressRouter(AddressMapperImpl addressMapperImpl) {

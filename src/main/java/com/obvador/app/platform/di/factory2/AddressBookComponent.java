@@ -14,9 +14,9 @@ import com.obvador.platform.core.dagger.ActivityProvider;
 public class AddressBookComponent extends ActivityProvider<PoqAddressBookActivity> {
 
     public PlatformService getRepository() {
-        // The service is obtained from j.a.e.a.a by its class instead of being received as a
+        // The service is obtained from org.koin.java.KoinJavaComponent.get by its class instead of being received as a
         // parameter.
-        return j.a.e.a.a(PlatformService.class);
+        return org.koin.java.KoinJavaComponent.get(PlatformService.class);
     }
 
     public AddressBookView bindAddressView(AddressBookPresenter addressBookPresenter) {

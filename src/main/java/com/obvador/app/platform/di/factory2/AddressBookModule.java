@@ -34,14 +34,14 @@ import javax.inject.Named;
 public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
 
     /**
-     * The service is not built from any parameter; it is taken from j.a.e.a.a given the class.
+     * The service is not built from any parameter; it is taken from org.koin.java.KoinJavaComponent.get given the class.
      */
     public PlatformService providePlatformService() {
-        return j.a.e.a.a(PlatformService.class);
+        return org.koin.java.KoinJavaComponent.get(PlatformService.class);
     }
 
     public ResourceProviderService provideResourceProviderService() {
-        return j.a.e.a.a(ResourceProviderService.class);
+        return org.koin.java.KoinJavaComponent.get(ResourceProviderService.class);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.address.view.AddressEditView;
 import com.obvador.app.platform.presentation.addressBook.view.ItAddressView;
 import com.obvador.app.platform.views.ViewComponent;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

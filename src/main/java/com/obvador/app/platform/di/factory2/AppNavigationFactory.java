@@ -4,7 +4,7 @@ import com.obvador.app.platform.resources.StateListener;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class AppNavigationFactory implements Factory<StateListener> {
    private final ActivityModule navigator;
 
-  private final Provider<c_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public AppNavigationFactory(final ActivityModule pNavigator,
-      final Provider<c_2> pActivityProvider) {
+      final Provider<AppCompatActivity> pActivityProvider) {
     this.navigator = pNavigator;
     this.activityProvider = pActivityProvider;
   }
 
   public static AppNavigationFactory create(final ActivityModule pNavigator,
-      final Provider<c_2> pActivityProvider) {
+      final Provider<AppCompatActivity> pActivityProvider) {
     return new AppNavigationFactory(pNavigator, pActivityProvider);
   }
 
   public static StateListener provideAppNavigation(final ActivityModule pActivityModule,
-      final c_2 pActivityRef) {
+      final AppCompatActivity pActivityRef) {
      // A null from the module throws NullPointerException rather than being injected.
      return Preconditions.checkNotNull(pActivityModule.provideLocationService(pActivityRef), "Cannot return null from a non-@Nullable @Provides method");
   }

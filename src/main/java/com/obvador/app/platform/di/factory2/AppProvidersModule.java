@@ -69,11 +69,11 @@ public class AppProvidersModule {
             final PhoneValidatorProvider phoneValidatorProvider) {
         // AppConfig is the fourth constructor argument, but it is not a parameter of this method.
         return new AccountFormValidator(firstNameValidator, lastNameValidator, phoneValidatorProvider,
-                j.a.e.a.a(AppConfig.class));
+                org.koin.java.KoinJavaComponent.get(AppConfig.class));
     }
 
     public CloudConfigStorage provideSessionStore() {
-        return j.a.e.a.a(CloudConfigStorage.class);
+        return org.koin.java.KoinJavaComponent.get(CloudConfigStorage.class);
     }
 
     /**
@@ -100,10 +100,10 @@ public class AppProvidersModule {
             final RefreshWishlistUseCase refreshWishlistUseCase,
             @Named("useNewWishlist") final Boolean useNewWishlistName) {
         // These four are obtained here on every call rather than passed in as parameters.
-        final LoginRepository loginRepository = j.a.e.a.a(LoginRepository.class);
-        final UpdateProfile accountActions = j.a.e.a.a(UpdateProfile.class);
-        final UserIdSource userIdSource = j.a.e.a.a(UserIdSource.class);
-        final UserTracker userTracker = j.a.e.a.a(UserTracker.class);
+        final LoginRepository loginRepository = org.koin.java.KoinJavaComponent.get(LoginRepository.class);
+        final UpdateProfile accountActions = org.koin.java.KoinJavaComponent.get(UpdateProfile.class);
+        final UserIdSource userIdSource = org.koin.java.KoinJavaComponent.get(UserIdSource.class);
+        final UserTracker userTracker = org.koin.java.KoinJavaComponent.get(UserTracker.class);
 
         return new LoginViewModel(
                 loginValidator,
@@ -132,8 +132,8 @@ public class AppProvidersModule {
             final ScreenCallbacks screenCallbacks,
             final SettingsProvider settingsProvider,
             final AddressBookActions addressBookActions) {
-        final AccountLoader accountLoader = j.a.e.a.a(AccountLoader.class);
-        final UserTracker userTracker = j.a.e.a.a(UserTracker.class);
+        final AccountLoader accountLoader = org.koin.java.KoinJavaComponent.get(AccountLoader.class);
+        final UserTracker userTracker = org.koin.java.KoinJavaComponent.get(UserTracker.class);
         return new RegisterAccountViewModelImpl(myAccountViewModel, accountLoader, registerValidator,
                 registerRequestFactory, screenCallbacks, addressBookActions, userTracker, settingsProvider);
     }
@@ -155,7 +155,7 @@ public class AppProvidersModule {
             final AccountValidator accountChecker,
             @Named("employeeIdLength") final int employeeIdLength,
             @Named("storeIdLength") final int storeIdLength) {
-        final InputValidator inputValidator = j.a.e.a.a(InputValidator.class);
+        final InputValidator inputValidator = org.koin.java.KoinJavaComponent.get(InputValidator.class);
         return new UpdateFormValidator(accountChecker, inputValidator, employeeIdLength, storeIdLength);
     }
 
@@ -171,9 +171,9 @@ public class AppProvidersModule {
             final CleanStringFormatter cleanStringFormatter,
             final AddressBookActions addressBookActions,
             final SettingsProvider settingsProvider) {
-        final AccountLoaderByEmail accountLoaderByEmail = j.a.e.a.a(AccountLoaderByEmail.class);
-        final AccountRepository customerRepository = j.a.e.a.a(AccountRepository.class);
-        final UserTracker userTracker = j.a.e.a.a(UserTracker.class);
+        final AccountLoaderByEmail accountLoaderByEmail = org.koin.java.KoinJavaComponent.get(AccountLoaderByEmail.class);
+        final AccountRepository customerRepository = org.koin.java.KoinJavaComponent.get(AccountRepository.class);
+        final UserTracker userTracker = org.koin.java.KoinJavaComponent.get(UserTracker.class);
         return new UpdateAccountViewModel(accountLoaderByEmail, customerRepository,
                 myAccountViewModel, formValidator, accountMapper,
                 screenCallbacks, cleanStringFormatter, addressBookActions, userTracker, settingsProvider);
@@ -185,13 +185,13 @@ public class AppProvidersModule {
      */
     public BagItemsSync provideLocationService(final Context context,
                                                                   final FetchResultSource fetchResultSource) {
-        final ResourceProvider resourceProvider = ResourceProvider.getDefaultInstance();
+        final ResourceProvider resourceProvider = ResourceProvider.getInstance();
         // The flag switches the bag item count sync off
         if (resourceProvider.getBoolean(context, FeatureFlag.BAG_ITEMS_SYNC)) {
             return new NoOpBagItemsSync();
         } else {
             // The count setter is obtained only in the syncing branch.
-            final BagItemsCountSetter bagItemsCountSetter = j.a.e.a.a(BagItemsCountSetter.class);
+            final BagItemsCountSetter bagItemsCountSetter = org.koin.java.KoinJavaComponent.get(BagItemsCountSetter.class);
             return new SyncBagItemsCount(fetchResultSource, bagItemsCountSetter);
         }
     }
@@ -203,10 +203,10 @@ public class AppProvidersModule {
     @Named("useNewWishlist")
     public Boolean provideUseNewWishlistFlag() {
         // Looked up under its qualifier name
-        return j.a.e.a.b(Boolean.class, new j.a.b.k.c_2("useNewWishlistName"));
+        return org.koin.java.KoinJavaComponent.get(Boolean.class, new org.koin.core.qualifier.StringQualifier("useNewWishlistName"));
     }
 
-    public BagEvents provideBasketRepository() { return j.a.e.a.a(BagEvents.class); }
+    public BagEvents provideBasketRepository() { return org.koin.java.KoinJavaComponent.get(BagEvents.class); }
 
     /**
      * Each bind method returns its argument unchanged, exposing the implementation under the

@@ -74,13 +74,13 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     @Named(value = "useNewProductListAndNewCategories")
     @Provides
     fun provideUseNewProductListAndNewCategories(activity: AppCompatActivity): Boolean {
-        return ResourceProvider.getInstance().getBoolean2(activity, FeatureFlag.useNewProductListAndNewCategories)
+        return ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.useNewProductListAndNewCategories)
     }
 
     @Named(value = "useNewMoreTabAndAccount")
     @Provides
     fun provideUseNewMoreTabAndAccount(activity: AppCompatActivity): Boolean {
-        return ResourceProvider.getInstance().getBoolean2(activity, FeatureFlag.useNewMoreTabAndAccount)
+        return ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.useNewMoreTabAndAccount)
     }
 
     /**
@@ -94,7 +94,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
         wishlistRepository: RecommendationRepository,
         wishListHelper: OnboardingStorage
     ): GetWishlistCountUseCase {
-        return if (ResourceProvider.getInstance().getBoolean2(context, FeatureFlag.useNewWishlist))
+        return if (ResourceProvider.getInstance().getBoolean(context, FeatureFlag.useNewWishlist))
             GetWishlistCountUseCaseImpl(wishlistRepository)
         else
             WishListCountProvider(wishListHelper)

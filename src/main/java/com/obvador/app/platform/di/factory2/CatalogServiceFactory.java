@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.deeplink.BannerDeeplinkMapper;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BannerDeeplinkMapper from MainModule.provideDeepLinkProvider, which takes no arguments.

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.checkout.confirmation.TextSanitizer;
 import com.obvador.app.platform.view.checkout.CheckoutBaseActivity;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * T only fixes the CheckoutModule type. The TextSanitizer comes from provideCheckoutRepository and

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import onboarding.usecase.IsOnboardingCompleteUseCase;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IsOnboardingCompleteUseCase from SplashModule.provideOnboardingAvailability, which

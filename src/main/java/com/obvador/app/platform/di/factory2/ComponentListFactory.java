@@ -3,8 +3,8 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.content.model.ContentItem;
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

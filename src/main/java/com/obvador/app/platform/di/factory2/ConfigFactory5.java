@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.validation.InputValidator;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an InputValidator from ValidationModule.provideAccountValidationStore, which takes no

@@ -4,8 +4,8 @@ import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.address.mapping.AddressModelMapper;
 import com.obvador.app.platform.address.view.AddressFormView;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

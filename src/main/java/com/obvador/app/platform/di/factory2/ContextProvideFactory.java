@@ -13,21 +13,21 @@ import dagger.internal.Preconditions;
  */
 public final class ContextProvideFactory implements Factory<Context> {
     private final ActivityModule module;
-    private final Provider<androidx.appcompat.app.c_2> activityProvider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public ContextProvideFactory(ActivityModule module, Provider<androidx.appcompat.app.c_2> activityProvider) {
+    public ContextProvideFactory(ActivityModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static ContextProvideFactory create(ActivityModule module, Provider<androidx.appcompat.app.c_2> activityProvider) {
+    public static ContextProvideFactory create(ActivityModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new ContextProvideFactory(module, activityProvider);
     }
 
     /**
      * A null Context from the module throws NullPointerException with the message below.
      */
-    public static Context provideContext(ActivityModule module, androidx.appcompat.app.c_2 activityProvider) {
+    public static Context provideContext(ActivityModule module, androidx.appcompat.app.AppCompatActivity activityProvider) {
         return Preconditions.checkNotNull(module.provideContext(activityProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.di.factory2;
 
 /**
- * Supplies f.a.q<Integer> from MainModule.getStoryItemSelectSubject. Each get() calls that method
+ * Supplies io.reactivex.Observer<Integer> from MainModule.getStoryItemSelectSubject. Each get() calls that method
  * again.
  */
-public final class CountObservableFactory implements dagger.internal.Factory<f.a.q<Integer>> {
+public final class CountObservableFactory implements dagger.internal.Factory<io.reactivex.Observer<Integer>> {
     private final MainModule module;
 
     public CountObservableFactory(MainModule mainModule) {
@@ -18,12 +18,12 @@ public final class CountObservableFactory implements dagger.internal.Factory<f.a
     /**
      * A null from the module throws NullPointerException with the stated message.
      */
-    public static f.a.q<Integer> provideCountObservable(MainModule mainModule) {
+    public static io.reactivex.Observer<Integer> provideCountObservable(MainModule mainModule) {
         return dagger.internal.Preconditions.checkNotNull(mainModule.getStoryItemSelectSubject(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public f.a.q<Integer> get() {
+    public io.reactivex.Observer<Integer> get() {
         return provideCountObservable(this.module);
     }
 }

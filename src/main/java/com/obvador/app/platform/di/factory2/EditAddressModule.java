@@ -34,18 +34,18 @@ public class EditAddressModule
   extends ActivityProvider<EditAddressActivity>
 {
   /**
-   * The class token passed to j.a.e.a.a selects what is returned. The result is not null-checked
+   * The class token passed to org.koin.java.KoinJavaComponent.get selects what is returned. The result is not null-checked
    * here.
    */
   public PlatformService provideAddressBookService()
   {
-    return j.a.e.a.a(PlatformService.class);
+    return org.koin.java.KoinJavaComponent.get(PlatformService.class);
   }
   
   public ResourceProviderService provideAddressBookRepository()
   {
     // Same lookup as above, keyed by ResourceProviderService.
-    return j.a.e.a.a(ResourceProviderService.class);
+    return org.koin.java.KoinJavaComponent.get(ResourceProviderService.class);
   }
   
   /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies androidx.fragment.app.m through AppModule.provideActivityFragmentManager for a
+ * Supplies androidx.fragment.app.FragmentManager through AppModule.provideActivityFragmentManager for a
  * BottomNavigationActivity.
  */
 public final class FragmentManagerFactory
-    implements Factory<androidx.fragment.app.m> {
+    implements Factory<androidx.fragment.app.FragmentManager> {
   private final AppModule module;
   /**
    * The activity comes from a Provider, so it is resolved only when get() runs.
@@ -31,12 +31,12 @@ public final class FragmentManagerFactory
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static androidx.fragment.app.m provideFragmentManager(AppModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
+  public static androidx.fragment.app.FragmentManager provideFragmentManager(AppModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
     return Preconditions.checkNotNull(paramAppModule.provideActivityFragmentManager(paramBottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public androidx.fragment.app.m get() {
+  public androidx.fragment.app.FragmentManager get() {
     return provideFragmentManager(module, provider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies provideFirstNameMaxLimit as an Integer. It is a primitive, so there is no null check.

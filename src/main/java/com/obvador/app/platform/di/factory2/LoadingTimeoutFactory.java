@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 public final class LoadingTimeoutFactory implements Factory<Float> {
   private final ConfigModule module;

@@ -19,10 +19,10 @@ import javax.inject.Named;
 public class ModularBagModule extends ActivityProvider<ModularBagActivity> {
 
     /**
-     * Not built from parameters; the tracker is taken from j.a.e.a.a given the class.
+     * Not built from parameters; the tracker is taken from org.koin.java.KoinJavaComponent.get given the class.
      */
     public d.e.f.e.e.b.a.a provideCartTracker() {
-        return j.a.e.a.a(d.e.f.e.e.b.a.a.class);
+        return org.koin.java.KoinJavaComponent.get(d.e.f.e.e.b.a.a.class);
     }
 
     /**
@@ -36,12 +36,12 @@ public class ModularBagModule extends ActivityProvider<ModularBagActivity> {
                                  DataSource dataSource,
                                  CartService cartService, BagTracker ordertracker, d.e.f.e.e.b.a.a tracker,
                                  ScreenCallbacks screenCallbacks, @Named("screenName") String screenName) {
-        return new BagPresenter(j.a.e.a.a(LoginRequiredCheck.class), fetchResultSource, dataSource, cartService,
+        return new BagPresenter(org.koin.java.KoinJavaComponent.get(LoginRequiredCheck.class), fetchResultSource, dataSource, cartService,
                 ordertracker, tracker, screenCallbacks, screenName);
     }
 
     public BagTracker provideBagTracker() {
-        return j.a.e.a.a(BagTracker.class);
+        return org.koin.java.KoinJavaComponent.get(BagTracker.class);
     }
 
     /**

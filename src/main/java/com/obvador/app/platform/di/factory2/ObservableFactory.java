@@ -1,13 +1,13 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.model2.CountryConfig;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CountryConfig stream from CountrySwitcherChangeCountryModule.getCountrySelections.
  */
-public final class ObservableFactory implements Factory<f.a.l<CountryConfig>> {
+public final class ObservableFactory implements Factory<io.reactivex.Observable<CountryConfig>> {
   private final CountrySwitcherChangeCountryModule module;
 
   public ObservableFactory(CountrySwitcherChangeCountryModule module) {
@@ -18,13 +18,13 @@ public final class ObservableFactory implements Factory<f.a.l<CountryConfig>> {
     return new ObservableFactory(module);
   }
 
-  public static f.a.l<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule instance) {
+  public static io.reactivex.Observable<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule instance) {
     // A null stream is rejected here. Each get() asks the module again.
     return Preconditions.checkNotNull(instance.getCountrySelections(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public f.a.l<CountryConfig> get() {
+  public io.reactivex.Observable<CountryConfig> get() {
     return provideObservable(module);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies module.provideCountryObservable() as a Factory. Nothing is cached here, so every get()
  * calls the module again.
  */
-public final class ObservableProvideFactory implements Factory<f.a.q<CountryConfig>> {
+public final class ObservableProvideFactory implements Factory<io.reactivex.Observer<CountryConfig>> {
     private final CountrySwitcherSelectCountryModule module;
 
     public ObservableProvideFactory(CountrySwitcherSelectCountryModule module) {
@@ -23,12 +23,12 @@ public final class ObservableProvideFactory implements Factory<f.a.q<CountryConf
     /**
      * If the module returns null, this throws NullPointerException with the message below.
      */
-    public static f.a.q<CountryConfig> provideObservable(CountrySwitcherSelectCountryModule module) {
+    public static io.reactivex.Observer<CountryConfig> provideObservable(CountrySwitcherSelectCountryModule module) {
         return Preconditions.checkNotNull(module.provideCountryObservable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public f.a.q<CountryConfig> get() {
+    public io.reactivex.Observer<CountryConfig> get() {
         return provideObservable(module);
     }
 }

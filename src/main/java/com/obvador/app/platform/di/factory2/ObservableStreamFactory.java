@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the stream from USEditAddressActivitySubcomponent.getCountrySelectionObserver, and each
  * get() calls it again.
  */
-public final class ObservableStreamFactory implements Factory<f.a.q<CountryConfig>> {
+public final class ObservableStreamFactory implements Factory<io.reactivex.Observer<CountryConfig>> {
    private final USEditAddressActivitySubcomponent module;
 
   public ObservableStreamFactory(final USEditAddressActivitySubcomponent pModule) {
@@ -19,14 +19,14 @@ public final class ObservableStreamFactory implements Factory<f.a.q<CountryConfi
     return new ObservableStreamFactory(pModule);
   }
 
-  public static f.a.q<CountryConfig> provideStream(
+  public static io.reactivex.Observer<CountryConfig> provideStream(
       final USEditAddressActivitySubcomponent pUSEditAddressActivitySubcomponent) {
      // A null stream throws NullPointerException with this message.
      return Preconditions.checkNotNull(pUSEditAddressActivitySubcomponent.getCountrySelectionObserver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public f.a.q<CountryConfig> get() {
+  public io.reactivex.Observer<CountryConfig> get() {
     return provideStream(module);
   }
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.resources.ResourceReader;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ResourceReader from ToolbarModule.provideSharedPreferences, with no other dependency.

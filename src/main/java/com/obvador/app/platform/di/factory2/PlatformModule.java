@@ -34,12 +34,12 @@ public class PlatformModule extends ActivityProvider<USAddAddressActivity> {
 
     // Resolved through the global service locator instead of being constructed here.
     public PlatformService providePlatformService() {
-        return j.a.e.a.a(PlatformService.class);
+        return org.koin.java.KoinJavaComponent.get(PlatformService.class);
     }
 
     // Resolved through the global service locator instead of being constructed here.
     public ResourceProviderService provideResourceProviderService() {
-        return j.a.e.a.a(ResourceProviderService.class);
+        return org.koin.java.KoinJavaComponent.get(ResourceProviderService.class);
     }
 
     /**

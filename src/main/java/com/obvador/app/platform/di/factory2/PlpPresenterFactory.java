@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.view.product.plp.PlpThumbnailFactory;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PlpThumbnailFactory from ConfigModule.provideSortAdapter, which takes no inputs.

@@ -2,12 +2,12 @@ package com.obvador.app.platform.di.factory2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.l;
+import io.reactivex.Observable;
 
 /**
  * Dagger factory for l of Integer, supplied by MainModule.observeStoryItemSelect.
  */
-public final class ProvideLongFlowFactory implements Factory<l<Integer>> {
+public final class ProvideLongFlowFactory implements Factory<Observable<Integer>> {
   private final MainModule module;
 
   public ProvideLongFlowFactory(MainModule module) {
@@ -18,7 +18,7 @@ public final class ProvideLongFlowFactory implements Factory<l<Integer>> {
    * Each request makes a new call to the module. A null throws NullPointerException.
    */
   @Override
-  public l<Integer> get() {
+  public Observable<Integer> get() {
     return Preconditions.checkNotNull(
         module.observeStoryItemSelect(),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class ProvideLongFlowFactory implements Factory<l<Integer>> {
   /**
    * Static form with the same check.
    */
-  public static l<Integer> provideLongFlow(MainModule module) {
+  public static Observable<Integer> provideLongFlow(MainModule module) {
     return Preconditions.checkNotNull(
         module.observeStoryItemSelect(), "Cannot return null from a non-@Nullable @Provides method");
   }

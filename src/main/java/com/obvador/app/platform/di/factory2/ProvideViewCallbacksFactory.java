@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.resources.ViewCallbacks;
 
@@ -10,21 +10,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ViewCallbacks, built by ActivityModule.provideFeatureFlags from the c_2
+ * Dagger factory for ViewCallbacks, built by ActivityModule.provideFeatureFlags from the AppCompatActivity
  * instance its provider returns.
  */
 public final class ProvideViewCallbacksFactory implements Factory<ViewCallbacks> {
   private final ActivityModule module;
 
-  private final Provider<c_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public ProvideViewCallbacksFactory(ActivityModule module, Provider<c_2> activityProvider) {
+  public ProvideViewCallbacksFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   /**
-   * The c_2 is resolved on every call. A null result throws NullPointerException.
+   * The AppCompatActivity is resolved on every call. A null result throws NullPointerException.
    */
   @Override
   public ViewCallbacks get() {
@@ -34,14 +34,14 @@ public final class ProvideViewCallbacksFactory implements Factory<ViewCallbacks>
   }
 
   public static ProvideViewCallbacksFactory create(ActivityModule module,
-      Provider<c_2> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new ProvideViewCallbacksFactory(module, activityProvider);
   }
 
   /**
-   * Static variant taking the c_2 directly, with the same null check.
+   * Static variant taking the AppCompatActivity directly, with the same null check.
    */
-  public static ViewCallbacks provideViewCallbacks(ActivityModule instance, c_2 activity) {
+  public static ViewCallbacks provideViewCallbacks(ActivityModule instance, AppCompatActivity activity) {
     return Preconditions.checkNotNull(
         instance.provideFeatureFlags(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

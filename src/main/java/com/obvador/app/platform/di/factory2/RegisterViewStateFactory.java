@@ -3,8 +3,8 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.views.ViewComponent;
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
 import com.obvador.app.platform.view.account.register.RegisterViewBinder;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
@@ -16,21 +16,21 @@ public final class ResourceStringFactory implements Factory<String> {
 
     private final ActivityModule module;
 
-    private final Provider<c_2> activityProvider;
+    private final Provider<AppCompatActivity> activityProvider;
 
-    public ResourceStringFactory(ActivityModule module, Provider<c_2> activityProvider) {
+    public ResourceStringFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static ResourceStringFactory create(ActivityModule module, Provider<c_2> activityProvider) {
+    public static ResourceStringFactory create(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
         return new ResourceStringFactory(module, activityProvider);
     }
 
     /**
      * An empty string passes this check; only null throws NullPointerException.
      */
-    public static String provideResourceString(ActivityModule instance, c_2 activity) {
+    public static String provideResourceString(ActivityModule instance, AppCompatActivity activity) {
         return checkNotNull(instance.provideScreenName(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 

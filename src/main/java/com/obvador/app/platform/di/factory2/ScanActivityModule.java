@@ -21,19 +21,19 @@ import javax.inject.Named;
  */
 public class ScanActivityModule extends ActivityProvider<ScanActivity> {
     public BarcodeUseCase provideScanFlow() {
-        return j.a.e.a.a(BarcodeUseCase.class);
+        return org.koin.java.KoinJavaComponent.get(BarcodeUseCase.class);
     }
 
     public ScanTracker provideProductRepository() {
-        return j.a.e.a.a(ScanTracker.class);
+        return org.koin.java.KoinJavaComponent.get(ScanTracker.class);
     }
 
     public ApiDao provideScanProcessor() {
-        return j.a.e.a.a(ApiDao.class);
+        return org.koin.java.KoinJavaComponent.get(ApiDao.class);
     }
 
     public ProductListTracker provideScanStorage() {
-        return j.a.e.a.a(ProductListTracker.class);
+        return org.koin.java.KoinJavaComponent.get(ProductListTracker.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ScanActivityModule extends ActivityProvider<ScanActivity> {
      */
     @Named("useNewProductListAndNewCategories")
     public Boolean useNewProductListFlag(ScanActivity scanActivity) {
-        return ResourceProvider.getDefaultInstance()
+        return ResourceProvider.getInstance()
                 .getBoolean(scanActivity, FeatureFlag.USE_NEW_PRODUCT_LIST_AND_NEW_CATEGORIES);
     }
 

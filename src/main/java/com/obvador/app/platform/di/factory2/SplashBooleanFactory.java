@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import account.usecase.MigrateAccountUseCase
 import onboarding.usecase.IsOnboardingCompleteUseCase
 import app.user.usecase.EnsureDefaultUser
-import app.common.injection.android.viewmodel.createParameters
-import app.common.injection.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.FeatureFlag
 import com.obvador.app.platform.x.analytics.content.ContentEventTracker
 import com.obvador.app.platform.data.service.CategoryService
@@ -34,7 +34,7 @@ import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.views.ViewComponent
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.get
@@ -150,27 +150,27 @@ internal class SplashModule : ActivityProvider<SplashActivity>(), KoinComponent 
     }
 
     /**
-     * Provides [LinksViewModel] for the given activity.
-     * @return instance of [LinksViewModel].
+     * Provides [DeepLinkViewContract] for the given activity.
+     * @return instance of [DeepLinkViewContract].
      */
-    fun provideLinksViewModel(activity: AppCompatActivity): LinksViewModel {
+    fun provideLinksViewModel(activity: AppCompatActivity): DeepLinkViewContract {
         // Any Exception on the first path goes to the fallback, including failures of
         // getFragmentActivity or of the cast. Both paths look up the model by the qualifier built
         // from the class name, so a definition under that name has to exist.
         return try {
             // Scoped to the activity's viewModelStore, so lookups on the same store get the same
-            // LinksViewModel.
+            // DeepLinkViewContract.
             getViewModel(
                 activity,
-                LinksViewModel::class,
-                named(LinksViewModel::class.java.name),
+                DeepLinkViewContract::class,
+                named(DeepLinkViewContract::class.java.name),
                 activity.getFragmentActivity().viewModelStore,
                 null
-            ) as LinksViewModel
+            ) as DeepLinkViewContract
         } catch (e: Exception) {
             // Falls back to resolving the view model from the global Koin context.
-            KoinContextHandler.get().get<LinksViewModel>(
-                named(LinksViewModel::class.java.name),
+            KoinContextHandler.get().get<DeepLinkViewContract>(
+                named(DeepLinkViewContract::class.java.name),
                 createParameters(activity, null)
             )
         }
@@ -199,7 +199,7 @@ internal class SplashModule : ActivityProvider<SplashActivity>(), KoinComponent 
         isConnectedStreamUseCase: ConnectionState,
         contentTracker: ContentEventTracker,
         splashViewModel: SplashErrorContract,
-        linksViewModel: LinksViewModel
+        linksViewModel: DeepLinkViewContract
     ): SplashContract {
         // Builds a new SplashViewModel per call. The parameter named splashViewModel is the error
         // contract from provideSplashViewModel, not another SplashViewModel.

@@ -6,8 +6,8 @@ import com.obvador.app.platform.content.model.ContentItem;
 import com.obvador.app.platform.deeplink.BannerDeeplinkMapper;
 import com.obvador.app.platform.presentation.main.view.MainContentFragment;
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

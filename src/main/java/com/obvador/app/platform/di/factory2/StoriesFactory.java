@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.view.stories.StoriesListDialog;
-import e.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for StoriesListDialog.

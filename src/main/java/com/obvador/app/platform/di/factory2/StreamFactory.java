@@ -3,10 +3,10 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.model2.CountryConfig;
 
 /**
- * Supplies f.a.l<CountryConfig> from provideCountryConfigObservable. Each get() calls the module
+ * Supplies io.reactivex.Observable<CountryConfig> from provideCountryConfigObservable. Each get() calls the module
  * again, so sharing depends on what the module returns.
  */
-public final class StreamFactory implements dagger.internal.Factory<f.a.l<CountryConfig>> {
+public final class StreamFactory implements dagger.internal.Factory<io.reactivex.Observable<CountryConfig>> {
     private final CountrySwitcherSelectCountryModule module;
 
     public StreamFactory(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule) {
@@ -20,12 +20,12 @@ public final class StreamFactory implements dagger.internal.Factory<f.a.l<Countr
     /**
      * A null observable throws NullPointerException.
      */
-    public static f.a.l<CountryConfig> provideStream(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule) {
+    public static io.reactivex.Observable<CountryConfig> provideStream(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule) {
         return dagger.internal.Preconditions.checkNotNull(countrySwitcherSelectCountryModule.provideCountryConfigObservable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public f.a.l<CountryConfig> get() {
+    public io.reactivex.Observable<CountryConfig> get() {
         return provideStream(this.module);
     }
 }

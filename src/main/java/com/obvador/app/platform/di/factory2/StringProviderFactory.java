@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String from EditAddressModule.provideAddressAction and needs no other dependency.

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.dialog.DialogPresenter;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class ToolbarFactory2 implements Factory<DialogPresenter> {
   private final ActivityModule module;
-  private final Provider<c_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   /**
    * Constructor.
@@ -22,22 +22,22 @@ public final class ToolbarFactory2 implements Factory<DialogPresenter> {
    * @param activityProvider activity.
    */
   public ToolbarFactory2(ActivityModule module,
-                         Provider<c_2> activityProvider) {
+                         Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ToolbarFactory2 create(ActivityModule module,
-                                       Provider<c_2> activityProvider) {
+                                       Provider<AppCompatActivity> activityProvider) {
     return new ToolbarFactory2(module, activityProvider);
   }
 
   /**
-   * The c_2 from activityProvider goes to provideNavigator. A null DialogPresenter throws
+   * The AppCompatActivity from activityProvider goes to provideNavigator. A null DialogPresenter throws
    * NullPointerException.
    */
   public static DialogPresenter provideToolbar(ActivityModule instance,
-                                                      c_2 activity) {
+                                                      AppCompatActivity activity) {
     return Preconditions.checkNotNull(instance.provideNavigator(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.address.support.CityValidator;
 import com.obvador.app.platform.address.support.CityValidatorImpl;
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates a new PasswordValidatorImpl on each get() from the single validator provider.
  */
-public final class LoaderFactoryFour implements e.c.c_2<PasswordValidatorImpl> {
+public final class LoaderFactoryFour implements dagger.internal.Factory<PasswordValidatorImpl> {
     private final Provider<InputValidator> preferencesProvider;
 
     public LoaderFactoryFour(Provider<InputValidator> preferencesProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Creates a new ProductDetailSubcomponent on each get(), from a validator and an Integer supplied
  * by the providers.
  */
-public final class LoaderFactoryOne implements e.c.c_2<ProductDetailSubcomponent> {
+public final class LoaderFactoryOne implements dagger.internal.Factory<ProductDetailSubcomponent> {
     private final Provider<InputValidator> preferencesProvider;
 
     private final Provider<Integer> resourceIdProvider;

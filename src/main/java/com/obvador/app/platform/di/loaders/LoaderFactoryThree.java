@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Creates a new LastNameValidatorImpl on each get(), from a validator and an Integer supplied by
  * the providers.
  */
-public final class LoaderFactoryThree implements e.c.c_2<LastNameValidatorImpl> {
+public final class LoaderFactoryThree implements dagger.internal.Factory<LastNameValidatorImpl> {
     private final Provider<InputValidator> preferencesProvider;
 
     private final Provider<Integer> resourceIdProvider;

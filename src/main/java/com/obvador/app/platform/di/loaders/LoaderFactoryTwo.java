@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Creates a new FirstNameValidatorImpl on each get(), from a validator and an Integer supplied by
  * the providers.
  */
-public final class LoaderFactoryTwo implements e.c.c_2<FirstNameValidatorImpl> {
+public final class LoaderFactoryTwo implements dagger.internal.Factory<FirstNameValidatorImpl> {
     private final Provider<InputValidator> preferencesProvider;
 
     private final Provider<Integer> resourceIdProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh ErrorViewModel on every get(); nothing is cached between calls.
  */
-public final class ServicePresenterFactory implements e.c.c_2<ErrorViewModel> {
+public final class ServicePresenterFactory implements dagger.internal.Factory<ErrorViewModel> {
     private final Provider<OnboardingStateUseCase> serviceProvider;
 
     private final Provider<DialogMessageFactory> configProvider;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.presenters
 
 import androidx.lifecycle.LiveData
 import app.error.ApiError
-import app.core.error.model.Outcome
+import app.error.Outcome
 import com.obvador.app.platform.view.base.Lifecycle
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.presenters
 
 import androidx.lifecycle.Observer
 import app.error.ApiError
-import app.core.error.model.Outcome
+import app.error.Outcome
 import com.obvador.app.platform.x.analytics.content.ContentEventTracker
 import com.obvador.app.platform.connectivity.ConnectionState
 import com.obvador.app.platform.x.i.onboarding.state.OnboardingState

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.singletons;
 
-public final class SingletonFactory implements e.c.c_2<StoreSelectionImpl> {
+public final class SingletonFactory implements dagger.internal.Factory<StoreSelectionImpl> {
     /**
      * Only the factory is shared. get() still returns a new StoreSelectionImpl on every call.
      */

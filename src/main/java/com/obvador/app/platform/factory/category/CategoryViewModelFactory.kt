@@ -8,7 +8,7 @@ import com.obvador.app.platform.presentation.category.viewmodel.CategoryItemView
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.categories.CategoryResources
 
-import f.a.q
+import io.reactivex.Observer
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -18,7 +18,7 @@ import javax.inject.Named
  * so a selection in any row reaches the same observer.
  */
 class CategoryViewModelFactory @Inject constructor(
-        private val selectedCategoryObserver: q<PresentationCategory>,
+        private val selectedCategoryObserver: Observer<PresentationCategory>,
         @param:Named("applicationContext")
         private val context: Context
 ) : ItemViewModelFactory<PresentationCategory> {

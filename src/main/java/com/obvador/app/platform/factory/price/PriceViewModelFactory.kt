@@ -10,7 +10,7 @@ import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.sizeselector.ColorResources
 import com.obvador.sizeselector.LayoutResources
 
-import f.a.q
+import io.reactivex.Observer
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -25,7 +25,7 @@ class PriceViewModelFactory @Inject constructor(
      * The format string and settings are read from resources on each call. indexObserver is passed
      * through unchanged to the new presenter.
      */
-    override fun createPresenter(indexObserver: q<Int>): SizePresenter {
+    override fun createPresenter(indexObserver: Observer<Int>): SizePresenter {
         return SizePresenterImpl(
             indexObserver,
             pricePresenter,

@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
 import com.obvador.app.platform.imageloader.ImageLoadCallback;
 import com.obvador.app.platform.imageloader.ImageLoader;
 
-public class GlideImageLoader extends ImageLoader<j_2> {
+public class GlideImageLoader extends ImageLoader<RequestManager> {
 
     private static final String TAG = "a";
 
@@ -23,34 +23,34 @@ public class GlideImageLoader extends ImageLoader<j_2> {
 
     @Override
     protected void init() {
-        b_2.c(getContext()).q(e_2.HIGH);
+        Glide.get(getContext()).setMemoryCategory(MemoryCategory.HIGH);
     }
 
     @Override
     public void loadImage(String url, ImageView targetImageView, ImageLoadCallback callback) {
-        b_2.v(targetImageView)
-                .u(url)
-                .b(new f_2().m(com.bumptech.glide.load.o.j_2.c))
-                .H0(new com.bumptech.glide.q.e_2<Drawable>() {
+        Glide.with(targetImageView)
+                .load(url)
+                .apply(new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
 
                     @Override
-                    public boolean a(q e, Object model, com.bumptech.glide.q.j.j_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         Log.e(TAG, "Error loading image", e);
                         callback.onError();
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, com.bumptech.glide.q.j.j_2<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         callback.onSuccess();
                         return false;
                     }
 
-                }).F0(targetImageView);
+                }).into(targetImageView);
     }
 
-    public j_2 getRequestManager() {
-        return b_2.u(getContext());
+    public RequestManager getRequestManager() {
+        return Glide.with(getContext());
     }
 
 }

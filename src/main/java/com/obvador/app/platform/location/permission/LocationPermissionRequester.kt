@@ -2,11 +2,11 @@ package com.obvador.app.platform.location.permission
 
 import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
-import f.a.s
+import io.reactivex.Single
 
 /**
  * One-shot permission request that yields the resulting LocationPermissionStatus.
  */
 interface LocationPermissionRequester {
-    fun requestPermission(activity: FragmentActivity): s<LocationPermissionStatus>
+    fun requestPermission(activity: FragmentActivity): Single<LocationPermissionStatus>
 }

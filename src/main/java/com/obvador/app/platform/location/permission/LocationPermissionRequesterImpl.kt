@@ -3,7 +3,7 @@ package com.obvador.app.platform.location.permission
 import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
 import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
-import f.a.s
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LocationPermissionRequesterImpl @Inject constructor(
@@ -14,6 +14,6 @@ class LocationPermissionRequesterImpl @Inject constructor(
      * The request needs a FragmentActivity; the repository runs it, and this class adds no mapping
      * or default status of its own.
      */
-    override fun requestPermission(activity: FragmentActivity): s<LocationPermissionStatus> =
+    override fun requestPermission(activity: FragmentActivity): Single<LocationPermissionStatus> =
         locationPermissionStatusRepository.requestStatus(activity)
 }

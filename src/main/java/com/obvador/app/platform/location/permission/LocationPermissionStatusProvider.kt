@@ -1,12 +1,12 @@
 package com.obvador.app.platform.location.permission
 
 import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Status stream for the location permission; implemented by delegating to
  * LocationPermissionStatusRepository.
  */
 interface LocationPermissionStatusProvider {
-    fun observeStatus(): l<LocationPermissionStatus>
+    fun observeStatus(): Observable<LocationPermissionStatus>
 }

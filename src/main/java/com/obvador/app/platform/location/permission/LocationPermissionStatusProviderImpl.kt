@@ -2,7 +2,7 @@ package com.obvador.app.platform.location.permission
 
 import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
 import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LocationPermissionStatusProviderImpl @Inject constructor(
@@ -13,5 +13,5 @@ class LocationPermissionStatusProviderImpl @Inject constructor(
      * Passes the repository stream through unchanged, so every status it emits, including repeats,
      * reaches callers as is.
      */
-    override fun observeStatus(): l<LocationPermissionStatus> = locationPermissionStatusRepository.observeStatus()
+    override fun observeStatus(): Observable<LocationPermissionStatus> = locationPermissionStatusRepository.observeStatus()
 }

@@ -2,18 +2,18 @@ package com.obvador.app.platform.network.repository;
 
 import com.obvador.app.platform.address.Address;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
 public interface AddressRepository
 {
-    f.a.s<List<Address>> getAddresses();
+    io.reactivex.Single<List<Address>> getAddresses();
 
-    b_2 deleteAddress(Address address);
+    Completable deleteAddress(Address address);
 
     /**
      * Emits the new address id, or 0 when the response carries none.
      */
-    f.a.s<Integer> addAddress(Address address);
+    io.reactivex.Single<Integer> addAddress(Address address);
 }

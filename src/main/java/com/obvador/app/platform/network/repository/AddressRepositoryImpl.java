@@ -6,7 +6,7 @@ import com.obvador.app.platform.mapping.AddressMapper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.resources.SettingsProvider;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public class AddressRepositoryImpl implements AddressRepository
     }
 
     @Override
-    public f.a.s<List<Address>> getAddresses()
+    public io.reactivex.Single<List<Address>> getAddresses()
     {
         return addressBookApi.getAddresses(appConfig.getAppId(), localeProvider.getToken())
-                .r(addressMapper::toDomainAddresses);
+                .map(addressMapper::toDomainAddresses);
     }
 
     @Override
-    public b_2 deleteAddress(final Address address)
+    public Completable deleteAddress(final Address address)
     {
         // Only the external address id is sent; the other fields of the address are not used.
         return addressBookApi.deleteAddress(appConfig.getAppId(), localeProvider.getToken(),
@@ -50,12 +50,12 @@ public class AddressRepositoryImpl implements AddressRepository
     }
 
     @Override
-    public f.a.s<Integer> addAddress(Address address)
+    public io.reactivex.Single<Integer> addAddress(Address address)
     {
         // A null id maps to 0; otherwise intValue() is used. For example, an id of 17 gives 17,
         // and a missing id gives 0, the same as a real id of 0.
         return addressBookApi.postAddress(appConfig.getAppId(), localeProvider.getToken(),
                 addressMapper.toNetworkAddress(address))
-                .r(o -> o.getId() == null ? 0 : o.getId().intValue());
+                .map(o -> o.getId() == null ? 0 : o.getId().intValue());
     }
 }

@@ -4,21 +4,21 @@ import com.obvador.app.platform.data.cart.Bag;
 import com.obvador.app.platform.data.cart.BagItem;
 import com.obvador.app.platform.data.cart.Cart;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
 public interface BagRepository
 {
-    f.a.s<List<BagItem>> getBagItems();
+    io.reactivex.Single<List<BagItem>> getBagItems();
 
-    b_2 updateBagItem(Bag bag);
+    Completable updateBagItem(Bag bag);
 
     /**
      * In BagRepositoryImpl this differs from getBagItems only in that it leaves out the
      * HeadersSource headers.
      */
-    f.a.s<List<BagItem>> getBagItemsCached();
+    io.reactivex.Single<List<BagItem>> getBagItemsCached();
 
-    b_2 addBagItems(Cart cart);
+    Completable addBagItems(Cart cart);
 }

@@ -9,14 +9,14 @@ import com.obvador.app.platform.data.cart.Bag;
 import com.obvador.app.platform.data.cart.BagItem;
 import com.obvador.app.platform.data.cart.Cart;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Every call here passes through f.a.h0.a.b() before its result is returned.
+ * Every call here passes through io.reactivex.schedulers.Schedulers.io() before its result is returned.
  */
 public class BagRepositoryImpl implements BagRepository
 {
@@ -37,38 +37,38 @@ public class BagRepositoryImpl implements BagRepository
     }
 
     @Override
-    public f.a.s<List<BagItem>> getBagItems()
+    public io.reactivex.Single<List<BagItem>> getBagItems()
     {
         // Only this call sends headersSource.getHeaders(), and the headers are read fresh on each
         // call.
         return bagApi.getBagItems(appConfig.getAppId(), localeProvider.getToken(), headersSource.getHeaders())
-                .y(f.a.h0.a.b())
-                .r(bagMapper::toDomainBagItems);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(bagMapper::toDomainBagItems);
     }
 
     @Override
-    public b_2 updateBagItem(Bag bag)
+    public Completable updateBagItem(Bag bag)
     {
         // The Bag is converted with toPostBag; addBagItems uses toPostBagFromCheckout instead.
         return bagApi.updateBagItem(appConfig.getAppId(), localeProvider.getToken(), bagMapper.toPostBag(bag))
-                .n(f.a.h0.a.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
-    public f.a.s<List<BagItem>> getBagItemsCached()
+    public io.reactivex.Single<List<BagItem>> getBagItemsCached()
     {
         // Same endpoint, scheduling and mapping as getBagItems, but without the extra headers.
         return bagApi.getBagItems(appConfig.getAppId(), localeProvider.getToken())
-                .y(f.a.h0.a.b())
-                .r(bagMapper::toDomainBagItems);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(bagMapper::toDomainBagItems);
     }
 
     @Override
-    public b_2 addBagItems(Cart checkout)
+    public Completable addBagItems(Cart checkout)
     {
         // The parameter is named checkout but is the Cart whose items are posted.
         return bagApi.postBagItems(appConfig.getAppId(), localeProvider.getToken(), bagMapper.toPostBagFromCheckout(checkout))
-                .n(f.a.h0.a.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     }
 }

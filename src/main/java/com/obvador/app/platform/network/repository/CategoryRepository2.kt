@@ -27,11 +27,11 @@ class CategoryRepository2 @Inject constructor(
     }
 
     /**
-     * Same call and mapping as loadItems, except the refresh parameters from the HeadersSource are
+     * Same call and mapping as loadItems, except the headers from the HeadersSource are
      * added.
      */
     override fun refreshItems(pageNumber: Int): Single<List<Category>> {
-        return categoryApi.getCategory(appConfig.appId, pageNumber, networkOptionFactory.refreshParameterMap)
+        return categoryApi.getCategory(appConfig.appId, pageNumber, networkOptionFactory.headers)
             .map {
                 categoryNetworkMapper.map(it)
             }

@@ -9,5 +9,5 @@ public interface LookbookRepository
     /**
      * Fetches one page of lookbook images; the page number is passed through unchanged.
      */
-    f.a.s<List<LookbookImage>> getLookbookImages(int page);
+    io.reactivex.Single<List<LookbookImage>> getLookbookImages(int page);
 }

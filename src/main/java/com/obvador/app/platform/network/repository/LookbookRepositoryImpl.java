@@ -35,11 +35,11 @@ public class LookbookRepositoryImpl implements LookbookRepository
     }
 
     @Override
-    public f.a.s<List<LookbookImage>> getLookbookImages(int page)
+    public io.reactivex.Single<List<LookbookImage>> getLookbookImages(int page)
     {
         // The app id and locale token are read on every call, so a changed token applies to the
         // next request. The response goes through mapLookbookImages.
         return lookbookApi.getLookbookImages(appConfig.getAppId(), page, localeProvider.getToken())
-            .r(lookbookMapper::mapLookbookImages);
+            .map(lookbookMapper::mapLookbookImages);
     }
 }

@@ -14,28 +14,28 @@ public interface ProductRepository
      * Deprecated. The non-deprecated getProductsByExternalIds takes the same list of ids.
      */
     @Deprecated
-    f.a.s<List<Product>> getProductsByExternalIdsDeprecated(List<String> externalIds);
+    io.reactivex.Single<List<Product>> getProductsByExternalIdsDeprecated(List<String> externalIds);
 
-    f.a.s<List<Product>> getProductsByExternalIds(List<String> externalIds);
+    io.reactivex.Single<List<Product>> getProductsByExternalIds(List<String> externalIds);
 
     /**
      * In ProductRepositoryImpl, the second argument is sent to the API after the locale token.
      */
-    f.a.s<Product> getProductDetails(int productId, final String userHash);
+    io.reactivex.Single<Product> getProductDetails(int productId, final String userHash);
 
-    f.a.s<ProductPage> getRelatedProducts(List<Integer> productIds);
+    io.reactivex.Single<ProductPage> getRelatedProducts(List<Integer> productIds);
 
     /**
      * Differs from getFilteredProductsByFilter only in the input used to build the search
      * parameters: a SearchResult here, a ProductDetails there.
      */
-    f.a.s<ProductPage> getFilteredProductsBySort(String query, SearchResult searchResult);
+    io.reactivex.Single<ProductPage> getFilteredProductsBySort(String query, SearchResult searchResult);
 
-    f.a.s<ProductPage> getFilteredProductsByFilter(String query, ProductDetails productDetails);
+    io.reactivex.Single<ProductPage> getFilteredProductsByFilter(String query, ProductDetails productDetails);
 
-    f.a.s<Product> getScanProduct(String sku);
+    io.reactivex.Single<Product> getScanProduct(String sku);
 
-    f.a.s<ProductPage> getProductsInCategoryByFilter(int categoryId, int pageNumber, ProductDetails productDetails);
+    io.reactivex.Single<ProductPage> getProductsInCategoryByFilter(int categoryId, int pageNumber, ProductDetails productDetails);
 
-    f.a.s<ProductPage> getProductsInCategoryBySort(int categoryId, int pageNumber, SearchResult searchResult);
+    io.reactivex.Single<ProductPage> getProductsInCategoryBySort(int categoryId, int pageNumber, SearchResult searchResult);
 }

@@ -50,42 +50,42 @@ public class ProductRepositoryImpl implements ProductRepository
     }
 
     @Override
-    public f.a.s<List<Product>> getProductsByExternalIdsDeprecated(List<String> externalIds)
+    public io.reactivex.Single<List<Product>> getProductsByExternalIdsDeprecated(List<String> externalIds)
     {
         // Unlike getProductsByExternalIds, this sends no apiFilter and calls a different API
         // method.
         return productApi.getProductsByExternalIds(
                 appConfig.getAppId(),
                 productMapper.toQueryParams(externalIds))
-                .r(productMapper::toDomainProducts);
+                .map(productMapper::toDomainProducts);
     }
 
     @Override
-    public f.a.s<List<Product>> getProductsByExternalIds(List<String> externalIds)
+    public io.reactivex.Single<List<Product>> getProductsByExternalIds(List<String> externalIds)
     {
         return productApi.getRelatedProductsByExternalIds(apiFilter, appConfig.getAppId(),
                 productMapper.toQueryParams(externalIds))
-                .r(productMapper::toDomainProducts);
+                .map(productMapper::toDomainProducts);
     }
 
     @Override
-    public f.a.s<Product> getProductDetails(int productId, final String otpToken)
+    public io.reactivex.Single<Product> getProductDetails(int productId, final String otpToken)
     {
         // Sends both the locale token and the caller's otpToken; no apiFilter is sent.
         return productApi.getProductDetails(appConfig.getAppId(), productId, localeProvider.getToken(), otpToken)
-                .r(productDetailMapper::map);
+                .map(productDetailMapper::map);
     }
 
     @Override
-    public f.a.s<ProductPage> getRelatedProducts(List<Integer> productIds)
+    public io.reactivex.Single<ProductPage> getRelatedProducts(List<Integer> productIds)
     {
         // The product ids are turned into request parameters by toIdParams.
         return productApi.getRelatedProducts(apiFilter, appConfig.getAppId(), filterMapper.toIdParams(productIds))
-                .r(filterMapper::toDomainFilteredResult);
+                .map(filterMapper::toDomainFilteredResult);
     }
 
     @Override
-    public f.a.s<ProductPage> getFilteredProductsBySort(String category,
+    public io.reactivex.Single<ProductPage> getFilteredProductsBySort(String category,
                                                         SearchResult searchResult)
     {
         // Uses the same endpoint as getFilteredProductsByFilter; only the parameter builder
@@ -94,11 +94,11 @@ public class ProductRepositoryImpl implements ProductRepository
                 appConfig.getAppId(),
                 category,
                 filterMapper.toFilterParams(searchResult))
-                .r(filterMapper::toDomainFilteredResult);
+                .map(filterMapper::toDomainFilteredResult);
     }
 
     @Override
-    public f.a.s<ProductPage> getFilteredProductsByFilter(String category,
+    public io.reactivex.Single<ProductPage> getFilteredProductsByFilter(String category,
                                                           ProductDetails searchResult)
     {
         // Here the parameters come from toSearchParams on a ProductDetails.
@@ -106,19 +106,19 @@ public class ProductRepositoryImpl implements ProductRepository
                 appConfig.getAppId(),
                 category,
                 filterMapper.toSearchParams(searchResult))
-                .r(filterMapper::toDomainFilteredResult);
+                .map(filterMapper::toDomainFilteredResult);
     }
 
     @Override
-    public f.a.s<Product> getScanProduct(String sku)
+    public io.reactivex.Single<Product> getScanProduct(String sku)
     {
         // A scan lookup sends only the app id and sku: no filter and no locale token.
         return productApi.getScanProduct(appConfig.getAppId(), sku)
-                .r(productMapper::toDomainProduct);
+                .map(productMapper::toDomainProduct);
     }
 
     @Override
-    public f.a.s<ProductPage> getProductsInCategoryByFilter(int categoryId, int pageNumber, ProductDetails details)
+    public io.reactivex.Single<ProductPage> getProductsInCategoryByFilter(int categoryId, int pageNumber, ProductDetails details)
     {
         // pageNumber is passed as given, and the parameters come from toSearchParams.
         return productApi.getProductsInCategory(
@@ -127,11 +127,11 @@ public class ProductRepositoryImpl implements ProductRepository
                 categoryId,
                 pageNumber,
                 filterMapper.toSearchParams(details))
-                .r(filterMapper::toDomainFilteredResult);
+                .map(filterMapper::toDomainFilteredResult);
     }
 
     @Override
-    public f.a.s<ProductPage> getProductsInCategoryBySort(int categoryId, int pageNumber, SearchResult searchResult)
+    public io.reactivex.Single<ProductPage> getProductsInCategoryBySort(int categoryId, int pageNumber, SearchResult searchResult)
     {
         // Same endpoint as getProductsInCategoryByFilter, but the parameters come from
         // toFilterParams on a SearchResult.
@@ -141,6 +141,6 @@ public class ProductRepositoryImpl implements ProductRepository
                 categoryId,
                 pageNumber,
                 filterMapper.toFilterParams(searchResult))
-                .r(filterMapper::toDomainFilteredResult);
+                .map(filterMapper::toDomainFilteredResult);
     }
 }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.mapping.ProductMapper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.resources.SettingsProvider;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -40,16 +40,16 @@ public class WishListRepositoryImpl implements WishListRepository
     }
 
     @Override
-    public f.a.s<List<Product>> getWishList()
+    public io.reactivex.Single<List<Product>> getWishList()
     {
         // Passes null as the page, so this uses the same endpoint as getWishListPage without a
         // page number.
         return wishListApi.getWishList(appConfig.getAppId(), localeProvider.getToken(), null)
-                .r(productMapper::toDomainProducts);
+                .map(productMapper::toDomainProducts);
     }
 
     @Override
-    public b_2 addToWishList(Product product)
+    public Completable addToWishList(Product product)
     {
         // The product is converted with toPostWishList before sending; the result is returned
         // unmapped.
@@ -57,32 +57,32 @@ public class WishListRepositoryImpl implements WishListRepository
     }
 
     @Override
-    public f.a.s<List<Integer>> getWishListProductIds()
+    public io.reactivex.Single<List<Integer>> getWishListProductIds()
     {
         // The ids are returned as the API gives them, with no mapping.
         return wishListApi.getWishListProductIDs(appConfig.getAppId(), localeProvider.getToken());
     }
 
     @Override
-    public b_2 removeFromWishList(int productId)
+    public Completable removeFromWishList(int productId)
     {
         // Removes by productId alone.
         return wishListApi.deleteWishListItem(appConfig.getAppId(), localeProvider.getToken(), productId);
     }
 
     @Override
-    public b_2 clearWishList()
+    public Completable clearWishList()
     {
         // Clears the whole wishlist in one call; there is no per-item request.
         return wishListApi.deleteWishList(appConfig.getAppId(), localeProvider.getToken());
     }
 
     @Override
-    public f.a.s<List<Product>> getWishListPage(int pageNumber)
+    public io.reactivex.Single<List<Product>> getWishListPage(int pageNumber)
     {
         // pageNumber is boxed and sent unchanged, and the response is mapped the same way as in
         // getWishList.
         return wishListApi.getWishList(appConfig.getAppId(), localeProvider.getToken(), pageNumber)
-                .r(productMapper::toDomainProducts);
+                .map(productMapper::toDomainProducts);
     }
 }

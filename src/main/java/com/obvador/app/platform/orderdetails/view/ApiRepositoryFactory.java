@@ -7,7 +7,7 @@ import com.obvador.app.platform.dialog.DialogMessageFactory;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.resources.ResourceReader;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds OrderDetailsViewModel from six providers, including the one that supplies the Order.
  */
 public final class ApiRepositoryFactory
-    implements c_2<OrderDetailsViewModel>
+    implements Factory<OrderDetailsViewModel>
 {
     private final Provider<Order> orderProvider;
     private final Provider<CheckoutUseCase> checkoutUseCaseProvider;

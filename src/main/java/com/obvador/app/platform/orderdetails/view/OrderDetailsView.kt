@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.obvador.app.platform.data.content.ContentItem
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.Lifecycle
-import f.a.l
+import io.reactivex.Observable
 
 /**
  * Contract for a view presenting details for a single order.
@@ -21,7 +21,7 @@ interface OrderDetailsView : Lifecycle {
      * Errors from loading the order arrive here as dialog messages, not through an observable
      * field.
      */
-    val dialogMessages: l<DialogMessage>
+    val dialogMessages: Observable<DialogMessage>
 
     /**
      * These fields hold display-ready text; parsing and formatting happen in the view model.
@@ -34,7 +34,7 @@ interface OrderDetailsView : Lifecycle {
 
     val paymentMethod: ObservableField<String>
 
-    val orderItems: l<List<ContentItem>>
+    val orderItems: Observable<List<ContentItem>>
 
     val subtotal: ObservableField<String>
 

@@ -41,9 +41,9 @@ constructor(
     override val loading: ObservableBoolean
         get() = loadingState
 
-    override val dialogMessages = f.a.i0.b_2.A0<DialogMessage>()
+    override val dialogMessages = io.reactivex.subjects.PublishSubject.create<DialogMessage>()
 
-    override val orderItems = f.a.i0.b_2.A0<List<ContentItem>>()
+    override val orderItems = io.reactivex.subjects.PublishSubject.create<List<ContentItem>>()
 
     override val subtotal = ObservableField<String>()
 
@@ -84,9 +84,9 @@ constructor(
 
         // The flag is raised before the request is built so the view shows loading straight away.
         val disposeable = this.orderRepository.getOrder(initialOrder)
-            .d0(f.a.y.b.a.a())
-            .F { loading.set(false) }
-            .m0(this::processRepository)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { loading.set(false) }
+            .subscribe(this::processRepository)
 
         // Registered with this presenter so the request's lifetime follows the presenter's.
         addDisposable(disposeable, this)
@@ -98,7 +98,7 @@ constructor(
         if (orderRepositoryModel.isSuccess) {
             bindOrder(orderRepositoryModel.data)
         } else {
-            dialogMessages.e(dialogMessageFactory.createErrorMessage(orderRepositoryModel.message))
+            dialogMessages.onNext(dialogMessageFactory.createErrorMessage(orderRepositoryModel.message))
         }
     }
 
@@ -116,7 +116,7 @@ constructor(
         billingAddress.set(formatAddress(order.billingAddress))
         state.set(order.state)
         paymentMethod.set(order.dwOrderStatus)
-        orderItems.e(order.orderItems)
+        orderItems.onNext(order.orderItems)
         subtotal.set(formatPrice(order.subtotal))
         shippingCost.set(formatPrice(order.shippingCost))
         taxes.set(formatPrice(order.discountAmount))

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.measure.ProductPage;
 import com.obvador.app.platform.data.service.ApiDao;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class ByIdLoader {
   /**
    * A successful result is wrapped in a ProductPage; on failure only the message is carried over.
    */
-  public l<Outcome<ProductPage>> loadByIds(List<String> externalProductIDs) {
-    return api.getProductsByIds(externalProductIDs).a0(result -> {
+  public Observable<Outcome<ProductPage>> loadByIds(List<String> externalProductIDs) {
+    return api.getProductsByIds(externalProductIDs).map(result -> {
       if (result.isSuccess()) {
         return Outcome.success(new ProductPage(result.getValue()));
       } else {

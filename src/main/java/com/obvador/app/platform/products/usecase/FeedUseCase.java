@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.service.RecentProductsRepository;
 import com.obvador.app.platform.data.tag.TagList;
 import com.obvador.app.platform.model2.Outcome;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ public class FeedUseCase {
    * Only STATUS_SUCCESS loads products for the tag list; any other status becomes a product-list
    * outcome with the same message and status, and loadProducts is not called.
    */
-  private l<Outcome<List<Product>>> mapFeedResult(Outcome<TagList> result) {
+  private Observable<Outcome<List<Product>>> mapFeedResult(Outcome<TagList> result) {
     if (result.getStatus() == Outcome.STATUS_SUCCESS) {
       return repository.loadProducts(result.getValue());
     } else {
-      return l.Z(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
+      return Observable.just(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
     }
   }
 
-  public l<Outcome<List<Product>>> loadFeed() {
-    return repository.getTagList().O(result -> mapFeedResult(result));
+  public Observable<Outcome<List<Product>>> loadFeed() {
+    return repository.getTagList().flatMap(result -> mapFeedResult(result));
   }
 }

@@ -2,12 +2,12 @@ package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.ProductPage
 import com.obvador.app.platform.mapping2.SearchMapper
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.PlpFilterType
 import com.obvador.app.platform.model2.SearchRequest
 import com.obvador.app.platform.data.service.FeatureConfigRepository
 import com.obvador.app.platform.domain.repository.FilteredResultRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class KeywordSearchWithFilters @Inject constructor(
@@ -23,7 +23,7 @@ class KeywordSearchWithFilters @Inject constructor(
     fun searchByKeyword(
         keyword: String,
         filterRequest: SearchRequest
-    ): l<Outcome<ProductPage>> {
+    ): Observable<Outcome<ProductPage>> {
         // The config is read on every call, so a filter type change applies to the next search.
         // Any type other than Static takes the dynamic branch.
         return if (isStaticFilterEnabled()) {

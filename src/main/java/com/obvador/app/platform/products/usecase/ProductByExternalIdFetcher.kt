@@ -1,9 +1,9 @@
 package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.domain.repository.ProductRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class ProductByExternalIdFetcher @Inject constructor(
@@ -16,7 +16,7 @@ class ProductByExternalIdFetcher @Inject constructor(
     override fun getProductByExternalId(
         productId: Int,
         externalId: String
-    ): l<Outcome<Product>> {
+    ): Observable<Outcome<Product>> {
         return productRepository.fetchProductByExternalId(productId, externalId)
     }
 }

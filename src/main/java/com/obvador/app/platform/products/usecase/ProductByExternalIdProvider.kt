@@ -1,8 +1,8 @@
 package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.domain.model.Outcome
-import f.a.l
+import com.obvador.app.platform.model2.Outcome
+import io.reactivex.Observable
 
 /**
  * Looks up a product by its external id together with productId.
@@ -11,5 +11,5 @@ interface ProductByExternalIdProvider {
     fun getProductByExternalId(
         productId: Int,
         externalId: String
-    ): l<Outcome<Product>>
+    ): Observable<Outcome<Product>>
 }

@@ -2,9 +2,9 @@ package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.tag.TagList
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 open class RecentProductWithProductIdUseCase @Inject constructor(
@@ -18,20 +18,20 @@ open class RecentProductWithProductIdUseCase @Inject constructor(
     private fun fetchIfValid(
         productId: Int,
         repositoryModel: Outcome<TagList>
-    ): l<Outcome<List<Product>>> {
+    ): Observable<Outcome<List<Product>>> {
         return if (repositoryModel.status == Outcome.STATUS_SUCCESS) {
             recentProductsRepository.fetchProductsByTags(productId, repositoryModel.value)
         } else {
-            l.Z(Outcome(repositoryModel.message, repositoryModel.status))
+            Observable.just(Outcome(repositoryModel.message, repositoryModel.status))
         }
     }
 
     /**
      * The tag list is loaded first because the product fetch needs it along with productId.
      */
-    fun execute(productId: Int): l<Outcome<List<Product>>> {
+    fun execute(productId: Int): Observable<Outcome<List<Product>>> {
         return recentProductsRepository.getTagList()
-            .O { repositoryModel ->
+            .flatMap { repositoryModel ->
                 fetchIfValid(productId, repositoryModel)
             }
     }

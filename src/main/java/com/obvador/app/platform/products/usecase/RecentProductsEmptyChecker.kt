@@ -2,9 +2,9 @@ package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.tag.RecentProduct
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class RecentProductsEmptyChecker @Inject constructor(
@@ -14,16 +14,16 @@ class RecentProductsEmptyChecker @Inject constructor(
     /**
      * True only when the read succeeds and the stored list is empty.
      */
-    private fun isResultEmpty(repositoryModel: Outcome<List<RecentProduct>>): l<Outcome<Boolean>> {
+    private fun isResultEmpty(repositoryModel: Outcome<List<RecentProduct>>): Observable<Outcome<Boolean>> {
         return if (repositoryModel.isSuccess) {
-            l.Z(
+            Observable.just(
                 Outcome(
                     repositoryModel.value.isEmpty(),
                     Outcome.STATUS_SUCCESS
                 )
             )
         } else {
-            l.Z(Outcome(repositoryModel.message, repositoryModel.status))
+            Observable.just(Outcome(repositoryModel.message, repositoryModel.status))
         }
     }
 
@@ -31,10 +31,10 @@ class RecentProductsEmptyChecker @Inject constructor(
      * An empty input list returns false at once, with no repository read. Otherwise the result
      * says whether stored recent products are now empty.
      */
-    fun checkProductsCleared(products: List<Product>): l<Outcome<Boolean>> {
+    fun checkProductsCleared(products: List<Product>): Observable<Outcome<Boolean>> {
         return when {
-            products.isEmpty() -> l.Z(Outcome(false, Outcome.STATUS_SUCCESS))
-            else -> recentProductsRepository.getRecentProducts().O { isResultEmpty(it) }
+            products.isEmpty() -> Observable.just(Outcome(false, Outcome.STATUS_SUCCESS))
+            else -> recentProductsRepository.getRecentProducts().flatMap { isResultEmpty(it) }
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class RecentProductsFetcher @Inject constructor(
@@ -15,10 +15,10 @@ class RecentProductsFetcher @Inject constructor(
     private fun processProductsResult(
         productId: Int,
         repositoryModel: Outcome<List<Product>>
-    ): l<Outcome<List<Product>>> = when {
+    ): Observable<Outcome<List<Product>>> = when {
         // A failed fetch stops here; its message and status are copied into a new Outcome.
         repositoryModel.isSuccess -> removeOldestAndLoad(productId, repositoryModel.value)
-        else -> l.Z(
+        else -> Observable.just(
             Outcome(
                 repositoryModel.message,
                 repositoryModel.status
@@ -29,11 +29,11 @@ class RecentProductsFetcher @Inject constructor(
     /**
      * Any failure from the limit check ends the chain before productId is stored.
      */
-    private fun removeOldestAndLoad(productId: Int, products: List<Product>): l<Outcome<List<Product>>> =
-        removeOldestItemUseCase.checkRecentProductLimit().O { voidRepositoryModel ->
+    private fun removeOldestAndLoad(productId: Int, products: List<Product>): Observable<Outcome<List<Product>>> =
+        removeOldestItemUseCase.checkRecentProductLimit().flatMap { voidRepositoryModel ->
             when {
                 voidRepositoryModel.isSuccess -> loadRecentProducts(productId, products)
-                else -> l.Z(
+                else -> Observable.just(
                     Outcome(
                         voidRepositoryModel.message,
                         voidRepositoryModel.status
@@ -45,12 +45,12 @@ class RecentProductsFetcher @Inject constructor(
     private fun loadRecentProducts(
         productId: Int,
         products: List<Product>
-    ): l<Outcome<List<Product>>> = recentProductsRepository.storeRecentProducts(productId)
-        .O { voidRepositoryModel ->
+    ): Observable<Outcome<List<Product>>> = recentProductsRepository.storeRecentProducts(productId)
+        .flatMap { voidRepositoryModel ->
             when {
                 // Returns the list fetched in the first step; it is not read again after storing.
-                voidRepositoryModel.isSuccess -> l.Z(Outcome.success(products))
-                else -> l.Z(
+                voidRepositoryModel.isSuccess -> Observable.just(Outcome.success(products))
+                else -> Observable.just(
                     Outcome(
                         voidRepositoryModel.message,
                         voidRepositoryModel.status
@@ -63,9 +63,9 @@ class RecentProductsFetcher @Inject constructor(
      * Steps run in order: fetch by tags, check the limit, store productId, then return the first
      * step's list.
      */
-    fun getRecentProducts(productId: Int): l<Outcome<List<Product>>> {
+    fun getRecentProducts(productId: Int): Observable<Outcome<List<Product>>> {
         return getRecentProductWithProductIdAndPostBodyUseCase.execute(productId)
-            .O { repositoryModel ->
+            .flatMap { repositoryModel ->
                 processProductsResult(productId, repositoryModel)
             }
     }

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.tag.RecentProduct
-import com.obvador.app.platform.domain.model.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import f.a.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 open class RecentProductsLimitChecker @Inject constructor(
@@ -13,8 +13,8 @@ open class RecentProductsLimitChecker @Inject constructor(
     /**
      * The limit is inclusive: 249 stored gives false, while 250 or more gives true.
      */
-    private fun isListAtLimit(list: List<RecentProduct>): l<Outcome<Boolean>> {
-        return l.Z(
+    private fun isListAtLimit(list: List<RecentProduct>): Observable<Outcome<Boolean>> {
+        return Observable.just(
             Outcome(
                 list.size >= RECENT_PRODUCTS_LIMIT,
                 Outcome.STATUS_SUCCESS
@@ -25,16 +25,16 @@ open class RecentProductsLimitChecker @Inject constructor(
     /**
      * A failed read keeps its message and status and gives no Boolean.
      */
-    private fun checkListResult(repositoryModel: Outcome<List<RecentProduct>>): l<Outcome<Boolean>> {
+    private fun checkListResult(repositoryModel: Outcome<List<RecentProduct>>): Observable<Outcome<Boolean>> {
         return if (repositoryModel.status == Outcome.STATUS_SUCCESS) {
             isListAtLimit(repositoryModel.value)
         } else {
-            l.Z(Outcome(repositoryModel.message, repositoryModel.status))
+            Observable.just(Outcome(repositoryModel.message, repositoryModel.status))
         }
     }
 
-    fun checkRecentProductsLimit(): l<Outcome<Boolean>> {
-        return recentProductsRepository.getRecentProducts().O { checkListResult(it) }
+    fun checkRecentProductsLimit(): Observable<Outcome<Boolean>> {
+        return recentProductsRepository.getRecentProducts().flatMap { checkListResult(it) }
     }
 
     private companion object {

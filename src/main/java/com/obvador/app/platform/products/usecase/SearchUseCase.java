@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.service.FilterViewModel;
 import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.resources.CollectionUtils;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class SearchUseCase {
     this.fallbackSource = fallbackSource;
   }
 
-  public l<Outcome<ProductPage>> search(Product product) {
+  public Observable<Outcome<ProductPage>> search(Product product) {
     // Without external IDs the internal related IDs are looked up instead
     if (CollectionUtils.isEmpty(product.getRelatedExternalProductIDs())) {
       return repository.searchByIds(product.getRelatedProductIDs());

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.service.CompositeRepositoryBase;
 
 import dagger.internal.Factory;
 
-import f.a.q;
+import io.reactivex.Observer;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class CounterFactory implements Factory<StoryItemViewModelFactory> {
   private final Provider<CompositeRepositoryBase> settings;
 
-  private final Provider<q<Integer>> counter;
+  private final Provider<Observer<Integer>> counter;
 
-  public CounterFactory(Provider<CompositeRepositoryBase> settings, Provider<q<Integer>> counter) {
+  public CounterFactory(Provider<CompositeRepositoryBase> settings, Provider<Observer<Integer>> counter) {
     this.settings = settings;
     this.counter = counter;
   }
@@ -28,7 +28,7 @@ public final class CounterFactory implements Factory<StoryItemViewModelFactory> 
   }
 
   public static CounterFactory create(Provider<CompositeRepositoryBase> settings,
-      Provider<q<Integer>> counter) {
+      Provider<Observer<Integer>> counter) {
     return new CounterFactory(settings, counter);
   }
 }

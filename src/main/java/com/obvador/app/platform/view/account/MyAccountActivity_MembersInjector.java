@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets members on an activity the framework has already created, since it cannot take them through
@@ -10,7 +10,7 @@ import e.b.c_2;
  */
 public final class MyAccountActivity_MembersInjector {
 
-    public static void injectFragmentInjector(MyAccountActivity instance, c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(MyAccountActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 }

@@ -16,8 +16,8 @@ import com.obvador.app.platform.pages.PageSource
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.resources.WebViewHelper
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler
-import f.a.g0.a
-import f.a.z.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.inject
@@ -45,14 +45,14 @@ class MyAccountPageWebView @JvmOverloads constructor(
     /**
      * Holds the disposables assigned to the view
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * @see WebView.destroy
      */
     override fun destroy() {
         super.destroy()
-        disposables.j()
+        disposables.dispose()
     }
 
     init {
@@ -70,13 +70,13 @@ class MyAccountPageWebView @JvmOverloads constructor(
     fun setPageId(pageId: Int) {
         getPageUseCase
             .execute(pageId, false)
-            .t0(1)
-            .m0 { repositoryModel ->
+            .take(1)
+            .subscribe { repositoryModel ->
                 if (repositoryModel.isSuccess) {
                     setupWebView(repositoryModel.data)
                 }
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account;
 
 import com.obvador.app.platform.text.CleanStringFormatter;
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage;
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

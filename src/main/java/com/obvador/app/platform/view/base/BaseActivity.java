@@ -89,10 +89,10 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
    */
   private int navigationIconRes() {
     if (modal) {
-      actionBar.x(ResourceIds.modalNavigationDescription);
+      actionBar.setHomeActionContentDescription(ResourceIds.modalNavigationDescription);
       return DrawableIds.modalNavigationIcon;
     } else {
-      actionBar.x(ResourceIds.standardNavigationDescription);
+      actionBar.setHomeActionContentDescription(ResourceIds.standardNavigationDescription);
       return DrawableIds.standardNavigationIcon;
     }
   }
@@ -161,7 +161,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
   protected void setActionBarTitleRes(int titleRes) {
     if (actionBar != null) {
-      actionBar.w(titleRes);
+      actionBar.setElevation(titleRes);
     }
   }
 
@@ -209,7 +209,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
   protected void setActionBarTitle(String title) {
     if (actionBar != null) {
-      actionBar.D(title);
+      actionBar.setTitle(title);
     }
   }
 
@@ -221,8 +221,8 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
    * Overridable; the navigation icon depends on modal.
    */
   protected void configureActionBar(ActionBar actionBar) {
-    actionBar.t(true);
-    actionBar.z(navigationIcon());
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeAsUpIndicator(navigationIcon());
   }
 
   @Override
@@ -233,7 +233,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     try {
-      e.b.a.a(this);
+      dagger.android.AndroidInjection.inject(this);
     } catch (Exception e) {
       // injection failures are ignored
     }

@@ -6,7 +6,7 @@ package com.obvador.app.platform.view.base;
  */
 public class BasePresenter<T> implements MvpPresenter<T> {
 
-    private f.a.z.b_2 disposables = new f.a.z.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     protected T view;
 
     @Override
@@ -15,7 +15,7 @@ public class BasePresenter<T> implements MvpPresenter<T> {
             throw new IllegalStateException("not the attached view");
         }
         this.view = null;
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -31,10 +31,10 @@ public class BasePresenter<T> implements MvpPresenter<T> {
      */
     @Override
     public void destroy() {
-        disposables.e();
+        disposables.clear();
     }
 
-    protected void addDisposable(f.a.z.c_2 disposable) {
-        disposables.b(disposable);
+    protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 }

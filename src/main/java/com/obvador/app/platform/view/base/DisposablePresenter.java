@@ -5,15 +5,22 @@ package com.obvador.app.platform.view.base;
  */
 public class DisposablePresenter implements Lifecycle {
 
-    protected f.a.z.b_2 disposables = new f.a.z.b_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public void addDisposable(f.a.z.c_2 disposable) {
-        this.disposables.b(disposable);
+    /**
+     * The same container as {@code disposables}, under the name the Kotlin presenters read.
+     */
+    protected io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     @Override
     public void detach() {
-        disposables.e();
+        disposables.clear();
     }
 
     @Override

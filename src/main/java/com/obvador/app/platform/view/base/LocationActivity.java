@@ -58,15 +58,15 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
 
     private void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.j(10000L);
-        locationRequest.i(5000L);
-        locationRequest.k(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Updates are also filtered by a minimum movement of 10 metres.
         locationRequest.setSmallestDisplacement(10.0F);
     }
 
     private void requestLocationUpdates() {
-        if (apiClient != null && apiClient.i()) {
+        if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
         }
     }
@@ -95,7 +95,7 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        Log.e(TAG, "Connection failed: " + connectionResult.c());
+        Log.e(TAG, "Connection failed: " + connectionResult.getErrorCode());
     }
 
     /**
@@ -148,15 +148,15 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
     public void onStart() {
         super.onStart();
         if (apiClient != null) {
-            apiClient.c();
+            apiClient.connect();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (apiClient != null && apiClient.i()) {
-            apiClient.e();
+        if (apiClient != null && apiClient.isConnected()) {
+            apiClient.disconnect();
         }
     }
 
@@ -194,14 +194,14 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
      * The permission result decides whether updates start or the rationale dialog is shown.
      */
     protected void subscribeToLocation() {
-        f.a.z.c_2 subscription = locationProvider.requestPermission(this)
-            .v(this::handlePermissionState);
+        io.reactivex.disposables.Disposable subscription = locationProvider.requestPermission(this)
+            .subscribe(this::handlePermissionState);
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     protected void unsubscribeFromLocation() {
-        if (apiClient != null && apiClient.i()) {
+        if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
     }
@@ -209,6 +209,6 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
     @Override
     public void onConnectionSuspended(int i) {
         Log.d(TAG, "Connection is suspended");
-        apiClient.c();
+        apiClient.connect();
     }
 }

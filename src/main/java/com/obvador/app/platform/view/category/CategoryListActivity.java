@@ -33,6 +33,14 @@ import app.deeplink.resolver2.UriLinkResolver;
 import app.error.ApiError;
 import app.deeplink.core.result.Result;
 
+import dagger.android.AndroidInjection;
+
+import io.reactivex.disposables.Disposable;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Lists the children of one parent category taken from the launching intent, and routes each tap
  * to the next level, to a deep link or to the category screen.
@@ -58,7 +66,7 @@ public class CategoryListActivity extends BaseActivity {
 
     public CategoryListActivity() {
         super();
-        this.categoryService = j.a.e.a.a(CategoryRepository.class);
+        this.categoryService = KoinJavaComponent.get(CategoryRepository.class);
     }
 
     /**
@@ -73,16 +81,16 @@ public class CategoryListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(CategoryLayouts.LIST_ACTIVITY);
         ActivityExtensionsKt.executeStandardTransition(this);
 
-        categoryUseCase = j.a.e.a.a(UriLinkResolver.class);
+        categoryUseCase = KoinJavaComponent.get(UriLinkResolver.class);
         // linkOpener is given provideScope, which passes this activity on, so it is resolved here
         // rather than in the constructor.
-        linkOpener = j.a.e.a.c(DeepLinkHandler.class, null, this::provideScope);
-        categoryMapper = j.a.e.a.a(UriResolver.class);
+        linkOpener = KoinJavaComponent.get(DeepLinkHandler.class, null, this::provideScope);
+        categoryMapper = KoinJavaComponent.get(UriResolver.class);
 
         // A missing extra gives id 0 and a null title; nothing here rejects either.
         parentCategoryId = getIntent().getIntExtra("parentCategoryId", 0);
@@ -113,9 +121,9 @@ public class CategoryListActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        f.a.z.c_2 disposable = categoryService.getCategories(parentCategoryId)
-                .m0(this::onCategoriesLoaded);
-        disposables.b(disposable);
+        Disposable disposable = categoryService.getCategories(parentCategoryId)
+                .subscribe(this::onCategoriesLoaded);
+        disposables.add(disposable);
     }
 
     // Opens the subcategories, follows the category's deep link or shows the category itself.
@@ -169,8 +177,8 @@ public class CategoryListActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private j.a.b.j.a provideScope() {
-        return j.a.b.j.b_2.b(this);
+    private DefinitionParameters provideScope() {
+        return DefinitionParametersKt.parametersOf(this);
     }
 
 }

@@ -47,7 +47,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
     ConfirmationMatcher exitChecker;
 
     @Inject
-    e.a<CheckoutPresenter> presenterProvider;
+    dagger.Lazy<CheckoutPresenter> presenterProvider;
 
     @Inject
     LocationPermissionRequester permissionRequester;
@@ -77,10 +77,10 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
 
     public CheckoutBaseActivity() {
         super();
-        pageTracker = j.a.e.a.a(CheckoutTracker.class);
-        cookieStore = j.a.e.a.a(CheckoutEventTracker.class);
-        appConfig = j.a.e.a.a(AppConfig.class);
-        eventTracker = j.a.e.a.a(BagTracker.class);
+        pageTracker = org.koin.java.KoinJavaComponent.get(CheckoutTracker.class);
+        cookieStore = org.koin.java.KoinJavaComponent.get(CheckoutEventTracker.class);
+        appConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
+        eventTracker = org.koin.java.KoinJavaComponent.get(BagTracker.class);
         // Read once at construction; a later change to the cloud setting does not affect this
         // instance.
         checkoutUrlPattern = PoqAppCloudSettings.getInstance().getString(ResourceIds.CHECKOUT_EXIT_URL);
@@ -105,7 +105,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
      */
     private void connectPresenter() {
         presenter3 = presenterProvider.get();
-        disposables.b(presenter3.getUrlSubject().d0(f.a.y.b.a.a()).m0(this::showError));
+        disposables.add(presenter3.getUrlSubject().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showError));
     }
 
     private void renderCheckout(String checkoutUrl, final String postData, String title, final List<Attribute> attributes, List<Header> headers) {
@@ -169,8 +169,8 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
 
     @Override
     public void onGeolocationPrompt(String origin, GeolocationPermissions.Callback callback) {
-        disposables.b(permissionRequester.requestPermission(this)
-                .v(grantedOutcome -> callback.invoke(origin, grantedOutcome instanceof Idle, false)));
+        disposables.add(permissionRequester.requestPermission(this)
+                .subscribe(grantedOutcome -> callback.invoke(origin, grantedOutcome instanceof Idle, false)));
     }
 
     @Override

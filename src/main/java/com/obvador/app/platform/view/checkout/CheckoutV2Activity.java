@@ -15,7 +15,7 @@ import com.obvador.app.platform.data.service.CheckoutRepository;
 import com.obvador.app.platform.resources.AlertDialogs;
 import com.obvador.app.platform.resources.RxTransformers;
 
-import f.a.z.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads checkout data on create, then hands its fields to the base class, which renders the web
@@ -29,7 +29,7 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
 
     public CheckoutV2Activity() {
         super();
-        this.checkoutService = j.a.e.a.a(CheckoutRepository.class);
+        this.checkoutService = org.koin.java.KoinJavaComponent.get(CheckoutRepository.class);
     }
 
     /**
@@ -76,11 +76,11 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
 
     private void loadCheckout() {
         spinner.setVisibility(View.VISIBLE);
-        c_2 disposable = this.checkoutService.getCheckout(StockStatus.builder()
-                .build()).s(RxTransformers.ioScheduler())
-                .F(this::hideProgress)
-                .m0(this::onCheckoutLoaded);
-        disposables.b(disposable);
+        Disposable disposable = this.checkoutService.getCheckout(StockStatus.builder()
+                .build()).compose(RxTransformers.ioScheduler())
+                .doFinally(this::hideProgress)
+                .subscribe(this::onCheckoutLoaded);
+        disposables.add(disposable);
     }
 
     /**

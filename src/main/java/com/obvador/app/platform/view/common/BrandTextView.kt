@@ -4,14 +4,14 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.v
+import androidx.appcompat.widget.AppCompatTextView
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.core.presentation.PresentationColorIds
 
 /**
  * BrandTextView.
  */
-class BrandTextView(context: Context, attrs: AttributeSet) : v(context, attrs) {
+class BrandTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 
     init {
         setLines(1)

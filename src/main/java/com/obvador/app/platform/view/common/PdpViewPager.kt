@@ -8,8 +8,8 @@ import com.obvador.app.platform.data.measure.ProductPicture
 import com.obvador.app.platform.view.contentBlocks.component.ProductPictureAdapter
 import com.obvador.pdp.PdpColorIds
 import com.obvador.pdp.PdpStrings
-import f.a.i0.b_2
-import f.a.l
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Consturctor to be used from XML.
@@ -17,9 +17,9 @@ import f.a.l
  */
 open class PdpViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
-    private val pictureSubject = b_2.A0<Int>()
+    private val pictureSubject = PublishSubject.create<Int>()
 
-    val pictureObservable: l<Int> = pictureSubject.X()
+    val pictureObservable: Observable<Int> = pictureSubject.hide()
 
     var useAspectRatio = resources.getBoolean(PdpColorIds.useAspectRatio)
         set(value) {

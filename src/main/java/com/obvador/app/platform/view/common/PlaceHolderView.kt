@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import c.g.e.a
+import androidx.core.content.ContextCompat
 import com.obvador.core.presentation.PresentationDrawableIds
 
 /**
@@ -14,6 +14,6 @@ class PlaceHolderView(context: Context, attrs: AttributeSet?) : View(context, at
     init {
         clipToOutline = true
         // Clips drawing to the view outline, which follows the background shape by default.
-        background = a.f(context, PresentationDrawableIds.emptyDrawable)
+        background = ContextCompat.getDrawable(context, PresentationDrawableIds.emptyDrawable)
     }
 }

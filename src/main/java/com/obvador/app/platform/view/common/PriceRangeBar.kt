@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import c.g.m.d0.f_2
-import c.g.m.t
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.obvador.app.platform.data.measure.ProductFilter
 import com.obvador.app.platform.search.PriceRangeViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -39,13 +39,13 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private fun addThumbEditListeners(rangeBar: RangeBar, filter: ProductFilter) {
         // min price editing
-        t.b(rangeBar, "Edit minimum value", object : f_2 {
-            override fun a(host: View?, info: f_2.a?): Boolean {
+        ViewCompat.addAccessibilityAction(rangeBar, "Edit minimum value", object : AccessibilityViewCommand {
+            override fun perform(host: View, info: AccessibilityViewCommand.CommandArguments?): Boolean {
                 showPriceDialog(rangeBar, filter, object : (Int) -> Unit {
                     override fun invoke(value: Int) {
                         // The entered value becomes a tick index. If it passes the right thumb,
                         // the two are swapped so that left stays at most right.
-                        val index = toTickIndex(value, viewModel.tickCount.k(), filter)
+                        val index = toTickIndex(value, viewModel.tickCount.get(), filter)
                         val rightIndexThumb = rangeBar.rightIndex
                         if (index > rightIndexThumb) {
                             rangeBar.setThumbIndexes(rightIndexThumb, index)
@@ -59,13 +59,13 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         })
 
         // max price editing
-        t.b(rangeBar, "Edit maximum value", object : f_2 {
-            override fun a(host: View?, info: f_2.a?): Boolean {
+        ViewCompat.addAccessibilityAction(rangeBar, "Edit maximum value", object : AccessibilityViewCommand {
+            override fun perform(host: View, info: AccessibilityViewCommand.CommandArguments?): Boolean {
                 showPriceDialog(rangeBar, filter, object : (Int) -> Unit {
                     override fun invoke(value: Int) {
                         // This mirrors minimum editing: a value below the left thumb becomes the
                         // new left thumb.
-                        val index = toTickIndex(value, viewModel.tickCount.k(), filter)
+                        val index = toTickIndex(value, viewModel.tickCount.get(), filter)
                         val leftIndexThumb = rangeBar.leftIndex
                         if (index < leftIndexThumb) {
                             rangeBar.setThumbIndexes(index, leftIndexThumb)
@@ -101,28 +101,28 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                 Math.ceil(filter.prices[1].toDouble()).toInt(),
                 callback
                                      )
-                .a2(rangeBar.context.getFragmentActivity().u0(), "")
+                .show(rangeBar.context.getFragmentActivity().supportFragmentManager, "")
     }
 
     fun bindFilter(filter: ProductFilter) {
         // The view model takes the filter first, so the tick count and thumb indexes read below
         // reflect it.
         viewModel.bindFilter(filter)
-        if (viewModel.priceRangeEnabled.k()) {
+        if (viewModel.priceRangeEnabled.get()) {
             binding.root.findViewById<RangeBar>(PriceRangeIds.rangeBar)?.let { rangeBar ->
                 addThumbEditListeners(rangeBar, filter)
                 // The tick count is set before the thumb indexes. If applying the indexes throws,
                 // the values are logged and the bar is hidden instead.
-                rangeBar.tickCount = viewModel.tickCount.k()
+                rangeBar.tickCount = viewModel.tickCount.get()
                 try {
                     rangeBar.setThumbIndexes(
-                            viewModel.thumbLeftIndex.k(),
-                            viewModel.thumbRightIndex.k()
+                            viewModel.thumbLeftIndex.get(),
+                            viewModel.thumbRightIndex.get()
                                             )
                 } catch (ex: Exception) {
                     Log.e(
                             "PriceRangeBar",
-                            "tick count: " + viewModel.tickCount.k() + ", thumb left index: " + viewModel.thumbLeftIndex.k() + ", thumb right index: " + viewModel.thumbRightIndex.k()
+                            "tick count: " + viewModel.tickCount.get() + ", thumb left index: " + viewModel.thumbLeftIndex.get() + ", thumb right index: " + viewModel.thumbRightIndex.get()
                          )
                     ex.printStackTrace()
                     rangeBar.visibility = View.GONE
@@ -138,14 +138,14 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
         // Price text changes are announced to accessibility services. The cast assumes each sender
         // is an ObservableField of String.
-        viewModel.maxPriceText.d(object : Observable.OnPropertyChangedCallback() {
+        viewModel.maxPriceText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 @Suppress("UNCHECKED_CAST")
                 val value = (sender as ObservableField<String>).get()
                 binding.root.announceForAccessibility("maximum value updated to $value")
             }
         })
-        viewModel.minPriceText.d(object : Observable.OnPropertyChangedCallback() {
+        viewModel.minPriceText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 @Suppress("UNCHECKED_CAST")
                 val value = (sender as ObservableField<String>).get()

@@ -28,7 +28,11 @@ import com.obvador.app.platform.resources.ProgressDialogs;
 import com.obvador.app.platform.resources.ResourceProvider;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import e.b.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -40,12 +44,12 @@ import javax.inject.Inject;
  */
 public class LookbookActivity extends BaseActivity
   implements LookbookImageFragment.LookbookImageClickListener,
-  e.b.f.b_2 {
+  HasSupportFragmentInjector {
 
   private static final String TAG = LookbookActivity.class.getSimpleName();
 
   @Inject
-  c_2<Fragment> fragmentInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   @Inject
   BadgeService lookbookLoader;
@@ -55,10 +59,10 @@ public class LookbookActivity extends BaseActivity
 
   private ProgressBar progressBar;
   private ViewPager viewPager;
-  private com.viewpagerindicator.a pagerIndicator;
+  private com.viewpagerindicator.PageIndicator pagerIndicator;
   private ImageButton backButton;
-  private ContentEventTracker productEventTracker = j.a.e.a.a(ContentEventTracker.class);
-  private LookbookAnalytics hotspotEventTracker = j.a.e.a.a(LookbookAnalytics.class);
+  private ContentEventTracker productEventTracker = org.koin.java.KoinJavaComponent.get(ContentEventTracker.class);
+  private LookbookAnalytics hotspotEventTracker = org.koin.java.KoinJavaComponent.get(LookbookAnalytics.class);
   private String lookbookTitle;
   private int lookbookId;
 
@@ -68,10 +72,10 @@ public class LookbookActivity extends BaseActivity
     // the alert appears.
     this.viewPager.setVisibility(View.GONE);
 
-    f.a.z.c_2 disposable = this.lookbookLoader.loadBadges(this.lookbookId).F(() -> hideProgress())
-      .m0((outcome) -> this.onLookbookLoaded(outcome));
+    Disposable disposable = this.lookbookLoader.loadBadges(this.lookbookId).doFinally(() -> hideProgress())
+      .subscribe((outcome) -> this.onLookbookLoaded(outcome));
 
-    this.disposables.b(disposable);
+    this.disposables.add(disposable);
   }
 
   private void bindListeners() {
@@ -80,7 +84,7 @@ public class LookbookActivity extends BaseActivity
 
   private void showLookbookImages(List<LookbookImage> lookbookImages) {
     this.viewPager.setVisibility(View.VISIBLE);
-    LookbookPagerAdapter adapter = new LookbookPagerAdapter(u0(), lookbookImages);
+    LookbookPagerAdapter adapter = new LookbookPagerAdapter(getSupportFragmentManager(), lookbookImages);
     this.viewPager.setAdapter(adapter);
     this.pagerIndicator.setViewPager(this.viewPager);
   }
@@ -90,7 +94,7 @@ public class LookbookActivity extends BaseActivity
     this.viewPager = (ViewPager) findViewById(ViewIds.viewPagerId);
     this.backButton = (ImageButton) findViewById(ViewIds.backButtonId);
     this.pagerIndicator =
-      (com.viewpagerindicator.a) findViewById(ViewIds.pagerIndicatorId);
+      (com.viewpagerindicator.PageIndicator) findViewById(ViewIds.pagerIndicatorId);
   }
 
   public static Intent createIntent(Context context, int lookbookId, String lookbookTitle) {
@@ -137,15 +141,15 @@ public class LookbookActivity extends BaseActivity
   }
 
   private void loadImageProducts(LookbookImage lookbookImage) {
-    // The dialog is dismissed by the lambda given to F, not by onProductsLoaded.
+    // The dialog is dismissed by the lambda given to doFinally, not by onProductsLoaded.
     final ProgressDialog progressDialog =
       ProgressDialogs.show(
         this, getString(ResourceIds.loadingMessage));
 
-    f.a.z.c_2 disposable = this.imageProductsLoader.getLookbookProducts(lookbookImage)
-      .F(() -> ProgressDialogs.dismissDialog(progressDialog))
-      .m0((productItemOutcome) -> this.onProductsLoaded(productItemOutcome));
-    this.disposables.b(disposable);
+    Disposable disposable = this.imageProductsLoader.getLookbookProducts(lookbookImage)
+      .doFinally(() -> ProgressDialogs.dismissDialog(progressDialog))
+      .subscribe((productItemOutcome) -> this.onProductsLoaded(productItemOutcome));
+    this.disposables.add(disposable);
   }
 
   @Override
@@ -169,14 +173,14 @@ public class LookbookActivity extends BaseActivity
       LookbookSheet
         .Companion
         .newInstance(lookbookImage.getProductCompatibilityIds(), this.lookbookTitle)
-        .a2(this.u0(), "Lookbook ProductDetailCarouselBottomSheetFragment");
+        .show(this.getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
     } else {
       loadImageProducts(lookbookImage);
     }
   }
 
   @Override
-  public e.b.b_2<Fragment> b0() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return this.fragmentInjector;
   }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obvador.app.platform.listener.LookbookProductSource;
 import com.obvador.app.platform.data.service.BadgeService;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for LookbookActivity's package-visible injected fields.
@@ -26,10 +26,10 @@ public final class LookbookActivityInjector {
   }
 
   /**
-   * The value assigned here is the one b0 returns.
+   * The value assigned here is the one supportFragmentInjector returns.
    */
   public static void injectFragmentInjector(LookbookActivity target,
-      c_2<Fragment> rFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> rFragmentInjector) {
     target.fragmentInjector = rFragmentInjector;
   }
 }

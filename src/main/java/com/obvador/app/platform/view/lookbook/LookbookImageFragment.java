@@ -66,9 +66,9 @@ public class LookbookImageFragment extends Fragment {
     LookbookImageFragment fragment = new LookbookImageFragment();
 
     Bundle args = new Bundle();
-    // The image is stored serialized under a key that r0 must read back unchanged.
+    // The image is stored serialized under a key that onCreate must read back unchanged.
     args.putSerializable("lookbookImage", lookbookImage);
-    fragment.z1(args);
+    fragment.setArguments(args);
 
     return fragment;
   }
@@ -77,17 +77,17 @@ public class LookbookImageFragment extends Fragment {
     this.imageView.setVisibility(View.GONE);
     this.progressBar.setVisibility(View.VISIBLE);
 
-    // d logs the failed URL. b shows the bitmap, places the markers, and tracks the open.
-    com.bumptech.glide.q.j.h_2 target =
-        new com.bumptech.glide.q.j.h_2<Bitmap>() {
+    // onLoadFailed logs the failed URL. onResourceReady shows the bitmap, places the markers, and tracks the open.
+    com.bumptech.glide.request.target.SimpleTarget target =
+        new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
           @Override
-          public void d(Drawable errorDrawable) {
+          public void onLoadFailed(Drawable errorDrawable) {
             Log.e(TAG, "Image not loaded: " + lookbookImage.getUrl());
-            super.d(errorDrawable);
+            super.onLoadFailed(errorDrawable);
           }
 
           @Override
-          public void b(Bitmap resource, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+          public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
             imageView.setImageBitmap(resource);
             new ViewFader().crossFade(imageView, progressBar, 200);
 
@@ -104,10 +104,10 @@ public class LookbookImageFragment extends Fragment {
     if (!TextUtils2.isEmpty(this.lookbookImage.getUrl())) {
       ImageLoaderFactory
           .getGlideLoader()
-          .e()
-          .m()
-          .K0(this.lookbookImage.getUrl())
-          .C0(target);
+          .getRequestManager()
+          .asBitmap()
+          .load(this.lookbookImage.getUrl())
+          .into(target);
     }
   }
 
@@ -188,7 +188,7 @@ public class LookbookImageFragment extends Fragment {
                   offsetX = (containerWidth - originalImageWidth * scaleFactor) / 2;
                 }
 
-                int markerSize = H().getDimensionPixelSize(DimenResources.markerSize);
+                int markerSize = getResources().getDimensionPixelSize(DimenResources.markerSize);
 
                 for (LookbookHotspot hotspot : lookbookImage.getHotspots()) {
                   // Integer.MIN_VALUE marks a missing coordinate, and such hotspots get no marker.
@@ -197,9 +197,9 @@ public class LookbookImageFragment extends Fragment {
                     continue;
                   }
 
-                  ImageView markerImageView = new ImageView(k());
+                  ImageView markerImageView = new ImageView(getActivity());
                   markerImageView.setImageResource(DrawableIds.hotspotMarker);
-                  markerImageView.setContentDescription(N(ResourceIds.hotspotDescription));
+                  markerImageView.setContentDescription(getString(ResourceIds.hotspotDescription));
                   FrameLayout.LayoutParams layoutParams =
                       new FrameLayout.LayoutParams(markerSize, markerSize);
 
@@ -220,32 +220,32 @@ public class LookbookImageFragment extends Fragment {
 
   private void attachClickListener() {
     try {
-      this.clickListener = (LookbookImageClickListener) k();
+      this.clickListener = (LookbookImageClickListener) getActivity();
     } catch (ClassCastException e) {
       // Rethrows with a message that names the host object.
       throw new ClassCastException(
-          k().toString()
+          getActivity().toString()
               + " must implement LookbookImageClickListener");
     }
   }
 
   @Override
-  public void o0(Context context) {
-    e.b.f.a.b(this);
-    super.o0(context);
+  public void onAttach(Context context) {
+    dagger.android.support.AndroidSupportInjection.inject(this);
+    super.onAttach(context);
   }
 
   @Override
-  public void r0(Bundle savedInstanceState) {
-    super.r0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    if (q() != null) {
-      this.lookbookImage = (LookbookImage) q().getSerializable("lookbookImage");
+    if (getArguments() != null) {
+      this.lookbookImage = (LookbookImage) getArguments().getSerializable("lookbookImage");
     }
   }
 
   @Override
-  public View v0(
+  public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(LayoutIds.lookbookImageLayout, container, false);
 

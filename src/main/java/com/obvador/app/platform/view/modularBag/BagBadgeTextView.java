@@ -3,12 +3,12 @@ package com.obvador.app.platform.view.modularBag;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that widens to match its height; for example, 10 wide by 24 tall measures as 24 by 24.
  */
-public class BagBadgeTextView extends v {
+public class BagBadgeTextView extends AppCompatTextView {
     public BagBadgeTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

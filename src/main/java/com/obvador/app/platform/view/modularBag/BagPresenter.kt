@@ -9,7 +9,8 @@ import com.obvador.app.platform.bag.items.DataSource
 import com.obvador.app.platform.bag.items.FetchResultSource
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.view.base.BasePresenter
-import f.a.b0.i_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import javax.inject.Inject
 import javax.inject.Named
 import app.cart.tracking2.CartTracker
@@ -87,7 +88,7 @@ constructor(
 
     // Any status other than SUCCESS shows result.message on the view and yields false.
     private fun checkResult(result: Outcome<*>): Boolean {
-        if (result.status == Outcome.SUCCESS) {
+        if (result.status == Outcome.STATUS_SUCCESS) {
             return true
         }
 
@@ -101,22 +102,22 @@ constructor(
     private fun fetchBag(refresh: Boolean) {
         view.showLoading()
         addDisposable(this.getBagItemsUseCase.fetchResult(refresh)
-            .L { this.checkResult(it) }
-            .a0(BagLoadUnwrapper)
-            .F { view.hideLoading() }
-            .d0(f.a.y.b.a.a())
-            .m0 { setBag(it) })
+            .filter { this.checkResult(it) }
+            .map(BagLoadUnwrapper)
+            .doFinally { view.hideLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { setBag(it) })
     }
 
     // Same flow as fetchBag, except that the result goes through trackAndSetBag.
     override fun updateBag(bag: Bag) {
         view.showLoading()
         addDisposable(updateBagItemsUseCase.fetch(bag)
-            .L { this.checkResult(it) }
-            .a0(BagUpdateUnwrapper)
-            .F { view.hideLoading() }
-            .d0(f.a.y.b.a.a())
-            .m0 { this.trackAndSetBag(it) })
+            .filter { this.checkResult(it) }
+            .map(BagUpdateUnwrapper)
+            .doFinally { view.hideLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { this.trackAndSetBag(it) })
     }
 
     override fun loadBag() {
@@ -146,16 +147,16 @@ constructor(
 
     // A stateless singleton, so the same instance is reused for every load. It returns the
     // outcome's value unchanged.
-    private object BagLoadUnwrapper : i_2<Outcome<Bag>, Bag> {
+    private object BagLoadUnwrapper : Function<Outcome<Bag>, Bag> {
         @Throws(Exception::class)
-        override fun e(t: Outcome<Bag>): Bag {
+        override fun apply(t: Outcome<Bag>): Bag {
             return t.value
         }
     }
 
-    private object BagUpdateUnwrapper : i_2<Outcome<Bag>, Bag> {
+    private object BagUpdateUnwrapper : Function<Outcome<Bag>, Bag> {
         @Throws(Exception::class)
-        override fun e(t: Outcome<Bag>): Bag {
+        override fun apply(t: Outcome<Bag>): Bag {
             return t.value
         }
     }

@@ -41,7 +41,7 @@ import javax.inject.Inject;
 public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, ModularBagView {
     @Inject
     BlockListController adapterFactory;
-    private ListingAnalytics analytics = j.a.e.a.a(ListingAnalytics.class);
+    private ListingAnalytics analytics = org.koin.java.KoinJavaComponent.get(ListingAnalytics.class);
     private Bag bag;
     private Button checkoutButton;
     private BlockListController contentAdapter;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import android.app.ProgressDialog
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatButton
 import com.obvador.app.platform.R
 import com.obvador.app.platform.di.errorMapperName
 import com.obvador.app.platform.data.measure.Product
@@ -15,8 +15,9 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelector
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorListener
 import com.obvador.app.platform.addtobag.AddToBagWithSelectedSizeContract
 import com.obvador.core.presentation.binding.RebindActionCallback
-import f.a.z.b_2
-import j.a.b.c_2
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.core.KoinComponent
+import org.koin.core.qualifier.named
 import app.error.ApiError
 
 open class AddToBagButton @JvmOverloads constructor(
@@ -24,7 +25,7 @@ open class AddToBagButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 
-) : f_2(context, attrs, defStyleAttr), c_2 {
+) : AppCompatButton(context, attrs, defStyleAttr), KoinComponent {
 
     private var progressDialog: ProgressDialog? = null
 
@@ -47,15 +48,15 @@ open class AddToBagButton @JvmOverloads constructor(
 
     private var swatchesView: SizeSelector? = null
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * The cast is unchecked because of type erasure. A mismatched registration fails only when map
      * is later called.
      */
     private fun createErrorMapper(): ObjectMapper<String, ApiError> {
-        val qualifier = j.a.b.k.b_2.b(errorMapperName)
-        return getKoin().i().j().g(ObjectMapper::class, qualifier, null) as ObjectMapper<String, ApiError>
+        val qualifier = named(errorMapperName)
+        return getKoin()._scopeRegistry.rootScope.get(ObjectMapper::class, qualifier, null) as ObjectMapper<String, ApiError>
     }
 
     private val lifecycleObserver = RebindActionCallback { updateProgress() }
@@ -76,8 +77,8 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     private fun subscribeErrors() {
-        disposables.b(
-            addToBagViewModel.viewModel.addToBagErrorMessage.m0 { poqError ->
+        disposables.add(
+            addToBagViewModel.viewModel.addToBagErrorMessage.subscribe { poqError ->
                 AlertDialogs.showAlertDialogWithMessage(
                     baseActivity,
                     R.string.error_title,
@@ -89,15 +90,15 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     private fun subscribeAddedToBag() {
-        disposables.b(
-            addToBagViewModel.viewModel.productAddedToBagSuccess.m0 {
+        disposables.add(
+            addToBagViewModel.viewModel.productAddedToBagSuccess.subscribe {
                 baseActivity.snackbarManager.showShortSnackbar(this, baseActivity.getString(R.string.message_added_to_bag))
             }
         )
     }
 
     private fun subscribeAvailability() {
-        disposables.b(addToBagViewModel.productNotAvailableError.m0 {
+        disposables.add(addToBagViewModel.productNotAvailableError.subscribe {
             AlertDialogs.showAlertDialog(
                 baseActivity,
                 R.string.product_not_available_title,
@@ -117,8 +118,8 @@ open class AddToBagButton @JvmOverloads constructor(
     }
 
     private fun subscribeSizeSelection() {
-        disposables.b(
-            addToBagViewModel.showSizeSelector.m0 {
+        disposables.add(
+            addToBagViewModel.showSizeSelector.subscribe {
                 // When swatchesView is null, the event is ignored and no size can be chosen.
                 swatchesView?.show(product.productSizes, object : SizeSelectorListener {
                     override fun onSizeSelected(selectedSizeIndex: Int) {
@@ -154,7 +155,7 @@ open class AddToBagButton @JvmOverloads constructor(
             addToBagViewModel.viewModel.loading.removeOnPropertyChangedCallback(lifecycleObserver)
             addToBagViewModel.detach()
         }
-        disposables.e()
+        disposables.clear()
         swatchesView?.clear()
     }
 

@@ -32,7 +32,7 @@ open class ColorSwatchesView(context: Context, attrs: AttributeSet?) :
             safeSetVariable(binding, BR.viewModel, viewModel)
         }
 
-    val colorObservable: f.a.l<ProductColor>
+    val colorObservable: io.reactivex.Observable<ProductColor>
         get() = colorSwatchesScrollable.colorObservable
 
     open fun setProduct(product: Product?) {

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.modularPDP
 
-import androidx.databinding.i_2
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.obvador.app.platform.data.product.model.Product
 
 /**
@@ -9,9 +9,9 @@ import com.obvador.app.platform.data.product.model.Product
  */
 interface ModularPdpState {
 
-	val titles: k_2<String>
+	val titles: ObservableField<String>
 
-	val status: i_2
+	val status: ObservableBoolean
 
 	/**
 	 * Called with the product whose configuration this state should reflect.

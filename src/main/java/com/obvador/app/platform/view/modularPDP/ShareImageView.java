@@ -71,10 +71,10 @@ public class ShareImageView extends AppCompatImageView {
         context.startActivity(Intent.createChooser(sendIntent, context.getResources().getText(Strings.shareChooserTitle)));
 
         // Resolve the shared product analytics
-        j.a.e.a.a(ProductAnalytics.class).trackProductShare(product.getTitle());
+        org.koin.java.KoinJavaComponent.get(ProductAnalytics.class).trackProductShare(product.getTitle());
 
         // Track the product as seen
-        j.a.e.a.a(ProductViewTracker.class).trackProductView(product.getId(), product.getExternalID(), product.getTitle());
+        org.koin.java.KoinJavaComponent.get(ProductViewTracker.class).trackProductView(product.getId(), product.getExternalID(), product.getTitle());
     }
 
     private void attachClickListener() {

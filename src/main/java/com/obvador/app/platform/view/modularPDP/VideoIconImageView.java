@@ -40,10 +40,10 @@ public class VideoIconImageView extends AppCompatImageView {
                         @Override
                         public void onClick(View v) {
                             // Resolve the video play product analytics
-                            j.a.e.a.a(ProductAnalytics.class).trackVideoPlay(product.getTitle());
+                            org.koin.java.KoinJavaComponent.get(ProductAnalytics.class).trackVideoPlay(product.getTitle());
 
                             // Track the product as clicked
-                            j.a.e.a.a(ProductClickTracker.class).trackProductClick(product.getId(), product.getExternalID(), product.getTitle());
+                            org.koin.java.KoinJavaComponent.get(ProductClickTracker.class).trackProductClick(product.getId(), product.getExternalID(), product.getTitle());
 
                             // The view must be inflated with an Activity context, or this cast
                             // throws ClassCastException on click.

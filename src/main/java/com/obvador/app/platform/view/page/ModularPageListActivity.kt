@@ -8,27 +8,29 @@ import androidx.fragment.app.Fragment
 import com.obvador.app.platform.R
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.page.detail.PageFragment
-import e.b.c_2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
-class ModularPageListActivity : BaseActivity(), e.b.f.b_2 {
+class ModularPageListActivity : BaseActivity(), HasSupportFragmentInjector {
 
     /**
      * Injects the fragments of this activity, such as [PageFragment]
      */
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: c_2<Fragment>
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun b0(): e.b.b_2<Fragment> = this.fragmentDispatchingAndroidInjector
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = this.fragmentDispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_base)
 
-        u0().i()
-                .s(R.id.container, PageFragment())
-                .j()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.container, PageFragment())
+                .commit()
 
         setActionBarTitle(this.pageTitle)
     }

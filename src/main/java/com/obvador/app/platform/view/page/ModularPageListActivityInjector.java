@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.page;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Assigns fragmentInjector on the activity and nothing else.
@@ -10,7 +10,7 @@ import e.b.c_2;
 public final class ModularPageListActivityInjector {
 
     public static void injectFragmentDispatcher(final ModularPageListActivity t,
-                                                final c_2<Fragment> injector) {
+                                                final DispatchingAndroidInjector<Fragment> injector) {
         t.fragmentInjector = injector;
     }
 

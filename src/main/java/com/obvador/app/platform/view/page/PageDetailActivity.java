@@ -37,7 +37,11 @@ import app.uri.UriResolver;
 import app.error.ApiError;
 import app.platform.shared.result.Result;
 
-import f.a.z.c_2;
+import io.reactivex.disposables.Disposable;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
 
 import javax.inject.Inject;
 
@@ -54,9 +58,9 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
 
     private String pageTitle;
 
-    private PageSource pageLoader = j.a.e.a.a(PageSource.class);
+    private PageSource pageLoader = KoinJavaComponent.get(PageSource.class);
 
-    private HomeTracking analytics = j.a.e.a.a(HomeTracking.class);
+    private HomeTracking analytics = KoinJavaComponent.get(HomeTracking.class);
 
     @Inject
     ScreenCallbacks urlNavigator;
@@ -96,9 +100,9 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
         // The first load is not forced. The presenter and resolvers below are only used from the
         // action button, which exists only after a page is bound.
         loadPage(getPageId(), false);
-        contentPresenter = j.a.e.a.c(DeepLinkHandler.class, null, () -> createScope());
-        urlResolver = j.a.e.a.a(UriResolver.class);
-        pageContentUseCase = j.a.e.a.a(UriLinkResolver.class);
+        contentPresenter = KoinJavaComponent.get(DeepLinkHandler.class, null, () -> createScope());
+        urlResolver = KoinJavaComponent.get(UriResolver.class);
+        pageContentUseCase = KoinJavaComponent.get(UriLinkResolver.class);
     }
 
     @Override
@@ -131,14 +135,14 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     private void loadPage(final int pageId, final boolean forced) {
-        c_2 subscription = pageLoader.getPage(pageId, forced)
-                .F(() -> stopRefreshing())
-                .m0(outcome -> handlePageResult(outcome));
-        disposables.b(subscription);
+        Disposable subscription = pageLoader.getPage(pageId, forced)
+                .doFinally(() -> stopRefreshing())
+                .subscribe(outcome -> handlePageResult(outcome));
+        disposables.add(subscription);
     }
 
-    private j.a.b.j.a createScope() {
-        return j.a.b.j.b_2.b(this);
+    private DefinitionParameters createScope() {
+        return DefinitionParametersKt.parametersOf(this);
     }
 
     private void stopRefreshing() throws Exception {
@@ -257,8 +261,8 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
             public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
                 // The callback gets the permission outcome. The last argument, false, stops the
                 // WebView from retaining the decision.
-                disposables.b(permissionChecker.requestPermission(PageDetailActivity.this)
-                        .v(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
+                disposables.add(permissionChecker.requestPermission(PageDetailActivity.this)
+                        .subscribe(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
                 );
             }
 

@@ -22,7 +22,7 @@ import com.obvador.app.platform.resources.ScriptInjector;
 import com.obvador.app.platform.webview.WebViewController;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import f.a.z.c_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ import javax.inject.Inject;
  */
 public class PoqWebViewActivity extends BaseActivity implements WebViewController.WebViewListener {
 
-    private AssetsFetcher headerScriptProvider = j.a.e.a.a(AssetsFetcher.class);
-    private AssetsPreviewFetcher footerScriptProvider = j.a.e.a.a(AssetsPreviewFetcher.class);
+    private AssetsFetcher headerScriptProvider = org.koin.java.KoinJavaComponent.get(AssetsFetcher.class);
+    private AssetsPreviewFetcher footerScriptProvider = org.koin.java.KoinJavaComponent.get(AssetsPreviewFetcher.class);
 
     protected String url;
 
@@ -127,11 +127,11 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     protected void loadScripts() {
         // Both scripts are fetched independently. A failure of either shows a dialog but does not
         // stop the page.
-        c_2 headerSubscription = headerScriptProvider.fetchAssets()
-                .m0(outcome -> onHeaderScriptLoaded(outcome));
-        c_2 footerSubscription = footerScriptProvider.fetchPreviewAssets()
-                .m0(outcome -> onFooterScriptLoaded(outcome));
-        disposables.d(headerSubscription, footerSubscription);
+        Disposable headerSubscription = headerScriptProvider.fetchAssets()
+                .subscribe(outcome -> onHeaderScriptLoaded(outcome));
+        Disposable footerSubscription = footerScriptProvider.fetchPreviewAssets()
+                .subscribe(outcome -> onFooterScriptLoaded(outcome));
+        disposables.addAll(headerSubscription, footerSubscription);
     }
 
     private void onHeaderScriptLoaded(final Outcome outcome) throws Exception {
@@ -184,8 +184,8 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
 
     @Override
     public void onGeolocationPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-        disposables.b(permissionChecker.requestPermission(this)
-                .v(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
+        disposables.add(permissionChecker.requestPermission(this)
+                .subscribe(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
         );
     }
 

@@ -13,7 +13,7 @@ import com.obvador.app.platform.domain.account.config.Profile;
 import com.obvador.app.platform.resources.AlertDialogs;
 import com.obvador.app.platform.resources.CookieUtils;
 
-import f.a.z.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the account profile, stores its cookies for the URL and only then sets up the page, so the
@@ -44,11 +44,11 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
 
     private void startAuthRequest() {
         progressBar2.setVisibility(View.VISIBLE);
-        c_2 subscription = j.a.e.a.a(AccountRepository.class)
+        Disposable subscription = org.koin.java.KoinJavaComponent.get(AccountRepository.class)
                 .getProfile()
-                .F(() -> hideProgress())
-                .m0((result) -> onAuthResult(result));
-        disposables.b(subscription);
+                .doFinally(() -> hideProgress())
+                .subscribe((result) -> onAuthResult(result));
+        disposables.add(subscription);
     }
 
     private void hideProgress() throws Exception {

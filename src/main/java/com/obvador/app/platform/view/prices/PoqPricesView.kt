@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.e0
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.measure.ProductPrice
 import com.obvador.app.platform.model.Prices
@@ -15,7 +15,7 @@ import com.obvador.app.platform.model.Prices
 open class PoqPricesView(
     context: Context,
     attrs: AttributeSet
-) : e0(context, attrs) {
+) : LinearLayoutCompat(context, attrs) {
 
     private var hideOldPrice = false
     private val normalPriceView: TextView
@@ -68,7 +68,7 @@ open class PoqPricesView(
      * @param prices is the [Prices] object with the required information
      */
     private fun showSpecialPrice(prices: Prices) {
-        specialPriceView.text = prices.specialPrice
+        specialPriceView.text = prices.getSpecialPrice()
         oldPriceView.text = prices.normalPrice
 
         normalPriceView.visibility = View.GONE

@@ -23,7 +23,7 @@ public class ProductImageFullScreenActivity extends BaseActivity {
 
     private ViewPager imagePager;
 
-    private com.viewpagerindicator.a pageIndicator;
+    private com.viewpagerindicator.PageIndicator pageIndicator;
 
     private ImageButton closeButton;
 
@@ -35,13 +35,13 @@ public class ProductImageFullScreenActivity extends BaseActivity {
 
     private List<ProductPicture> imageUrls;
 
-    private PdpCatalogueTracking catalogueTracking = j.a.e.a.a(PdpCatalogueTracking.class);
+    private PdpCatalogueTracking catalogueTracking = org.koin.java.KoinJavaComponent.get(PdpCatalogueTracking.class);
 
 
     private void bindViews() {
 
         imagePager = findViewById(PlatformIds.fullScreenImagePager);
-        pageIndicator = (com.viewpagerindicator.a) findViewById(PlatformIds.fullScreenPageIndicator);
+        pageIndicator = (com.viewpagerindicator.PageIndicator) findViewById(PlatformIds.fullScreenPageIndicator);
         closeButton = findViewById(PlatformIds.fullScreenCloseButton);
     }
 
@@ -115,7 +115,7 @@ public class ProductImageFullScreenActivity extends BaseActivity {
 
         setupCloseButton();
 
-        j.a.e.a.a(ProductAnalytics.class).trackFullscreenImageView(productTitle);
+        org.koin.java.KoinJavaComponent.get(ProductAnalytics.class).trackFullscreenImageView(productTitle);
 
         catalogueTracking.trackProductView(productId, bundle.getString("productExternalId"), productTitle);
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.scan
 
 import app.barcode.usecase.BarcodeUseCase
-import app.common.domain.result.Outcome
+import app.error.Outcome
 import com.obvador.app.platform.x.analytics.ScanTracker
 import com.obvador.app.platform.data.analytics.catalogue.scan.ScanCatalogueTracker
 import com.obvador.app.platform.data.measure.Product

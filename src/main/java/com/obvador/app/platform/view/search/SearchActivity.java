@@ -54,9 +54,14 @@ import com.obvador.search.ResourceIds;
 import com.obvador.search.StringIds;
 import com.obvador.search.ViewIds;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import javax.inject.Inject;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Search screen: shows recent searches while the query is blank or short, and product results once
@@ -110,11 +115,11 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     /**
      * Resolved from the dependency container
      */
-    private SearchRepository searchRepository = j.a.e.a.a(SearchRepository.class);
-    private SearchItemSaver itemRepository = j.a.e.a.a(SearchItemSaver.class);
-    private SearchResultTracker trackingService = j.a.e.a.a(SearchResultTracker.class);
-    private SearchTracker searchTracker = j.a.e.a.a(SearchTracker.class);
-    private SearchKeywordSaver historyRepository = j.a.e.a.a(SearchKeywordSaver.class);
+    private SearchRepository searchRepository = KoinJavaComponent.get(SearchRepository.class);
+    private SearchItemSaver itemRepository = KoinJavaComponent.get(SearchItemSaver.class);
+    private SearchResultTracker trackingService = KoinJavaComponent.get(SearchResultTracker.class);
+    private SearchTracker searchTracker = KoinJavaComponent.get(SearchTracker.class);
+    private SearchKeywordSaver historyRepository = KoinJavaComponent.get(SearchKeywordSaver.class);
 
     // View initialization methods
 
@@ -201,9 +206,9 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     private void setupActionBar(ActionBar actionBar) {
-        actionBar.t(true);
-        actionBar.z(getSearchIcon());
-        actionBar.x(StringIds.title);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(getSearchIcon());
+        actionBar.setHomeActionContentDescription(StringIds.title);
     }
 
     /**
@@ -211,9 +216,9 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      * empty container without waiting for that.
      */
     private void loadHistory() {
-        disposables.b(searchRepository.getHistory()
-                .j(f.a.y.b.a.a())
-                .l(this::clearResults));
+        disposables.add(searchRepository.getHistory()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::clearResults));
     }
 
     // View update methods
@@ -291,14 +296,14 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             setEmptyVisibility(View.GONE);
             setListVisibility(View.VISIBLE);
             adapter.setItems(items);
-            resultsList.y1(0);
+            resultsList.smoothScrollToPosition(0);
         }
     }
 
     // Support injection
 
-    private j.a.b.j.a createScope() {
-        return j.a.b.j.b_2.b(this);
+    private DefinitionParameters createScope() {
+        return DefinitionParametersKt.parametersOf(this);
     }
 
     private void trackPredictiveSelection(Profile item) throws Exception {
@@ -386,9 +391,9 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void loadRecentSearches() {
         setElevated(true);
-        disposables.b(searchRepository.getRecentSearches()
-                .s(f.a.y.b.a.a())
-                .v(this::showRecentSearches));
+        disposables.add(searchRepository.getRecentSearches()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRecentSearches));
     }
 
     /**
@@ -410,7 +415,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             case 4:
                 // Only a non-empty keyword is saved and navigated to; an empty one does nothing.
                 if (!(TextUtils2.isEmpty(item.getAvatarUrl()))) {
-                    disposables.b(historyRepository.saveKeyword(item.getAvatarUrl()).k());
+                    disposables.add(historyRepository.saveKeyword(item.getAvatarUrl()).subscribe());
                     navigator.trackEvent(item.getAvatarUrl(), item.getAvatarUrl(), "search");
                 }
                 break;
@@ -446,7 +451,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
 
     @Override
     protected void onCreate(Bundle state) {
-        e.b.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
 
         super.onCreate(state);
 
@@ -471,9 +476,9 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
 
         // These resolve only after the views are set up. Selection handlers rely on them, so they
         // must not run before onCreate finishes.
-        eventTracker = j.a.e.a.c(DeepLinkHandler.class, null, this::createScope);
-        idMapper = j.a.e.a.a(UriResolver.class);
-        productUseCase = j.a.e.a.a(UriLinkResolver.class);
+        eventTracker = KoinJavaComponent.get(DeepLinkHandler.class, null, this::createScope);
+        idMapper = KoinJavaComponent.get(UriResolver.class);
+        productUseCase = KoinJavaComponent.get(UriLinkResolver.class);
     }
 
     @Override
@@ -509,7 +514,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         if (AppCloudSettings.SEARCH_TYPE_CLASSIC == settings.getFloat(StringIds.searchTypeKey)) {
             loadRecentSearches();
         } else if (TextUtils2.isBlank(query) || query.length() < 2) {
-            disposables.e();
+            disposables.clear();
             loadRecentSearches();
         } else {
             searchIfNotBlank(query);
@@ -540,11 +545,11 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void performSearch(String query) {
         // Every query change of 2 or more characters lands here, so each one starts a new search.
-        f.a.z.c_2 disposable = searchRepository.searchProducts(query)
-                .d0(f.a.y.b.a.a())
-                .m0(this::handleSearchResult);
-        disposables.e();
-        disposables.b(disposable);
+        Disposable disposable = searchRepository.searchProducts(query)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSearchResult);
+        disposables.clear();
+        disposables.add(disposable);
     }
 
     // Search results listener methods
@@ -559,15 +564,15 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     @Override
     public void onPredictiveClicked(Profile item) {
         // Selection and tracking run as the follow-up of the save, not directly on click.
-        disposables.b(itemRepository.saveSearchItem(item)
-                .j(f.a.y.b.a.a())
-                .l(() -> trackPredictiveSelection(item)));
+        disposables.add(itemRepository.saveSearchItem(item)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackPredictiveSelection(item)));
     }
 
     @Override
     public void onHistoryClicked(Profile item) {
-        disposables.b(itemRepository.saveSearchItem(item)
-                .j(f.a.y.b.a.a())
-                .l(() -> trackHistorySelection(item)));
+        disposables.add(itemRepository.saveSearchItem(item)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackHistorySelection(item)));
     }
 }

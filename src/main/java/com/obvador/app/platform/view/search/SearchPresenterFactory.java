@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.search;
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new SearchViewModel on every get(). Both providers are read at that moment, not in the
  * constructor.
  */
-public final class SearchPresenterFactory implements c_2<SearchViewModel> {
+public final class SearchPresenterFactory implements Factory<SearchViewModel> {
     private final Provider<CloudConfigStorage> serviceProvider;
     private final Provider<ScreenCallbacks> navigatorProvider;
 

@@ -1,12 +1,12 @@
 package com.obvador.app.platform.view.store;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * A single shared instance of this factory exists, but get returns a new StoreDataBinder on each
  * call.
  */
-public final class DefaultHolderFactory implements c_2<StoreDataBinder> {
+public final class DefaultHolderFactory implements Factory<StoreDataBinder> {
     private static final DefaultHolderFactory INSTANCE = new DefaultHolderFactory();
 
     public static DefaultHolderFactory getInstance() {

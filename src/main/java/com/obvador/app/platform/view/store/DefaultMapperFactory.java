@@ -1,12 +1,12 @@
 package com.obvador.app.platform.view.store;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * A single shared instance of this factory exists, but get returns a new DefaultStoreViewModel on
  * each call.
  */
-public final class DefaultMapperFactory implements c_2<DefaultStoreViewModel> {
+public final class DefaultMapperFactory implements Factory<DefaultStoreViewModel> {
     private static final DefaultMapperFactory INSTANCE = new DefaultMapperFactory();
 
     public static DefaultMapperFactory getInstance() {

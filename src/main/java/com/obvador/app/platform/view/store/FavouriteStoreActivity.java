@@ -70,8 +70,8 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     private GetStoreUseCase storeDetailsService;
 
     public FavouriteStoreActivity() {
-        favouriteStoreRepository = j.a.e.a.a(FavouriteStoreRepository.class);
-        storeDetailsService = j.a.e.a.a(GetStoreUseCase.class);
+        favouriteStoreRepository = org.koin.java.KoinJavaComponent.get(FavouriteStoreRepository.class);
+        storeDetailsService = org.koin.java.KoinJavaComponent.get(GetStoreUseCase.class);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // Everything is hidden on each resume, so a store from an earlier visit is not shown while
         // the saved id is read again. onFavouriteIdLoaded decides what becomes visible.
         hideAllViews();
-        disposables.b(favouriteStoreRepository.getFavouriteStoreId()
-                .m0(outcome -> onFavouriteIdLoaded(outcome)));
+        disposables.add(favouriteStoreRepository.getFavouriteStoreId()
+                .subscribe(outcome -> onFavouriteIdLoaded(outcome)));
     }
 
     private void hideAllViews() {
@@ -152,9 +152,9 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
      *            the identifier of the store
      */
     private void loadStoreDetails(int storeId) {
-        disposables.b(storeDetailsService.execute(storeId)
-                .F(() -> hideProgress())
-                .m0(outcome -> onStoreLoaded(outcome)));
+        disposables.add(storeDetailsService.execute(storeId)
+                .doFinally(() -> hideProgress())
+                .subscribe(outcome -> onStoreLoaded(outcome)));
     }
 
     private void hideProgress() throws Exception {
@@ -280,17 +280,17 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         final LatLng storePosition = new LatLng(store.getLatitude(), store.getLongitude());
         checkLocationPermission(googleMap);
         // CameraUpdateFactory.newLatLngZoom centres the camera on the store at zoom level 12.
-        googleMap.d(CameraUpdateFactory.newLatLngZoom(storePosition, 12.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(storePosition, 12.0F));
 
         googleMap.addMarker(new MarkerOptions()
                 .position(storePosition)
-                .I(StoreMarkers.createMarker()));
-        googleMap.c().d(false);
-        googleMap.c().c(false);
-        googleMap.c().a(false);
-        googleMap.f(new GoogleMap.a() {
+                .icon(StoreMarkers.createMarker()));
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void v(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
             }
         });
 
@@ -311,9 +311,9 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
      *            the google map instance
      */
     private void checkLocationPermission(GoogleMap googleMap) {
-        f.a.z.c_2 permissionDisposable = permissionRequester.requestPermission(this)
-                .v(permissionState -> handlePermission(googleMap, permissionState));
-        disposables.b(permissionDisposable);
+        io.reactivex.disposables.Disposable permissionDisposable = permissionRequester.requestPermission(this)
+                .subscribe(permissionState -> handlePermission(googleMap, permissionState));
+        disposables.add(permissionDisposable);
     }
 
     /**
@@ -335,7 +335,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
      *            the google map instance
      */
     private void enableMyLocation(GoogleMap googleMap) {
-        googleMap.e(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     /**

@@ -67,8 +67,8 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     protected static boolean findStoreMode;
 
     public FindStoreActivity() {
-        storeListService = j.a.e.a.a(GetAllStoresUseCase.class);
-        storeRepository = j.a.e.a.a(FavouriteStoreRepository.class);
+        storeListService = org.koin.java.KoinJavaComponent.get(GetAllStoresUseCase.class);
+        storeRepository = org.koin.java.KoinJavaComponent.get(FavouriteStoreRepository.class);
     }
 
     @Override
@@ -102,16 +102,16 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     private void observeStores() {
-        disposables.b(nearbyStoreRepository.getSelectedStore()
-                .m0(store -> onStoreSelected(store)));
+        disposables.add(nearbyStoreRepository.getSelectedStore()
+                .subscribe(store -> onStoreSelected(store)));
     }
 
     private void loadStores() {
         progressBar.setVisibility(View.VISIBLE);
 
-        disposables.b(storeListService.execute()
-                .F(() -> hideProgress())
-                .m0(outcome -> onStoresLoaded(outcome)));
+        disposables.add(storeListService.execute()
+                .doFinally(() -> hideProgress())
+                .subscribe(outcome -> onStoresLoaded(outcome)));
     }
 
     private void onStoreSelected(Store store) {
@@ -119,7 +119,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
             storeController.setStatusBarColor(store.getStoreId());
         } else {
             // In choose-favourite mode the id is saved and the screen closes straight away.
-            disposables.b(storeRepository.setFavouriteStoreId(store.getStoreId()).l0());
+            disposables.add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
             finish();
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obvador.app.platform.di.singletons.StoreSelectionReader;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters that copy injected dependencies into FindStoreActivity fields. The parameter
@@ -14,7 +14,7 @@ import e.b.c_2;
 public final class FindStoreActivityInjector {
 
     public static void injectFragmentInjector(
-            FindStoreActivity target, c_2<Fragment> fragmentInjector) {
+            FindStoreActivity target, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         target.fragmentInjector = fragmentInjector;
     }
 

@@ -16,7 +16,7 @@ import com.obvador.app.platform.model2.Store;
 
 import de.halfbit.pinnedsection.PinnedSectionListView;
 
-import e.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class PinnedStoreListFragment extends Fragment implements StoreLocationRe
         rootView.findViewById(ResourceIdsA.findStoreSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                AppConfig2.getActivityComponent(k()).openFindStore(FindStoreActivity.findStoreMode);
+                AppConfig2.getActivityComponent(getActivity()).openFindStore(FindStoreActivity.findStoreMode);
             }
         });
     }
@@ -88,7 +88,7 @@ public class PinnedStoreListFragment extends Fragment implements StoreLocationRe
 
     @Override
     public void onAttach(final Context context) {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -73,9 +73,9 @@ public class SearchByZipCodeActivity extends BaseActivity {
     private FavouriteStoreRepository storeRepository;
 
     public SearchByZipCodeActivity() {
-        storeFormatter = j.a.e.a.a(StoreViewHolderFactory.class);
-        zipCodeSearchService = j.a.e.a.a(GetStoresByPostalCodeUseCase.class);
-        storeRepository = j.a.e.a.a(FavouriteStoreRepository.class);
+        storeFormatter = org.koin.java.KoinJavaComponent.get(StoreViewHolderFactory.class);
+        zipCodeSearchService = org.koin.java.KoinJavaComponent.get(GetStoresByPostalCodeUseCase.class);
+        storeRepository = org.koin.java.KoinJavaComponent.get(FavouriteStoreRepository.class);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class SearchByZipCodeActivity extends BaseActivity {
     }
 
     private void loadNearbyStores() {
-        disposables.b(nearbyStoreRepository.getSelectedStore()
-                .m0(store -> onStoreSelected(store)));
+        disposables.add(nearbyStoreRepository.getSelectedStore()
+                .subscribe(store -> onStoreSelected(store)));
     }
 
     /**
@@ -122,9 +122,9 @@ public class SearchByZipCodeActivity extends BaseActivity {
     protected void searchZipCode(String zipCode) {
         showState(0);
 
-        disposables.b(zipCodeSearchService.execute(zipCode)
-                .F(() -> hideProgress())
-                .m0(outcome -> onZipSearchResult(outcome)));
+        disposables.add(zipCodeSearchService.execute(zipCode)
+                .doFinally(() -> hideProgress())
+                .subscribe(outcome -> onZipSearchResult(outcome)));
     }
 
     private void onZipSearchResult(Outcome<List<Store>> outcome) {
@@ -299,7 +299,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
         if (openStoreDetails) {
             storeController.setStatusBarColor(store.getStoreId());
         } else  {
-            disposables.b(storeRepository.setFavouriteStoreId(store.getStoreId()).l0());
+            disposables.add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
 
             // Tells the caller that a favourite was chosen before this screen closes.
             setResult(Activity.RESULT_OK);

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.store;
 import com.obvador.app.platform.di.singletons.StoreSelectionWriter;
 import com.obvador.app.platform.ui.storeview.StoreViewFactory;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Every call to get builds a new StoreAdapterFactoryImpl. Whether its dependencies are shared
  * depends on what the two providers return.
  */
-public final class StoreAdapterFactoryImplFactory implements c_2<StoreAdapterFactoryImpl> {
+public final class StoreAdapterFactoryImplFactory implements Factory<StoreAdapterFactoryImpl> {
     private final Provider<StoreViewFactory> viewFactoryProvider;
 
     private final Provider<StoreSelectionWriter> imageLoaderProvider;

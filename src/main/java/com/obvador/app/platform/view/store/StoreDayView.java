@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.i_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.obvador.app.platform.ExtraResourceIds;
 import com.obvador.app.platform.ResourceIdsA;
@@ -92,9 +92,9 @@ public class StoreDayView extends LinearLayout {
         // The highlighted style is only ever applied here. Days that are not highlighted keep
         // whatever the layout gives them.
         if (dayInfo.highlighted) {
-            i_2.q(this.dateText, ExtraResourceIds.store_day_highlighted);
-            i_2.q(this.titleText, ExtraResourceIds.store_day_highlighted);
-            i_2.q(this.subtitleText, ExtraResourceIds.store_day_highlighted);
+            TextViewCompat.setTextAppearance(this.dateText, ExtraResourceIds.store_day_highlighted);
+            TextViewCompat.setTextAppearance(this.titleText, ExtraResourceIds.store_day_highlighted);
+            TextViewCompat.setTextAppearance(this.subtitleText, ExtraResourceIds.store_day_highlighted);
         }
     }
 

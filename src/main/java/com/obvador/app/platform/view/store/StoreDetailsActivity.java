@@ -33,7 +33,7 @@ import com.obvador.app.platform.x.analytics.content.ContentEventTracker;
 import com.obvador.app.platform.analytics.navigation.NavigationAnalytics;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
 import com.obvador.app.platform.items.GetStoreUseCase;
-import com.obvador.app.platform.core.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.model2.StoreOpenTimes;
 import com.obvador.app.platform.model2.TextUtils2;
@@ -82,10 +82,10 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
     private GetStoreUseCase storeService;
 
     public StoreDetailsActivity() {
-        analytics = j.a.e.a.a(ContentEventTracker.class);
-        storeTracker = j.a.e.a.a(NavigationAnalytics.class);
-        dayRowFactory = j.a.e.a.a(StoreHourViewFactory.class);
-        storeService = j.a.e.a.a(GetStoreUseCase.class);
+        analytics = org.koin.java.KoinJavaComponent.get(ContentEventTracker.class);
+        storeTracker = org.koin.java.KoinJavaComponent.get(NavigationAnalytics.class);
+        dayRowFactory = org.koin.java.KoinJavaComponent.get(StoreHourViewFactory.class);
+        storeService = org.koin.java.KoinJavaComponent.get(GetStoreUseCase.class);
     }
 
     /**
@@ -112,14 +112,14 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
 
         final ProgressBar bar = (ProgressBar) findViewById(ResourceIdsA.storeLoadingProgress);
 
-        disposables.b(
+        disposables.add(
                 storeService.getStore(storeId)
-                        .F(() -> {
+                        .doFinally(() -> {
                             // The progress bar is hidden from this lambda, which is wired
                             // separately from the outcome handler.
                             bar.setVisibility(View.GONE);
                         })
-                        .m0(storeOutcome -> onStoreLoaded(storeOutcome))
+                        .subscribe(storeOutcome -> onStoreLoaded(storeOutcome))
         );
     }
 
@@ -156,11 +156,11 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
      * Asks for location permission and passes the resulting state to handlePermission.
      */
     private void observePermission(final GoogleMap map) {
-        final f.a.z.c_2 subscription =
+        final io.reactivex.disposables.Disposable subscription =
                 storeRepository.requestPermission(StoreDetailsActivity.this)
-                .v(outcome -> handlePermission(map, outcome));
+                .subscribe(outcome -> handlePermission(map, outcome));
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -245,12 +245,12 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         observePermission(map);
 
         // Zoom level 12 frames the store location.
-        map.d(CameraUpdateFactory.newLatLngZoom(location, 12.0F));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 12.0F));
         map.addMarker(new MarkerOptions().position(location).icon(StoreMarkers.createMarker()));
 
-        map.c().d(false);
-        map.c().c(false);
-        map.c().a(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
 
         map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
@@ -274,7 +274,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
      */
     @SuppressLint("MissingPermission")
     private void enableMyLocation(final GoogleMap map) {
-        map.e(true);
+        map.setMyLocationEnabled(true);
     }
 
     /**

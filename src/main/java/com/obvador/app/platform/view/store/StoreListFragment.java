@@ -22,9 +22,9 @@ import com.obvador.app.platform.di.singletons.StoreSelectionWriter;
 import com.obvador.app.platform.resources.CollectionUtils;
 import com.obvador.app.platform.resources.ProgressHelper;
 
-import f.a.z.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
 
     protected View rootView;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private StoreViewHolderFactory viewModel;
 
@@ -59,7 +59,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
     private AppBarLayout appBarLayout;
 
     public StoreListFragment() {
-        viewModel = a.a(StoreViewHolderFactory.class);
+        viewModel = KoinJavaComponent.get(StoreViewHolderFactory.class);
     }
 
     private void initViews() {
@@ -72,7 +72,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
     }
 
 	private void loadStores(){
-        disposables.b(ProgressHelper.withProgress(storeDataSource, s(), new ProgressHelper.Callback() {
+        disposables.add(ProgressHelper.withProgress(storeDataSource, getContext(), new ProgressHelper.Callback() {
             @Override
             public void onStart() {
                 // The progress bar is skipped once an adapter exists, so a list that is already
@@ -93,7 +93,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
         rootView.findViewById(ResourceIdsA.findStoreSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppConfig2.getActivityComponent(k()).openFindStore(FindStoreActivity.findStoreMode);
+                AppConfig2.getActivityComponent(getActivity()).openFindStore(FindStoreActivity.findStoreMode);
             }
         });
     }
@@ -109,11 +109,11 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
             return;
         }
 
-        adapter = new StoreListAdapter(k(), stores, false, storeRepo, viewModel);
+        adapter = new StoreListAdapter(getActivity(), stores, false, storeRepo, viewModel);
 
         recyclerView.setAdapter(adapter);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.T1(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -145,7 +145,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
 
     @Override
     public void onAttach(final Context context) {
-        e.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -166,9 +166,9 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
     }
 
     @Override
-    public void y0() {
-        disposables.e();
-        super.y0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 }

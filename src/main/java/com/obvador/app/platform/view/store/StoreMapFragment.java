@@ -23,7 +23,7 @@ import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.outcome.Outcome;
 import com.obvador.app.platform.location.permission.LocationPermissionStatusProvider;
 
-import f.a.z.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,13 +67,13 @@ public class StoreMapFragment extends Fragment
      */
     private boolean firstLoad = true;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     // <editor-fold desc="Lifecycle methods">
 
     @Override
     public void onAttach(final Context context) {
-        e.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -90,7 +90,7 @@ public class StoreMapFragment extends Fragment
         // bindViews must run first because it sets mapView and binds the details panel.
         bindViews(view);
 
-        this.mapView.b(savedInstanceState);
+        this.mapView.onCreate(savedInstanceState);
         // onMapReady arrives later. Until then googleMap stays null, which updateStores checks.
         this.mapView.getMapAsync(this);
 
@@ -98,27 +98,27 @@ public class StoreMapFragment extends Fragment
     }
 
     @Override
-    public final void H0() {
-        super.H0();
-        this.mapView.e();
+    public final void onPause() {
+        super.onPause();
+        this.mapView.onPause();
     }
 
     @Override
-    public void M0() {
-        super.M0();
-        this.mapView.f();
+    public void onResume() {
+        super.onResume();
+        this.mapView.onResume();
     }
 
     @Override
-    public final void w0() {
-        super.w0();
-        this.mapView.c();
+    public final void onDestroy() {
+        super.onDestroy();
+        this.mapView.onDestroy();
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        this.mapView.d();
+        this.mapView.onLowMemory();
     }
 
     // </editor-fold>
@@ -139,11 +139,11 @@ public class StoreMapFragment extends Fragment
      * Reads this.location, so it must be set before this runs.
      */
     private void moveCamera() {
-        final CameraPosition cp = new CameraPosition.a().
-                c(new LatLng(this.location.getLatitude(), this.location.getLongitude())).
-                e(10f).
-                b();
-        this.googleMap.b(com.google.android.gms.maps.b_2.a(cp));
+        final CameraPosition cp = new CameraPosition.Builder().
+                target(new LatLng(this.location.getLatitude(), this.location.getLongitude())).
+                zoom(10f).
+                build();
+        this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cp));
     }
 
     /**
@@ -157,35 +157,35 @@ public class StoreMapFragment extends Fragment
             this.googleMap.setOnMarkerClickListener(this);
 
             final MarkerOptions markerOptions = new MarkerOptions().
-                    c0(store.getName()).
+                    title(store.getName()).
                     position(new LatLng(store.getLatitude(), store.getLongitude())).
-                    I(StoreMarkers.createMarker());
+                    icon(StoreMarkers.createMarker());
 
             final Marker marker = this.googleMap.addMarker(markerOptions);
             this.markers.put(marker, store);
         }
 
         // The callback hides the details panel whenever it fires with a LatLng.
-        this.googleMap.f(new GoogleMap.a() {
+        this.googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void v(final LatLng latLng) {
+            public void onMapClick(final LatLng latLng) {
                 detailsView.setVisibility(View.GONE);
             }
         });
     }
 
     private void enableMyLocation(final GoogleMap googleMap) {
-        googleMap.e(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     private void subscribeEvents(final GoogleMap googleMap) {
 
         // Every emitted status is handled as it arrives. The subscription is kept in disposables
         // so it is released together with the others.
-        final f.a.z.c_2 subscribe = this.eventSource.observeStatus().
-                m0(event -> onMapEvent(googleMap, event));
+        final io.reactivex.disposables.Disposable subscribe = this.eventSource.observeStatus().
+                subscribe(event -> onMapEvent(googleMap, event));
 
-        this.disposables.b(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -206,12 +206,12 @@ public class StoreMapFragment extends Fragment
         // The field is set first because moveCamera and addMarkers read it.
         this.googleMap = googleMap;
 
-        com.google.android.gms.maps.d_2.a(k());
+        com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         subscribeEvents(googleMap);
 
-        this.googleMap.h(false);
-        this.googleMap.c().b(false);
+        this.googleMap.setTrafficEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         // updateStores may have run before the map was ready. Its saved values are applied here,
         // and firstLoad is left untouched.
@@ -225,9 +225,9 @@ public class StoreMapFragment extends Fragment
     }
 
     @Override
-    public void y0() {
-        this.disposables.e();
-        super.y0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     private void showDetails(final Store store) {

@@ -5,7 +5,7 @@ import android.location.Location;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.platform.AppConfig2;
 import com.obvador.app.platform.ResourceIds;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Adapter for store pager tabs.
  */
-public class StoreTabsAdapter extends androidx.fragment.app.t {
+public class StoreTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private static final String TAG = "w";
 
@@ -37,7 +37,7 @@ public class StoreTabsAdapter extends androidx.fragment.app.t {
      * @param fm      the fragment manager
      * @param stores  the stores to pass over
      */
-    public StoreTabsAdapter(final Context context, final m fm, final List<Store> stores, Location location) {
+    public StoreTabsAdapter(final Context context, final FragmentManager fm, final List<Store> stores, Location location) {
         super(fm);
         this.context = context;
         // buildTabs reads this.context, so context must be assigned before this line.
@@ -89,18 +89,18 @@ public class StoreTabsAdapter extends androidx.fragment.app.t {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.tabs.size();
     }
 
     @Override
-    public CharSequence g(final int position) {
+    public CharSequence getPageTitle(final int position) {
         // Returns the display name of the tab at this position.
         return this.tabs.get(position).name;
     }
 
     @Override
-    public Fragment v(final int position) {
+    public Fragment getItem(final int position) {
 
         try {
 

@@ -36,8 +36,8 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
     FavouriteProductsProvider favouriteRepository;
     private StoriesFactory serviceLocator;
     private boolean useNestedScroll;
-    private f.a.i0.d_2<Unit> dismissSubject;
-    private f.a.l<Unit> dismissObservable;
+    private io.reactivex.subjects.Subject<Unit> dismissSubject;
+    private io.reactivex.Observable<Unit> dismissObservable;
     private Product product;
     private FrameLayout container;
     private ProgressBar progressBar;
@@ -56,20 +56,20 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
         args.putSerializable("product", product);
 
         ProductStoriesDialog dialog = new ProductStoriesDialog();
-        dialog.z1(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     public ProductStoriesDialog() {
         super();
-        serviceLocator = j.a.e.a.a(StoriesFactory.class);
-        dismissSubject = f.a.i0.b_2.A0();
+        serviceLocator = org.koin.java.KoinJavaComponent.get(StoriesFactory.class);
+        dismissSubject = io.reactivex.subjects.PublishSubject.create();
         // Created once, so every caller of getDismissObservable gets the same instance.
-        dismissObservable = dismissSubject.X();
+        dismissObservable = dismissSubject.hide();
     }
 
     private void setupBehaviorCallback() {
-        this.behavior.g0(new BottomSheetBehavior.BottomSheetCallback() {
+        this.behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
@@ -80,10 +80,10 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
                 switch (newState) {
                     case BottomSheetBehavior.STATE_COLLAPSED:
                     case BottomSheetBehavior.STATE_HIDDEN:
-                        R1();
+                        dismiss();
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
-                        behavior.n0(0);
+                        behavior.setPeekHeight(0);
                         break;
                 }
             }
@@ -97,7 +97,7 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
             FrameLayout bottomSheet = ((BottomSheetDialog) dialogInterface).findViewById(ResourceIdsA.bottom_sheet);
             behavior = BottomSheetBehavior.from(bottomSheet);
             setupBehaviorCallback();
-            behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
     }
 
@@ -120,7 +120,7 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
         setupShowListener(dialog);
     }
 
-    public f.a.l<Unit> getDismissObservable() {
+    public io.reactivex.Observable<Unit> getDismissObservable() {
         return this.dismissObservable;
     }
 
@@ -135,17 +135,17 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
     protected void renderProduct() {
         ProductItemContract view;
         if (useNestedScroll) {
-            NestedScrollView scrollView = new NestedScrollView(k());
+            NestedScrollView scrollView = new NestedScrollView(getActivity());
             container.addView(scrollView);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
             // content so the scroll view can scroll.
             scrollView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-            view = serviceLocator.createStoriesView(s(), scrollView, favouriteRepository, j.a.e.a.a(SnackbarPresenter.class));
+            view = serviceLocator.createStoriesView(getContext(), scrollView, favouriteRepository, org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
             scrollView.addView(view.getView());
         } else {
-            view = serviceLocator.createStoriesView(s(), container, favouriteRepository, j.a.e.a.a(SnackbarPresenter.class));
+            view = serviceLocator.createStoriesView(getContext(), container, favouriteRepository, org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
             // Only the non-scrolling variant receives the peek height.
-            view.setIndex(StoriesLayoutUtil.getPeekHeight(this.s()));
+            view.setIndex(StoriesLayoutUtil.getPeekHeight(this.getContext()));
             container.addView(view.getView());
         }
         view.bindProduct(product);
@@ -154,7 +154,7 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        e.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -162,7 +162,7 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Observers are notified only after the base class has handled the dismissal.
-        dismissSubject.e(Unit.INSTANCE);
+        dismissSubject.onNext(Unit.INSTANCE);
     }
 
 
@@ -170,12 +170,12 @@ public class ProductStoriesDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = (FrameLayout) inflater.inflate(ResourceIdsB.dialog_story_product, parent, false);
         // Keeps the sheet at least one peek height tall while the progress bar is shown.
-        container.setMinimumHeight(StoriesLayoutUtil.getPeekHeight(s()));
+        container.setMinimumHeight(StoriesLayoutUtil.getPeekHeight(getContext()));
         progressBar = container.findViewById(ResourceIdsA.stories_product_progress);
         // Must be read before refreshContent, because renderProduct branches on this flag.
-        useNestedScroll = this.H().getBoolean(FeatureFlag.stories_nested_scroll);
+        useNestedScroll = this.getResources().getBoolean(FeatureFlag.stories_nested_scroll);
         // Restores the product passed to newInstanceWithProduct; it can be null.
-        product = (Product) q().getSerializable("product");
+        product = (Product) getArguments().getSerializable("product");
         refreshContent();
         return container;
     }

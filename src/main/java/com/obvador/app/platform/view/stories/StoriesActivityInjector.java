@@ -20,7 +20,7 @@ public final class StoriesActivityInjector {
     }
 
     public static void injectFragmentInjector(
-            StoriesActivity target, e.b.c_2<Fragment> fragmentInjector) {
+            StoriesActivity target, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         target.fragmentInjector = fragmentInjector;
     }
 

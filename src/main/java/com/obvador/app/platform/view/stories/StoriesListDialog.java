@@ -36,10 +36,10 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
     private StoriesFactory serviceLocator;
     private String title;
     private boolean dismissible;
-    private f.a.i0.d_2<Product> selectionSubject;
-    private f.a.l<Product> selectionObservable;
-    private f.a.i0.d_2<Unit> dismissSubject;
-    private f.a.l<Unit> dismissObservable;
+    private io.reactivex.subjects.Subject<Product> selectionSubject;
+    private io.reactivex.Observable<Product> selectionObservable;
+    private io.reactivex.subjects.Subject<Unit> dismissSubject;
+    private io.reactivex.Observable<Unit> dismissObservable;
     private List<Product> storeList;
     @Inject
     FavouriteProductsProvider favouriteRepository;
@@ -60,12 +60,12 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
      * selected.
      */
     public StoriesListDialog() {
-        serviceLocator = j.a.e.a.a(StoriesFactory.class);
+        serviceLocator = org.koin.java.KoinJavaComponent.get(StoriesFactory.class);
         dismissible = true;
-        selectionSubject = f.a.i0.b_2.A0();
-        selectionObservable = selectionSubject.X();
-        dismissSubject = f.a.i0.b_2.A0();
-        dismissObservable = dismissSubject.X();
+        selectionSubject = io.reactivex.subjects.PublishSubject.create();
+        selectionObservable = selectionSubject.hide();
+        dismissSubject = io.reactivex.subjects.PublishSubject.create();
+        dismissObservable = dismissSubject.hide();
     }
 
     private void bindViews(View view) {
@@ -87,7 +87,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
         args.putString("title", title);
 
         StoriesListDialog dialog = new StoriesListDialog();
-        dialog.z1(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -101,15 +101,15 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
         args.putInt("categoryID", categoryId);
 
         StoriesListDialog dialog = new StoriesListDialog();
-        dialog.z1(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     private void readArguments() {
-        title = q().getString("title");
+        title = getArguments().getString("title");
         // Only the type "Category" sets up the view-all button. Any other type leaves the button
         // in its layout default.
-        if (q().getString("type").equals("Category")) {
+        if (getArguments().getString("type").equals("Category")) {
             setupCategoryButton();
         }
     }
@@ -117,7 +117,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
     private void setupCategoryButton() {
         // Bundle.getInt returns 0 if the dialog was built with newInstance, which writes no
         // categoryID.
-        categoryId = q().getInt("categoryID");
+        categoryId = getArguments().getInt("categoryID");
         categoryButton.setVisibility(View.VISIBLE);
         categoryButton.setOnClickListener(view -> {
             onViewAllClick(view);
@@ -125,7 +125,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
     }
 
     private void setupBehaviorCallback() {
-        this.behavior.g0(new BottomSheetBehavior.BottomSheetCallback() {
+        this.behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
@@ -139,11 +139,11 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
                         // dismissible is cleared by onProductSelected, so hiding the sheet after a
                         // selection skips this call. expandSheet turns it back on.
                         if (dismissible) {
-                            R1();
+                            dismiss();
                         }
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
-                        behavior.n0(0);
+                        behavior.setPeekHeight(0);
                         break;
                 }
             }
@@ -155,22 +155,22 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
      */
     private void setupShowListener(Dialog dialog) {
         dialog.setOnShowListener((d) -> {
-            behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
     }
 
     private void setupAdapter() {
         adapter = new ProductCarouselAdapter(
                 serviceLocator,
-                s(),
+                getContext(),
                 storeList,
                 this,
                 favouriteRepository,
-                j.a.e.a.a(SnackbarPresenter.class));
+                org.koin.java.KoinJavaComponent.get(SnackbarPresenter.class));
 
         recyclerView.setHasFixedSize(true);
         // Products are laid out in a grid two columns wide.
-        recyclerView.setLayoutManager(new GridLayoutManager(s(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(adapter);
     }
 
@@ -182,7 +182,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
         // Drops the peek-height minimum once content is present, so the sheet can size itself to
         // its content.
         contentView.setMinimumHeight(0);
-        behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         // The minimum height reserves the peek height while the progress bar is showing.
-        contentView = View.inflate(s(), ResourceIdsB.dialog_stories_list, null);
-        contentView.setMinimumHeight(StoriesLayoutUtil.getPeekHeight(s()));
+        contentView = View.inflate(getContext(), ResourceIdsB.dialog_stories_list, null);
+        contentView.setMinimumHeight(StoriesLayoutUtil.getPeekHeight(getContext()));
         dialog.setContentView(contentView);
         // Views must be bound before readArguments, because setupCategoryButton uses
         // categoryButton.
@@ -212,21 +212,21 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
         // Cleared before hiding the sheet so the state callback does not act on the hide. The
         // product is emitted afterwards.
         dismissible = false;
-        behavior.r0(BottomSheetBehavior.STATE_HIDDEN);
-        selectionSubject.e(product);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        selectionSubject.onNext(product);
     }
 
-    public f.a.l<Unit> getDismissObservable() {
+    public io.reactivex.Observable<Unit> getDismissObservable() {
         return this.dismissObservable;
     }
 
-    public f.a.l<Product> getSelectionObservable() {
+    public io.reactivex.Observable<Product> getSelectionObservable() {
         return this.selectionObservable;
     }
 
     @Override
     public void onAttach(Context context) {
-        e.b.f.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         super.onAttach(context);
     }
@@ -236,7 +236,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
      */
     public void expandSheet() {
         dismissible = true;
-        behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class StoriesListDialog extends BottomSheetDialogFragment implements Prod
             adapter.unbindAll();
         }
         super.onDismiss(dialog);
-        dismissSubject.e(Unit.INSTANCE);
+        dismissSubject.onNext(Unit.INSTANCE);
     }
 
     /**

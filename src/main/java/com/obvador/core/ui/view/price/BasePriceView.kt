@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.obvador.app.platform.model2.Price
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
-import j.a.b.KoinComponent
+import org.koin.core.KoinComponent
 
 /**
  * Price views take either a view model to bind or a Price to show through setUp.

@@ -19,15 +19,15 @@ open class PoqPriceView : BasePriceView {
      * Resolved on first use only; NONE skips locking, so access is expected from a single thread.
      */
     protected val priceViewModel: PriceViewModelContract by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(PriceViewModelContract::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get(PriceViewModelContract::class, null, null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private fun setUpBinding(viewModel: PriceViewModelContract) {
         binding.safeSetVariable(BindingVariables.productVariable, viewModel)
-        binding.M()
-        binding.q0(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     override fun setUp(pricing: Price) {

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e0
-import com.obvador.platform.core.ui.lifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.obvador.platform.core.ui.getLifecycleOwner
 
 fun <T> LiveData<T>.observeLiveData(context: Context, action: (t: T) -> Unit) {
-    observeLiveData(context.lifecycleOwner, action)
+    observeLiveData(context.getLifecycleOwner(), action)
 }
 
 fun <T> LiveData<T>.observeLiveData(
@@ -22,10 +22,17 @@ fun <T> LiveData<T>.observeLiveData(
     )
 }
 
-fun <T> e0<T>.postDifferentValues(value: T) {
-    // k is called only when value differs from d() by equals, so repeating the same value does
+/**
+ * Observes this LiveData with [owner]; null emissions are dropped as in [observeLiveData].
+ */
+fun <T> LiveData<T>.observeLiveDataWithOwner(owner: LifecycleOwner, action: (t: T) -> Unit) {
+    observeLiveData(owner, action)
+}
+
+fun <T> MutableLiveData<T>.postDifferentValues(value: T) {
+    // postValue is called only when value differs from getValue() by equals, so repeating the same value does
     // nothing.
-    if (value != this.d()) {
-        k(value)
+    if (value != this.value) {
+        postValue(value)
     }
 }

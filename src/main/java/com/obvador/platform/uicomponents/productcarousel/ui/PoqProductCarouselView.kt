@@ -3,7 +3,7 @@ package com.obvador.platform.uicomponents.productcarousel.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.lifecycle.v
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.card.model.ProductCard
 import app.product.list.adapter.BaseProductCardAdapter
@@ -20,7 +20,7 @@ open class PoqProductCarouselView : ProductCarouselView {
      */
     private val adapterLazy: Lazy<BaseProductCardAdapter<Any, *>> =
         lazy(LazyThreadSafetyMode.NONE) {
-            getKoin().i().j().g(BaseProductCardAdapter::class, null, null)
+            getKoin()._scopeRegistry.rootScope.get(BaseProductCardAdapter::class, null, null)
         }
     protected val productAdapter: BaseProductCardAdapter<Any, *> by adapterLazy
     private var adapterReady = false
@@ -31,14 +31,14 @@ open class PoqProductCarouselView : ProductCarouselView {
     )
 
     override fun setItemClickListener(productCarouselItemClick: (ProductCard, View) -> Unit) {
-        productAdapter.setItemClickListener(productCarouselItemClick)
-        productAdapter.q()
+        productAdapter.itemClickListener = productCarouselItemClick
+        productAdapter.notifyDataSetChanged()
     }
 
-    override fun h(owner: v) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Clears the RecyclerView's adapter before delegating.
         adapter = null
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     override fun setUp(productCardList: List<ProductCard>) {
@@ -48,8 +48,8 @@ open class PoqProductCarouselView : ProductCarouselView {
             adapterReady = true
             layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
             adapter = productAdapter
-            context.getLifecycle().a(this)
+            context.getLifecycle().addObserver(this)
         }
-        productAdapter.N(productCardList)
+        productAdapter.submitList(productCardList)
     }
 }

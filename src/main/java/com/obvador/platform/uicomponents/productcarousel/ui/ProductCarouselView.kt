@@ -3,19 +3,18 @@ package com.obvador.platform.uicomponents.productcarousel.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.lifecycle.f_2
-import androidx.lifecycle.g_2
-import androidx.lifecycle.v
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.product.card.model.ProductCard
-import j.a.b.c_2
+import org.koin.core.KoinComponent
 
 /**
  * Product carousel base class, by default it extends [RecyclerView] implementation
- * and add support to [c_2] and [g_2]
+ * and add support to [KoinComponent] and [DefaultLifecycleObserver]
  */
 abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) :
-    RecyclerView(context, attrs), g_2, c_2 {
+    RecyclerView(context, attrs), DefaultLifecycleObserver, KoinComponent {
 
     /**
      * Implementations receive the clicked card together with its view.
@@ -30,30 +29,30 @@ abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) :
     abstract fun setUp(productCardList: List<ProductCard>)
 
     /**
-     * Each lifecycle callback forwards to f_2 with this view and the same owner; subclass
+     * Each lifecycle callback forwards to the DefaultLifecycleObserver default with the same owner; subclass
      * overrides should call super to keep that forwarding, as PoqProductCarouselView does.
      */
-    override fun b(owner: v) {
-        f_2.d(this, owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
-    override fun c(owner: v) {
-        f_2.a(this, owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
-    override fun e(owner: v) {
-        f_2.c(this, owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
-    override fun f(owner: v) {
-        f_2.f(this, owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
     }
 
-    override fun h(owner: v) {
-        f_2.b(this, owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
     }
 
-    override fun j(owner: v) {
-        f_2.e(this, owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
     }
 }

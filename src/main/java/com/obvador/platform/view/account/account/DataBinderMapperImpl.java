@@ -191,4 +191,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagIds.put("layout/register_view_0", AccountLayoutIds.registerView);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.account.account.BindingVariables. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.account.account.BindingVariables.dataVariableId, "dataVariableId");
+    }
+  }
 }

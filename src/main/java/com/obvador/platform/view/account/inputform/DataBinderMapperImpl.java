@@ -73,4 +73,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  /**
+   * Names of the binding variable ids: only the whole-object id, as this module declares no variables of its own. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrIdLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrIdLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -13,4 +13,6 @@ public final class CategoriesStringIds {
 
       public static final int CATEGORY_RETRY_STRING = 2131951780;
 
+      // Read by the code. Each value is pinned to its resource in res/values/public.xml.
+      public static final int MESSAGE_ACCESSIBILITY_RETRY_STRING = 2131951780; // 0x7f1300a4 string/accessibility_categories_loaded
 }

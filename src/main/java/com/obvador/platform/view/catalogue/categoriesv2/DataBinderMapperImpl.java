@@ -111,4 +111,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.catalogue.categoriesv2.R.layout.categories_view, LAYOUT_CATEGORIESVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.catalogue.categoriesv2.R.layout.item_category_list, LAYOUT_ITEMCATEGORYLIST);
     }
+
+  /**
+   * Names of the binding variable ids: only the whole-object id, as this module declares no variables of its own. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrIdLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrIdLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int convertTagToLayoutId(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag and an unknown tag both give 0.
     if(tag == null) {
       return 0;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Nested class, so the tag map is built on the first convertTagToLayoutId call rather than when
+   * Nested class, so the tag map is built on the first getLayoutId call rather than when
    * the mapper class loads.
    */
   private static class InnerLayoutIdLookup {
@@ -178,6 +178,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/get_started_onboarding_page_with_background_image_template_0", com.obvador.platform.view.content.onboarding.R.layout.get_started_onboarding_page_with_background_image_template);
       sKeys.put("layout/get_started_onboarding_page_with_top_image_template_0", com.obvador.platform.view.content.onboarding.R.layout.get_started_onboarding_page_with_top_image_template);
       sKeys.put("layout/onboarding_view_0", com.obvador.platform.view.content.onboarding.R.layout.onboarding_view);
+    }
+  }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.content.onboarding.OnboardingBindingIds. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.content.onboarding.OnboardingBindingIds.viewModel, "viewModel");
     }
   }
 }

@@ -14,8 +14,8 @@ import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.detail.BR
 import com.obvador.platform.view.product.detail.R
-import j.a.b.d.d_2
-import j.a.b.k.b_2
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 
 open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) : HTMLContentView(context, attrs) {
 
@@ -37,14 +37,14 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) : HTMLCont
             getViewModel(
                 context,
                 HTMLContentViewModel::class,
-                b_2.b(HTMLContentViewModel::class.java.name),
+                named(HTMLContentViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
             ) as HTMLContentViewModel
         } catch (e: Exception) {
-            d_2.a().i().j().g(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
                 HTMLContentViewModel::class,
-                b_2.b(HTMLContentViewModel::class.java.name),
+                named(HTMLContentViewModel::class.java.name),
                 createParameters(context, null)
             )
         }

@@ -357,4 +357,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/web_view_0", com.obvador.platform.view.product.detail.DetailDrawables.web_view);
     }
   }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.product.detail.BindingVariables. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.product.detail.BindingVariables.SELECTED_ID, "SELECTED_ID");
+      sKeys.put(com.obvador.platform.view.product.detail.BindingVariables.PRICE_ID, "PRICE_ID");
+    }
+  }
 }

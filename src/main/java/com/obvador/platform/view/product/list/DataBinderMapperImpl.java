@@ -232,4 +232,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idByTag.put("layout/toolbar_sort_filter_0", ListLayouts.TOOLBAR_SORT_FILTER);
         }
     }
+
+  /**
+   * Names of the binding variable ids: the variables of com.obvador.platform.view.product.list.BindingVariableIds. An unknown id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.obvador.platform.view.product.list.BindingVariableIds.sortId, "sortId");
+      sKeys.put(com.obvador.platform.view.product.list.BindingVariableIds.modelId, "modelId");
+    }
+  }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.core.android.koin.viewmodel.createParameters
-import app.core.android.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.product.model.ProductDetailIds
 import app.product.card.model.ProductCard
 import com.obvador.core.ui.view.screen.ErrorScreen

@@ -8,7 +8,7 @@ import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
 import app.productdetail.usecase.GetProductDetailList
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome
 import app.product.card.model.ProductCard
 import io.reactivex.rxkotlin.addTo
 
@@ -43,12 +43,12 @@ internal class ProductDetailCarouselPresenter(
             .addTo(compositeDisposable)
     }
 
-    private fun handleResponse(response: PoqResult<List<ProductDetail>, ApiError>) {
+    private fun handleResponse(response: Outcome<List<ProductDetail>, ApiError>) {
         // The loading LiveData goes false on both success and failure, unlike the isLoading flag.
         loading.value = false
         when (response) {
-            is PoqResult.Success -> cards.value = productDetailToProductCardListMapper.map(response.value)
-            is PoqResult.Failure -> {
+            is Outcome.Success -> cards.value = productDetailToProductCardListMapper.map(response.value)
+            is Outcome.Failure -> {
                 setLoading(false)
                 error.value = response.error
             }

@@ -3,8 +3,8 @@ package com.obvador.platform.view.recentlyviewedv2.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
-import com.obvador.koin.android.viewmodel.createParameters
-import com.obvador.koin.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner2

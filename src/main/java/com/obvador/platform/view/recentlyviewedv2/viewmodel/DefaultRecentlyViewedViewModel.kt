@@ -7,7 +7,7 @@ import com.obvador.platform.ObserveState
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import app.productdetail.usecase.recentlyviewed.ObserveRecentlyViewedProductDetails
 import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome
 
 class DefaultRecentlyViewedViewModel(
     private val observeRecentlyViewedProducts: ObserveRecentlyViewedProductDetails
@@ -37,15 +37,15 @@ class DefaultRecentlyViewedViewModel(
         observeRecentlyViewedProducts.observe().subscribe { handleSubscription(it) }
     }
 
-    private fun handleSubscription(outcome: ObserveState<PoqResult<List<ProductDetail>, PoqError>>) {
+    private fun handleSubscription(outcome: ObserveState<Outcome<List<ProductDetail>, PoqError>>) {
         // Other states are ignored and leave loading unchanged.
         if (outcome is ObserveState.Present) {
             loading.value = false
 
             // A failure only sets the error; products keep their last successful list.
             when (val result = outcome.value) {
-                is PoqResult.Failure -> error.value = result.error
-                is PoqResult.Success -> {
+                is Outcome.Failure -> error.value = result.error
+                is Outcome.Success -> {
                     products.value = result.value
                 }
             }

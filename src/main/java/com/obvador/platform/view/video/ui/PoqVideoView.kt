@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
-import com.obvador.app.koin.viewmodel.createParameters
-import com.obvador.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.inflateChildLayout
@@ -22,6 +22,8 @@ import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.video.model.ProductVideo
 import com.obvador.platform.view.video.viewmodel.VideoViewModel
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 
 /**
  * Video view that plays the url of a [ProductVideo] with an ExoPlayer.
@@ -42,15 +44,15 @@ open class PoqVideoView(
             getViewModel(
                 context,
                 VideoViewModel::class,
-                j.a.b.k.b_2.b(VideoViewModel::class.java.name),
+                named(VideoViewModel::class.java.name),
                 viewModelStore,
                 null
             ) as VideoViewModel
         } catch (e: Exception) {
             // Falls back to the root Koin scope if the lookup above fails
-            j.a.b.d.d_2.b.a().i().j().g<VideoViewModel>(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get<VideoViewModel>(
                 VideoViewModel::class,
-                j.a.b.k.b_2.b(VideoViewModel::class.java.name),
+                named(VideoViewModel::class.java.name),
                 createParameters(context, null)
             )
         }

@@ -5,7 +5,7 @@ import com.obvador.platform.view.webview.presentation.WebScreenPresenter
 import com.obvador.platform.view.webview.presentation.WebScreenViewModel
 import com.obvador.platform.view.webview.settings.WebScreenSettings
 import com.obvador.platform.view.webview.settings.WebScreenSettingsProvider
-import j.a.a.c.d.a
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -33,14 +33,14 @@ val webScreenModule = module {
     val webScreenViewModelQualifier = named(WebScreenViewModel::class.java.name)
     val webScreenViewModel =
         factory<WebScreenViewModel>(webScreenViewModelQualifier, definition = webScreenViewModelDefinition)
-    webScreenViewModel.a()
+    webScreenViewModel.setIsViewModel()
     // The second qualifier is the first qualifier's value, then "Platform", then the class name,
     // so it can never clash with the first.
     val platformWebScreenViewModel = factory<WebScreenViewModel>(
         named(webScreenViewModelQualifier.value + "Platform" + WebScreenViewModel::class.java.name),
         definition = webScreenViewModelDefinition
     )
-    platformWebScreenViewModel.a()
+    platformWebScreenViewModel.setIsViewModel()
     listOf(webScreenViewModel, platformWebScreenViewModel)
 
     // Must equal the string looked up in the view model definition above, or resolving the

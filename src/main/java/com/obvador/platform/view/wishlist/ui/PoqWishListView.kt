@@ -150,7 +150,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun setupBinding() {
         binding.safeSetVariable(BindingIds.viewModelId, viewModel)
-        binding.M()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
@@ -176,7 +176,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun scrollToTop() {
-        recyclerView?.y1(0)
+        recyclerView?.smoothScrollToPosition(0)
     }
 
     private fun setupEmptyScreenAction() {
@@ -230,13 +230,13 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         refreshIfNeeded()
     }
 
     // Releases the view model, subscriptions and observers registered in setup.
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         viewModel.detach()
         addToBagView.dispose()
         // Dropping the adapter keeps the recycler view from holding it after teardown.
@@ -246,7 +246,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
         viewModel.loadingState.h(refreshStateObserver)
         viewModel.swipeState.h(swipeStateObserver)
         // The superclass call runs last, after this view's own resources are released.
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     private fun observeRemoveWishListItem() {

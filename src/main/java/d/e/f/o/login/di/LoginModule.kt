@@ -6,6 +6,7 @@ import d.e.f.o.login.mapper.CredentialsCustomDataMapper
 import d.e.f.o.login.mapper.EmptyCustomDataMapper
 import d.e.f.o.login.viewmodel.LoginViewModel
 import d.e.f.o.login.viewmodel.LoginViewModelImpl
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -28,14 +29,14 @@ val loginModule: Module = module {
     }
     val loginViewModelQualifier = named(LoginViewModel::class.java.name)
     // flags the definition as a view model definition
-    j.a.a.c.d.a.a(factory(loginViewModelQualifier, definition = loginViewModelDefinition))
+    factory(loginViewModelQualifier, definition = loginViewModelDefinition).setIsViewModel()
     // The alias goes through the same wrapper, so both names get identical view model handling.
-    j.a.a.c.d.a.a(
+    (
         factory(
             named("${loginViewModelQualifier.value}Platform${LoginViewModel::class.java.name}"),
             definition = loginViewModelDefinition
         )
-    )
+    ).setIsViewModel()
 
     val credentialsMapperDefinition: Definition<ObjectMapper<Credentials, LoginViewModel>> = {
         CredentialsCustomDataMapper(get(named("loginViewModelToCredentialsCustomDataMapperName")))
@@ -49,7 +50,7 @@ val loginModule: Module = module {
         definition = credentialsMapperDefinition
     )
 
-    val customDataMapperDefinition: Definition<ObjectMapper<Any, LoginViewModel>> = {
+    val customDataMapperDefinition: Definition<ObjectMapper<Any?, LoginViewModel>> = {
         EmptyCustomDataMapper()
     }
     val customDataMapperQualifier = named("loginViewModelToCredentialsCustomDataMapperName")

@@ -13,7 +13,7 @@ import d.e.f.o.login.viewmodel.LoginViewModel
  * @see [LoginViewModel]
  */
 class CredentialsCustomDataMapper(
-    private val customDataMapper: ObjectMapper<Any, LoginViewModel>
+    private val customDataMapper: ObjectMapper<Any?, LoginViewModel>
 ) : ObjectMapper<Credentials, LoginViewModel> {
 
     override fun map(origin: LoginViewModel): Credentials {

@@ -6,7 +6,7 @@ import d.e.f.o.login.viewmodel.LoginViewModel
 /**
  * Implementation of a [ObjectMapper] that always returns _null_ as a result.
  */
-class EmptyCustomDataMapper : ObjectMapper<Any, LoginViewModel> {
+class EmptyCustomDataMapper : ObjectMapper<Any?, LoginViewModel> {
 
     /**
      * The origin is ignored, so Credentials built with this mapper carry null custom data.

@@ -3,7 +3,7 @@ package d.e.f.o.login.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.navigation.OperationError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import com.obvador.platform.view.account.inputform.ui.InputFormField
 
 /**

@@ -6,9 +6,9 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import app.account.navigation.Credentials
 import app.account.navigation.OperationError
-import com.obvador.platform.domain.account.login.tracking.AccountTracker
+import account.analytics.AccountAnalytics as AccountTracker
 import account.usecase.LoginUseCase
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import app.user.model.User
 import com.obvador.platform.view.account.inputform.ui.InputFormField
 import io.reactivex.rxkotlin.addTo
@@ -39,7 +39,7 @@ internal class LoginViewModelImpl(
 
             // Credentials are read from email and password at submit time, and the subscription is
             // held in compositeDisposable.
-            login(viewModelToCredentialsMapper.map(this))
+            login.login(viewModelToCredentialsMapper.map(this))
                 .subscribe(this::handleSubscription)
                 .addTo(compositeDisposable)
         }

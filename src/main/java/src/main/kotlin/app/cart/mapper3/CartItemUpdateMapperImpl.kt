@@ -8,9 +8,9 @@ class CartItemUpdateMapperImpl : CartItemUpdateMapper {
     override fun map(cartItem: CartItem, deleted: Boolean): UpdateCartItem {
         // Only id, quantity and customData carry over; the deleted flag comes from the caller.
         return UpdateCartItem(
-            id = cartItem.id,
+            cartItemId = cartItem.id,
             quantity = cartItem.quantity,
-            isDeleted = deleted,
+            deleted = deleted,
             customData = cartItem.customData
         )
     }

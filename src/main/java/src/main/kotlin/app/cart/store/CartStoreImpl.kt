@@ -31,12 +31,12 @@ class CartStoreImpl(
     override fun addItem(cartItem: CartItem) {
         cartTracker.removeFromBag(
             variantId = cartItem.variantId,
-            itemDTO = CartTrackerDTO(
+            cartTrackerDTO = CartTrackerDTO(
                 productId = cartItem.productId,
-                listingId = cartItem.listingId,
-                productTitle = cartItem.title,
-                price = cartItem.price.amount,
-                currencyCode = getCurrentCountryConfig.currentCountryConfig.currencyCode
+                productClientId = cartItem.listingId,
+                productName = cartItem.title,
+                price = cartItem.price.price,
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
             )
         )
         items.add(cartItem)

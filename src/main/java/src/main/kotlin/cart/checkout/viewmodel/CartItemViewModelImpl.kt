@@ -38,12 +38,12 @@ class CartItemViewModelImpl(
         imageUrl.value = cartItem.color
         inStock.value = cartItem.isInStock
         quantity.value = cartItem.quantity
-        discountedPrice.value = cartItem.price.amount
-        unitPrice.value = cartItem.total.amount
+        discountedPrice.value = cartItem.price.price
+        unitPrice.value = cartItem.total.price
         // Seeds the selector from this item, so updateQuantity starts from the bound quantity.
         quantitySelectorViewModel.quantity.value = quantity.value
         // The sign is read once here; a later country change shows only after the next bind.
-        currencySign.value = getCurrentCountryConfig.currentCountryConfig.currencySign
+        currencySign.value = getCurrentCountryConfig.getCurrentCountryConfig().currencySign
     }
 
     override fun updateQuantity(cartItem: CartItem) {

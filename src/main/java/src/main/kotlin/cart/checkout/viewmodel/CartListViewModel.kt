@@ -14,7 +14,7 @@ interface CartListViewModel {
     val isEmpty: LiveData<Boolean>
     val navigationEvent: LiveData<Unit>
     val errorMessage: LiveData<ApiError>
-    val cartSummary: LiveData<Cart>
+    val cart: LiveData<Cart>
     val isVisible: LiveData<Boolean>
     val isLoading: LiveData<Boolean>
 

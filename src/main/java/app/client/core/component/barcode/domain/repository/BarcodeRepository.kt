@@ -4,7 +4,7 @@ import app.barcode.model.ProductDetailIds
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
-import f.a.s
+import io.reactivex.Single
 
 /**
  * Repository to perform operations related with barcode
@@ -19,5 +19,5 @@ interface BarcodeRepository {
      *
      * @return a stream with an outcome.
      */
-    fun findProductDetailIds(barcode: String, countryConfig: CountryConfig): s<Outcome<ProductDetailIds, ApiError>>
+    fun findProductDetailIds(barcode: String, countryConfig: CountryConfig): Single<Outcome<ProductDetailIds, ApiError>>
 }

@@ -9,7 +9,7 @@ import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.headers.HeaderFactory
-import f.a.s
+import io.reactivex.Single
 
 class CategoryTreeRepository(
     private val categoriesApiService: CategoryNetworkSource,
@@ -22,9 +22,9 @@ class CategoryTreeRepository(
      * Headers are rebuilt from countryConfig on every call, so each request carries that country's
      * app credentials.
      */
-    override fun categoryTrees(countryConfig: CountryConfig): s<Outcome<CategoryTree, ApiError>> =
+    override fun categoryTrees(countryConfig: CountryConfig): Single<Outcome<CategoryTree, ApiError>> =
             categoriesApiService.getCategoryTree(createHeaders(countryConfig))
-                    .r {
+                    .map {
                         // The mapper receives the whole Outcome, so both success and ApiError
                         // results are converted here.
                         networkToDomainCategoryTreePoqResultMapper.map(it)

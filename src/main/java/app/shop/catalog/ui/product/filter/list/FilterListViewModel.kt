@@ -7,7 +7,7 @@ import app.productlist.model.Filter
 import analytics.catalogue.AnalyticsTracker
 import filter.mapper.DomainToUiFilterListMapper
 import filter.mapper.UiToDomainFilterListMapper
-import app.shop.catalog.ui.product.filter.model.UiFilter
+import filter.ui.UiFilter
 import filter.store.FiltersStore
 import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.service.CountryConfigRepository;
 
 import app.wishlist.ui.WishlistFactory;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new MainTabFactory on every get(), reading each provider at that moment, so nothing is
  * cached between calls.
  */
-public final class PresenterFactory implements c_2<MainTabFactory> {
+public final class PresenterFactory implements Factory<MainTabFactory> {
 
     private final Provider<WishlistFactory> wishlistFactoryProvider;
     private final Provider<Boolean> enabledProvider;

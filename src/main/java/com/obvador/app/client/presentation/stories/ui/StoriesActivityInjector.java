@@ -8,7 +8,7 @@ import com.obvador.app.platform.data.service.ApiDao;
 import com.obvador.app.platform.products.usecase.CategorySearchWithFilters;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 // Assigns injected dependencies to the fields of OhPollyStoriesActivity.
 public final class StoriesActivityInjector {
@@ -24,7 +24,7 @@ public final class StoriesActivityInjector {
   /**
    * Assigns the injector to fragmentInjector unchanged.
    */
-  public static void injectFragmentInjector(final OhPollyStoriesActivity activity, final c_2<Fragment> injector) {
+  public static void injectFragmentInjector(final OhPollyStoriesActivity activity, final DispatchingAndroidInjector<Fragment> injector) {
     activity.fragmentInjector = injector;
   }
 

@@ -22,12 +22,12 @@ open class OhPollyFavouriteView(context: Context, attrs: AttributeSet?) :
         // Every call to bind runs initialize again, resolving new instances and registering the
         // listener and observers again.
         initialize(
-                viewModel = getKoin().i().j().g(FavouriteContract::class, null, null),
-                customSnackBar = getKoin().i().j().g(SnackbarPresenter::class, null, null)
+                viewModel = getKoin()._scopeRegistry.rootScope.get(FavouriteContract::class, null, null),
+                customSnackBar = getKoin()._scopeRegistry.rootScope.get(SnackbarPresenter::class, null, null)
         )
 
         viewModel.setProduct(Product(
-                productId = favouriteItem.productId,
+                compatibilityId = favouriteItem.productId,
                 externalID = favouriteItem.listingId,
                 productPrice = ProductPrice.create(favouriteItem.priceToPay),
                 title = favouriteItem.title
@@ -99,13 +99,13 @@ open class OhPollyFavouriteView(context: Context, attrs: AttributeSet?) :
      */
     private fun updateIconAndDescription() {
         // Comparing with true treats a null value as not favourite.
-        if (viewModel.isFavourite.d() == true) {
+        if (viewModel.isFavourite.value == true) {
             setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_wishlist_active)
             )
             contentDescription = context.getString(
                     R.string.content_description_unsave,
-                    viewModel.productTitle.d() ?: ""
+                    viewModel.productTitle.value ?: ""
             )
         }
         else {
@@ -114,7 +114,7 @@ open class OhPollyFavouriteView(context: Context, attrs: AttributeSet?) :
             )
             contentDescription = context.getString(
                     R.string.content_description_save,
-                    viewModel.productTitle.d() ?: ""
+                    viewModel.productTitle.value ?: ""
             )
         }
     }

@@ -22,7 +22,7 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
     protected val binding: ViewDataBinding = this.inflateChildLayout(R.layout.productCardViewLayout)
 
     protected val productCardViewModel: FavouriteProductViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(FavouriteProductViewModel::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get(FavouriteProductViewModel::class, null, null)
     }
 
     init {
@@ -34,7 +34,7 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
     private fun applyAttributes(attrs: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(
                 attrs,
-                com.obvador.app.client.R.styleable.PoqProductCard_Layout,
+                R.styleable.PoqProductCard_Layout,
                 0,
                 0
         )
@@ -50,14 +50,14 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
 
     override fun setUp(productCard: ProductCard) {
         bindViewModel()
-        productCardViewModel.bindProductCard(productCard)
+        productCardViewModel.bind(productCard)
     }
 
     private fun bindViewModel() {
         // 12 is the binding variable id of the view model
         binding.safeSetVariable(12, productCardViewModel)
-        binding.M()
-        binding.q0(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     /**
@@ -77,7 +77,7 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
                 super(
                         context,
                         attrs,
-                        com.obvador.app.client.R.styleable.PoqProductCard_Layout,
+                        R.styleable.PoqProductCard_Layout,
                         1
                 )
     }

@@ -14,14 +14,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import j.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows each UIContentBlock as a BaseBlockView chosen by its type, and removes blocks when its
  * views ask.
  */
 public class BlockListAdapter
-  extends RecyclerView.h_2<BlockListAdapter.BlockViewHolder> implements BlockRemovalListener {
+  extends RecyclerView.Adapter<BlockListAdapter.BlockViewHolder> implements BlockRemovalListener {
 
   /**
    * Context of the RecyclerView
@@ -83,7 +83,7 @@ public class BlockListAdapter
   @Deprecated
   protected BaseBlockView createDefaultView(int viewType, ViewGroup parent) {
     // Looked up again for every view created.
-    PositionedViewFactory factory = a.a(PositionedViewFactory.class);
+    PositionedViewFactory factory = KoinJavaComponent.get(PositionedViewFactory.class);
     return factory.createView(viewType, context, parent, this);
 
   }
@@ -96,14 +96,14 @@ public class BlockListAdapter
   }
 
   @Override
-  public void z(BlockViewHolder holder, int position) {
+  public void onBindViewHolder(BlockViewHolder holder, int position) {
     UIContentBlock item = blocks.get(position);
     holder.bind(item);
   }
 
 
   @Override
-  public BlockViewHolder B(ViewGroup parent, int viewType) {
+  public BlockViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     BaseBlockView view = resolveView(viewType, parent);
     return new BlockViewHolder(view);
   }
@@ -122,7 +122,7 @@ public class BlockListAdapter
    */
   public void updateBlocks(List<UIContentBlock> itemsClone) {
     this.replaceBlocks(itemsClone);
-    this.q();
+    this.notifyDataSetChanged();
   }
 
   /**
@@ -143,7 +143,7 @@ public class BlockListAdapter
       }
 
     }
-    this.q();
+    this.notifyDataSetChanged();
   }
 
   /**
@@ -168,7 +168,7 @@ public class BlockListAdapter
     // Every other block sharing this idParentContentBlock is removed along with it.
     int removeIdParentContentBlock = uiContentBlock.idParentContentBlock;
     this.blocks.remove(idxToRemove);
-    this.x(idxToRemove);
+    this.notifyItemRemoved(idxToRemove);
 
     // Walking backwards keeps the indices of unvisited blocks valid, and each reported index
     // matches the list at that moment. For [A,B,C,D] with A, C and D sharing a parent id, removing
@@ -177,24 +177,24 @@ public class BlockListAdapter
       UIContentBlock contentBlock = this.blocks.get(i);
       if (contentBlock.idParentContentBlock == removeIdParentContentBlock) {
         this.blocks.remove(i);
-        this.x(i);
+        this.notifyItemRemoved(i);
       }
     }
   }
 
   @Override
-  public int k() {
+  public int getItemCount() {
     return this.blocks.size();
   }
 
   @Override
-  public int m(int position) {
+  public int getItemViewType(int position) {
     UIContentBlock item = blocks.get(position);
     // The block's type is the view type, so views are created and reused per block type.
     return item.type;
   }
 
-  public class BlockViewHolder extends RecyclerView.e0 {
+  public class BlockViewHolder extends RecyclerView.ViewHolder {
 
     BaseBlockView blockView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.obvador.app.platform.R;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
@@ -47,7 +47,7 @@ public class BlockListController {
 		this.adapter = this.newAdapter(items);
 		recyclerView.setAdapter(this.adapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-		((t) recyclerView.getItemAnimator()).Q(false);
+		((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 		return recyclerView;
 	}
 

@@ -26,15 +26,15 @@ import com.obvador.app.platform.analytics.events.EventsSource
 import com.obvador.app.platform.country.CountryConfigFlow
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import app.checkout.analytics.model.AnalyticsZenvoVoOrderItem
-import j.a.a.b.b.a
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * This is a top-level val, so it is built once when the file is first used. Every call to
  * getFacebookAnalyticsModule returns that same instance.
  */
-private val module = j.a.c.b { FacebookAnalyticsModuleConfig(this) }
+private val module = org.koin.dsl.module { FacebookAnalyticsModuleConfig(this) }
 
-fun getFacebookAnalyticsModule(): j.a.b.i.a {
+fun getFacebookAnalyticsModule(): org.koin.core.module.Module {
     return module
 }
 
@@ -42,296 +42,296 @@ fun getFacebookAnalyticsModule(): j.a.b.i.a {
  * Definitions are added in pairs, and both names of a pair use the same definition object. Each
  * name therefore builds the same kind of instance.
  */
-private object FacebookAnalyticsModuleConfig : Function1<j.a.b.i.a, Unit> {
-    override fun invoke(targetModule: j.a.b.i.a) {
+private object FacebookAnalyticsModuleConfig : Function1<org.koin.core.module.Module, Unit> {
+    override fun invoke(targetModule: org.koin.core.module.Module) {
         // Every definition is registered twice: under its own qualifier and under the
         // qualifier value followed by "Platform" and the type name.
-        val providerName = j.a.b.k.b("facebookAnalyticsTrackingProviderName")
-        val trackerScope = targetModule.b()
+        val providerName = org.koin.core.qualifier.named("facebookAnalyticsTrackingProviderName")
+        val trackerScope = targetModule.rootScope
         // Only the tracker passes two arguments here; every other definition passes one.
-        val trackerOptions = targetModule.d(false, false)
-        val trackerDefinition = j.a.b.e.a(
+        val trackerOptions = targetModule.makeOptions(false, false)
+        val trackerDefinition = org.koin.core.definition.BeanDefinition(
             trackerScope, AnalyticsTracker::class, providerName, TrackerDefinition,
-            j.a.b.e.e_2.Single, emptyList(), trackerOptions
+            org.koin.core.definition.Kind.Single, emptyList(), trackerOptions
         )
-        trackerScope.g(trackerDefinition)
+        trackerScope.save(trackerDefinition)
         // The tracker's alias is declared Factory while the tracker above is the only Single
         // definition in this module. Changing either kind makes the two names give instances that
         // live differently. If providerName?.value is "facebookAnalyticsTrackingProviderName",
         // this name is
         // "facebookAnalyticsTrackingProviderNamePlatformcom.obvador.app.platform.analytics.events.AnalyticsTracker".
-        val platformTrackerName = j.a.b.k.b("${providerName?.value ?: ""}Platform" + AnalyticsTracker::class.java.name)
-        val platformTrackerScope = targetModule.b()
-        val platformTrackerOptions = targetModule.d(false)
-        val platformTrackerDefinition = j.a.b.e.a(
+        val platformTrackerName = org.koin.core.qualifier.named("${providerName?.value ?: ""}Platform" + AnalyticsTracker::class.java.name)
+        val platformTrackerScope = targetModule.rootScope
+        val platformTrackerOptions = targetModule.makeOptions(false)
+        val platformTrackerDefinition = org.koin.core.definition.BeanDefinition(
             platformTrackerScope, AnalyticsTracker::class, platformTrackerName, TrackerDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformTrackerOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformTrackerOptions
         )
-        platformTrackerScope.g(platformTrackerDefinition)
+        platformTrackerScope.save(platformTrackerDefinition)
         // The returned list is not kept, and the same applies to each listOf call after a pair
         // below.
         listOf(trackerDefinition, platformTrackerDefinition)
 
-        val facebookAnalyticsEventFactoryName = j.a.b.k.b("facebookAnalyticsEventFactoryName")
-        val eventFactoryScope = targetModule.b()
-        val eventFactoryOptions = targetModule.d(false)
-        val eventFactoryDefinition = j.a.b.e.a(
+        val facebookAnalyticsEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsEventFactoryName")
+        val eventFactoryScope = targetModule.rootScope
+        val eventFactoryOptions = targetModule.makeOptions(false)
+        val eventFactoryDefinition = org.koin.core.definition.BeanDefinition(
             eventFactoryScope, EventFactory::class, facebookAnalyticsEventFactoryName, CompositeEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), eventFactoryOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), eventFactoryOptions
         )
-        eventFactoryScope.g(eventFactoryDefinition)
+        eventFactoryScope.save(eventFactoryDefinition)
         // Every Platform alias follows this pattern. If the qualifier value is
         // "facebookAnalyticsEventFactoryName", this name is
         // "facebookAnalyticsEventFactoryNamePlatformcom.obvador.app.platform.analytics.events.EventFactory".
         // A null qualifier value falls back to an empty prefix.
-        val platformEventFactoryName = j.a.b.k.b("${facebookAnalyticsEventFactoryName?.value
+        val platformEventFactoryName = org.koin.core.qualifier.named("${facebookAnalyticsEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformEventFactoryScope = targetModule.b()
-        val platformEventFactoryOptions = targetModule.d(false)
-        val platformEventFactoryDefinition = j.a.b.e.a(
+        val platformEventFactoryScope = targetModule.rootScope
+        val platformEventFactoryOptions = targetModule.makeOptions(false)
+        val platformEventFactoryDefinition = org.koin.core.definition.BeanDefinition(
             platformEventFactoryScope, EventFactory::class, platformEventFactoryName, CompositeEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformEventFactoryOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformEventFactoryOptions
         )
-        platformEventFactoryScope.g(platformEventFactoryDefinition)
+        platformEventFactoryScope.save(platformEventFactoryDefinition)
         listOf(eventFactoryDefinition, platformEventFactoryDefinition)
 
-        val facebookAnalyticsAddToBagEventFactoryName = j.a.b.k.b("facebookAnalyticsAddToBagEventFactoryName")
-        val addToBagScope = targetModule.b()
-        val addToBagOptions = targetModule.d(false)
-        val addToBagDefinition = j.a.b.e.a(
+        val facebookAnalyticsAddToBagEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsAddToBagEventFactoryName")
+        val addToBagScope = targetModule.rootScope
+        val addToBagOptions = targetModule.makeOptions(false)
+        val addToBagDefinition = org.koin.core.definition.BeanDefinition(
             addToBagScope, EventFactory::class, facebookAnalyticsAddToBagEventFactoryName, AddToBagEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), addToBagOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), addToBagOptions
         )
-        addToBagScope.g(addToBagDefinition)
-        val platformAddToBagName = j.a.b.k.b("${facebookAnalyticsAddToBagEventFactoryName?.value
+        addToBagScope.save(addToBagDefinition)
+        val platformAddToBagName = org.koin.core.qualifier.named("${facebookAnalyticsAddToBagEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformAddToBagScope = targetModule.b()
-        val platformAddToBagOptions = targetModule.d(false)
-        val platformAddToBagDefinition = j.a.b.e.a(
+        val platformAddToBagScope = targetModule.rootScope
+        val platformAddToBagOptions = targetModule.makeOptions(false)
+        val platformAddToBagDefinition = org.koin.core.definition.BeanDefinition(
             platformAddToBagScope, EventFactory::class, platformAddToBagName, AddToBagEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformAddToBagOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformAddToBagOptions
         )
-        platformAddToBagScope.g(platformAddToBagDefinition)
+        platformAddToBagScope.save(platformAddToBagDefinition)
         listOf(addToBagDefinition, platformAddToBagDefinition)
 
-        val facebookAnalyticsAddToWishlistEventFactoryName = j.a.b.k.b("facebookAnalyticsAddToWishlistEventFactoryName")
-        val addToWishlistScope = targetModule.b()
-        val addToWishlistOptions = targetModule.d(false)
-        val addToWishlistDefinition = j.a.b.e.a(
+        val facebookAnalyticsAddToWishlistEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsAddToWishlistEventFactoryName")
+        val addToWishlistScope = targetModule.rootScope
+        val addToWishlistOptions = targetModule.makeOptions(false)
+        val addToWishlistDefinition = org.koin.core.definition.BeanDefinition(
             addToWishlistScope, EventFactory::class, facebookAnalyticsAddToWishlistEventFactoryName, WishlistEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), addToWishlistOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), addToWishlistOptions
         )
-        addToWishlistScope.g(addToWishlistDefinition)
-        val platformAddToWishlistName = j.a.b.k.b("${facebookAnalyticsAddToWishlistEventFactoryName?.value
+        addToWishlistScope.save(addToWishlistDefinition)
+        val platformAddToWishlistName = org.koin.core.qualifier.named("${facebookAnalyticsAddToWishlistEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformAddToWishlistScope = targetModule.b()
-        val platformAddToWishlistOptions = targetModule.d(false)
-        val platformAddToWishlistDefinition = j.a.b.e.a(
+        val platformAddToWishlistScope = targetModule.rootScope
+        val platformAddToWishlistOptions = targetModule.makeOptions(false)
+        val platformAddToWishlistDefinition = org.koin.core.definition.BeanDefinition(
             platformAddToWishlistScope, EventFactory::class, platformAddToWishlistName, WishlistEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformAddToWishlistOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformAddToWishlistOptions
         )
-        platformAddToWishlistScope.g(platformAddToWishlistDefinition)
+        platformAddToWishlistScope.save(platformAddToWishlistDefinition)
         listOf(addToWishlistDefinition, platformAddToWishlistDefinition)
 
-        val facebookAnalyticsOnBoardingEventFactoryName = j.a.b.k.b("facebookAnalyticsOnBoardingEventFactoryName")
-        val onBoardingScope = targetModule.b()
-        val onBoardingOptions = targetModule.d(false)
-        val onBoardingDefinition = j.a.b.e.a(
+        val facebookAnalyticsOnBoardingEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsOnBoardingEventFactoryName")
+        val onBoardingScope = targetModule.rootScope
+        val onBoardingOptions = targetModule.makeOptions(false)
+        val onBoardingDefinition = org.koin.core.definition.BeanDefinition(
             onBoardingScope, EventFactory::class, facebookAnalyticsOnBoardingEventFactoryName, OnBoardingEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), onBoardingOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), onBoardingOptions
         )
-        onBoardingScope.g(onBoardingDefinition)
-        val platformOnBoardingName = j.a.b.k.b("${facebookAnalyticsOnBoardingEventFactoryName?.value
+        onBoardingScope.save(onBoardingDefinition)
+        val platformOnBoardingName = org.koin.core.qualifier.named("${facebookAnalyticsOnBoardingEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformOnBoardingScope = targetModule.b()
-        val platformOnBoardingOptions = targetModule.d(false)
-        val platformOnBoardingDefinition = j.a.b.e.a(
+        val platformOnBoardingScope = targetModule.rootScope
+        val platformOnBoardingOptions = targetModule.makeOptions(false)
+        val platformOnBoardingDefinition = org.koin.core.definition.BeanDefinition(
             platformOnBoardingScope, EventFactory::class, platformOnBoardingName, OnBoardingEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformOnBoardingOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformOnBoardingOptions
         )
-        platformOnBoardingScope.g(platformOnBoardingDefinition)
+        platformOnBoardingScope.save(platformOnBoardingDefinition)
         listOf(onBoardingDefinition, platformOnBoardingDefinition)
 
-        val facebookAnalyticsOrderEventFactoryName = j.a.b.k.b("facebookAnalyticsOrderEventFactoryName")
-        val orderScope = targetModule.b()
-        val orderOptions = targetModule.d(false)
-        val orderDefinition = j.a.b.e.a(
+        val facebookAnalyticsOrderEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsOrderEventFactoryName")
+        val orderScope = targetModule.rootScope
+        val orderOptions = targetModule.makeOptions(false)
+        val orderDefinition = org.koin.core.definition.BeanDefinition(
             orderScope, EventFactory::class, facebookAnalyticsOrderEventFactoryName, OrderEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), orderOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), orderOptions
         )
-        orderScope.g(orderDefinition)
-        val platformOrderName = j.a.b.k.b("${facebookAnalyticsOrderEventFactoryName?.value
+        orderScope.save(orderDefinition)
+        val platformOrderName = org.koin.core.qualifier.named("${facebookAnalyticsOrderEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformOrderScope = targetModule.b()
-        val platformOrderOptions = targetModule.d(false)
-        val platformOrderDefinition = j.a.b.e.a(
+        val platformOrderScope = targetModule.rootScope
+        val platformOrderOptions = targetModule.makeOptions(false)
+        val platformOrderDefinition = org.koin.core.definition.BeanDefinition(
             platformOrderScope, EventFactory::class, platformOrderName, OrderEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformOrderOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformOrderOptions
         )
-        platformOrderScope.g(platformOrderDefinition)
+        platformOrderScope.save(platformOrderDefinition)
         listOf(orderDefinition, platformOrderDefinition)
 
         // The variable name differs from the string it wraps. Lookups in
         // OrderEventFactoryDefinition and StartCheckoutEventFactoryDefinition use the string
         // "analyticsToFacebookZenvoVoOrderItemListMapperName", so that string is what must
         // stay stable.
-        val analyticsToFacebookZenvoVoMappersOrderItemListMapperName = j.a.b.k.b("analyticsToFacebookZenvoVoOrderItemListMapperName")
-        val orderItemListScope = targetModule.b()
-        val orderItemListOptions = targetModule.d(false)
-        val orderItemListDefinition = j.a.b.e.a(
+        val analyticsToFacebookZenvoVoMappersOrderItemListMapperName = org.koin.core.qualifier.named("analyticsToFacebookZenvoVoOrderItemListMapperName")
+        val orderItemListScope = targetModule.rootScope
+        val orderItemListOptions = targetModule.makeOptions(false)
+        val orderItemListDefinition = org.koin.core.definition.BeanDefinition(
             orderItemListScope, ObjectMapper::class, analyticsToFacebookZenvoVoMappersOrderItemListMapperName, OrderItemListMapperDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), orderItemListOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), orderItemListOptions
         )
-        orderItemListScope.g(orderItemListDefinition)
-        val platformOrderItemListName = j.a.b.k.b("${analyticsToFacebookZenvoVoMappersOrderItemListMapperName?.value
+        orderItemListScope.save(orderItemListDefinition)
+        val platformOrderItemListName = org.koin.core.qualifier.named("${analyticsToFacebookZenvoVoMappersOrderItemListMapperName?.value
             ?: ""}Platform" + ObjectMapper::class.java.name)
-        val platformOrderItemListScope = targetModule.b()
-        val platformOrderItemListOptions = targetModule.d(false)
-        val platformOrderItemListDefinition = j.a.b.e.a(
+        val platformOrderItemListScope = targetModule.rootScope
+        val platformOrderItemListOptions = targetModule.makeOptions(false)
+        val platformOrderItemListDefinition = org.koin.core.definition.BeanDefinition(
             platformOrderItemListScope, ObjectMapper::class, platformOrderItemListName, OrderItemListMapperDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformOrderItemListOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformOrderItemListOptions
         )
-        platformOrderItemListScope.g(platformOrderItemListDefinition)
+        platformOrderItemListScope.save(platformOrderItemListDefinition)
         listOf(orderItemListDefinition, platformOrderItemListDefinition)
 
         // OrderItemListMapperDefinition resolves this exact string.
-        val analyticsToFacebookZenvoVoOrderItemMapperName = j.a.b.k.b("analyticsToFacebookZenvoVoOrderItemMapperName")
-        val orderItemScope = targetModule.b()
-        val orderItemOptions = targetModule.d(false)
-        val orderItemDefinition = j.a.b.e.a(
+        val analyticsToFacebookZenvoVoOrderItemMapperName = org.koin.core.qualifier.named("analyticsToFacebookZenvoVoOrderItemMapperName")
+        val orderItemScope = targetModule.rootScope
+        val orderItemOptions = targetModule.makeOptions(false)
+        val orderItemDefinition = org.koin.core.definition.BeanDefinition(
             orderItemScope, ObjectMapper::class, analyticsToFacebookZenvoVoOrderItemMapperName, OrderItemMapperDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), orderItemOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), orderItemOptions
         )
-        orderItemScope.g(orderItemDefinition)
-        val platformOrderItemName = j.a.b.k.b("${analyticsToFacebookZenvoVoOrderItemMapperName?.value
+        orderItemScope.save(orderItemDefinition)
+        val platformOrderItemName = org.koin.core.qualifier.named("${analyticsToFacebookZenvoVoOrderItemMapperName?.value
             ?: ""}Platform" + ObjectMapper::class.java.name)
-        val platformOrderItemScope = targetModule.b()
-        val platformOrderItemOptions = targetModule.d(false)
-        val platformOrderItemDefinition = j.a.b.e.a(
+        val platformOrderItemScope = targetModule.rootScope
+        val platformOrderItemOptions = targetModule.makeOptions(false)
+        val platformOrderItemDefinition = org.koin.core.definition.BeanDefinition(
             platformOrderItemScope, ObjectMapper::class, platformOrderItemName, OrderItemMapperDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformOrderItemOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformOrderItemOptions
         )
-        platformOrderItemScope.g(platformOrderItemDefinition)
+        platformOrderItemScope.save(platformOrderItemDefinition)
         listOf(orderItemDefinition, platformOrderItemDefinition)
 
-        val facebookAnalyticsProductViewEventFactoryName = j.a.b.k.b("facebookAnalyticsProductViewEventFactoryName")
-        val productViewScope = targetModule.b()
-        val productViewOptions = targetModule.d(false)
-        val productViewDefinition = j.a.b.e.a(
+        val facebookAnalyticsProductViewEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsProductViewEventFactoryName")
+        val productViewScope = targetModule.rootScope
+        val productViewOptions = targetModule.makeOptions(false)
+        val productViewDefinition = org.koin.core.definition.BeanDefinition(
             productViewScope, EventFactory::class, facebookAnalyticsProductViewEventFactoryName, ProductViewEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), productViewOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), productViewOptions
         )
-        productViewScope.g(productViewDefinition)
-        val platformProductViewName = j.a.b.k.b("${facebookAnalyticsProductViewEventFactoryName?.value
+        productViewScope.save(productViewDefinition)
+        val platformProductViewName = org.koin.core.qualifier.named("${facebookAnalyticsProductViewEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformProductViewScope = targetModule.b()
-        val platformProductViewOptions = targetModule.d(false)
-        val platformProductViewDefinition = j.a.b.e.a(
+        val platformProductViewScope = targetModule.rootScope
+        val platformProductViewOptions = targetModule.makeOptions(false)
+        val platformProductViewDefinition = org.koin.core.definition.BeanDefinition(
             platformProductViewScope, EventFactory::class, platformProductViewName, ProductViewEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformProductViewOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformProductViewOptions
         )
-        platformProductViewScope.g(platformProductViewDefinition)
+        platformProductViewScope.save(platformProductViewDefinition)
         listOf(productViewDefinition, platformProductViewDefinition)
 
         // The doubled "Event" in this string is matched exactly by
         // CompositeEventFactoryDefinition. Keep both spellings identical.
-        val facebookAnalyticsSearchEventEventFactoryName = j.a.b.k.b("facebookAnalyticsSearchEventEventFactoryName")
-        val searchScope = targetModule.b()
-        val searchOptions = targetModule.d(false)
-        val searchDefinition = j.a.b.e.a(
+        val facebookAnalyticsSearchEventEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsSearchEventEventFactoryName")
+        val searchScope = targetModule.rootScope
+        val searchOptions = targetModule.makeOptions(false)
+        val searchDefinition = org.koin.core.definition.BeanDefinition(
             searchScope, EventFactory::class, facebookAnalyticsSearchEventEventFactoryName, SearchEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), searchOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), searchOptions
         )
-        searchScope.g(searchDefinition)
-        val platformSearchName = j.a.b.k.b("${facebookAnalyticsSearchEventEventFactoryName?.value
+        searchScope.save(searchDefinition)
+        val platformSearchName = org.koin.core.qualifier.named("${facebookAnalyticsSearchEventEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformSearchScope = targetModule.b()
-        val platformSearchOptions = targetModule.d(false)
-        val platformSearchDefinition = j.a.b.e.a(
+        val platformSearchScope = targetModule.rootScope
+        val platformSearchOptions = targetModule.makeOptions(false)
+        val platformSearchDefinition = org.koin.core.definition.BeanDefinition(
             platformSearchScope, EventFactory::class, platformSearchName, SearchEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformSearchOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformSearchOptions
         )
-        platformSearchScope.g(platformSearchDefinition)
+        platformSearchScope.save(platformSearchDefinition)
         listOf(searchDefinition, platformSearchDefinition)
 
-        val facebookAnalyticsStartCheckoutEventFactoryName = j.a.b.k.b("facebookAnalyticsStartCheckoutEventFactoryName")
-        val startCheckoutScope = targetModule.b()
-        val startCheckoutOptions = targetModule.d(false)
-        val startCheckoutDefinition = j.a.b.e.a(
+        val facebookAnalyticsStartCheckoutEventFactoryName = org.koin.core.qualifier.named("facebookAnalyticsStartCheckoutEventFactoryName")
+        val startCheckoutScope = targetModule.rootScope
+        val startCheckoutOptions = targetModule.makeOptions(false)
+        val startCheckoutDefinition = org.koin.core.definition.BeanDefinition(
             startCheckoutScope, EventFactory::class, facebookAnalyticsStartCheckoutEventFactoryName, StartCheckoutEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), startCheckoutOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), startCheckoutOptions
         )
-        startCheckoutScope.g(startCheckoutDefinition)
-        val platformStartCheckoutName = j.a.b.k.b("${facebookAnalyticsStartCheckoutEventFactoryName?.value
+        startCheckoutScope.save(startCheckoutDefinition)
+        val platformStartCheckoutName = org.koin.core.qualifier.named("${facebookAnalyticsStartCheckoutEventFactoryName?.value
             ?: ""}Platform" + EventFactory::class.java.name)
-        val platformStartCheckoutScope = targetModule.b()
-        val platformStartCheckoutOptions = targetModule.d(false)
-        val platformStartCheckoutDefinition = j.a.b.e.a(
+        val platformStartCheckoutScope = targetModule.rootScope
+        val platformStartCheckoutOptions = targetModule.makeOptions(false)
+        val platformStartCheckoutDefinition = org.koin.core.definition.BeanDefinition(
             platformStartCheckoutScope, EventFactory::class, platformStartCheckoutName, StartCheckoutEventFactoryDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformStartCheckoutOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformStartCheckoutOptions
         )
-        platformStartCheckoutScope.g(platformStartCheckoutDefinition)
+        platformStartCheckoutScope.save(platformStartCheckoutDefinition)
         listOf(startCheckoutDefinition, platformStartCheckoutDefinition)
 
         // The filter name is looked up by TrackerDefinition and must match that string.
-        val facebookAnalyticsFilterName = j.a.b.k.b("facebookAnalyticsFilterName")
-        val filterScope = targetModule.b()
-        val filterOptions = targetModule.d(false)
-        val filterDefinition = j.a.b.e.a(
+        val facebookAnalyticsFilterName = org.koin.core.qualifier.named("facebookAnalyticsFilterName")
+        val filterScope = targetModule.rootScope
+        val filterOptions = targetModule.makeOptions(false)
+        val filterDefinition = org.koin.core.definition.BeanDefinition(
             filterScope, AnalyticsFilter::class, facebookAnalyticsFilterName, FilterDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), filterOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), filterOptions
         )
-        filterScope.g(filterDefinition)
-        val platformFilterName = j.a.b.k.b("${facebookAnalyticsFilterName?.value
+        filterScope.save(filterDefinition)
+        val platformFilterName = org.koin.core.qualifier.named("${facebookAnalyticsFilterName?.value
             ?: ""}Platform" + AnalyticsFilter::class.java.name)
-        val platformFilterScope = targetModule.b()
-        val platformFilterOptions = targetModule.d(false)
-        val platformFilterDefinition = j.a.b.e.a(
+        val platformFilterScope = targetModule.rootScope
+        val platformFilterOptions = targetModule.makeOptions(false)
+        val platformFilterDefinition = org.koin.core.definition.BeanDefinition(
             platformFilterScope, AnalyticsFilter::class, platformFilterName, FilterDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformFilterOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformFilterOptions
         )
-        platformFilterScope.g(platformFilterDefinition)
+        platformFilterScope.save(platformFilterDefinition)
         listOf(filterDefinition, platformFilterDefinition)
 
         // The wrapper and the logger factory are registered with a null name. TrackerDefinition
         // and FacebookAnalyticsDefinition look them up with null too, so adding a name here would
         // break those lookups.
-        val wrapperScope = targetModule.b()
-        val wrapperOptions = targetModule.d(false)
-        val wrapperDefinition = j.a.b.e.a(
+        val wrapperScope = targetModule.rootScope
+        val wrapperOptions = targetModule.makeOptions(false)
+        val wrapperDefinition = org.koin.core.definition.BeanDefinition(
             wrapperScope, FacebookAnalyticsWrapper::class, null, FacebookAnalyticsDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), wrapperOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), wrapperOptions
         )
-        wrapperScope.g(wrapperDefinition)
+        wrapperScope.save(wrapperDefinition)
         // With no qualifier there is no prefix, so this name is
         // "Platformcom.obvador.app.platform.data.analytics.facebook.FacebookAnalyticsWrapper".
-        val platformWrapperName = j.a.b.k.b("Platform" + FacebookAnalyticsWrapper::class.java.name)
-        val platformWrapperScope = targetModule.b()
-        val platformWrapperOptions = targetModule.d(false)
-        val platformWrapperDefinition = j.a.b.e.a(
+        val platformWrapperName = org.koin.core.qualifier.named("Platform" + FacebookAnalyticsWrapper::class.java.name)
+        val platformWrapperScope = targetModule.rootScope
+        val platformWrapperOptions = targetModule.makeOptions(false)
+        val platformWrapperDefinition = org.koin.core.definition.BeanDefinition(
             platformWrapperScope, FacebookAnalyticsWrapper::class, platformWrapperName, FacebookAnalyticsDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformWrapperOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformWrapperOptions
         )
-        platformWrapperScope.g(platformWrapperDefinition)
+        platformWrapperScope.save(platformWrapperDefinition)
         listOf(wrapperDefinition, platformWrapperDefinition)
 
-        val loggerFactoryScope = targetModule.b()
-        val loggerFactoryOptions = targetModule.d(false)
-        val loggerFactoryDefinition = j.a.b.e.a(
+        val loggerFactoryScope = targetModule.rootScope
+        val loggerFactoryOptions = targetModule.makeOptions(false)
+        val loggerFactoryDefinition = org.koin.core.definition.BeanDefinition(
             loggerFactoryScope, FacebookAppEventsLoggerFactory::class, null, SdkDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), loggerFactoryOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), loggerFactoryOptions
         )
-        loggerFactoryScope.g(loggerFactoryDefinition)
+        loggerFactoryScope.save(loggerFactoryDefinition)
         // As with the wrapper, this name is just "Platform" followed by the class name, with no
         // prefix.
-        val platformLoggerFactoryName = j.a.b.k.b("Platform" + FacebookAppEventsLoggerFactory::class.java.name)
-        val platformLoggerFactoryScope = targetModule.b()
-        val platformLoggerFactoryOptions = targetModule.d(false)
-        val platformLoggerFactoryDefinition = j.a.b.e.a(
+        val platformLoggerFactoryName = org.koin.core.qualifier.named("Platform" + FacebookAppEventsLoggerFactory::class.java.name)
+        val platformLoggerFactoryScope = targetModule.rootScope
+        val platformLoggerFactoryOptions = targetModule.makeOptions(false)
+        val platformLoggerFactoryDefinition = org.koin.core.definition.BeanDefinition(
             platformLoggerFactoryScope, FacebookAppEventsLoggerFactory::class, platformLoggerFactoryName, SdkDefinition,
-            j.a.b.e.e_2.Factory, emptyList(), platformLoggerFactoryOptions
+            org.koin.core.definition.Kind.Factory, emptyList(), platformLoggerFactoryOptions
         )
-        platformLoggerFactoryScope.g(platformLoggerFactoryDefinition)
+        platformLoggerFactoryScope.save(platformLoggerFactoryDefinition)
         listOf(loggerFactoryDefinition, platformLoggerFactoryDefinition)
     }
 }
@@ -341,14 +341,14 @@ private object FacebookAnalyticsModuleConfig : Function1<j.a.b.i.a, Unit> {
  * Platform aliases. This module registers no EventsSource or CountryConfigFlow, so those must be
  * present in the same scope for this call to resolve.
  */
-private object TrackerDefinition : (j.a.b.m.a, j.a.b.j.a) -> AnalyticsTracker<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): AnalyticsTracker<FacebookEvent> {
+private object TrackerDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AnalyticsTracker<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): AnalyticsTracker<FacebookEvent> {
         return FacebookAnalyticsTracker(
-            scope.g(EventsSource::class, null, null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsEventFactoryName"), null),
-            scope.g(AnalyticsFilter::class, j.a.b.k.b("facebookAnalyticsFilterName"), null),
-            scope.g(FacebookAnalyticsWrapper::class, null, null),
-            scope.g(CountryConfigFlow::class, null, null)
+            scope.get(EventsSource::class, null, null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsEventFactoryName"), null),
+            scope.get(AnalyticsFilter::class, org.koin.core.qualifier.named("facebookAnalyticsFilterName"), null),
+            scope.get(FacebookAnalyticsWrapper::class, null, null),
+            scope.get(CountryConfigFlow::class, null, null)
         )
     }
 }
@@ -359,16 +359,16 @@ private object TrackerDefinition : (j.a.b.m.a, j.a.b.j.a) -> AnalyticsTracker<Fa
  * passed in this fixed order. The composite itself is registered under
  * "facebookAnalyticsEventFactoryName", which none of these names reuse.
  */
-private object CompositeEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
+private object CompositeEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
         return CompositeEventFactory(
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsAddToBagEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsAddToWishlistEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsOnBoardingEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsOrderEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsProductViewEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsSearchEventEventFactoryName"), null),
-            scope.g(EventFactory::class, j.a.b.k.b("facebookAnalyticsStartCheckoutEventFactoryName"), null)
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsAddToBagEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsAddToWishlistEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsOnBoardingEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsOrderEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsProductViewEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsSearchEventEventFactoryName"), null),
+            scope.get(EventFactory::class, org.koin.core.qualifier.named("facebookAnalyticsStartCheckoutEventFactoryName"), null)
         )
     }
 }
@@ -377,23 +377,23 @@ private object CompositeEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> Event
  * Add-to-bag, wishlist and product-view factories each take a CurrentCountryConfigSource, which
  * this module does not register.
  */
-private object AddToBagEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
-        return AddToCartEventFactory(scope.g(CurrentCountryConfigSource::class, null, null))
+private object AddToBagEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
+        return AddToCartEventFactory(scope.get(CurrentCountryConfigSource::class, null, null))
     }
 }
 
-private object WishlistEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
-        return AddToWishlistEventFactory(scope.g(CurrentCountryConfigSource::class, null, null))
+private object WishlistEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
+        return AddToWishlistEventFactory(scope.get(CurrentCountryConfigSource::class, null, null))
     }
 }
 
 /**
  * Tutorial-completion and search factories take no dependencies from the scope.
  */
-private object OnBoardingEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
+private object OnBoardingEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
         return TutorialCompletionEventFactory()
     }
 }
@@ -402,11 +402,11 @@ private object OnBoardingEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> Even
  * Order and start-checkout events are built from the same two dependencies. Both resolve the list
  * mapper by name and take a Gson, which this module does not register.
  */
-private object OrderEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
+private object OrderEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
         return OrderEventFactory(
-            scope.g<Gson>(Gson::class, null, null),
-            scope.g(ObjectMapper::class, j.a.b.k.b("analyticsToFacebookZenvoVoOrderItemListMapperName"), null)
+            scope.get<Gson>(Gson::class, null, null),
+            scope.get(ObjectMapper::class, org.koin.core.qualifier.named("analyticsToFacebookZenvoVoOrderItemListMapperName"), null)
         )
     }
 }
@@ -417,37 +417,37 @@ private object OrderEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFact
  * hand a single-item mapper to code expecting a list mapper.
  */
 private object OrderItemListMapperDefinition :
-    (j.a.b.m.a, j.a.b.j.a) -> ObjectMapper<List<FacebookAnalyticsZenvoVoOrderItem>, List<AnalyticsZenvoVoOrderItem>> {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ObjectMapper<List<FacebookAnalyticsZenvoVoOrderItem>, List<AnalyticsZenvoVoOrderItem>> {
     override fun invoke(
-        scope: j.a.b.m.a,
-        parameters: j.a.b.j.a
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.DefinitionParameters
     ): ObjectMapper<List<FacebookAnalyticsZenvoVoOrderItem>, List<AnalyticsZenvoVoOrderItem>> {
         // The per-item mapper is looked up by "analyticsToFacebookZenvoVoOrderItemMapperName",
         // and ListMapper is built around it. Renaming that registration breaks this lookup.
         return ListMapper(
-            scope.g(ObjectMapper::class, j.a.b.k.b("analyticsToFacebookZenvoVoOrderItemMapperName"), null)
+            scope.get(ObjectMapper::class, org.koin.core.qualifier.named("analyticsToFacebookZenvoVoOrderItemMapperName"), null)
         )
     }
 }
 
 private object OrderItemMapperDefinition :
-    (j.a.b.m.a, j.a.b.j.a) -> ObjectMapper<FacebookAnalyticsZenvoVoOrderItem, AnalyticsZenvoVoOrderItem> {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ObjectMapper<FacebookAnalyticsZenvoVoOrderItem, AnalyticsZenvoVoOrderItem> {
     override fun invoke(
-        scope: j.a.b.m.a,
-        parameters: j.a.b.j.a
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.DefinitionParameters
     ): ObjectMapper<FacebookAnalyticsZenvoVoOrderItem, AnalyticsZenvoVoOrderItem> {
         return FacebookAnalyticsZenvoVoOrderItemMapper()
     }
 }
 
-private object ProductViewEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
-        return ProductViewEventFactory(scope.g(CurrentCountryConfigSource::class, null, null))
+private object ProductViewEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
+        return ProductViewEventFactory(scope.get(CurrentCountryConfigSource::class, null, null))
     }
 }
 
-private object SearchEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
+private object SearchEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
         return SearchEventFactory()
     }
 }
@@ -456,17 +456,17 @@ private object SearchEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFac
  * This shares the list-mapper name with OrderEventFactoryDefinition. Renaming the mapper's
  * registration means updating both places.
  */
-private object StartCheckoutEventFactoryDefinition : (j.a.b.m.a, j.a.b.j.a) -> EventFactory<FacebookEvent> {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): EventFactory<FacebookEvent> {
+private object StartCheckoutEventFactoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> EventFactory<FacebookEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): EventFactory<FacebookEvent> {
         return InitiatedCheckoutEventFactory(
-            scope.g<Gson>(Gson::class, null, null),
-            scope.g(ObjectMapper::class, j.a.b.k.b("analyticsToFacebookZenvoVoOrderItemListMapperName"), null)
+            scope.get<Gson>(Gson::class, null, null),
+            scope.get(ObjectMapper::class, org.koin.core.qualifier.named("analyticsToFacebookZenvoVoOrderItemListMapperName"), null)
         )
     }
 }
 
-private object FilterDefinition : (j.a.b.m.a, j.a.b.j.a) -> AnalyticsFilter {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): AnalyticsFilter {
+private object FilterDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AnalyticsFilter {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): AnalyticsFilter {
         return DefaultAnalyticsFilter()
     }
 }
@@ -475,14 +475,14 @@ private object FilterDefinition : (j.a.b.m.a, j.a.b.j.a) -> AnalyticsFilter {
  * The wrapper handed to the tracker is a FacebookEventLogger. Its logger factory is resolved with
  * a null name, matching the registration in the config.
  */
-private object FacebookAnalyticsDefinition : (j.a.b.m.a, j.a.b.j.a) -> FacebookAnalyticsWrapper {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): FacebookAnalyticsWrapper {
-        return FacebookEventLogger(scope.g(FacebookAppEventsLoggerFactory::class, null, null))
+private object FacebookAnalyticsDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> FacebookAnalyticsWrapper {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): FacebookAnalyticsWrapper {
+        return FacebookEventLogger(scope.get(FacebookAppEventsLoggerFactory::class, null, null))
     }
 }
 
-private object SdkDefinition : (j.a.b.m.a, j.a.b.j.a) -> FacebookAppEventsLoggerFactory {
-    override fun invoke(scope: j.a.b.m.a, parameters: j.a.b.j.a): FacebookAppEventsLoggerFactory {
-        return FacebookAppEventsLoggerFactory(scope.a())
+private object SdkDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> FacebookAppEventsLoggerFactory {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): FacebookAppEventsLoggerFactory {
+        return FacebookAppEventsLoggerFactory(scope.androidApplication())
     }
 }

@@ -26,7 +26,7 @@ class FacebookAnalyticsTracker(
         super.track()
         // Until the first country config is emitted, the wrapper has no logger and tracked events
         // are dropped.
-        compositeDisposable.add(observeCurrentCountryConfig.observeCountryConfig().subscribe(::updateConfiguration))
+        getCompositeDisposable().add(observeCurrentCountryConfig.observeCountryConfig().subscribe(::updateConfiguration))
     }
 
     // Re-initializes the wrapper with the app id of every emitted country config

@@ -21,9 +21,9 @@ private val analyticsModule = module {
     val trackingProvider: Scope.(parameters: DefinitionParameters) -> AnalyticsTracker<FirebaseEvent> = {
         AnalyticsTracker(
             eventsSource = get(),
-            eventsFactory = get(named("firebaseAnalyticsEventFactoryName")),
+            eventFactory = get(named("firebaseAnalyticsEventFactoryName")),
             analyticsFilter = get(named("firebaseAnalyticsFilterName")),
-            eventsWrapper = get(named("firebaseAnalyticsWrapperName"))
+            analyticsWrapper = get(named("firebaseAnalyticsWrapperName"))
         )
     }
 

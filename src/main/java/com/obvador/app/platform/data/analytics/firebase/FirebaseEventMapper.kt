@@ -14,7 +14,7 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
      * Onboarding entries skip name and param mapping; only their "action" extra is read.
      */
     override fun createEvent(event: LogEntry): FirebaseEvent =
-        if (event.action == "onboarding") {
+        if (event.detail == "onboarding") {
             toTutorialEvent(event)
         } else {
             toFirebaseEvent(event)
@@ -31,7 +31,7 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
     }
 
     private fun toFirebaseEvent(event: LogEntry): FirebaseEvent {
-        val firebaseEventName = mapEventName(event.action)
+        val firebaseEventName = mapEventName(event.detail)
         val firebaseEventBuilder =
             FirebaseEvent
                 .newBuilder()

@@ -20,7 +20,7 @@ public class GoogleAnalyticsEventsSource(
         // Base tracking starts before the country subscription is added. Hits logged before the
         // first config arrives use the wrapper's prior id.
         super.track()
-        compositeDisposable.add(
+        getCompositeDisposable().add(
             observeCurrentCountryConfig
                 .observeCountryConfig()
                 .subscribe(::updateConfiguration)

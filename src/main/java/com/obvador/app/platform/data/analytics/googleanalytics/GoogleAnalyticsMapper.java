@@ -51,15 +51,15 @@ public final class GoogleAnalyticsMapper implements EventFactory<Hit> {
     }
 
     private PropertiesHit buildProductHit(Order order, ContentItem item) {
-        Map<String, String> map = new d.d.a.d.b.f_2()
-                .n(order.getExternalOrderId())
-                .j(item.getDescription())
-                .m(item.getImageUrl())
-                .h("")
-                .k(item.getRating())
-                .l(item.getCount())
-                .i(settings.getCurrentCountryConfig().getCurrencyCode())
-                .d();
+        Map<String, String> map = new com.google.android.gms.analytics.HitBuilders.ItemBuilder()
+                .setTransactionId(order.getExternalOrderId())
+                .setName(item.getDescription())
+                .setSku(item.getImageUrl())
+                .setCategory("")
+                .setPrice(item.getRating())
+                .setQuantity(item.getCount())
+                .setCurrencyCode(settings.getCurrentCountryConfig().getCurrencyCode())
+                .build();
         return PropertiesHit.builder()
                 .setProperties(map)
                 .build();
@@ -68,35 +68,35 @@ public final class GoogleAnalyticsMapper implements EventFactory<Hit> {
     private Hit buildNameHit(LogEntry logEntry) {
         return ScreenHit.builder()
                 .setScreenName(logEntry.getDetail())
-                .setParameters(new d.d.a.d.b.c_2().d())
+                .setParameters(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build())
                 .build();
     }
 
     private PropertiesHit buildEventHit(LogEntry logEntry) {
-        d.d.a.d.b.e_2 hitBuilder = new d.d.a.d.b.d_2()
-                .i(logEntry.getCode())
-                .h(logEntry.getDetail())
-                .j(logEntry.getHint());
+        com.google.android.gms.analytics.HitBuilders.HitBuilder hitBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                .setCategory(logEntry.getCode())
+                .setAction(logEntry.getDetail())
+                .setLabel(logEntry.getHint());
 
         // Each extra value is cast to String, so a non-String extra throws ClassCastException.
         // getExtras() must not return null.
         for (String key : logEntry.getExtras().keySet())
-            hitBuilder.e(key, (String) logEntry.getExtras().get(key));
+            hitBuilder.set(key, (String) logEntry.getExtras().get(key));
 
         return PropertiesHit.builder()
-                .setProperties(hitBuilder.d())
+                .setProperties(hitBuilder.build())
                 .build();
     }
 
     private PropertiesHit buildTransactionHit(Order order) {
-        Map<String, String> map = new d.d.a.d.b.h_2()
-                .m(order.getExternalOrderId())
-                .h("Android APP")
-                .j(order.getShippingCost())
-                .l(0.0)
-                .k(order.getDiscountAmount())
-                .i(settings.getCurrentCountryConfig().getCurrencyCode())
-                .d();
+        Map<String, String> map = new com.google.android.gms.analytics.HitBuilders.TransactionBuilder()
+                .setTransactionId(order.getExternalOrderId())
+                .setAffiliation("Android APP")
+                .setRevenue(order.getShippingCost())
+                .setTax(0.0)
+                .setShipping(order.getDiscountAmount())
+                .setCurrencyCode(settings.getCurrentCountryConfig().getCurrencyCode())
+                .build();
         return PropertiesHit.builder()
                 .setProperties(map)
                 .build();

@@ -83,14 +83,14 @@ public object GoogleAnalyticsModule {
             factory<GoogleAnalyticsWrapper> {
                 GoogleAnalyticsTracker(
                     googleAnalytics = get(),
-                    trackerFactory = get()
+                    factory = get()
                 )
             }
 
             factory<GoogleAnalyticsWrapper>(named("Platform" + GoogleAnalyticsWrapper::class.java.name)) {
                 GoogleAnalyticsTracker(
                     googleAnalytics = get(),
-                    trackerFactory = get()
+                    factory = get()
                 )
             }
             factory<TrackerFactory> {

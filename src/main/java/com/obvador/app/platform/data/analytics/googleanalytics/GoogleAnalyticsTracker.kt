@@ -21,21 +21,21 @@ class GoogleAnalyticsTracker(
     private var tracker: Tracker? = null
 
     private fun sendBatch(hitList: HitList) {
-        // Each hit is passed to Q0 on its own, and h runs once after the loop. An empty list makes
-        // no Q0 calls, but h still runs.
-        hitList.hits.forEach { tracker?.Q0(it.properties) }
-        googleAnalytics.h()
+        // Each hit is passed to send on its own, and dispatchLocalHits runs once after the loop. An
+        // empty list makes no send calls, but dispatchLocalHits still runs.
+        hitList.hits.forEach { tracker?.send(it.properties) }
+        googleAnalytics.dispatchLocalHits()
     }
 
     private fun sendScreenView(screenHit: ScreenHit) {
-        // S0 with the screen name runs before Q0 with the parameters; keep that order.
-        tracker?.S0(screenHit.screenName)
-        tracker?.Q0(screenHit.parameters)
+        // setScreenName with the screen name runs before send with the parameters; keep that order.
+        tracker?.setScreenName(screenHit.screenName)
+        tracker?.send(screenHit.parameters)
     }
 
     private fun sendHit(propertiesHit: PropertiesHit) {
-        tracker?.Q0(propertiesHit.properties)
-        googleAnalytics.h()
+        tracker?.send(propertiesHit.properties)
+        googleAnalytics.dispatchLocalHits()
     }
 
     override fun updateTrackingId(trackingId: String) {
@@ -45,7 +45,7 @@ class GoogleAnalyticsTracker(
     /**
      * A Hit of any other type matches no branch and is ignored.
      */
-    override fun track(event: Hit) {
+    override fun logEvent(event: Hit) {
         when (event) {
             is PropertiesHit -> sendHit(event)
             is ScreenHit -> sendScreenView(event)

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.providers.ads;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.cart.tracking.TrackerProvider;
 import app.product.provider.ProductProvider;
 import app.wishlist.ui.WishlistView;
@@ -29,12 +29,12 @@ public final class ProductDetailsProviderFactory implements Factory<WishlistView
 
   private final Provider<ProductProvider> eventProvider;
 
-  private final Provider<c_2> linksProvider;
+  private final Provider<AppCompatActivity> linksProvider;
 
   public ProductDetailsProviderFactory(WishListSupportModule apiModule,
       Provider<ItemLoader> configProvider, Provider<SizeSelector> productViewProvider,
       Provider<TrackerProvider> analyticsProvider, Provider<ProductProvider> eventProvider,
-      Provider<c_2> linksProvider) {
+      Provider<AppCompatActivity> linksProvider) {
     this.apiModule = apiModule;
     this.configProvider = configProvider;
     this.productViewProvider = productViewProvider;
@@ -53,7 +53,7 @@ public final class ProductDetailsProviderFactory implements Factory<WishlistView
   public static ProductDetailsProviderFactory create(WishListSupportModule apiModule,
       Provider<ItemLoader> configProvider, Provider<SizeSelector> productViewProvider,
       Provider<TrackerProvider> analyticsProvider, Provider<ProductProvider> eventProvider,
-      Provider<c_2> linksProvider) {
+      Provider<AppCompatActivity> linksProvider) {
     return new ProductDetailsProviderFactory(apiModule, configProvider, productViewProvider, analyticsProvider, eventProvider, linksProvider);
   }
 
@@ -62,7 +62,7 @@ public final class ProductDetailsProviderFactory implements Factory<WishlistView
    */
   public static WishlistView provide(WishListSupportModule apiModule, ItemLoader itemLoader,
       SizeSelector sizeSelector, TrackerProvider trackerProvider, ProductProvider productProvider,
-      c_2 activity) {
+      AppCompatActivity activity) {
     return Preconditions.checkNotNull(apiModule.createWishListPresenter(itemLoader, sizeSelector, trackerProvider, productProvider, activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,11 +15,11 @@ class HistoryPredictionTrimmer @Inject constructor(
      */
     fun execute(): Completable {
         return searchRepository.retrieveHistoryPredictions()
-            .o { historyPredictions ->
+            .flatMapCompletable { historyPredictions ->
                 if (historyPredictions.exceedsLimit()) {
                     searchRepository.removeOldestHistoryPrediction()
                 } else {
-                    Completable.f()
+                    Completable.complete()
                 }
             }
     }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.model2.CountryConfig;
 
 import dagger.internal.Factory;
 
-import f.a.q;
+import io.reactivex.Observer;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * at that moment.
  */
 public final class CountryItemFactory implements Factory<CountryViewModelFactory> {
-  private final Provider<q<CountryConfig>> provider;
+  private final Provider<Observer<CountryConfig>> provider;
 
-  public CountryItemFactory(Provider<q<CountryConfig>> provider) {
+  public CountryItemFactory(Provider<Observer<CountryConfig>> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class CountryItemFactory implements Factory<CountryViewModelFactory
     return new CountryViewModelFactory(provider.get());
   }
 
-  public static CountryItemFactory create(Provider<q<CountryConfig>> provider) {
+  public static CountryItemFactory create(Provider<Observer<CountryConfig>> provider) {
     return new CountryItemFactory(provider);
   }
 }

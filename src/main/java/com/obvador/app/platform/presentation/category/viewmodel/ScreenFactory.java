@@ -13,7 +13,7 @@ import app.uri.UriResolver;
 
 import dagger.internal.Factory;
 
-import f.a.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class ScreenFactory implements Factory<CategoryViewModel> {
 
   private final Provider<ScreenCallbacks> analytics;
 
-  private final Provider<l<PresentationCategory>> content;
+  private final Provider<Observable<PresentationCategory>> content;
 
   private final Provider<LocationProvider> navigator;
 
@@ -42,7 +42,7 @@ public final class ScreenFactory implements Factory<CategoryViewModel> {
 
   public ScreenFactory(Provider<CategoryRepository> repository,
       Provider<DialogMessageFactory> settings, Provider<CategoryMapper> mapper,
-      Provider<ScreenCallbacks> analytics, Provider<l<PresentationCategory>> content,
+      Provider<ScreenCallbacks> analytics, Provider<Observable<PresentationCategory>> content,
       Provider<LocationProvider> navigator, Provider<UriResolver> linkFormatter,
       Provider<DeepLinkHandler> linkProvider, Provider<UriLinkResolver> viewModel) {
     this.repository = repository;
@@ -69,7 +69,7 @@ public final class ScreenFactory implements Factory<CategoryViewModel> {
    */
   public static ScreenFactory create(Provider<CategoryRepository> repository,
       Provider<DialogMessageFactory> settings, Provider<CategoryMapper> mapper,
-      Provider<ScreenCallbacks> analytics, Provider<l<PresentationCategory>> content,
+      Provider<ScreenCallbacks> analytics, Provider<Observable<PresentationCategory>> content,
       Provider<LocationProvider> navigator, Provider<UriResolver> linkFormatter,
       Provider<DeepLinkHandler> linkProvider, Provider<UriLinkResolver> viewModel) {
     return new ScreenFactory(repository, settings, mapper, analytics, content, navigator, linkFormatter, linkProvider, viewModel);

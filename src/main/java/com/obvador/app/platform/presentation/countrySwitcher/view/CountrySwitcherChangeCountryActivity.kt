@@ -12,7 +12,7 @@ import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.views.ViewComponent
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.liveData.observeLiveDataWithOwner
+import com.obvador.platform.core.ui.liveData.observeLiveData
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
 
         // A country change names the target country in the message. A same-country event asks
         // about currency and uses a plain OK button.
-        viewModel.otherCountryEvent.observeLiveDataWithOwner(getLifecycleOwner(this)) {
+        viewModel.otherCountryEvent.observeLiveData(getLifecycleOwner()) {
             showConfirmDialog(
                 getString(R.string.message_change_country_confirm, it.countryName),
                 getString(R.string.action_change_country),
@@ -66,7 +66,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
             )
         }
 
-        viewModel.sameCountryEvent.observeLiveDataWithOwner(getLifecycleOwner(this)) {
+        viewModel.sameCountryEvent.observeLiveData(getLifecycleOwner()) {
             showConfirmDialog(getString(R.string.message_change_currency_confirm), getString(R.string.action_ok), it)
         }
     }

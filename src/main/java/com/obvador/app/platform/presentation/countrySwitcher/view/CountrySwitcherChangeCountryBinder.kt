@@ -27,10 +27,10 @@ class CountrySwitcherChangeCountryBinder @Inject constructor(
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_country_switcher_change_country)
 
         with(binding) {
-            listModel = viewModel
-            itemModel = systemMessageHandler
-            activityCountrySwitcherChangeCountryRecyclerView.layoutManager = LinearLayoutManager(activity)
-            activityCountrySwitcherChangeCountryRecyclerView.adapter = adapter
+            setListModel(viewModel)
+            setItemModel(systemMessageHandler)
+            list.layoutManager = LinearLayoutManager(activity)
+            list.adapter = adapter
             // Rows come from otherCountryConfigs. The activity disposes its injected adapter in
             // onDestroy, so this binding lasts no longer than the screen.
             adapter.bindSource(viewModel.otherCountryConfigs)

@@ -38,7 +38,7 @@ class CountrySwitcherSelectCountryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate. viewModel, viewBinder and adapter are lateinit and read
         // below, and reading them unset throws UninitializedPropertyAccessException.
-        e.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // Attach before binding. onDestroy detaches it.

@@ -25,9 +25,9 @@ class CountrySwitcherSelectCountryBinder @Inject constructor(
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_country_switcher_select_country)
 
         with(binding) {
-            this.viewModel = viewModel
-            activityCountrySwitcherSelectCountryRecyclerView.layoutManager = LinearLayoutManager(activity)
-            activityCountrySwitcherSelectCountryRecyclerView.adapter = adapter
+            setViewModel(viewModel)
+            recyclerView.layoutManager = LinearLayoutManager(activity)
+            recyclerView.adapter = adapter
             // The list shows viewModel.countryConfigs. The activity disposes its injected adapter
             // in onDestroy.
             adapter.bindSource(viewModel.countryConfigs)

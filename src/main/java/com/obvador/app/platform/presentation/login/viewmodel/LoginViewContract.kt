@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.login.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.base.Lifecycle
 import io.reactivex.Observable
@@ -26,8 +26,8 @@ interface LoginViewContract : LoginFields, Lifecycle {
      * Set when field validation fails and cleared at the start of each login attempt.
      */
     val error: ObservableBoolean
-    val enabledEmail: m
-    val enabledPassword: m
+    val enabledEmail: ObservableInt
+    val enabledPassword: ObservableInt
 
     /**
      * Called when login button is clicked

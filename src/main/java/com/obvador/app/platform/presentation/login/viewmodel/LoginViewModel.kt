@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.login.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import app.wishlist.usecase.RefreshWishlistUseCase
 import com.obvador.app.platform.domain.account.config.Profile
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents
@@ -54,8 +54,8 @@ class LoginViewModel @Inject constructor(
     private val showErrorPS: PublishSubject<String> = PublishSubject.create()
     override val showMessage = showMessagePS.hide()
     override val showError = showErrorPS.hide()
-    override val enabledEmail = m()
-    override val enabledPassword = m()
+    override val enabledEmail = ObservableInt()
+    override val enabledPassword = ObservableInt()
     override val loading = ObservableBoolean()
     override val email = ObservableField<String>()
     override val password = ObservableField<String>()

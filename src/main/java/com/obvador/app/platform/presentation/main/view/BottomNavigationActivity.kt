@@ -148,10 +148,10 @@ open class BottomNavigationActivity : BaseActivity(), HasSupportFragmentInjector
 
     private fun setupActionBar2() {
         supportActionBar?.run {
-            t(false)
-            u(true)
-            B(DrawableIds.actionBarIcon)
-            D("")
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowHomeEnabled(true)
+            setIcon(DrawableIds.actionBarIcon)
+            setTitle("")
         }
     }
 
@@ -172,8 +172,8 @@ open class BottomNavigationActivity : BaseActivity(), HasSupportFragmentInjector
         val manager = ReviewManagerFactory.create(this)
         val reviewRequestTask = manager.requestReviewFlow()
         reviewRequestTask.addOnCompleteListener { request ->
-            if (request.g()) {
-                manager.launchReviewFlow(this, request.e())
+            if (request.isSuccessful) {
+                manager.launchReviewFlow(this, request.result)
             }
         }
     }

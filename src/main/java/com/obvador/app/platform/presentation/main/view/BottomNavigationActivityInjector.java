@@ -25,7 +25,7 @@ public final class BottomNavigationActivityInjector {
         target.mainTabItemProvider = factory;
     }
 
-    public static void injectFragmentInjector(BottomNavigationActivity target, e.b.c_2<Fragment> fragmentManager) {
+    public static void injectFragmentInjector(BottomNavigationActivity target, dagger.android.DispatchingAndroidInjector<Fragment> fragmentManager) {
         target.fragmentInjector = fragmentManager;
     }
 

@@ -51,18 +51,18 @@ class BottomNavigationFragmentSwitcher @Inject constructor(
      */
     private fun addHiddenFragment(fragment: BaseNavigationFragment?, tag: String?) {
         fragment?.let {
-            fragmentManager.i()
-                .c(ResourceIdsA.fragmentContainer, it, tag)
-                .q(it)
-                .j()
+            fragmentManager.beginTransaction()
+                .add(ResourceIdsA.fragmentContainer, it, tag)
+                .hide(it)
+                .commit()
         }
     }
 
     private fun addFragment(fragment: BaseNavigationFragment?, tag: String?) {
         fragment?.let {
-            fragmentManager.i()
-                .c(ResourceIdsA.fragmentContainer, it, tag)
-                .j()
+            fragmentManager.beginTransaction()
+                .add(ResourceIdsA.fragmentContainer, it, tag)
+                .commit()
         }
     }
 
@@ -100,14 +100,14 @@ class BottomNavigationFragmentSwitcher @Inject constructor(
                 currentFragment = it
                 it.onSelected()
                 // Move accessibility focus to the newly shown screen
-                currentFragment?.k()?.window?.decorView?.findViewById<View>(ResourceIdsA.accessibilityFocusView)?.apply {
+                currentFragment?.activity?.window?.decorView?.findViewById<View>(ResourceIdsA.accessibilityFocusView)?.apply {
                     performAccessibilityAction(
                         AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
                         null
                     )
                     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
                 }
-            } else if (currentFragment?.Y() == true) {
+            } else if (currentFragment?.isVisible == true) {
                 currentFragment?.onReselected()
             }
         }
@@ -135,10 +135,10 @@ class BottomNavigationFragmentSwitcher @Inject constructor(
     private fun hideCurrentFragment(fragment: BaseNavigationFragment?) {
         // Hiding the old fragment and showing the new one happen in a single transaction.
         currentFragment?.apply {
-            fragmentManager.i()
-                .q(this)
-                .y(fragment)
-                .k()
+            fragmentManager.beginTransaction()
+                .hide(this)
+                .show(fragment!!)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -165,7 +165,7 @@ class BottomNavigationFragmentSwitcher @Inject constructor(
         // The stored value is read back by restoreActiveFragment and looked up as a fragment tag.
         outState?.putString(
             "activeFragmentTag",
-            currentFragment?.Q()
+            currentFragment?.tag
         )
     }
 

@@ -44,19 +44,19 @@ open class MainContentFragment : BaseNavigationFragment(), SwipeRefreshLayout.On
         return viewBinder.view
     }
 
-    override fun H0() {
-        super.H0()
+    override fun onResume() {
+        super.onResume()
         viewBinder.onShow()
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onPause() {
+        super.onPause()
         viewBinder.onHide()
     }
 
-    override fun y0() {
+    override fun onDestroyView() {
         viewBinder.onDestroyView()
-        super.y0()
+        super.onDestroyView()
     }
 
     override fun onReselected() {
@@ -83,7 +83,7 @@ open class MainContentFragment : BaseNavigationFragment(), SwipeRefreshLayout.On
     /**
      * Resolved lazily by Koin on the first handleDeepLink call.
      */
-    private val deepLinkHandler: DeepLinkHandler by inject { parametersOf(s1()) }
+    private val deepLinkHandler: DeepLinkHandler by inject { parametersOf(requireActivity()) }
 
     companion object
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.main.view;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.platform.maintabs.MainTabProvider;
 
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class MainNavigatorFactory implements Factory<BottomNavigationFragmentSwitcher> {
 
-    private final Provider<m> fragmentManagerProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
     private final Provider<MainTabProvider> presenterProvider;
 
     /**
      * Stores the providers only; neither is resolved until get().
      */
-    public MainNavigatorFactory(Provider<m> fragmentManagerProvider, Provider<MainTabProvider> presenterProvider) {
+    public MainNavigatorFactory(Provider<FragmentManager> fragmentManagerProvider, Provider<MainTabProvider> presenterProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MainNavigatorFactory create(Provider<m> fragmentManagerProvider, Provider<MainTabProvider> presenterProvider) {
+    public static MainNavigatorFactory create(Provider<FragmentManager> fragmentManagerProvider, Provider<MainTabProvider> presenterProvider) {
         return new MainNavigatorFactory(fragmentManagerProvider, presenterProvider);
     }
 

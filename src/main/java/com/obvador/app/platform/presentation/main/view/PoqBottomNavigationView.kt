@@ -58,17 +58,17 @@ class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
     //   Public methods
     // ----------------------------------------------------------------
 
-    fun clearDisposables() = disposables.e()
+    fun clearDisposables() = disposables.clear()
 
     /**
      * A null provider item removes its menu entry, so the bar can show fewer than five tabs.
      */
     fun setupNavigationViewItems(bottomNavigationItemFactory: MainTabItemProvider) {
-        bindNavigationItem(bottomNavigationItemFactory.accountTabItem, itemOneId)
-        bindNavigationItem(bottomNavigationItemFactory.wishlistTabItem, itemTwoId)
-        bindNavigationItem(bottomNavigationItemFactory.homeTabItem, itemThreeId)
-        bindNavigationItem(bottomNavigationItemFactory.categoriesTabItem, itemFourId)
-        bindNavigationItem(bottomNavigationItemFactory.unusedTabItem, itemFiveId)
+        bindNavigationItem(bottomNavigationItemFactory.getHomeTabItem(), itemOneId)
+        bindNavigationItem(bottomNavigationItemFactory.getCategoriesTabItem(), itemTwoId)
+        bindNavigationItem(bottomNavigationItemFactory.getWishlistTabItem(), itemThreeId)
+        bindNavigationItem(bottomNavigationItemFactory.getAccountTabItem(), itemFourId)
+        bindNavigationItem(bottomNavigationItemFactory.getUnusedTabItem(), itemFiveId)
     }
 
     // ----------------------------------------------------------------
@@ -89,7 +89,7 @@ class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
 
     private fun addBadgeToItem(item: BottomNavigationItem, itemViewId: Int) {
         // Items without a count observable get no badge view at all.
-        item.getBadgeCountObservable()?.apply {
+        item.badgeCountObservable?.apply {
             val iconContainer = findViewById<BottomNavigationItemView>(itemViewId)
             val badge = LayoutInflater.from(context)
                 .inflate(ResourceIdsB.badgeLayout, iconContainer, false)
@@ -106,8 +106,8 @@ class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
         iconContainer: BottomNavigationItemView
     ) {
         val disposable = countObservable
-            .d0(AndroidSchedulers.mainThread())
-            .m0 {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 applyBadge(textView, it, itemViewId, iconContainer)
             }
         // Kept so clearDisposables can end the subscription.

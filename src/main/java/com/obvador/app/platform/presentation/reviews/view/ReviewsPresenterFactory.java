@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Argument order must match the ReviewsBinder constructor: activity, then interactor, then cache.
  */
-public final class ReviewsPresenterFactory implements e.c.c_2<ReviewsBinder> {
+public final class ReviewsPresenterFactory implements dagger.internal.Factory<ReviewsBinder> {
   private final Provider<Activity> activity;
 
   private final Provider<MessageDisplay> interactor;

@@ -86,7 +86,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
           LinkRegistry.registry = linkRouter.parse(this@apply)
         }
         viewModel.initialize(
-          linksViewModel = LinkRegistry.registry, userMessage = message, notificationId = notificationId
+          deeplink = LinkRegistry.registry, pushData = message, notificationId = notificationId
         )
       }
     }
@@ -100,7 +100,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
   }
 
   private fun showNetworkError() {
-    observeLiveDataWithOwner(viewModel.getOfflineEvent(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.offlineEvent, getLifecycleOwner()) {
       viewBinder.getView()?.apply {
         customSnackBar.showShortSnackbar(this, getString(ResourceIds.noNetworkErrorMessage))
       }
@@ -108,24 +108,24 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
   }
 
   private fun observeEvents(message: String?) {
-    observeLiveDataWithOwner(viewModel.getStoreEvent(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.storeEvent, getLifecycleOwner()) {
       navigator.resetState()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.getHomeEvent(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.homeEvent, getLifecycleOwner()) {
       navigator.showEmptyState()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.getLoginEvent(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.loginEvent, getLifecycleOwner()) {
       navigator.onResume()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.getDefaultEvent(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.defaultEvent, getLifecycleOwner()) {
       navigator.showSubtitle(null, message)
       navigator.onStop()
     }
     // Every navigation event ends with navigator.onStop().
-    observeLiveDataWithOwner(viewModel.getLinksViewModel().deepLinks(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.linksViewModel.deepLinks, getLifecycleOwner()) {
       LinkRegistry.registry = null
       // DeepLink.Listing skips showSubtitle. Every other link calls it before handling.
       if (it !is DeepLink.Listing) {
@@ -135,7 +135,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
       get<DeepLinkHandler> { parametersOf(this@SplashActivity) }.handle(it)
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.getLinksViewModel().errors(), getLifecycleOwner(this)) {
+    observeLiveDataWithOwner(viewModel.linksViewModel.errors, getLifecycleOwner()) {
       LinkRegistry.registry = null
       navigator.showSubtitle(resources.getString(ResourceIds.deepLinkError), message)
       navigator.onStop()

@@ -31,8 +31,8 @@ class SplashBinder @Inject constructor(
     // binding.
     binding = DataBindingUtil.setContentView(activity, ResourceIdsB.activitySplash)
     binding.apply {
-      presenter = viewModel
-      item = systemMessageHandler
+      setPresenter(viewModel)
+      setItem(systemMessageHandler)
     }
   }
 }

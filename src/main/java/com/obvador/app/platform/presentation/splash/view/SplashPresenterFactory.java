@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Argument order must match the SplashBinder constructor: activity first, then interactor.
  */
-public final class SplashPresenterFactory implements e.c.c_2<SplashBinder> {
+public final class SplashPresenterFactory implements dagger.internal.Factory<SplashBinder> {
   private final Provider<Activity> activity;
 
   private final Provider<MessageDisplay> interactor;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.ui.list
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.safeSetVariable
@@ -44,7 +44,7 @@ open class ItemViewHolder<T>(
     private fun initBinding() {
         // binding is nullable and every call on it uses ?., so a null binding is skipped instead
         // of failing.
-        binding = f_2.a(rootView)
+        binding = DataBindingUtil.bind(rootView)
         // The same view model instance stays with this holder for its whole life. Only the item it
         // receives changes per position.
         binding?.safeSetVariable(bindingVariableId, itemViewModel)
@@ -54,7 +54,7 @@ open class ItemViewHolder<T>(
      * Forces the binding to execute all pending bindings.
      */
     private fun executePendingBindings() {
-        binding?.M()
+        binding?.executePendingBindings()
     }
 
     /**
@@ -68,7 +68,7 @@ open class ItemViewHolder<T>(
         executePendingBindings()
         // The lifecycle owner is looked up from the view's context on each bind. The holder keeps
         // no reference to it between binds.
-        binding?.q0(rootView.context.getLifecycleOwner2())
+        binding?.setLifecycleOwner(rootView.context.getLifecycleOwner2())
     }
 
     /**

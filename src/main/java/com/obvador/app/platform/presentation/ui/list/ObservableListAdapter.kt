@@ -1,8 +1,8 @@
 package com.obvador.app.platform.presentation.ui.list
 
 import androidx.annotation.CallSuper
-import f.a.l
-import f.a.z.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Implements a list adapter that can be subscribed to a reactive item source.
@@ -14,15 +14,15 @@ open class ObservableListAdapter<T>(
     /**
      * Contains every operation to be disposed.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscribes the adapter to the received source and set the results into the items list.
      */
-    open fun bindSource(adapterSource: l<List<T>>) {
+    open fun bindSource(adapterSource: Observable<List<T>>) {
         // replaceItems runs for each list received. The result joins disposables, and a second
         // call adds another entry without removing earlier ones.
-        disposables.b(adapterSource.m0 { replaceItems(it) })
+        disposables.add(adapterSource.subscribe { replaceItems(it) })
     }
 
     /**
@@ -32,6 +32,6 @@ open class ObservableListAdapter<T>(
     override fun dispose() {
         // Holders are disposed first, then the entries in disposables.
         super.dispose()
-        disposables.e()
+        disposables.clear()
     }
 }

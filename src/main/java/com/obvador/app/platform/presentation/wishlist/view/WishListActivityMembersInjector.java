@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.wishlist.ui.WishlistFactory;
 
-import e.b.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Both methods assign WishListActivity fields directly, so those fields must stay reachable from
@@ -17,7 +17,7 @@ public final class WishListActivityMembersInjector {
   }
 
   public static void injectFragmentInjector(WishListActivity instance,
-      c_2<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.obvador.app.platform.presentation.login.viewmodel.LoginViewContract;
 import com.obvador.app.platform.dialog.DialogPresenter;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account.register;
 
 import android.app.Activity;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.account.register;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared, but every get() builds a new mapper.

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.account.register;
 import com.obvador.app.platform.di.loaders.FieldValidator;
 import com.obvador.app.platform.di.loaders.PasswordValidator;
 import com.obvador.app.platform.view.account.AccountValidator;
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

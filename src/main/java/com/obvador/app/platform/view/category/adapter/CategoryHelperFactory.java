@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.category.adapter;
 
-public final class CategoryHelperFactory implements e.c.c_2<CategoryDiffCallback> {
+public final class CategoryHelperFactory implements dagger.internal.Factory<CategoryDiffCallback> {
 
     /**
      * One shared factory instance, but get() still returns a new CategoryDiffCallback each time.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new CategoryAdapter from this package with fresh values from all three
  * providers. It is not the list adapter in view.category.
  */
-public final class CategoryPresenterFactory implements e.c.c_2<CategoryAdapter> {
+public final class CategoryPresenterFactory implements dagger.internal.Factory<CategoryAdapter> {
 
     private final Provider<ViewHolderFactory<PresentationCategory>> dataSourceProvider;
     private final Provider<CategoryFlattener> repositoryProvider;

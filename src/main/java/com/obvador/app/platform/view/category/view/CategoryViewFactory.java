@@ -15,25 +15,25 @@ import javax.inject.Provider;
  * Each get() builds a new CategoryViewImpl and pulls every dependency from its provider at that
  * moment.
  */
-public final class CategoryViewFactory implements e.c.c_2<CategoryViewImpl> {
+public final class CategoryViewFactory implements dagger.internal.Factory<CategoryViewImpl> {
 
     private final Provider<Activity> activityProvider;
     private final Provider<CategoryListView> repositoryProvider;
     private final Provider<MessageDisplay> schedulersProvider;
     private final Provider<FactoryListAdapter<PresentationCategory>> useCaseProvider;
-    private final Provider<SwipeRefreshLayout.j_2> refreshListenerProvider;
+    private final Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider;
 
     /**
      * By type: repositoryProvider supplies the CategoryListView, schedulersProvider the
      * MessageDisplay, useCaseProvider the list adapter and refreshListenerProvider the
-     * SwipeRefreshLayout.j_2 value.
+     * SwipeRefreshLayout.OnRefreshListener value.
      */
     public CategoryViewFactory(
             Provider<Activity> activityProvider,
             Provider<CategoryListView> repositoryProvider,
             Provider<MessageDisplay> schedulersProvider,
             Provider<FactoryListAdapter<PresentationCategory>> useCaseProvider,
-            Provider<SwipeRefreshLayout.j_2> refreshListenerProvider) {
+            Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
         this.activityProvider = activityProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
@@ -46,7 +46,7 @@ public final class CategoryViewFactory implements e.c.c_2<CategoryViewImpl> {
             Provider<CategoryListView> repositoryProvider,
             Provider<MessageDisplay> schedulersProvider,
             Provider<FactoryListAdapter<PresentationCategory>> useCaseProvider,
-            Provider<SwipeRefreshLayout.j_2> refreshListenerProvider) {
+            Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
         return new CategoryViewFactory(
                 activityProvider,
                 repositoryProvider,

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.view.contentBlocks.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.obvador.app.platform.data.measure.ProductPicture;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * Builds one ZoomableImageFragment per picture. The list is held by reference, so e() reports its
  * current size.
  */
-public class ImagePagerAdapter extends t {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
   private List<ProductPicture> images;
 
-  public ImagePagerAdapter(m fragmentManager,
+  public ImagePagerAdapter(FragmentManager fragmentManager,
                            List<ProductPicture> images) {
     super(fragmentManager);
 
@@ -24,12 +24,12 @@ public class ImagePagerAdapter extends t {
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     return this.images.size();
   }
 
   @Override
-  public Fragment v(int position) {
+  public Fragment getItem(int position) {
     // Only the picture's URL is passed, and every call creates a new fragment.
     return ZoomableImageFragment.newInstance(this.images.get(position).getUrl());
   }

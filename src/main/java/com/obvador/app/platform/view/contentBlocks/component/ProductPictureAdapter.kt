@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.obvador.app.platform.data.measure.ProductPicture
-import f.a.q
+import io.reactivex.Observer
 
 /**
  * Adapter for displaying list of product pictures within PDP view.
  */
 open class ProductPictureAdapter constructor(
-    private val productPictureObserver: q<Int>
+    private val productPictureObserver: Observer<Int>
 ) : PagerAdapter() {
 
     private val items = ArrayList<ProductPicture>()

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.contentBlocks.component
 
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.data.measure.ProductPicture
-import f.a.q
+import io.reactivex.Observer
 
 /**
  * View model which allows to represent product picture and mapping data with respective view.
@@ -10,7 +10,7 @@ import f.a.q
 internal class ProductPictureItemViewModel(
     productPicture: ProductPicture,
     private val position: Int,
-    private val imageObserver: q<Int>
+    private val imageObserver: Observer<Int>
 ) : ProductPictureItem {
 
     /**
@@ -22,6 +22,6 @@ internal class ProductPictureItemViewModel(
 
     override fun onSelected() {
         // The position is the pager index fixed at construction, sent to imageObserver.
-        this.imageObserver.e(this.position)
+        this.imageObserver.onNext(this.position)
     }
 }

@@ -95,6 +95,6 @@ class ForceUpdateActivity : BaseActivity() {
          * @return Intent that opens the activity.
          */
         @JvmStatic
-        fun newIntent(context: Context?): Intent = Intent(context, ForceUpdateActivity::class.java)
+        fun createIntent(context: Context?): Intent = Intent(context, ForceUpdateActivity::class.java)
     }
 }

@@ -33,7 +33,7 @@ public class ContentBlockStyler {
     private void applyHeadingStyle(Context context, UIContentBlock uIContentBlock) {
         uIContentBlock.textGravity = 17;
         uIContentBlock.titleFontSize = 21;
-        uIContentBlock.textColor = c.g.e.a.d(context, ColorIds.onboardingHeading);
+        uIContentBlock.textColor = androidx.core.content.ContextCompat.getColor(context, ColorIds.onboardingHeading);
         uIContentBlock.backgroundColour = String.valueOf(0);
         uIContentBlock.isBold = true;
     }

@@ -9,11 +9,11 @@ import com.obvador.app.platform.navigation.ScreenCallbacks;
  * replacing any earlier one.
  */
 public final class OnboardingActivityInjector {
-    public static void injectFragmentInjector(OnboardingActivity onboardingActivity, e.b.c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(OnboardingActivity onboardingActivity, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         onboardingActivity.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectTracker(OnboardingActivity onboardingActivity, ScreenCallbacks screenCallbacks) {
+    public static void injectNavigator(OnboardingActivity onboardingActivity, ScreenCallbacks screenCallbacks) {
         onboardingActivity.tracker = screenCallbacks;
     }
 }

@@ -27,7 +27,7 @@ public class OnboardingPageFragment extends BaseFragment {
         if (this.page == null) {
             return;
         }
-        this.contentRenderer.setContext(s());
+        this.contentRenderer.setContext(getContext());
         // The renderer gets pageView as parent, and its result is then added to pageView.
         ViewGroup blocksView = this.contentRenderer.createRecyclerView(this.page.getContentBlocks(), this.pageView);
         blocksView.setBackgroundColor(0);
@@ -35,27 +35,27 @@ public class OnboardingPageFragment extends BaseFragment {
     }
 
     /**
-     * The key "onboardingPage" must match the one read back in v0.
+     * The key "onboardingPage" must match the one read back in onCreateView.
      */
     public static OnboardingPageFragment newInstance(UIOnboarding uIOnboarding) {
         OnboardingPageFragment onboardingPageFragment = new OnboardingPageFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("onboardingPage", uIOnboarding);
-        onboardingPageFragment.z1(bundle);
+        onboardingPageFragment.setArguments(bundle);
         return onboardingPageFragment;
     }
 
     @Override
-    public void o0(Context context) {
-        e.b.f.a.b(this);
-        super.o0(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public View v0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Both fields are reassigned every time v0 runs, so populatePage always fills the newest
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Both fields are reassigned every time onCreateView runs, so populatePage always fills the newest
         // layout.
-        this.page = (UIOnboarding) q().getSerializable("onboardingPage");
+        this.page = (UIOnboarding) getArguments().getSerializable("onboardingPage");
         this.pageView = (ViewGroup) layoutInflater.inflate(ResourceIdsB.onboardingPage, viewGroup, false);
         populatePage();
         return this.pageView;

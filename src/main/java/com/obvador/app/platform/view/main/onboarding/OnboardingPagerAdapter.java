@@ -1,8 +1,8 @@
 package com.obvador.app.platform.view.main.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obvador.app.platform.view.main.onboarding.model.UIOnboarding;
 
@@ -11,16 +11,16 @@ import java.util.List;
 /**
  * Keeps a reference to the given list, not a copy; its size is the page count.
  */
-public class OnboardingPagerAdapter extends q {
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
     private List<UIOnboarding> pages;
 
-    public OnboardingPagerAdapter(m manager, List<UIOnboarding> list) {
+    public OnboardingPagerAdapter(FragmentManager manager, List<UIOnboarding> list) {
         super(manager);
         this.pages = list;
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.pages.size();
     }
 
@@ -28,7 +28,7 @@ public class OnboardingPagerAdapter extends q {
      * A new fragment is built on every call, from the page at index i.
      */
     @Override
-    public Fragment v(int i) {
+    public Fragment getItem(int i) {
         return OnboardingPageFragment.newInstance(this.pages.get(i));
     }
 }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.bannerlist.viewmodel.BannerListView;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.dialog.MessageDisplay;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new PageViewBinder on every get(), pulling the activity and the three other
  * dependencies from their providers each time.
  */
-public final class ActivityPageFactory implements c_2<PageViewBinder> {
+public final class ActivityPageFactory implements Factory<PageViewBinder> {
 
     private final Provider<Activity> activityProvider;
 

@@ -71,7 +71,7 @@ class PageViewBinder @Inject internal constructor(
      *
      */
     override fun scrollToTop() {
-        this.recyclerView?.y1(0)
+        this.recyclerView?.smoothScrollToPosition(0)
     }
 
     override fun onDestroyView() {

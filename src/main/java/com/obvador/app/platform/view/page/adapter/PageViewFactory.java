@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.page.adapter;
 
 import com.obvador.app.platform.view.page.holder.PageFactory;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a new PagesAdapter on each get(), built from whatever PageFactory the provider returns
  * at that moment.
  */
-public final class PageViewFactory implements c_2<PagesAdapter> {
+public final class PageViewFactory implements Factory<PagesAdapter> {
 
     private final Provider<PageFactory> dependencyProvider;
 

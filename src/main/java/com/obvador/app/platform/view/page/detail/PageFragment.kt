@@ -11,6 +11,8 @@ import com.obvador.app.platform.presentation.main.view.BaseNavigationFragment
 import com.obvador.app.platform.view.page.activitybinding.PageBinder
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler
 import javax.inject.Inject
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
 
 class PageFragment : BaseNavigationFragment() {
 
@@ -20,9 +22,9 @@ class PageFragment : BaseNavigationFragment() {
     @Inject
     lateinit var screenCallbacks: ScreenCallbacks
 
-    // Resolved lazily from the dependency container, parameterised with s1()
+    // Resolved lazily from the dependency container, parameterised with requireActivity()
     private val deepLinkHandler: DeepLinkHandler by lazy(LazyThreadSafetyMode.NONE) {
-        j.a.a.b.a.a.a(this).i().j().g(DeepLinkHandler::class, null) { j.a.b.j.b_2.b(this.s1()) }
+        getKoin()._scopeRegistry.rootScope.get(DeepLinkHandler::class, null) { parametersOf(this.requireActivity()) }
     }
 
     override fun onReselected() {
@@ -30,7 +32,7 @@ class PageFragment : BaseNavigationFragment() {
     }
 
     override fun onAttach(context: Context) {
-        e.b.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -40,10 +42,10 @@ class PageFragment : BaseNavigationFragment() {
         return this.viewBinder.getView()
     }
 
-    override fun y0() {
+    override fun onDestroyView() {
         // Releases the binder's view model and adapter before delegating to super.
         this.viewBinder.onDestroyView()
-        super.y0()
+        super.onDestroyView()
     }
 
     fun handleDeepLink(deepLink: DeepLink) {

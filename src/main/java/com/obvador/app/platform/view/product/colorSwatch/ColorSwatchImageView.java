@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.q.e_2;
-import com.bumptech.glide.q.f_2;
-import com.bumptech.glide.q.j.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.obvador.app.platform.data.measure.ProductColor;
 import com.obvador.colorswatches.ColorSwatchDrawableIds;
 
@@ -79,13 +79,13 @@ public class ColorSwatchImageView extends AppCompatImageView {
             return;
         }
 
-        b_2.v(this).t(drawableColor)
-                .b(f_2.u0())
-                .H0(new e_2<Drawable>() {
+        Glide.with(this).load(drawableColor)
+                .apply(RequestOptions.circleCropTransform())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(final q glideException,
+                    public boolean onLoadFailed(final GlideException glideException,
                                      final Object drawable,
-                                     final j_2<Drawable> target,
+                                     final Target<Drawable> target,
                                      final boolean b) {
 
                         setVisibility(INVISIBLE);
@@ -94,10 +94,10 @@ public class ColorSwatchImageView extends AppCompatImageView {
                     }
 
                     @Override
-                    public boolean b(final Drawable resource,
+                    public boolean onResourceReady(final Drawable resource,
                                      final Object drawable,
-                                     final j_2<Drawable> target,
-                                     final a dataSource,
+                                     final Target<Drawable> target,
+                                     final DataSource dataSource,
                                      final boolean b) {
 
                         // The view may have been rebound while this load ran, so it is shown only
@@ -107,7 +107,7 @@ public class ColorSwatchImageView extends AppCompatImageView {
                         return false;
                     }
                  })
-                .F0(ColorSwatchImageView.this);
+                .into(ColorSwatchImageView.this);
     }
 
 
@@ -121,14 +121,14 @@ public class ColorSwatchImageView extends AppCompatImageView {
 
             final String imageUrl = swatch.getImageUrl();
 
-            b_2.v(ColorSwatchImageView.this)
-                    .u(imageUrl)
-                    .b(f_2.u0())
-                    .H0(new e_2<Drawable>() {
+            Glide.with(ColorSwatchImageView.this)
+                    .load(imageUrl)
+                    .apply(RequestOptions.circleCropTransform())
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(final q glideException,
+                        public boolean onLoadFailed(final GlideException glideException,
                                          final Object url,
-                                         final j_2<Drawable> target,
+                                         final Target<Drawable> target,
                                          final boolean b) {
 
                             setVisibility(INVISIBLE);
@@ -137,10 +137,10 @@ public class ColorSwatchImageView extends AppCompatImageView {
                         }
 
                         @Override
-                        public boolean b(final Drawable resource,
+                        public boolean onResourceReady(final Drawable resource,
                                          final Object url,
-                                         final j_2<Drawable> target,
-                                         final a dataSource,
+                                         final Target<Drawable> target,
+                                         final DataSource dataSource,
                                          final boolean b) {
 
                             // Same guard for images: the view stays hidden if the URL changed
@@ -150,7 +150,7 @@ public class ColorSwatchImageView extends AppCompatImageView {
                             return false;
                         }
                     })
-                    .F0(ColorSwatchImageView.this);
+                    .into(ColorSwatchImageView.this);
         }
 
 
@@ -201,9 +201,9 @@ public class ColorSwatchImageView extends AppCompatImageView {
     private void setSwatchBackground(final boolean selected) {
 
         if(selected)
-            setBackground(c.g.e.a.f(context, ColorSwatchDrawableIds.swatchUnselectedDrawable));
+            setBackground(androidx.core.content.ContextCompat.getDrawable(context, ColorSwatchDrawableIds.swatchUnselectedDrawable));
         else
-            setBackground(c.g.e.a.f(context, ColorSwatchDrawableIds.swatchSelectedDrawable));
+            setBackground(androidx.core.content.ContextCompat.getDrawable(context, ColorSwatchDrawableIds.swatchSelectedDrawable));
 
     }
 
@@ -212,7 +212,7 @@ public class ColorSwatchImageView extends AppCompatImageView {
         swatch = null;
 
         setVisibility(INVISIBLE);
-        b_2.v(this).o(this);
+        Glide.with(this).clear(this);
 
         swatchBound = false;
     }

@@ -11,8 +11,8 @@ import com.obvador.app.platform.productdetail.colorchoice.model.ColorSwatchesSel
 import com.obvador.colorswatches.ColorSwatchIds;
 import com.obvador.colorswatches.ColorSwatchLayoutIds;
 
-import f.a.i0.b_2;
-import f.a.l;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ColorSwatchesFixed extends LinearLayout {
 
     private View rootView;
 
-    private b_2<ProductColor> colorSubject = b_2.A0();
+    private PublishSubject<ProductColor> colorSubject = PublishSubject.create();
 
     private ColorSwatchImageView firstSwatch;
     private ColorSwatchImageView secondSwatch;
@@ -41,7 +41,7 @@ public class ColorSwatchesFixed extends LinearLayout {
 
     private void publishColor(final ProductColor subscribedColor) {
 
-        colorSubject.e(subscribedColor);
+        colorSubject.onNext(subscribedColor);
     }
 
     private void resetSwatches() {
@@ -108,9 +108,9 @@ public class ColorSwatchesFixed extends LinearLayout {
         });
     }
 
-    public l<ProductColor> getColorObservable() {
+    public Observable<ProductColor> getColorObservable() {
 
-        return colorSubject.X();
+        return colorSubject.hide();
     }
 
     public void setColorSwatchesSelection(final ColorSwatchesSelection model) {

@@ -18,8 +18,8 @@ import com.obvador.colorswatches.ColorSwatchColorIds;
 import com.obvador.colorswatches.ColorSwatchIds;
 import com.obvador.colorswatches.ColorSwatchLayoutIds;
 
-import f.a.i0.b_2;
-import f.a.l;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Horizontal row with one swatch per product colour. It scrolls once so the selected swatch sits
@@ -41,7 +41,7 @@ public class ColorSwatchesScrollable extends LinearLayout {
 
     private LinearLayout swatchContainer;
 
-    private b_2<ProductColor> colorSubject = b_2.A0();
+    private PublishSubject<ProductColor> colorSubject = PublishSubject.create();
 
 
     public ColorSwatchesScrollable(final Context context, final AttributeSet attrs) {
@@ -89,7 +89,7 @@ public class ColorSwatchesScrollable extends LinearLayout {
 
     private void publishColor(final ProductColor color) {
 
-        colorSubject.e(color);
+        colorSubject.onNext(color);
     }
 
     private void updateGravity() {
@@ -194,8 +194,8 @@ public class ColorSwatchesScrollable extends LinearLayout {
         bindProduct(product, this::publishColor);
     }
 
-    public l<ProductColor> getColorObservable() {
+    public Observable<ProductColor> getColorObservable() {
 
-        return colorSubject.X();
+        return colorSubject.hide();
     }
 }

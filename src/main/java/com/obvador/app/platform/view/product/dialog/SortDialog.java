@@ -9,8 +9,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
-import androidx.fragment.app.c_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.obvador.plp.PlpIds;
 import com.obvador.plp.PlpLayoutIds;
@@ -20,14 +20,14 @@ import com.obvador.plp.R2;
  * Dialog fragment offering seven sort options. Options 1, 2 and 5 each have a second radio button,
  * used when the variant value is 2.
  */
-public class SortDialog extends c_2 {
+public class SortDialog extends DialogFragment {
 
 
     public interface SortDialogListener {
 
-        void onConfirm(c_2 dialog, int option, int modified, final String selectedText);
+        void onConfirm(DialogFragment dialog, int option, int modified, final String selectedText);
 
-        void onCancel(c_2 dialog);
+        void onCancel(DialogFragment dialog);
     }
 
     /**
@@ -169,19 +169,19 @@ public class SortDialog extends c_2 {
     }
 
     @Override
-    public Dialog W1(final Bundle savedInstanceState) {
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
 
-        final b_2.a builder = new b_2.a(k());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        final View view = k().getLayoutInflater().inflate(PlpLayoutIds.sortDialog, null);
-        builder.p(view);
+        final View view = getActivity().getLayoutInflater().inflate(PlpLayoutIds.sortDialog, null);
+        builder.setView(view);
 
         // With no listener there is nothing to report to, so the views and buttons are never bound
         // and a bare dialog is returned.
         if (hasNoListener()) {
 
-            R1();
-            return builder.a();
+            dismiss();
+            return builder.create();
         }
 
         titleView = view.findViewById(PlpIds.sortTitle);
@@ -197,7 +197,7 @@ public class SortDialog extends c_2 {
         // check does not rewrite selectedOption or the variant.
         optionGroup.check(getOptionResId());
 
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
 
         dialog.setCanceledOnTouchOutside(true);
 

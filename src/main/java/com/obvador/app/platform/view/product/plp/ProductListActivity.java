@@ -447,7 +447,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
     private void scrollToTop() {
         if (recyclerView != null) {
-            recyclerView.q1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

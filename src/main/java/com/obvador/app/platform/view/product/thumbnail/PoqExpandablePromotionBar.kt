@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import c.l.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.obvador.app.platform.binding.setVisibleOrGone
 import com.obvador.app.platform.presentation.product.textinput.state.TextInputState
 import com.obvador.platform.core.ui.getTintedDrawable
@@ -167,7 +167,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?)
 
                     })
 
-                    interpolator = b_2()
+                    interpolator = FastOutSlowInInterpolator()
                     duration = 300L
 
                     start()

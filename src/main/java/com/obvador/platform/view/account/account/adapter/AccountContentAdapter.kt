@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.account.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.factory.ActionsHolderFactory
@@ -33,7 +33,7 @@ internal class AccountContentAdapter(
     private val welcomeViewHolderFactory: HeaderHolderFactory,
     private val logoutViewHolderFactory: ActionsHolderFactory,
     private val customViewHolderFactory: InflatingHolderFactory
-) : BaseDiffListAdapter<UiAccountContent, RecyclerView.e0>(DIFF_CALLBACK) {
+) : BaseDiffListAdapter<UiAccountContent, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Fixed types occupy 0 to 6. CUSTOM_TYPE must stay above all of them because custom view types
@@ -50,11 +50,11 @@ internal class AccountContentAdapter(
         private const val CUSTOM_TYPE = 7
 
         /**
-         * a compares whole entries with equals, while b compares only id, so two entries with the
-         * same id but other changes are told apart only by a.
+         * areContentsTheSame compares whole entries with equals, while areItemsTheSame compares only
+         * id, so two entries with the same id but other changes are told apart only by areContentsTheSame.
          */
-        private val DIFF_CALLBACK = object : h_2.f_2<UiAccountContent>() {
-            override fun a(
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiAccountContent>() {
+            override fun areContentsTheSame(
                 oldUiAccountContent: UiAccountContent,
                 newUiAccountContent:
                 UiAccountContent
@@ -62,7 +62,7 @@ internal class AccountContentAdapter(
                 return oldUiAccountContent == newUiAccountContent
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldUiAccountContent: UiAccountContent,
                 newUiAccountContent:
                 UiAccountContent
@@ -73,12 +73,12 @@ internal class AccountContentAdapter(
     }
 
     /**
-     * Every content type must map to a distinct view type, because B builds holders from this
-     * value and z re-derives it to pick the cast. Custom entries are offset by CUSTOM_TYPE, for
+     * Every content type must map to a distinct view type, because onCreateViewHolder builds holders from
+     * this value and onBindViewHolder re-derives it to pick the cast. Custom entries are offset by CUSTOM_TYPE, for
      * example itemType 3 gives 10. itemType must not be negative, otherwise the sum can land on a
      * fixed type, for example -2 gives 5.
      */
-    override fun m(position: Int): Int = when (val content = L(position)) {
+    override fun getItemViewType(position: Int): Int = when (val content = getItem(position)) {
         is UiAccountContent.Title -> TITLE_TYPE
         is UiAccountContent.Link -> LINK_TYPE
         is UiAccountContent.Space -> SPACE_TYPE
@@ -95,7 +95,7 @@ internal class AccountContentAdapter(
      * Any value outside 0 to 6 is treated as custom, and the offset is removed again, so view type
      * 10 reaches the custom factory as 3.
      */
-    override fun B(parent: ViewGroup, viewType: Int): RecyclerView.e0 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             TITLE_TYPE -> createTitleViewHolder(parent)
             LINK_TYPE -> createLinkViewHolder(parent)
@@ -111,23 +111,23 @@ internal class AccountContentAdapter(
      * Each cast must match the holder class that the factory for that view type returns, or
      * binding throws ClassCastException.
      */
-    override fun z(viewHolder: RecyclerView.e0, position: Int) {
-        when (m(position)) {
-            TITLE_TYPE -> (viewHolder as BaseFooterHolder).bind(L(position) as
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            TITLE_TYPE -> (viewHolder as BaseFooterHolder).bind(getItem(position) as
                     UiAccountContent.Title)
-            LINK_TYPE -> (viewHolder as BaseItemHolder).bind(L(position) as
+            LINK_TYPE -> (viewHolder as BaseItemHolder).bind(getItem(position) as
                     UiAccountContent.Link)
-            SPACE_TYPE -> (viewHolder as BaseLinkHolder).bind(L(position) as
+            SPACE_TYPE -> (viewHolder as BaseLinkHolder).bind(getItem(position) as
                     UiAccountContent.Space)
-            BANNER_TYPE -> (viewHolder as BaseAccountHolder).bind(L(position) as
+            BANNER_TYPE -> (viewHolder as BaseAccountHolder).bind(getItem(position) as
                     UiAccountContent.Banner)
-            LOGIN_REGISTER_TYPE -> (viewHolder as BaseSummaryHolder).bind(L(position) as
+            LOGIN_REGISTER_TYPE -> (viewHolder as BaseSummaryHolder).bind(getItem(position) as
                     UiAccountContent.LoginRegister)
-            WELCOME_TYPE -> (viewHolder as BaseHeaderHolder).bind(L(position) as
+            WELCOME_TYPE -> (viewHolder as BaseHeaderHolder).bind(getItem(position) as
                     UiAccountContent.Welcome)
-            LOGOUT_TYPE -> (viewHolder as BaseActionsHolder).bind(L(position) as
+            LOGOUT_TYPE -> (viewHolder as BaseActionsHolder).bind(getItem(position) as
                     UiAccountContent.Logout)
-            else -> (viewHolder as BaseContentHolder).bind(L(position) as
+            else -> (viewHolder as BaseContentHolder).bind(getItem(position) as
                     UiAccountContent.Custom)
         }
     }
@@ -136,43 +136,43 @@ internal class AccountContentAdapter(
      * Inflates with the parent for layout params but without attaching, since RecyclerView
      * attaches holder views itself; the other create functions follow the same pattern.
      */
-    private fun createTitleViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createTitleViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.title), parent, false)
         return titleViewHolderFactory.createHolder(view)
     }
 
-    private fun createLinkViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createLinkViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.link), parent, false)
         return linkViewHolderFactory.createHolder(view)
     }
 
-    private fun createSpaceViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createSpaceViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.space), parent, false)
         return spaceViewHolderFactory.createHolder(view)
     }
 
-    private fun createBannerViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createBannerViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.banner), parent, false)
         return bannerViewHolderFactory.createHolder(view)
     }
 
-    private fun createLoginRegisterViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createLoginRegisterViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.loginRegister), parent, false)
         return loginRegisterViewHolderFactory.createHolder(view)
     }
 
-    private fun createWelcomeViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createWelcomeViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.welcome), parent, false)
         return welcomeViewHolderFactory.createHolder(view)
     }
 
-    private fun createLogoutViewHolder(parent: ViewGroup): RecyclerView.e0 {
+    private fun createLogoutViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.getLayoutIdFromAlias(AccountLayoutIds.logout), parent, false)
         return logoutViewHolderFactory.createHolder(view)
@@ -181,6 +181,6 @@ internal class AccountContentAdapter(
     /**
      * Receives itemType, not the offset view type, and leaves inflation to the factory.
      */
-    private fun createCustomViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0 =
+    private fun createCustomViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         customViewHolderFactory.createViewHolder(parent, viewType)
 }

@@ -54,7 +54,7 @@ public class AccountViewBindingImpl extends AccountViewBinding {
         this.errorScreen.setTag(null);
         this.frameLayout = (FrameLayout)bindings[0];
         this.frameLayout.setTag(null);
-        r0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class AccountViewBindingImpl extends AccountViewBinding {
             // no keeping.
             mDirtyFlags = 0x4L;
         }
-        m0();
+        requestRebind();
     }
 
     private boolean onChangeAccountViewModelIsLoading(LiveData<Boolean> AccountViewModelIsLoading, int fieldId) {
@@ -149,7 +149,7 @@ public class AccountViewBindingImpl extends AccountViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(BindingVariables.dataVariableId);
-        super.m0();
+        notifyPropertyChanged(BindingVariables.dataVariableId);
+        super.requestRebind();
     }
 }

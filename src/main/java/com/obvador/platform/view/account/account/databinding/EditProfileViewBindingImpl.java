@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvador.app.platform.binding.BindingAdapters;
@@ -50,7 +50,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             // queued.
             EditProfileViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
-            e0<java.lang.String> viewModelFirstName = null;
+            MutableLiveData<java.lang.String> viewModelFirstName = null;
             boolean viewModelFirstNameJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -61,7 +61,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
 
-                    viewModelFirstName.n(((java.lang.String) (viewModelFirstNameGetValue)));
+                    viewModelFirstName.setValue(((java.lang.String) (viewModelFirstNameGetValue)));
                 }
             }
         }
@@ -72,7 +72,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             // Inverse of viewModel.lastName.getValue()
             java.lang.String viewModelLastNameGetValue = NameInputFormViewKt.getLastName(nameInputView);
             EditProfileViewModel viewModel = mViewModel;
-            e0<java.lang.String> viewModelLastName = null;
+            MutableLiveData<java.lang.String> viewModelLastName = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelLastNameJavaLangObjectNull = false;
 
@@ -84,7 +84,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
 
-                    viewModelLastName.n(((java.lang.String) (viewModelLastNameGetValue)));
+                    viewModelLastName.setValue(((java.lang.String) (viewModelLastNameGetValue)));
                 }
             }
         }
@@ -101,7 +101,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             EditProfileViewModel viewModel = mViewModel;
             boolean viewModelNewsletterSubscribeSwitchJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            e0<java.lang.Boolean> viewModelNewsletterSubscribeSwitch = null;
+            MutableLiveData<java.lang.Boolean> viewModelNewsletterSubscribeSwitch = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
                 viewModelNewsletterSubscribeSwitchJavaLangObjectNull = (viewModelNewsletterSubscribeSwitch) != (null);
                 if (viewModelNewsletterSubscribeSwitchJavaLangObjectNull) {
 
-                    viewModelNewsletterSubscribeSwitch.n(((java.lang.Boolean) (viewModelNewsletterSubscribeSwitchGetValue)));
+                    viewModelNewsletterSubscribeSwitch.setValue(((java.lang.Boolean) (viewModelNewsletterSubscribeSwitchGetValue)));
                 }
             }
         }
@@ -148,7 +148,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         this.nameInputView.setTag(null);
         this.switchView.setTag(null);
         this.saveButton.setTag(null);
-        r0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -168,10 +168,10 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         boolean viewModelEnabledGetValue = false;
         boolean viewModelLoadingGetValue = false;
         LiveData<java.lang.Boolean> viewModelLoading = null;
-        e0<java.lang.String> viewModelLastName = null;
-        e0<java.lang.String> viewModelFirstName = null;
+        MutableLiveData<java.lang.String> viewModelLastName = null;
+        MutableLiveData<java.lang.String> viewModelFirstName = null;
         LiveData<java.lang.Boolean> viewModelEnabled = null;
-        e0<java.lang.Boolean> viewModelNewsletterSubscribeSwitch = null;
+        MutableLiveData<java.lang.Boolean> viewModelNewsletterSubscribeSwitch = null;
 
         // Example: lastName changes, so flags = 0x2. 0x2 & 0x62 is nonzero, so only the last name
         // is reread and pushed; 0x2 & 0x40 is zero, so the listeners stay as they are.
@@ -278,7 +278,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             // covered by the full rebind.
             mDirtyFlags = 0x40L;
         }
-        m0();
+        requestRebind();
     }
 
     private boolean onChangeViewModelEnabled(LiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
@@ -292,7 +292,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(e0<java.lang.String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
         if (fieldId == BindingVariables.none) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(e0<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == BindingVariables.none) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -319,7 +319,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNewsletterSubscribeSwitch(e0<java.lang.Boolean> ViewModelNewsletterSubscribeSwitch, int fieldId) {
+    private boolean onChangeViewModelNewsletterSubscribeSwitch(MutableLiveData<java.lang.Boolean> ViewModelNewsletterSubscribeSwitch, int fieldId) {
         if (fieldId == BindingVariables.none) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -334,13 +334,13 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             case 0 :
                 return onChangeViewModelLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLastName((e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstName((e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelEnabled((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelNewsletterSubscribeSwitch((e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNewsletterSubscribeSwitch((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -365,7 +365,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        j(BindingVariables.dataVariableId);
-        super.m0();
+        notifyPropertyChanged(BindingVariables.dataVariableId);
+        super.requestRebind();
     }
 }

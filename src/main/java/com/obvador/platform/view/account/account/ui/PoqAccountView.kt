@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.common.koin.viewmodel.createParameters
-import com.obvador.common.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -109,7 +109,7 @@ open class PoqAccountView constructor(
             BR.viewModel,
             accountViewModel
         )
-        binding.M()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
@@ -149,7 +149,7 @@ open class PoqAccountView constructor(
     private val adapter: BaseDiffListAdapter<Any, *> by inject()
 
     override fun refresh() {
-        recyclerView?.y1(0)
+        recyclerView?.smoothScrollToPosition(0)
     }
 
     /**

@@ -30,7 +30,7 @@ class EditProfileActivity : BaseActivity() {
      * The activity's own back handling runs only when u() returns false.
      */
     override fun handleBackPress() {
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.handleBackPress()
         }
     }
@@ -40,7 +40,7 @@ class EditProfileActivity : BaseActivity() {
         // The content view must be set before navController is first read, because its lazy lookup
         // finds the nav host in this layout.
         setContentView(AccountLayoutIds.activityEditProfile)
-        navController.B(DrawableIds.editProfileNavigation)
+        navController.setGraph(DrawableIds.editProfileNavigation)
     }
 
     override fun onDestroy() {

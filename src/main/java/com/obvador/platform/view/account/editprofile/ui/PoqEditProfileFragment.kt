@@ -21,7 +21,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
     private fun setupToolbar(fragmentToolbar: Toolbar) {
         // Throws ClassCastException unless the host is an AppCompatActivity. The toolbar becomes
         // the support action bar before the back button is configured.
-        with(s1() as AppCompatActivity) {
+        with(requireActivity() as AppCompatActivity) {
             setSupportActionBar(fragmentToolbar)
             setDefaultActionBarWithBackButton()
         }
@@ -34,7 +34,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
         // When the layout has no view with this id, no registration happens and setUpContent is
         // never called.
         editProfileView = view.findViewById<EditProfileView>(AccountIds.editProfileView)?.apply {
-            h().a(this)
+            lifecycle.addObserver(this)
             setUpContent()
         }
         return view

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.koin.viewmodel.createParameters
-import com.obvador.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -23,9 +23,11 @@ import com.obvador.platform.view.account.account.AccountIds
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.BindingVariables
 import app.account.callbacks.AccountCallbacks
-import com.obvador.platform.view.account.editprofile.viewmodel.EditProfileViewModel
-import com.obvador.platform.view.account.inputform.ui.validateAllInputFormFields
+import app.editprofile.viewmodel.EditProfileViewModel
+import com.obvador.platform.view.account.inputform.ui.validateAllInputFormField
 import org.koin.core.parameter.parametersOf
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 
 /**
  * PoqEditProfileView is the core UI view for this feature.
@@ -46,14 +48,14 @@ open class PoqEditProfileView(
             getViewModel(
                 context,
                 EditProfileViewModel::class,
-                j.a.b.k.b_2.b(EditProfileViewModel::class.java.name),
+                named(EditProfileViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
             ) as EditProfileViewModel
         } catch (e: Exception) {
-            j.a.b.d.d_2.b.a().i().j().g(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
                 EditProfileViewModel::class,
-                j.a.b.k.b_2.b(EditProfileViewModel::class.java.name),
+                named(EditProfileViewModel::class.java.name),
                 context.createParameters(null)
             )
         }
@@ -61,18 +63,18 @@ open class PoqEditProfileView(
 
     private val navigator: AccountCallbacks by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first use, with the current fragment activity passed as its parameter.
-        getKoin().i().j().g(AccountCallbacks::class, null) { parametersOf(context.getFragmentActivity()) }
+        getKoin()._scopeRegistry.rootScope.get(AccountCallbacks::class, null) { parametersOf(context.getFragmentActivity()) }
     }
 
     private val customSnackBar: SnackbarPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(SnackbarPresenter::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get(SnackbarPresenter::class, null, null)
     }
 
     // The qualifier is created on construction, the mapper itself on first use
     private val errorToErrorStringMapperFactory: ObjectMapper<String, ApiError> by
-        j.a.b.k.b_2.b(getErrorMapperName()).let { qualifier ->
+        named(getErrorMapperName()).let { qualifier ->
             lazy<ObjectMapper<String, ApiError>>(LazyThreadSafetyMode.NONE) {
-                getKoin().i().j().g(ObjectMapper::class, qualifier, null)
+                getKoin()._scopeRegistry.rootScope.get(ObjectMapper::class, qualifier, null)
             }
         }
 
@@ -106,7 +108,7 @@ open class PoqEditProfileView(
 
     private fun bindViewModel() {
         binding.safeSetVariable(BindingVariables.dataVariableId, editProfileViewModel)
-        binding.M()
+        binding.executePendingBindings()
         // Needed so LiveData-backed binding expressions observe and refresh with the host's
         // lifecycle.
         binding.setLifecycleOwner(context.getLifecycleOwner())
@@ -118,7 +120,7 @@ open class PoqEditProfileView(
             errorScreen.setButtonAction {
                 editProfileViewModel.loadProfile()
                 // The screen is hidden once the reload starts. A further failure shows it again
-                // through observeErrors while d() is still null.
+                // through observeErrors while value is still null.
                 errorScreen.setVisibility(View.GONE)
             }
         }
@@ -126,7 +128,7 @@ open class PoqEditProfileView(
 
     private fun observeErrors() {
         editProfileViewModel.errorEvent.observeLiveData(context) { errorEvent ->
-            if (editProfileViewModel.profileState.d() == null) {
+            if (editProfileViewModel.profileState.value == null) {
                 errorScreen?.setVisibility(View.VISIBLE)
             } else {
                 customSnackBar.showShortSnackbar(
@@ -145,7 +147,7 @@ open class PoqEditProfileView(
         val formFlow = binding.root as ViewGroup
         // Every input field under the root is validated, and the outcome is sent to the view model
         // whether or not it passed.
-        val validationOutcome = formFlow.validateAllInputFormFields()
+        val validationOutcome = formFlow.validateAllInputFormField()
         editProfileViewModel.submitProfileUpdate(validationOutcome)
     }
 }

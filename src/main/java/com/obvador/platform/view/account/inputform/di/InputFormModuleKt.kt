@@ -9,6 +9,7 @@ import com.obvador.platform.view.account.inputform.i.Validation
 import com.obvador.platform.view.account.inputform.form.input.FormInputHelper
 import com.obvador.platform.view.account.inputform.j.a.PasswordValidation
 import com.obvador.platform.view.account.inputform.j.a.RetypePasswords
+import com.obvador.platform.view.account.inputform.rules.email.EmailValidation
 import com.obvador.platform.view.account.inputform.validation.date.DateValidator
 import com.obvador.platform.view.account.inputform.validation.date.StringValidator
 import com.obvador.platform.view.account.inputform.validation.message.DefaultValidationMessage
@@ -54,6 +55,13 @@ val module =
                     factory(definition = formInputHelperDefinition),
                     factory(named("Platform" + FormInputHelper::class.java.name), definition = formInputHelperDefinition))
 
+            val emailValidationDefinition: Definition<EmailValidation> = {
+                EmailValidation()
+            }
+            listOf(
+                    factory(definition = emailValidationDefinition),
+                    factory(named("Platform" + EmailValidation::class.java.name), definition = emailValidationDefinition))
+
             val validationMessageDefinition: Definition<ValidationMessage> = {
                 DefaultValidationMessage()
             }
@@ -91,7 +99,7 @@ val module =
             // The validate reference is bound to the StringValidator resolved here, so every
             // Validation holds its own validator instance.
             val dateValidationDefinition: Definition<Validation<String>> = {
-                Validation(ErrorMessage.Resource(PasswordInputStrings.invalidDateError), get<StringValidator>()::validate)
+                Validation(ErrorMessage.Resource(PasswordInputStrings.invalidDateError), get<StringValidator>()::isValid)
             }
             listOf(
                     factory(dateValidationQualifier, definition = dateValidationDefinition),
@@ -109,7 +117,7 @@ val module =
                         resources.getString(PasswordInputStrings.genderOption3),
                         resources.getString(PasswordInputStrings.genderOption4),
                         resources.getString(PasswordInputStrings.genderOption5))
-                AutocompleteList(genders)
+                AutocompleteList(genders, null)
             }
             listOf(
                     factory(genderPickerAutocompleteListQualifier, definition = genderPickerAutocompleteListDefinition),

@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.view.account.inputform.R
 import com.obvador.platform.view.account.inputform.i.NotEmptyValidation
-import com.obvador.platform.view.account.inputform.validation.getString
+import com.obvador.platform.view.account.inputform.i.getString
 import com.obvador.platform.view.account.inputform.k.Validator
 import org.koin.core.KoinComponent
 import org.koin.core.inject

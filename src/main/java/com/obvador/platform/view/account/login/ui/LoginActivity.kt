@@ -22,10 +22,10 @@ open class LoginActivity : BaseActivity() {
     }
 
     /**
-     * When navController.u() returns true the back press is consumed here; only a false result
+     * When navController.navigateUp() returns true the back press is consumed here; only a false result
      * falls through to the default handling.
      */
-    override fun handleBackPress() = when (navController.u()) {
+    override fun handleBackPress() = when (navController.navigateUp()) {
         false -> super.handleBackPress()
         true -> Unit
     }
@@ -36,7 +36,7 @@ open class LoginActivity : BaseActivity() {
         // The layout must be set before navController is first read, because the lazy lookup finds
         // the nav graph view inside this layout.
         setContentView(AccountLayoutIds.activityLayout)
-        navController.B(DrawableIds.third)
+        navController.setGraph(DrawableIds.third)
     }
 
     override fun onDestroy() {

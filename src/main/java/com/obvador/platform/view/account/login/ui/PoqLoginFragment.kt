@@ -31,7 +31,7 @@ open class PoqLoginFragment : LoginBaseFragment() {
         // and loginView stays null.
         val readLoginView = fragmentLayout.findViewById<LoginView>(AccountIds.loginView)
         if (readLoginView != null) {
-            h().a(readLoginView)
+            lifecycle.addObserver(readLoginView)
             readLoginView.setUpView()
         }
         loginView = readLoginView

@@ -8,8 +8,8 @@ import android.view.inputmethod.EditorInfo
 import com.obvador.app.platform.di.getErrorMapperName
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.core.koin.viewmodel.createParameters
-import com.obvador.core.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.cart.core.Supplier
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -24,8 +24,8 @@ import com.obvador.platform.view.account.account.BindingVariables
 import com.obvador.platform.view.account.account.StringIds
 import app.account.callbacks.AccountCallbacks
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
-import com.obvador.platform.view.account.inputform.ui.validateAllInputFormFields
-import com.obvador.platform.view.account.login.viewmodel.LoginViewModel
+import com.obvador.platform.view.account.inputform.ui.validateAllInputFormField
+import d.e.f.o.login.viewmodel.LoginViewModel
 import app.account.settings.AccountSettings
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
@@ -111,19 +111,19 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     }
 
     private fun observeClose() {
-        loginViewModel.getSuccessEvents().observeLiveData(context) {
+        loginViewModel.successEvents.observeLiveData(context) {
             closeFromEvent()
         }
     }
 
     private fun setUpBindings() {
         binding.safeSetVariable(BindingVariables.dataVariableId, loginViewModel)
-        binding.M()
-        binding.q0(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun observeErrors() {
-        loginViewModel.getLoginResults().observeLiveData(context) {
+        loginViewModel.loginResults.observeLiveData(context) {
             when (it) {
                 is OperationError.Generic -> customSnackBar.showShortSnackbar(
                     binding.root,
@@ -141,7 +141,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     private fun setUpNavigationClick() {
         binding.root.findViewById<View>(AccountIds.forgotPasswordLink).setOnClickListener {
             // The settings are fetched from the supplier on each click, not cached here.
-            navigator.onError(settingAccountFactory.get().getForgotPasswordUrl())
+            navigator.onError(settingAccountFactory.get().forgotPasswordUrl)
         }
     }
 
@@ -163,7 +163,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     private fun submitForm() {
         // The validation result goes to the view model whatever it holds; nothing is blocked in
         // this view.
-        validateAllInputFormFields(binding.root as ViewGroup)
+        (binding.root as ViewGroup).validateAllInputFormField()
             .also {
                 loginViewModel.submitInput(it)
             }

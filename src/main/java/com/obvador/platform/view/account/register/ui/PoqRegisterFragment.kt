@@ -16,9 +16,9 @@ open class PoqRegisterFragment : BaseRegisterFragment() {
     private var _registerView: RegisterView? = null
 
     private fun setupToolbar(toolbarView: Toolbar) {
-        // The cast throws unless s1() returns an AppCompatActivity, which setSupportActionBar
+        // The cast throws unless requireActivity() returns an AppCompatActivity, which setSupportActionBar
         // requires.
-        val activity = s1() as AppCompatActivity
+        val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(toolbarView)
         activity.setDefaultActionBarWithCloseButton()
     }
@@ -37,7 +37,7 @@ open class PoqRegisterFragment : BaseRegisterFragment() {
         // stored view stays null.
         val registerWidget = layout.findViewById<RegisterView?>(AccountIds.registerView)
         registerWidget?.apply {
-            h().a(registerWidget)
+            lifecycle.addObserver(registerWidget)
             setUp()
         }
 

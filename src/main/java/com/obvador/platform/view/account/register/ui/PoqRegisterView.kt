@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import com.obvador.app.platform.di.getErrorMapperName
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.core.koin.viewmodel.createParameters
-import com.obvador.core.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.cart.core.Supplier
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -24,11 +24,14 @@ import com.obvador.platform.view.account.account.AccountIds
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.BindingVariables
 import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordInputFormView
-import com.obvador.platform.view.account.inputform.ui.validateAllInputFormFields
-import com.obvador.platform.view.account.inputform.validation.getString
+import com.obvador.platform.view.account.inputform.ui.validateAllInputFormField
+import com.obvador.platform.view.account.inputform.i.getString
 import app.account.callbacks.AccountCallbacks
-import com.obvador.platform.view.account.register.viewmodel.RegisterViewModel
+import app.account.register.RegisterViewModel
 import app.account.settings.AccountSettings
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 @Suppress("TooManyFunctions")
 open class PoqRegisterView @JvmOverloads constructor(
@@ -54,14 +57,14 @@ open class PoqRegisterView @JvmOverloads constructor(
             try {
                 context.getViewModel(
                     RegisterViewModel::class,
-                    j.a.b.k.b_2.b(RegisterViewModel::class.java.name),
+                    named(RegisterViewModel::class.java.name),
                     context.getFragmentFromNavHostFragment()!!.viewModelStore,
                     null
                 ) as RegisterViewModel
             } catch (exception: Exception) {
-                j.a.b.d.d_2.b.a().i().j().g<RegisterViewModel>(
+                KoinContextHandler.get()._scopeRegistry.rootScope.get<RegisterViewModel>(
                     RegisterViewModel::class,
-                    j.a.b.k.b_2.b(RegisterViewModel::class.java.name),
+                    named(RegisterViewModel::class.java.name),
                     context.createParameters(null)
                 )
             }
@@ -72,10 +75,10 @@ open class PoqRegisterView @JvmOverloads constructor(
 
     private val navigatorLazy: Lazy<AccountCallbacks> =
         lazy(LazyThreadSafetyMode.NONE) {
-            getKoin().i().j().g<AccountCallbacks>(
+            getKoin()._scopeRegistry.rootScope.get<AccountCallbacks>(
                 AccountCallbacks::class,
                 null,
-                { j.a.b.j.b_2.b(context.getFragmentActivity()) }
+                { parametersOf(context.getFragmentActivity()) }
             )
         }
 
@@ -83,7 +86,7 @@ open class PoqRegisterView @JvmOverloads constructor(
         get() = navigatorLazy.value
 
     private val snackBarLazy: Lazy<SnackbarPresenter> = lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g<SnackbarPresenter>(SnackbarPresenter::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get<SnackbarPresenter>(SnackbarPresenter::class, null, null)
     }
 
     private val customSnackBar: SnackbarPresenter
@@ -91,10 +94,10 @@ open class PoqRegisterView @JvmOverloads constructor(
 
     // The qualifier is resolved when the view is created, the mapper on first use.
     private val errorMapperLazy: Lazy<ObjectMapper<String, ApiError>> =
-        j.a.b.k.b_2.b(getErrorMapperName()).let { qualifier ->
+        named(getErrorMapperName()).let { qualifier ->
             lazy(LazyThreadSafetyMode.NONE) {
-                getKoin().i().j()
-                    .g<ObjectMapper<String, ApiError>>(
+                getKoin()._scopeRegistry.rootScope
+                    .get<ObjectMapper<String, ApiError>>(
                         ObjectMapper::class,
                         qualifier,
                         null
@@ -106,10 +109,10 @@ open class PoqRegisterView @JvmOverloads constructor(
         get() = errorMapperLazy.value
 
     private val settingAccountLazy: Lazy<Supplier<AccountSettings>> =
-        j.a.b.k.b_2.b("accountSettingsFactoryName").let { qualifier ->
+        named("accountSettingsFactoryName").let { qualifier ->
             lazy(LazyThreadSafetyMode.NONE) {
-                getKoin().i().j()
-                    .g<Supplier<AccountSettings>>(
+                getKoin()._scopeRegistry.rootScope
+                    .get<Supplier<AccountSettings>>(
                         Supplier::class,
                         qualifier,
                         null
@@ -176,22 +179,21 @@ open class PoqRegisterView @JvmOverloads constructor(
     private fun submit() {
         // All input form fields under the root are validated, and the result is passed on whether
         // or not every field passed.
-        val validationResult = (binding.root as ViewGroup).validateAllInputFormFields()
+        val validationResult = (binding.root as ViewGroup).validateAllInputFormField()
         registerViewModel.submit(validationResult)
     }
 
     override fun setUp() {
         // The first use of binding inflates the child layout, so every later findViewById in setUp
         // finds its views.
-        safeSetVariable(
-            binding,
+        binding.safeSetVariable(
             BindingVariables.viewModel,
             registerViewModel
         )
 
         with(binding) {
-            M()
-            q0(context.getLifecycleOwner())
+            executePendingBindings()
+            setLifecycleOwner(context.getLifecycleOwner())
         }
 
         bindSubmitButton()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.executeModalTransition
@@ -17,11 +18,11 @@ open class RegisterActivity : BaseActivity() {
      * This is lazy so the nav host is looked up only after setContentView has placed it.
      */
     private val navController: NavController by lazy {
-        androidx.navigation.b_2.a(this, AccountIds.navHostFragment)
+        findNavController(AccountIds.navHostFragment)
     }
 
     override fun handleBackPress() {
-        if (!navController.u()) super.handleBackPress()
+        if (!navController.navigateUp()) super.handleBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ open class RegisterActivity : BaseActivity() {
         // in onDestroy.
         executeModalTransition()
         setContentView(AccountLayoutIds.activityRegister)
-        navController.B(DrawableIds.fourth)
+        navController.setGraph(DrawableIds.fourth)
     }
 
     override fun onDestroy() {

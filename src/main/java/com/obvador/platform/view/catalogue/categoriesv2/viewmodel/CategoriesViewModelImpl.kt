@@ -8,7 +8,7 @@ import app.category.model.CategoryTree
 import app.category.domain.CategoryTreeProvider
 import app.deeplink.model.DeepLink
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome
 import com.obvador.platform.view.catalogue.categoriesv2.mapper.CategoryPathResolver
 import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigationDTO
 import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
@@ -60,14 +60,14 @@ class CategoriesViewModelImpl(
     /**
      * Determines if the response could be handled successfully or handle according to a [ApiError]
      */
-    private fun handleGetCategoryTreeResponse(result: PoqResult<CategoryTree, ApiError>) {
+    private fun handleGetCategoryTreeResponse(result: Outcome<CategoryTree, ApiError>) {
         // Cleared before branching, so the spinner stops on both success and failure.
         loadingLiveData.value = false
         when (result) {
-            is PoqResult.Failure -> {
+            is Outcome.Failure -> {
                 handleError(result)
             }
-            is PoqResult.Success -> {
+            is Outcome.Success -> {
                 handleCategoryTree(result.value)
             }
         }
@@ -76,7 +76,7 @@ class CategoriesViewModelImpl(
     /**
      * Show an error according to an [ApiError]
      */
-    private fun handleError(failure: PoqResult.Failure<out ApiError>) {
+    private fun handleError(failure: Outcome.Failure<out ApiError>) {
         setLoading(false)
         error.value = failure.error
     }

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.catalogue.pdp.navigation
 
-import f.a.q
+import io.reactivex.Observer
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -10,7 +10,7 @@ object SharedLinkRelay {
      * subscribe.
      */
     private val linkSubject = PublishSubject.create<String>()
-    private val linkSource: q<String> = linkSubject
+    private val linkSource: Observer<String> = linkSubject
     /**
      * hide() keeps subscribers from casting the stream back to the subject and emitting links
      * themselves.
@@ -26,10 +26,10 @@ object SharedLinkRelay {
     }
 
     /**
-     * Returns the [q] view of the shared link subject.
-     * Devuelve la vista [q] del sujeto de vínculos compartidos.
+     * Returns the [Observer] view of the shared link subject.
+     * Devuelve la vista [Observer] del sujeto de vínculos compartidos.
      */
-    fun getLinkSource(): q<String> {
+    fun getLinkSource(): Observer<String> {
         return linkSource
     }
 }

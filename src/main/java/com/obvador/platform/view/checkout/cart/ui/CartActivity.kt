@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.findNavController
 import com.obvador.cart.CartStrings
 import com.obvador.cart.R
 import com.obvador.platform.core.ui.BaseActivity
@@ -30,28 +30,28 @@ open class CartActivity : BaseActivity() {
         fun createIntent(context: Context): Intent = Intent(context, CartActivity::class.java)
     }
 
-    private val navController: NavController by lazy { b_2.a(this, R.id.nav_host_fragment) }
+    private val navController: NavController by lazy { findNavController(R.id.nav_host_fragment) }
 
     override fun handleBackPress() {
-        // Default activity back handling runs only when u() returns false.
-        if (navController.u().not()) super.onBackPressed()
+        // Default activity back handling runs only when navigateUp() returns false.
+        if (navController.navigateUp().not()) super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        executeModalTransition(this)
+        executeModalTransition()
 
         setContentView(R.layout.activity_cart)
 
         // The lazy navController is first resolved here, after setContentView has inflated the
         // layout that holds nav_host_fragment.
-        navController.B(CartStrings.EMPTY_CART_TITLE)
+        navController.setGraph(CartStrings.EMPTY_CART_TITLE)
     }
 
     override fun onDestroy() {
         // The exit transition is triggered before super.onDestroy() runs.
-        executeModalExitTransition(this)
+        executeModalExitTransition()
 
         super.onDestroy()
     }

@@ -48,11 +48,11 @@ open class PoqCartFragment : BaseCartFragment() {
         cartView.displayCartData.observe({ lifecycle }) { refreshMenu() }
         cartView.errorScreenLiveData.observe({ lifecycle }) { refreshMenu() }
 
-        // In edit mode, back asks before discarding the edits. Otherwise d() runs and the press is
+        // In edit mode, back asks before discarding the edits. Otherwise the callback removes itself and the press is
         // forwarded to the activity.
         requireActivity().onBackPressedDispatcher.addCallback {
             if (editMode) confirmDiscard() else {
-                d()
+                remove()
                 requireActivity().onBackPressed()
             }
         }
@@ -60,11 +60,11 @@ open class PoqCartFragment : BaseCartFragment() {
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun F0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_edit -> enterEditMode()
             R.id.action_done -> exitEditMode()
-            else -> super.F0(item)
+            else -> super.onOptionsItemSelected(item)
         }
     }
 
@@ -73,11 +73,11 @@ open class PoqCartFragment : BaseCartFragment() {
 
         bindCartView(view)
 
-        C1(true)
+        setHasOptionsMenu(true)
         setupToolbar(view)
 
         lifecycle.apply {
-            a(cartView)
+            addObserver(cartView)
         }
 
         // cartView is lateinit, so bindCartView must run before this call or the access throws.
@@ -131,8 +131,8 @@ open class PoqCartFragment : BaseCartFragment() {
             supportActionBar?.apply {
                 // this@activity is required because inside supportActionBar.apply, this refers to
                 // the action bar.
-                D(getScreenName(this@activity))
-                setModalIndicator(this, this@activity)
+                setTitle(this@activity.getScreenName())
+                setModalIndicator(this@activity)
             }
         }
     }
@@ -142,9 +142,9 @@ open class PoqCartFragment : BaseCartFragment() {
         viewModel.show(
             title = resources.getString(R.string.title_discard_changes),
             message = resources.getString(R.string.message_discard_changes),
-            positiveLabel = resources.getString(R.string.action_continue),
-            negativeLabel = resources.getString(R.string.action_cancel),
-            onPositive = {
+            positiveButtonText = resources.getString(R.string.action_continue),
+            negativeButtonText = resources.getString(R.string.action_cancel),
+            action = {
                 cartView.discardChanges()
                 editMode = false
                 doneMenuItem.isVisible = false

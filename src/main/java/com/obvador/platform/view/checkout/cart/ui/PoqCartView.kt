@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.cart.BR
 import com.obvador.cart.R
-import com.obvador.core.di.viewmodel.createParameters
-import com.obvador.core.di.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -23,9 +23,9 @@ import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import app.cart.list.DiffListAdapter
 import app.cart.navigation.CartNavigationActions
-import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
+import cart.checkout.viewmodel.CheckoutViewModel as CartViewModel
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -54,12 +54,12 @@ internal open class PoqCartView @JvmOverloads constructor(
             // A missing fragment makes the !! throw, which also routes to the root-scope fallback
             // below.
             val viewModelStore = context.getFragmentFromNavHostFragment()!!.viewModelStore
-            getViewModel(context, viewModelClass, qualifier, viewModelStore, null) as CartViewModel
+            context.getViewModel(viewModelClass, qualifier, null, viewModelStore) as CartViewModel
         } catch (e: Exception) {
             // Falls back to the root Koin scope when the nav host's view model store can't be used
             GlobalContext.get().get<CartViewModel>(
                 named(CartViewModel::class.java.name),
-                createParameters(context, null)
+                context.createParameters(null)
             )
         }
     }
@@ -69,8 +69,7 @@ internal open class PoqCartView @JvmOverloads constructor(
      */
     protected val adapter: DiffListAdapter<Any, *>
             by lazy(NONE) {
-                // Resolving the adapter forces cartViewModel to be created first.
-                getKoin().get { parametersOf(cartViewModel) }
+                getKoin().get { parametersOf(context) }
             }
 
     /**
@@ -120,7 +119,7 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeMovedToWishlist() {
-        cartViewModel.cartListViewModel.getMovedToWishlist()
+        cartViewModel.cartListViewModel.errorMessage
             .observeLiveData(context) {
                 customSnackBar.showSnackbarWithDuration(
                     binding.root,
@@ -131,7 +130,7 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeLoading() {
-        cartViewModel.cartListViewModel.isLoading()
+        cartViewModel.cartListViewModel.isLoading
             .observeLiveData(context) {
                 // Only a false value has an effect; true emissions are ignored.
                 if (!it) {
@@ -142,11 +141,11 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeErrors() {
-        cartViewModel.cartListViewModel.showGenericError()
+        cartViewModel.cartListViewModel.message
             .observeLiveData(context) {
                 // A modal error in progress gets a snackbar; otherwise the full error screen
                 // replaces the content.
-                if (cartViewModel.cartListViewModel.isModalErrorDisplayed().value == true) {
+                if (cartViewModel.cartListViewModel.isEmpty.value == true) {
                     customSnackBar.showSnackbarWithDuration(
                         binding.root,
                         resources.getString(R.string.cart_message_error_partial_update),
@@ -160,7 +159,7 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeWishlistMessage() {
-        cartViewModel.cartListViewModel.moveToWishlistMessageDisplayed()
+        cartViewModel.cartListViewModel.navigationEvent
             .observeLiveData(context) {
                 customSnackBar.showSnackbarWithDuration(
                     binding.root,
@@ -171,16 +170,16 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeCartData() {
-        cartViewModel.cartListViewModel.isLoading()
+        cartViewModel.cartListViewModel.isLoading
             .observeLiveData(context, getCartLoading::postValue)
-        cartViewModel.cartListViewModel.nothingIsLoading()
+        cartViewModel.cartListViewModel.isVisible
             .observeLiveData(context, updateCartLoading::postValue)
-        cartViewModel.cartListViewModel.isModalErrorDisplayed()
+        cartViewModel.cartListViewModel.isEmpty
             .observeLiveData(context, displayCartData::postValue)
     }
 
     private fun observeErrorDismissal() {
-        cartViewModel.cartListViewModel.isErrorDismissed()
+        cartViewModel.cartListViewModel.isUpdating
             .observeLiveData(context) { errorScreen?.visibility = View.GONE }
     }
 
@@ -199,7 +198,7 @@ internal open class PoqCartView @JvmOverloads constructor(
             errorScreen.visibility = View.GONE
             contentView?.visibility = View.VISIBLE
             errorScreenLiveData.postValue(false)
-            cartViewModel.refreshCart()
+            cartViewModel.onRefresh()
         }
     }
 
@@ -211,9 +210,9 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeNavigation() {
-        cartViewModel.cartItemViewModelFactory.getProgressNavigation()
-            .observeLiveData(context, cartNavigator::goToCheckout)
-        cartViewModel.cartItemViewModelFactory.getFinishNavigation()
+        cartViewModel.cartItemViewModelFactory.progress
+            .observeLiveData(context, cartNavigator::setProgress)
+        cartViewModel.cartItemViewModelFactory.deleteEvent
             .observeLiveData(context) {
                 cartNavigator.hideLoading()
             }
@@ -226,8 +225,8 @@ internal open class PoqCartView @JvmOverloads constructor(
             }
     }
 
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         // No new refresh is started while one is already running.
         if (cartViewModel.isRefreshing.value == true) return
         // The pull-to-refresh spinner is only shown when content isn't visible; a missing content
@@ -235,17 +234,17 @@ internal open class PoqCartView @JvmOverloads constructor(
         if (contentView == null || contentView.visibility != View.VISIBLE) {
             refreshLayout?.isRefreshing = true
         }
-        cartViewModel.refreshCart()
+        cartViewModel.onRefresh()
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // The adapter is detached before delegating, so the list stops holding a reference to it.
         recyclerView?.adapter = null
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     override fun discardChanges() {
-        cartViewModel.discardChanges()
+        cartViewModel.onResume()
         // Selection mode lives in the adapter, not in the list items, so diffing wouldn't rebind
         // rows; a full refresh is forced.
         adapter.setSelectable(false)
@@ -262,7 +261,7 @@ internal open class PoqCartView @JvmOverloads constructor(
     }
 
     override fun setEditMode(isEditMode: Boolean) {
-        cartViewModel.setEditMode(isEditMode)
+        cartViewModel.setRefreshing(isEditMode)
         adapter.setSelectable(isEditMode)
         adapter.notifyDataSetChanged()
     }

@@ -29,7 +29,7 @@ internal class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) : Ba
      * one thread.
      */
     private val customDialogLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
-        getKoin().get<DialogPresenter>(parameters = { parametersOf(getFragmentActivity(context)) })
+        getKoin().get<DialogPresenter>(parameters = { parametersOf(context.getFragmentActivity()) })
     }
 
     override fun setViewModel(checkoutPanelViewModel: CartItemViewHolderModel) {
@@ -49,12 +49,12 @@ internal class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) : Ba
         if (editMode == null || viewModel == null) {
             return
         }
-        safeSetVariable(binding, CartConstants.MAX_QUANTITY, viewModel)
-        safeSetVariable(binding, CartConstants.DEFAULT_QUANTITY, editMode)
+        binding.safeSetVariable(CartConstants.MAX_QUANTITY, viewModel)
+        binding.safeSetVariable(CartConstants.DEFAULT_QUANTITY, editMode)
         // Applies the variables now rather than on the next frame, so the panel shows the new
         // model at once.
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // Each edit event from the view model opens the out-of-stock dialog.
         viewModel?.editEvent?.observeLiveData(context) { showOutOfStockDialog() }
     }
@@ -62,9 +62,9 @@ internal class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) : Ba
     private fun showOutOfStockDialog() {
         customDialogLazy.value.show(
             title = resources.getString(R.string.title_out_of_stock_item),
-            subTitle = resources.getString(R.string.message_out_of_stock_item),
-            primaryActionText = resources.getString(R.string.action_ok),
-            onPrimaryAction = null
+            message = resources.getString(R.string.message_out_of_stock_item),
+            positiveButtonText = resources.getString(R.string.action_ok),
+            action = null
         )
     }
 }

@@ -27,8 +27,8 @@ internal class QuantitySelector(context: Context, attrs: AttributeSet?) :
     var viewModel: QuantityControl? = null
         set(value) {
             field = value
-            safeSetVariable(binding, CartConstants.MAX_QUANTITY, field)
+            binding.safeSetVariable(CartConstants.MAX_QUANTITY, field)
             binding.executePendingBindings()
-            binding.lifecycleOwner = getLifecycleOwner(context)
+            binding.lifecycleOwner = context.getLifecycleOwner()
         }
 }

@@ -16,7 +16,7 @@ import com.obvador.zenvovo.ZenvoVoIds
 /**
  * A [Fragment] subclass with a [ZenvoVoView] to show the Checkout Web View.
  */
-internal class PoqZenvoVoFragment : BaseZenvoVoFragment() {
+internal class PoqZenvoVoFragment : ZenvoVoFragment() {
     private var zenvoVoView: ZenvoVoView? = null
     private var backPressedCallback: OnBackPressedCallback? = null
 
@@ -32,7 +32,7 @@ internal class PoqZenvoVoFragment : BaseZenvoVoFragment() {
             // The toolbar close button arrives as home. Returns true, consuming the event even
             // when no checkout view was found.
             android.R.id.home -> {
-                zenvoVoView?.onClose()
+                zenvoVoView?.onClosePressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -52,7 +52,7 @@ internal class PoqZenvoVoFragment : BaseZenvoVoFragment() {
 
         // While registered, system back cancels the checkout instead of popping the fragment.
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback {
-            zenvoVoView?.onCancel()
+            zenvoVoView?.onBackPressed()
         }
 
         // The view follows the fragment's lifecycle. If the id is absent, close and back presses
@@ -60,7 +60,7 @@ internal class PoqZenvoVoFragment : BaseZenvoVoFragment() {
         zenvoVoView = view.findViewById<ZenvoVoView>(ZenvoVoIds.zenvoVoView)?.also { checkoutView ->
             lifecycle.addObserver(checkoutView)
 
-            checkoutView.setup()
+            checkoutView.onViewReady()
         }
 
         return view

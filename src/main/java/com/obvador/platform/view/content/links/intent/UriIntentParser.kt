@@ -2,7 +2,7 @@ package com.obvador.platform.view.content.links.intent
 
 import android.content.Intent
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 
 /**
  * Parses an [Intent] to extract its payload as a URI.

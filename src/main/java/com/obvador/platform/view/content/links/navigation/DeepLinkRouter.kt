@@ -32,17 +32,17 @@ class DeepLinkRouter(
      */
     override fun handle(deepLink: DeepLink) {
         when (deepLink) {
-            DeepLink.Home -> navigator.hideBanner()
+            DeepLink.AddressBook -> navigator.hideBanner()
             DeepLink.Cart -> navigator.hideOverlay()
             is DeepLink.Category -> navigator.updateMessage(deepLink.id, deepLink.title)
             DeepLink.Account -> navigator.onLogout()
 
             // MARK: Screen
-            DeepLink.Screen.Close -> navigator.finishScreen()
-            is DeepLink.Screen.Titled -> navigator.showTitle(deepLink.title)
+            DeepLink.Debug.Home -> navigator.finishScreen()
+            is DeepLink.Debug.Date -> navigator.showTitle(deepLink.date)
 
             // MARK: Brand
-            is DeepLink.Brand -> navigator.showErrorMessage(deepLink.id, deepLink.name)
+            is DeepLink.Brand -> navigator.showErrorMessage(deepLink.id, deepLink.title)
 
             // Others
             DeepLink.Wishlist -> navigator.onResume()

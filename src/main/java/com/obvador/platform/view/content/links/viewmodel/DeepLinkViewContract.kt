@@ -3,7 +3,7 @@ package com.obvador.platform.view.content.links.viewmodel
 import androidx.lifecycle.LiveData
 import app.deeplink.model.DeepLink
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 
 /**
  * It represents the ViewModel for a view which handles the deepLink result.

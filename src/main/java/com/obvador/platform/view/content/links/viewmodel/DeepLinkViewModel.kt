@@ -9,7 +9,7 @@ import app.deeplink.resolver2.UriLinkResolver
 import app.deeplink.resolver2.WebUrlResolver
 import app.uri.UriResolver
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import io.reactivex.rxkotlin.addTo
 
 /**

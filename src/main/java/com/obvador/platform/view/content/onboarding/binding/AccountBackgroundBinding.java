@@ -97,22 +97,22 @@ public class AccountBackgroundBinding extends AbstractAccountBackgroundBinding i
         // << n, so slot 3 sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeImageUrl((androidx.lifecycle.e0<java.lang.String>) object, fieldId);
+                return onChangeImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLiveBoolean((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeItem((androidx.lifecycle.e0<app.onboarding.model.PageTheme>) object, fieldId);
+                return onChangeItem((androidx.lifecycle.MutableLiveData<app.onboarding.model.PageTheme>) object, fieldId);
             case 3 :
-                return onChangeSubtitle((androidx.lifecycle.e0<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.e0<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeBackgroundColor((androidx.lifecycle.e0<java.lang.String>) object, fieldId);
+                return onChangeBackgroundColor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeImageUrl(androidx.lifecycle.e0<java.lang.String> ViewModelImage, int fieldId) {
+    private boolean onChangeImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImage, int fieldId) {
         // Only a change reported with the all id marks the slot dirty; returning true reports that
         // a rebind is needed.
         if (fieldId == com.obvador.platform.view.content.onboarding.OnboardingBindingIds.all) {
@@ -134,7 +134,7 @@ public class AccountBackgroundBinding extends AbstractAccountBackgroundBinding i
         return false;
     }
 
-    private boolean onChangeItem(androidx.lifecycle.e0<app.onboarding.model.PageTheme> ViewModelExtra, int fieldId) {
+    private boolean onChangeItem(androidx.lifecycle.MutableLiveData<app.onboarding.model.PageTheme> ViewModelExtra, int fieldId) {
         if (fieldId == com.obvador.platform.view.content.onboarding.OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class AccountBackgroundBinding extends AbstractAccountBackgroundBinding i
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.e0<java.lang.String> ViewModelButtonText, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText, int fieldId) {
         if (fieldId == com.obvador.platform.view.content.onboarding.OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -154,7 +154,7 @@ public class AccountBackgroundBinding extends AbstractAccountBackgroundBinding i
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.e0<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == com.obvador.platform.view.content.onboarding.OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -164,7 +164,7 @@ public class AccountBackgroundBinding extends AbstractAccountBackgroundBinding i
         return false;
     }
 
-    private boolean onChangeBackgroundColor(androidx.lifecycle.e0<java.lang.String> ViewModelImage, int fieldId) {
+    private boolean onChangeBackgroundColor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImage, int fieldId) {
         if (fieldId == com.obvador.platform.view.content.onboarding.OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

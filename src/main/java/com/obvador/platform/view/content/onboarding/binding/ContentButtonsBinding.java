@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
 import com.obvador.app.platform.binding.BindingAdapters;
@@ -113,17 +113,17 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         // Returning true schedules a rebind, and unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeImageUrl((e0<java.lang.String>) object, fieldId);
+                return onChangeImageUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeLiveBoolean((LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeItem((e0<PageTheme>) object, fieldId);
+                return onChangeItem((MutableLiveData<PageTheme>) object, fieldId);
             case 3:
-                return onChangeSubtitle((e0<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeButtonText((e0<java.lang.String>) object, fieldId);
+                return onChangeButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeTitle((e0<java.lang.String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         return false;
     }
 
-    private boolean onChangeItem(e0<PageTheme> Item, int fieldId) {
+    private boolean onChangeItem(MutableLiveData<PageTheme> Item, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         return false;
     }
 
-    private boolean onChangeSubtitle(e0<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         return false;
     }
 
-    private boolean onChangeTitle(e0<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -170,7 +170,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         return false;
     }
 
-    private boolean onChangeButtonText(e0<String> ButtonText, int fieldId) {
+    private boolean onChangeButtonText(MutableLiveData<String> ButtonText, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         return false;
     }
 
-    private boolean onChangeImageUrl(e0<String> ImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(MutableLiveData<String> ImageUrl, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
 import com.obvador.app.platform.binding.BindingAdapters;
@@ -96,17 +96,17 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         // 0xd0 block.
         switch (localFieldId) {
             case 0:
-                return onChangeItem((e0<PageTheme>) object, fieldId);
+                return onChangeItem((MutableLiveData<PageTheme>) object, fieldId);
             case 1:
-                return onChangeSubtitle((e0<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeButtonText((e0<java.lang.String>) object, fieldId);
+                return onChangeButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeImageUrl((e0<java.lang.String>) object, fieldId);
+                return onChangeImageUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
                 return onChangeLiveBoolean((LiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onChangeTitle((e0<java.lang.String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         return false;
     }
 
-    private boolean onChangeItem(e0<PageTheme> Item, int fieldId) {
+    private boolean onChangeItem(MutableLiveData<PageTheme> Item, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         return false;
     }
 
-    private boolean onChangeSubtitle(e0<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         return false;
     }
 
-    private boolean onChangeTitle(e0<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -152,7 +152,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         return false;
     }
 
-    private boolean onChangeButtonText(e0<String> ButtonText, int fieldId) {
+    private boolean onChangeButtonText(MutableLiveData<String> ButtonText, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         return false;
     }
 
-    private boolean onChangeImageUrl(e0<String> ImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(MutableLiveData<String> ImageUrl, int fieldId) {
         if (fieldId == OnboardingBindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

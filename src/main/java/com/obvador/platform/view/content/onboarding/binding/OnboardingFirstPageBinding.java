@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
 
@@ -85,17 +85,17 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     // of the same index. An unknown id returns false and requests no rebind.
     switch(localFieldId) {
       case 0:
-      return onChangeCurrentPageData((e0<PageTheme>)object,fieldId);
+      return onChangeCurrentPageData((MutableLiveData<PageTheme>)object,fieldId);
       case 1:
-      return onChangeSubtitle((e0<String>)object,fieldId);
+      return onChangeSubtitle((MutableLiveData<String>)object,fieldId);
       case 2:
-      return onChangeTitle((e0<String>)object,fieldId);
+      return onChangeTitle((MutableLiveData<String>)object,fieldId);
       case 3:
-      return onChangeDescription((e0<String>)object,fieldId);
+      return onChangeDescription((MutableLiveData<String>)object,fieldId);
       case 4:
       return onChangeVisible((LiveData<Boolean>)object,fieldId);
       case 5:
-      return onChangeButtonText((e0<String>)object,fieldId);
+      return onChangeButtonText((MutableLiveData<String>)object,fieldId);
     }
     return false;}
   private boolean onChangeVisible(LiveData<Boolean> VisibleLiveData,int fieldId) {
@@ -109,7 +109,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     }
     return false;
   }
-  private boolean onChangeCurrentPageData(e0<PageTheme> CurrentPageDataLiveData,int fieldId) {
+  private boolean onChangeCurrentPageData(MutableLiveData<PageTheme> CurrentPageDataLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=1;
@@ -118,7 +118,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     }
     return false;
   }
-  private boolean onChangeSubtitle(e0<String> SubtitleLiveData,int fieldId) {
+  private boolean onChangeSubtitle(MutableLiveData<String> SubtitleLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=2;
@@ -127,7 +127,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     }
     return false;
   }
-  private boolean onChangeButtonText(e0<String> ButtonTextLiveData,int fieldId) {
+  private boolean onChangeButtonText(MutableLiveData<String> ButtonTextLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=32;
@@ -136,7 +136,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     }
     return false;
   }
-  private boolean onChangeTitle(e0<String> TitleLiveData,int fieldId) {
+  private boolean onChangeTitle(MutableLiveData<String> TitleLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=4;
@@ -145,7 +145,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
     }
     return false;
   }
-  private boolean onChangeDescription(e0<String> DescriptionLiveData,int fieldId) {
+  private boolean onChangeDescription(MutableLiveData<String> DescriptionLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=8;
@@ -280,7 +280,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
           com.obvador.app.platform.binding.ViewExtensionsKt.setBackgroundColorHex(this.rootLayout, viewModelDescription);
       }
     if ((dirtyFlags & 0xc4L) != 0) {
-          androidx.databinding.r.f_2.c(this.titleText, viewModelSubtitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
       }
     if ((dirtyFlags & 0xc1L) != 0) {
           com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingThemeViewKt.setOnboardingThemeColor(this.titleText, viewModelCurrentPageDataValue);
@@ -294,7 +294,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
           com.obvador.app.platform.binding.ViewExtensionsKt.setVisibleOrInvisible(this.actionButton, viewModelVisibleValue);
       }
     if ((dirtyFlags & 0xc2L) != 0) {
-          androidx.databinding.r.f_2.c(this.subtitleText, viewModelButtonTextValue);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelButtonTextValue);
       }
     if ((dirtyFlags & 0xc8L) != 0) {
           com.obvador.app.platform.binding.ViewExtensionsKt.setImageUrl(this.imageView, viewModelTitle, null, null, null, null, null, null, null);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
 
@@ -81,18 +81,18 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
     // Unknown ids return false.
     switch(localFieldId) {
       case 0:
-      return onChangeCurrentPageData((e0<PageTheme>)object,fieldId);
+      return onChangeCurrentPageData((MutableLiveData<PageTheme>)object,fieldId);
       case 1:
-      return onChangeSubtitle((e0<String>)object,fieldId);
+      return onChangeSubtitle((MutableLiveData<String>)object,fieldId);
       case 2:
-      return onChangeTitle((e0<String>)object,fieldId);
+      return onChangeTitle((MutableLiveData<String>)object,fieldId);
       case 3:
-      return onChangeDescription((e0<String>)object,fieldId);
+      return onChangeDescription((MutableLiveData<String>)object,fieldId);
       case 4:
-      return onChangeButtonText((e0<String>)object,fieldId);
+      return onChangeButtonText((MutableLiveData<String>)object,fieldId);
     }
     return false;}
-  private boolean onChangeCurrentPageData(e0<PageTheme> CurrentPageDataLiveData,int fieldId) {
+  private boolean onChangeCurrentPageData(MutableLiveData<PageTheme> CurrentPageDataLiveData,int fieldId) {
     // Only the all id, which carries a LiveData change, marks the field dirty.
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
@@ -102,7 +102,7 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
     }
     return false;
   }
-  private boolean onChangeSubtitle(e0<String> SubtitleLiveData,int fieldId) {
+  private boolean onChangeSubtitle(MutableLiveData<String> SubtitleLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=2;
@@ -111,7 +111,7 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
     }
     return false;
   }
-  private boolean onChangeButtonText(e0<String> ButtonTextLiveData,int fieldId) {
+  private boolean onChangeButtonText(MutableLiveData<String> ButtonTextLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=16;
@@ -120,7 +120,7 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
     }
     return false;
   }
-  private boolean onChangeTitle(e0<String> TitleLiveData,int fieldId) {
+  private boolean onChangeTitle(MutableLiveData<String> TitleLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=4;
@@ -129,7 +129,7 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
     }
     return false;
   }
-  private boolean onChangeDescription(e0<String> DescriptionLiveData,int fieldId) {
+  private boolean onChangeDescription(MutableLiveData<String> DescriptionLiveData,int fieldId) {
     if(fieldId==OnboardingBindingIds.all) {
       synchronized(this) {
         mDirtyFlags|=8;
@@ -251,14 +251,14 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
           this.skipButton.setOnClickListener(clickListener);
       }
     if ((dirtyFlags & 0x0064L) != 0) {
-          androidx.databinding.r.f_2.c(this.titleText, viewModelSubtitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
       }
     if ((dirtyFlags & 0x0061L) != 0) {
           com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingThemeViewKt.setOnboardingThemeColor(this.titleText, viewModelCurrentPageDataValue);
           com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingThemeViewKt.setOnboardingThemeColor(this.descriptionText, viewModelCurrentPageDataValue);
       }
     if ((dirtyFlags & 0x0062L) != 0) {
-          androidx.databinding.r.f_2.c(this.descriptionText, viewModelButtonTextValue);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelButtonTextValue);
       }
     if ((dirtyFlags & 0x0068L) != 0) {
           com.obvador.app.platform.binding.ViewExtensionsKt.setImageUrl(this.illustration, viewModelTitle, null, null, null, null, null, null, null);

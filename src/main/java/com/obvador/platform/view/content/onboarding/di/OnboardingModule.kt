@@ -1,18 +1,18 @@
 package com.obvador.platform.view.content.onboarding.di
 
 import android.content.Context
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentManager
 import com.obvador.app.platform.usecases.appevent.AppEventClearer
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import com.obvador.platform.view.content.onboarding.view.onboardingPage.DefaultOnboardingPagerAdapter
 import com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingPagerAdapter
-import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModelImpl
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.InfoOnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.PrimaryOnboardingPageViewModel
-import com.obvador.platform.view.content.onboarding.viewModel.page.PrimaryOnboardingPageViewModelImpl
+import com.obvador.platform.view.content.onboarding.viewmodel.pages.CheckableOnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.SimpleOnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.ToggleOnboardingPageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,8 +20,8 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import shared.platform.di.android.viewmodel.createParameters
-import shared.platform.di.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import onboarding.analytics.OnboardingAnalytics
 import onboarding.usecase.GetOnboardingUseCase
 
@@ -29,7 +29,7 @@ import onboarding.usecase.GetOnboardingUseCase
 val onboardingModule = module {
     // The first parameter must be a Context. Koin destructures it from the parameters, so a
     // resolution made without one fails here.
-    val onboardingViewModelDefinition: Definition<OnboardingViewModel> = { (context: Context) ->
+    val onboardingViewModelDefinition: Definition<OnboardingViewModelImpl> = { (context: Context) ->
         val getOnboardingUseCase: GetOnboardingUseCase = get()
         val appEventClearer: AppEventClearer = get()
         val onboardingAnalytics: OnboardingAnalytics = get()
@@ -37,7 +37,8 @@ val onboardingModule = module {
         val linksViewModel = try {
             // The !! turns a missing nav host fragment into an exception. That exception, a failed
             // cast, or any other Exception falls through to the catch below.
-            context.getViewModel(
+            getViewModel(
+                context,
                 LinksViewModel::class,
                 named(LinksViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -67,12 +68,13 @@ val onboardingModule = module {
         )
     )
 
-    // Info pages get a SimpleOnboardingPageViewModel that holds only the shared onboarding view
+    // Info pages get an InfoOnboardingPageViewModel that holds only the shared onboarding view
     // model.
     val infoPageDefinition: Definition<InfoOnboardingPageViewModel> = { (context: Context) ->
         val onboardingViewModel = try {
-            context.getViewModel(
-                OnboardingViewModel::class,
+            getViewModel(
+                context,
+                OnboardingViewModelImpl::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -83,7 +85,7 @@ val onboardingModule = module {
                 context.createParameters(null)
             )
         }
-        SimpleOnboardingPageViewModel(onboardingViewModel)
+        InfoOnboardingPageViewModel(onboardingViewModel)
     }
     val infoPageQualifier = named(InfoOnboardingPageViewModel::class.java.name)
     listOf(
@@ -98,8 +100,9 @@ val onboardingModule = module {
     // analytics.
     val pageDefinition: Definition<OnboardingPageViewModel> = { (context: Context) ->
         val onboardingViewModel = try {
-            context.getViewModel(
-                OnboardingViewModel::class,
+            getViewModel(
+                context,
+                OnboardingViewModelImpl::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -111,7 +114,7 @@ val onboardingModule = module {
             )
         }
         val onboardingAnalytics: OnboardingAnalytics = get()
-        ToggleOnboardingPageViewModel(onboardingViewModel, onboardingAnalytics)
+        PrimaryOnboardingPageViewModel(onboardingViewModel, onboardingAnalytics)
     }
     val pageQualifier = named(OnboardingPageViewModel::class.java.name)
     listOf(
@@ -122,10 +125,11 @@ val onboardingModule = module {
         )
     )
 
-    val primaryPageDefinition: Definition<PrimaryOnboardingPageViewModel> = { (context: Context) ->
+    val primaryPageDefinition: Definition<CheckableOnboardingPageViewModel> = { (context: Context) ->
         val onboardingViewModel = try {
-            context.getViewModel(
-                OnboardingViewModel::class,
+            getViewModel(
+                context,
+                OnboardingViewModelImpl::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -136,20 +140,20 @@ val onboardingModule = module {
                 context.createParameters(null)
             )
         }
-        PrimaryOnboardingPageViewModelImpl(onboardingViewModel)
+        ToggleOnboardingPageViewModel(onboardingViewModel)
     }
-    val primaryPageQualifier = named(PrimaryOnboardingPageViewModel::class.java.name)
+    val primaryPageQualifier = named(CheckableOnboardingPageViewModel::class.java.name)
     listOf(
         viewModel(primaryPageQualifier, definition = primaryPageDefinition),
         viewModel(
-            named("${primaryPageQualifier.value}Platform${PrimaryOnboardingPageViewModel::class.java.name}"),
+            named("${primaryPageQualifier.value}Platform${CheckableOnboardingPageViewModel::class.java.name}"),
             definition = primaryPageDefinition
         )
     )
 
-    // The parameter must be the fragment manager (type m). Because it is a factory, every request
+    // The parameter must be the fragment manager (type FragmentManager). Because it is a factory, every request
     // builds a new adapter.
-    val pagerAdapterDefinition: Definition<OnboardingPagerAdapter> = { (fragmentManager: m) ->
+    val pagerAdapterDefinition: Definition<OnboardingPagerAdapter> = { (fragmentManager: FragmentManager) ->
         DefaultOnboardingPagerAdapter(fragmentManager)
     }
     // Unlike the view models, the adapter is registered without a qualifier, and its second name

@@ -26,4 +26,10 @@ interface OnboardingNavigator {
      * Open links.
      */
     fun openLinks()
+
+    /**
+     * Called before the account page opens login or sign up. Nothing to do by default.
+     */
+    fun prepareNavigation() {
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.findNavController
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.view.content.onboarding.OnboardingIds
 import com.obvador.platform.view.content.onboarding.OnboardingLayouts
@@ -19,7 +19,7 @@ open class OnboardingActivity : BaseActivity() {
     private val navController: NavController by lazy {
         // Lazy, so the lookup runs on first use, after setContentView in onCreate has created the
         // host view.
-        b_2.a(this, OnboardingIds.navHostFragment)
+        findNavController(OnboardingIds.navHostFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ open class OnboardingActivity : BaseActivity() {
         setContentView(OnboardingLayouts.activityOnboarding)
         // Must follow setContentView, because the controller belongs to the host inside that
         // layout.
-        navController.B(StyleResources.onboardingGraph)
+        navController.setGraph(StyleResources.onboardingGraph)
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import app.deeplink.model.DeepLink
-import app.common.koin.android.viewmodel.createParameters
-import app.common.koin.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -22,7 +22,8 @@ import com.obvador.platform.view.content.onboarding.OnboardingLayouts
 import com.obvador.platform.view.content.onboarding.StringResources
 import com.obvador.platform.view.content.onboarding.navigator.OnboardingNavigator
 import com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingPagerAdapter
-import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModelImpl
 import com.viewpagerindicator.PageIndicator
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
@@ -57,7 +58,7 @@ open class PoqOnboardingView(
             // fallback below.
             getViewModel(
                 context,
-                OnboardingViewModel::class,
+                OnboardingViewModelImpl::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -105,7 +106,7 @@ open class PoqOnboardingView(
     }
 
     private fun observeNavigation() {
-        onboardingViewModel.linksViewModel.deepLinks.observeLiveData(context) {
+        onboardingViewModel.getLinksViewModel().deepLinks.observeLiveData(context) {
 
             // Clearing the registry means a later initialize passes null to setLinksResult rather
             // than the same links again.
@@ -125,7 +126,7 @@ open class PoqOnboardingView(
           If the request could not be successfully retrieved, we will
           redirect the user to the home page and show a default message.
          */
-        onboardingViewModel.linksViewModel.errors.observeLiveData(context) {
+        onboardingViewModel.getLinksViewModel().errors.observeLiveData(context) {
 
             LinkRegistry.registry = null
 
@@ -136,7 +137,7 @@ open class PoqOnboardingView(
     }
 
     private fun observeCompletion() {
-        onboardingViewModel.finishEvent.observeLiveData(context) {
+        onboardingViewModel.getFinishEvent().observeLiveData(context) {
             // Login opens before home here, the reverse of the deep-link path.
             navigator.openLogin()
             navigator.startHome()
@@ -144,7 +145,7 @@ open class PoqOnboardingView(
     }
 
     private fun observePages() {
-        onboardingViewModel.pages.observeLiveData(context) {
+        onboardingViewModel.getPages().observeLiveData(context) {
             viewPagerAdapter.submitPages(it)
             // Each emission re-submits pages and reassigns the adapter, so the indicator is
             // reattached to the refreshed pager.

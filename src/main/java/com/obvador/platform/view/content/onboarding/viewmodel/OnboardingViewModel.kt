@@ -3,7 +3,7 @@ package com.obvador.platform.view.content.onboarding.viewmodel
 import androidx.lifecycle.LiveData
 import app.onboarding.model.OnboardingPage
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
 
 /**

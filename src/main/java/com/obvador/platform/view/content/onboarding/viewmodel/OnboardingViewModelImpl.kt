@@ -1,6 +1,6 @@
 package com.obvador.platform.view.content.onboarding.viewmodel
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.usecases.appevent.AppEventClearer
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
@@ -9,7 +9,7 @@ import app.onboarding.model.Onboarding
 import app.onboarding.model.OnboardingPage
 import onboarding.usecase.GetOnboardingUseCase
 import app.error.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import app.error.Outcome as PoqResult
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
 import io.reactivex.rxkotlin.addTo
 
@@ -33,7 +33,7 @@ class OnboardingViewModelImpl(
     private var linksResult: PoqResult<String, ApiError>? = null
 
     /** Onboarding pages. */
-    private val pages = e0<List<OnboardingPage>>()
+    private val pages = MutableLiveData<List<OnboardingPage>>()
 
     /** Finish onboarding event. */
     private val finishEvent = SingleEventLiveData<Unit>()
@@ -46,7 +46,7 @@ class OnboardingViewModelImpl(
     override fun loadOnboarding() {
         storeIsFirstTimeLaunchUseCase.clear()
         onboardingTracker.trackBegun()
-        getOnboarding.execute().subscribe { handleResult(it) }.addTo(getCompositeDisposable())
+        getOnboarding.execute().subscribe { handleResult(it) }.addTo(compositeDisposable)
     }
 
     /**
@@ -63,7 +63,7 @@ class OnboardingViewModelImpl(
 
     override fun getFinishEvent(): SingleEventLiveData<Unit> = finishEvent
 
-    override fun getPages(): e0<List<OnboardingPage>> = pages
+    override fun getPages(): MutableLiveData<List<OnboardingPage>> = pages
 
     override fun getLinksViewModel(): DeepLinkViewContract = linksViewModel
 
@@ -72,7 +72,7 @@ class OnboardingViewModelImpl(
      */
     private fun handleResult(result: PoqResult<Onboarding, ApiError>) {
         when (result) {
-            is PoqResult.Success -> pages.k(result.value.pages)
+            is PoqResult.Success -> pages.postValue(result.value.pages)
             is PoqResult.Failure -> navigateNext()
         }
     }
@@ -86,7 +86,7 @@ class OnboardingViewModelImpl(
         if (result != null) {
             linksViewModel.onDeepLinkResult(result)
         } else {
-            finishEvent.k(Unit)
+            finishEvent.postValue(Unit)
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.c0
-import app.commerce.android.koin.viewmodel.createParameters
-import app.commerce.android.koin.viewmodel.getViewModel
+import androidx.navigation.findNavController
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.product.model.Description
 import app.commerce.platform.view.product.description.viewmodel.DescriptionSectionViewModel
 import com.obvador.platform.core.ui.applyButtonRole
@@ -17,8 +17,8 @@ import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.detail.BR
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
-import j.a.b.d.d_2
-import j.a.b.k.b_2
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 
 open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : BaseDescriptionSectionView(context, attrs) {
 
@@ -30,14 +30,14 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : B
             getViewModel(
                 context,
                 DescriptionSectionViewModel::class,
-                b_2.b(DescriptionSectionViewModel::class.java.name),
+                named(DescriptionSectionViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
             ) as DescriptionSectionViewModel
         } catch (e: Exception) {
-            d_2.a().i().j().g(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
                 DescriptionSectionViewModel::class,
-                b_2.b(DescriptionSectionViewModel::class.java.name),
+                named(DescriptionSectionViewModel::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -59,7 +59,7 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : B
         moreDescriptionButton.setOnClickListener {
             // A click does nothing when the description or its html is null.
             description?.html?.let { html ->
-                c0.a(moreDescriptionButton).navigate(
+                moreDescriptionButton.findNavController().navigate(
                     ProductDetailFragmentDirections
                         .toHtmlContent(
                             html,

@@ -111,9 +111,9 @@ public class ButtonBarBindingImpl extends ButtonBarBinding implements PositionCl
             case 0:
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
             case 1:
-                // Slot 1 is cast to androidx.lifecycle.e0, unlike the other two slots; the cast
+                // Slot 1 is cast to androidx.lifecycle.MutableLiveData, unlike the other two slots; the cast
                 // must match what getQuantity returns.
-                return onChangeCount((androidx.lifecycle.e0<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2:
                 return onChangeState((LiveData<Boolean>) object, fieldId);
         }
@@ -130,7 +130,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeCount(androidx.lifecycle.e0<Integer> ViewModelQuantity, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelQuantity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding implements PositionCl
         StockAvailability viewModelStockTypeViewModel = null;
         boolean viewModelStockTypeViewModelAvailableSafeUnboxViewModelStockTypeViewModelAvailable = false;
         boolean viewModelStockTypeViewModelAvailableSafeUnboxViewModelStockTypeViewModelAvailableBoolean = false;
-        androidx.lifecycle.e0<java.lang.Integer> viewModelQuantity = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelQuantity = null;
         java.lang.Boolean viewModelLoading = null;
         java.lang.Integer viewModelQuantityGetValue = null;
         LiveData<Boolean> viewModelStockTypeViewModelAvailable = null;

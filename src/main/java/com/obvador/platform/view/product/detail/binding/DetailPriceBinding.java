@@ -133,8 +133,8 @@ public class DetailPriceBinding extends DetailFrameTextBinding {
           if (selectedFlags != 0) {
             dirtyFlags |= isSelected ? 0x80L : 0x40L;
           }
-          textViewDrawable = isSelected ? c.a.k.a.a.d(textView.getContext(), ProductDetailDrawableIds.fourthResId)
-              : c.a.k.a.a.d(textView.getContext(), ProductDetailDrawableIds.thirdResId);
+          textViewDrawable = isSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), ProductDetailDrawableIds.fourthResId)
+              : androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), ProductDetailDrawableIds.thirdResId);
         } else {
           textViewDrawable = null;
         }
@@ -171,11 +171,11 @@ public class DetailPriceBinding extends DetailFrameTextBinding {
             FormPickerBindingsKt.appendContentDescription(this.frameLayout, stateValue, stateSelected, stateEnabled);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.r.g_2.a(this.textView, textViewDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, textViewDrawable);
     }
     // 0x38 covers value (0x8), viewModel and invalidate.
     if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.r.f_2.c(this.textView, stateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, stateValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.stockIndicator, stockAvailable);

@@ -142,8 +142,8 @@ public class DetailThumbnailBinding extends DetailImageBinding {
           if (selectedFlags != 0) {
             dirtyFlags |= isSelected ? 0x80L : 0x40L;
           }
-          imageViewDrawable = isSelected ? c.a.k.a.a.d(imageView.getContext(), ProductDetailDrawableIds.firstResId)
-              : c.a.k.a.a.d(imageView.getContext(), ProductDetailDrawableIds.secondResId);
+          imageViewDrawable = isSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), ProductDetailDrawableIds.firstResId)
+              : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), ProductDetailDrawableIds.secondResId);
         } else {
           imageViewDrawable = null;
         }
@@ -163,7 +163,7 @@ public class DetailThumbnailBinding extends DetailImageBinding {
     }
 
     if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.r.g_2.a(this.imageView, imageViewDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, imageViewDrawable);
     }
     if ((dirtyFlags & 0x31L) != 0) {
             // Runs only under mask 0x31, so selection or value changes never reload the image.

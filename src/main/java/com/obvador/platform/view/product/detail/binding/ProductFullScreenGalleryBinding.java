@@ -89,13 +89,13 @@ public class ProductFullScreenGalleryBinding extends ProductFullScreenGalleryBin
             case 0 :
                 // These slot ids must match the updateLiveDataRegistration calls in
                 // executeBindings.
-                return onIndexChanged((androidx.lifecycle.e0<Integer>) object, fieldId);
+                return onIndexChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onImagesChanged((LiveData<List<String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onIndexChanged(androidx.lifecycle.e0<Integer> SelectedIndex, int fieldId) {
+    private boolean onIndexChanged(androidx.lifecycle.MutableLiveData<Integer> SelectedIndex, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.detail.mapper
 
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailVariant
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import d.e.f.o.f.productdetail.UIProductDetail
 
 class DefaultProductDetailUiMapper : ProductDetailUiMapper {
@@ -14,12 +14,12 @@ class DefaultProductDetailUiMapper : ProductDetailUiMapper {
      */
     private fun selectedVariantOrDefault(
         productDetail: ProductDetail,
-        currentSelection: SelectionResult<ProductDetailVariant>
+        currentSelection: CurrentSelection<ProductDetailVariant>
     ) =
         if (currentSelection.selectedFormList.isEmpty()) {
             productDetail.defaultVariant
         } else {
-            currentSelection.possibleVariants[0]
+            currentSelection.possibleVariant[0]
         }
 
     /**
@@ -28,7 +28,7 @@ class DefaultProductDetailUiMapper : ProductDetailUiMapper {
      */
     override fun toProductDetailUi(
         productDetail: ProductDetail,
-        currentSelection: SelectionResult<ProductDetailVariant>
+        currentSelection: CurrentSelection<ProductDetailVariant>
     ): UIProductDetail =
         UIProductDetail(
             id = productDetail.id,

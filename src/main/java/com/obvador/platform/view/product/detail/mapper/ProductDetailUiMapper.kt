@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.detail.mapper
 
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailVariant
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import d.e.f.o.f.productdetail.UIProductDetail
 
 /**
@@ -19,6 +19,6 @@ interface ProductDetailUiMapper {
      */
     fun toProductDetailUi(
         productDetail: ProductDetail,
-        currentSelection: SelectionResult<ProductDetailVariant>
+        currentSelection: CurrentSelection<ProductDetailVariant>
     ): UIProductDetail
 }

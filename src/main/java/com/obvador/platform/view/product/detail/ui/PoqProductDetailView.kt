@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import app.error.ApiError
 import app.product.model.ProductDetailIds
-import app.common.koin.android.viewmodel.createParameters
-import app.common.koin.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.SnackbarPresenter
@@ -25,8 +25,8 @@ import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.detail.DetailStringResources
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.navigator.FormSelectionNavigator
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
 import com.obvador.platform.view.product.info.poqdefault.ui.ProductInfoViewBase
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.get
@@ -35,7 +35,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
 /**
- * [ProductDetailView] implementations connected to a [ProductDetailCoordinatorViewModel].
+ * [ProductDetailView] implementations connected to a [ProductDetailContract].
  *
  * @param context The context of the application.
  * @param attrs The attribute set of the view. Can be null in case of a programmatically instantiated view.
@@ -61,21 +61,21 @@ open class PoqProductDetailView(
     /**
      * The coordinator of the view managing added to cart actions.
      */
-    protected val addToCartCoordinatorViewModel: AddToCartCoordinatorViewModel by lazy {
+    protected val addToCartCoordinatorViewModel: ProductDetailViewModel by lazy {
         // Looks the coordinator up in the fragment activity's ViewModelStore first, so it is
         // shared with other users of that store. If that lookup throws, it is resolved straight
         // from the Koin context instead.
         try {
             getViewModel(
                 context,
-                AddToCartCoordinatorViewModel::class,
-                named(AddToCartCoordinatorViewModel::class.java.name),
+                ProductDetailViewModel::class,
+                named(ProductDetailViewModel::class.java.name),
                 context.getFragmentActivity().viewModelStore,
                 null
-            ) as AddToCartCoordinatorViewModel
+            ) as ProductDetailViewModel
         } catch (exception: Exception) {
-            KoinContextHandler.get().get<AddToCartCoordinatorViewModel>(
-                named(AddToCartCoordinatorViewModel::class.java.name),
+            KoinContextHandler.get().get<ProductDetailViewModel>(
+                named(ProductDetailViewModel::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -84,18 +84,18 @@ open class PoqProductDetailView(
     /**
      * Same store-first lookup with a Koin fallback as the add-to-cart coordinator.
      */
-    protected val productDetailCoordinatorViewModel: ProductDetailCoordinatorViewModel by lazy {
+    protected val productDetailCoordinatorViewModel: ProductDetailContract by lazy {
         try {
             getViewModel(
                 context,
-                ProductDetailCoordinatorViewModel::class,
-                named(ProductDetailCoordinatorViewModel::class.java.name),
+                ProductDetailContract::class,
+                named(ProductDetailContract::class.java.name),
                 context.getFragmentActivity().viewModelStore,
                 null
-            ) as ProductDetailCoordinatorViewModel
+            ) as ProductDetailContract
         } catch (exception: Exception) {
-            KoinContextHandler.get().get<ProductDetailCoordinatorViewModel>(
-                named(ProductDetailCoordinatorViewModel::class.java.name),
+            KoinContextHandler.get().get<ProductDetailContract>(
+                named(ProductDetailContract::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -150,8 +150,8 @@ open class PoqProductDetailView(
 
         binding = inflateChildLayout(parent, productDetailLayout)
         binding.safeSetVariable(BindingVariables.PRICE_ID, productDetailCoordinatorViewModel)
-        binding.M()
-        binding.q0(context.getLifecycleOwner2())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner2())
     }
 
     private fun showErrorScreen(productDetailId: ProductDetailIds, source: String) {

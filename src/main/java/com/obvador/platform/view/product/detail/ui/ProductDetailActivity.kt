@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.findNavController
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.ProductDetailStringIds
@@ -14,12 +14,12 @@ import com.obvador.platform.view.product.detail.ProductDetailSubcomponent
 open class ProductDetailActivity : BaseActivity() {
 
     private val navController: NavController by lazy {
-        b_2.findNavController(this, ProductDetailSubcomponent.navHostId)
+        findNavController(ProductDetailSubcomponent.navHostId)
     }
 
     override fun handleBackPress() {
         // Defers to the base back handling only when this call returns false.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.handleBackPress()
         }
     }
@@ -36,7 +36,7 @@ open class ProductDetailActivity : BaseActivity() {
 
         // The product id extra is required, and a missing one throws a NullPointerException.
         // Source defaults to an empty string, while listing id and url may stay null.
-        navController.C(
+        navController.setGraph(
             ProductDetailStringIds.firstResId,
             ProductDetailFragmentArgs(
                 intent.getStringExtra(KEY_PRODUCT_ID)!!,

@@ -4,26 +4,26 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.core.ui.liveData.postIfChanged
 import app.product.model.ProductDetailVariant
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import app.variant.model.Colour
 import app.variant.model.Size
 import app.shop.catalog.ui.product.form.mapper.DomainToUiFormWithStockListsMapper
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 
 class DefaultFormSelectionViewModel(
     private val domainToUiListOfListFormWithStockMapper: DomainToUiFormWithStockListsMapper
 ) : DisposableViewModel(), FormSelectionViewModel {
 
-    override val simpleForms: MutableLiveData<List<UiFormWithStock>> = MutableLiveData()
-    override val multiForms: MutableLiveData<List<UiFormWithStock>> = MutableLiveData()
+    override val simpleForms: MutableLiveData<List<UIFormWithStock>> = MutableLiveData()
+    override val multiForms: MutableLiveData<List<UIFormWithStock>> = MutableLiveData()
 
     /**
      * Holds every group, while simpleForms and multiForms keep only the last Colour and the last
      * Size group.
      */
-    val formGroups: MutableLiveData<List<List<UiFormWithStock>>> = MutableLiveData()
+    val formGroups: MutableLiveData<List<List<UIFormWithStock>>> = MutableLiveData()
 
-    override fun updateSelection(currentSelection: SelectionResult<ProductDetailVariant>) {
+    override fun updateSelection(currentSelection: CurrentSelection<ProductDetailVariant>) {
         val toRefresh = domainToUiListOfListFormWithStockMapper(
             backingList = currentSelection.formList,
             selectedForms = currentSelection.selectedFormList

@@ -2,8 +2,8 @@ package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.product.model.ProductDetailVariant
-import app.productlist.form.SelectionResult
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.productlist.form.CurrentSelection
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 
 /**
  * Exposes the colour and size groups of a selection as UI forms. Each updateSelection replaces
@@ -14,17 +14,17 @@ interface FormSelectionViewModel {
     /**
      * Colour forms of the current selection.
      */
-    val simpleForms: LiveData<List<UiFormWithStock>>
+    val simpleForms: LiveData<List<UIFormWithStock>>
 
     /**
      * Size forms of the current selection.
      */
-    val multiForms: LiveData<List<UiFormWithStock>>
+    val multiForms: LiveData<List<UIFormWithStock>>
 
     /**
      * Update form lists values.
      *
      * @param currentSelection new form lists selection.
      */
-    fun updateSelection(currentSelection: SelectionResult<ProductDetailVariant>)
+    fun updateSelection(currentSelection: CurrentSelection<ProductDetailVariant>)
 }

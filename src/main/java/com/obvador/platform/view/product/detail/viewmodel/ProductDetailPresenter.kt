@@ -6,7 +6,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.view.product.detail.mapper.ProductDetailUiMapper
 import io.reactivex.rxkotlin.addTo
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import app.product.analytics.ProductAnalytics
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
@@ -40,7 +40,7 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
 
     override val addToCartResult = SingleEventLiveData<ApiError>()
 
-    val currentSelectionLiveData = MutableLiveData<SelectionResult<ProductDetailVariant>>()
+    val currentSelectionLiveData = MutableLiveData<CurrentSelection<ProductDetailVariant>>()
 
     private fun showError(error: ApiError) {
         addToCartResult.value = error
@@ -79,7 +79,7 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
             }.addTo(compositeDisposable)
     }
 
-    private fun onSelectionChanged(productDetail: ProductDetail, selectionResult: SelectionResult<ProductDetailVariant>) {
+    private fun onSelectionChanged(productDetail: ProductDetail, selectionResult: CurrentSelection<ProductDetailVariant>) {
         // Publish the raw selection before mapping, so observers see it even if mapping throws.
         currentSelectionLiveData.value = selectionResult
         val uiProductDetail = domainToUIProductDetailMapper.toProductDetailUi(productDetail, selectionResult)

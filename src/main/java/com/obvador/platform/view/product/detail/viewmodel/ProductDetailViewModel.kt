@@ -6,7 +6,7 @@ import app.product.model.ProductDetail
 import app.product.model.ProductDetailVariant
 import app.productlist.form.Form
 import app.productlist.form.FormWithStock
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import app.error.ApiError
 import product.detail.viewmodel.StockAvailability
 
@@ -56,7 +56,7 @@ interface ProductDetailViewModel {
      */
     fun loadProductDetail(
         productDetail: ProductDetail,
-        currentSelection: SelectionResult<ProductDetailVariant>
+        currentSelection: CurrentSelection<ProductDetailVariant>
     )
 
     /**

@@ -11,7 +11,7 @@ import app.product.model.ProductDetail
 import app.product.model.ProductDetailVariant
 import app.productlist.form.Form
 import app.productlist.form.FormWithStock
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import app.selection.logic.StockTypeResolver
 import app.error.ApiError
 import product.detail.viewmodel.StockAvailability
@@ -24,7 +24,7 @@ class ProductDetailViewModelImpl(
 ) : DisposableViewModel(), ProductDetailViewModel {
 
     private var productDetail: ProductDetail? = null
-    private var currentSelection: SelectionResult<ProductDetailVariant>? = null
+    private var currentSelection: CurrentSelection<ProductDetailVariant>? = null
 
     /**
      * A null value means no group is waiting for a choice.
@@ -84,7 +84,7 @@ class ProductDetailViewModelImpl(
      */
     override fun selectForm(form: Form) {
         currentSelection?.let { selectionResult ->
-            addSelectedVariantToCart(selectionResult.possibleVariants.first { it.options.contains(form.name) })
+            addSelectedVariantToCart(selectionResult.possibleVariant.first { it.options.contains(form.name) })
         }
     }
 
@@ -95,13 +95,13 @@ class ProductDetailViewModelImpl(
 
         if (isSelectionComplete()) {
             // The first possible variant is added; an empty list throws here.
-            currentSelection?.run { addSelectedVariantToCart(this.possibleVariants[0]) }
+            currentSelection?.run { addSelectedVariantToCart(this.possibleVariant[0]) }
         }
     }
 
     override fun loadProductDetail(
         productDetail: ProductDetail,
-        currentSelection: SelectionResult<ProductDetailVariant>
+        currentSelection: CurrentSelection<ProductDetailVariant>
     ) {
         this.productDetail = productDetail
         this.currentSelection = currentSelection

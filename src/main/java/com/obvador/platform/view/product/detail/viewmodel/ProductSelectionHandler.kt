@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import app.selection.logic.FormSelector
 import app.productlist.form.Form
-import app.productlist.form.SelectionResult
+import app.productlist.form.CurrentSelection
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailVariant
 
@@ -19,7 +19,7 @@ class ProductSelectionHandler(private val getCurrentSelection: FormSelector) : S
      * UninitializedPropertyAccessException.
      */
     private lateinit var productDetail: ProductDetail
-    private val selectionSubject: BehaviorSubject<SelectionResult<ProductDetailVariant>> = BehaviorSubject.create()
+    private val selectionSubject: BehaviorSubject<CurrentSelection<ProductDetailVariant>> = BehaviorSubject.create()
 
     private fun emitSelection(formList: List<Form>) {
         val selectionResult = getCurrentSelection(productDetail.forms, productDetail.variants, formList)
@@ -33,7 +33,7 @@ class ProductSelectionHandler(private val getCurrentSelection: FormSelector) : S
         it::class == formToSelect::class
     }
 
-    override fun observeSelection(productDetail: ProductDetail): Observable<SelectionResult<ProductDetailVariant>> {
+    override fun observeSelection(productDetail: ProductDetail): Observable<CurrentSelection<ProductDetailVariant>> {
         this.productDetail = productDetail
         emitSelection(productDetail.preselectedForms)
         // hide() stops callers pushing values into the subject.

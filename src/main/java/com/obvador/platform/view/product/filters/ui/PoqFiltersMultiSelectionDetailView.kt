@@ -8,15 +8,15 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.obvador.app.koin.viewmodel.createParameters
-import com.obvador.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import app.product.filter.adapter.DetailDiffAdapter
-import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import app.product.filter.list.FiltersScreenViewModel
 import com.obvador.platform.view.product.list.BR
 import com.obvador.platform.view.product.list.R
 import org.koin.core.context.KoinContextHandler
@@ -31,14 +31,14 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
     protected val binding: ViewDataBinding = inflateChildLayout(this, R.layout.view_filters_multi_selection_detail)
 
     // Resolved from the nav host fragment's store; falls back to the global Koin container
-    private val viewModelLazy: FilterMultiSelectionDetailViewModel by lazy {
+    private val viewModelLazy: FiltersScreenViewModel by lazy {
 
         // Any exception falls back to the global container, including the !! on a missing nav host
         // fragment. The view model is then not held in a fragment's store.
         try {
 
-            val viewModelClazz = FilterMultiSelectionDetailViewModel::class
-            val qualifier = named(FilterMultiSelectionDetailViewModel::class.java.name)
+            val viewModelClazz = FiltersScreenViewModel::class
+            val qualifier = named(FiltersScreenViewModel::class.java.name)
 
             val fragment = context.getFragmentFromNavHostFragment()!!
             val store = fragment.viewModelStore
@@ -49,10 +49,10 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
                 qualifier,
                 store,
                 null
-            ) as FilterMultiSelectionDetailViewModel
+            ) as FiltersScreenViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<FilterMultiSelectionDetailViewModel>(
-                named(FilterMultiSelectionDetailViewModel::class.java.name),
+            KoinContextHandler.get().get<FiltersScreenViewModel>(
+                named(FiltersScreenViewModel::class.java.name),
                 createParameters(
                     context, null
                 )
@@ -60,7 +60,7 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
         }
     }
 
-    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel
+    protected val filterMultiSelectionDetailViewModel: FiltersScreenViewModel
         get() = this.viewModelLazy
 
     /**
@@ -128,7 +128,7 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
         // Guards against reopening the filter. If the view model outlives this view in the
         // fragment store, a recreated view keeps the current selection.
         if (!filterMultiSelectionDetailViewModel.isFilterOpen) {
-            filterMultiSelectionDetailViewModel.openFilter(filterId)
+            filterMultiSelectionDetailViewModel.selectFilter(filterId)
         }
     }
 

@@ -9,16 +9,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.obvador.app.koin.viewmodel.createParameters
-import com.obvador.app.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import app.product.filter.adapter.SelectionDiffAdapter
-import com.obvador.platform.view.product.filters.model.UiFilter
-import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import filter.ui.UiFilter
+import app.product.filter.list.FiltersScreenContract
 import com.obvador.platform.view.product.list.BindingVariableIds
 import com.obvador.platform.view.product.list.ListIds
 import com.obvador.platform.view.product.list.ListLayouts
@@ -36,18 +36,18 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
      * screen in that graph shares one instance. A missing nav host fragment fails the !! and takes
      * the fallback.
      */
-    protected val filtersViewModel: FiltersViewModel by lazy {
+    protected val filtersViewModel: FiltersScreenContract by lazy {
         try {
-            val qualifier = named(FiltersViewModel::class.java.name)
+            val qualifier = named(FiltersScreenContract::class.java.name)
             val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(ListIds.filtersNavGraph)
                 .viewModelStore
-            getViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
+            getViewModel(context, FiltersScreenContract::class, qualifier, viewModelStore, null) as FiltersScreenContract
         } catch (navGraphError: Exception) {
             // Falls back to the global Koin container when the nav graph scoped view model can't be obtained.
-            KoinContextHandler.get().get<FiltersViewModel>(
-                named(FiltersViewModel::class.java.name),
+            KoinContextHandler.get().get<FiltersScreenContract>(
+                named(FiltersScreenContract::class.java.name),
                 createParameters(context, null)
             )
         }

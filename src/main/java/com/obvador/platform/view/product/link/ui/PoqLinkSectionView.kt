@@ -71,7 +71,7 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
 
     private fun initBinding() {
         safeSetVariable(binding, BindingVariables.PRICE_ID, linkSectionViewModel)
-        binding.M()
+        binding.executePendingBindings()
         // Without a lifecycle owner, LiveData values used in the layout expressions would not
         // update the views.
         binding.setLifecycleOwner(context.getLifecycleOwner())

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.s0;
+import androidx.paging.PagedList;
 
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
@@ -94,7 +94,7 @@ public class ProductListBinding extends ProductListBaseBinding {
         return false;
     }
 
-    private boolean onChangeEvents(LiveData<s0<Listing>> liveData, int fieldId) {
+    private boolean onChangeEvents(LiveData<PagedList<Listing>> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -129,11 +129,11 @@ public class ProductListBinding extends ProductListBaseBinding {
     protected void executeBindings() {
         long dirtyFlagsCopy;
         LiveData<Boolean> liveData;
-        LiveData<s0<Listing>> eventsLiveData;
+        LiveData<PagedList<Listing>> eventsLiveData;
         LiveData<PagingState> loadStateLiveData;
         LiveData<List<Filter>> productsListLiveData;
         Boolean loading;
-        s0<Listing> events;
+        PagedList<Listing> events;
         PagingState loadState;
         List<Filter> productsList;
         // Flags are read and cleared under the lock. A change that arrives while binding then sets

@@ -220,7 +220,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
             adapter.submitPagingData(it)
             recyclerView.postDelayed(
                 {
-                    recyclerView.D1()
+                    recyclerView.stopScroll()
                     layoutManager.T2(0, 0)
                 },
                 300L

@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import analytics.catalogue.AnalyticsTracker
 import app.productlist.model.VariantType
 import app.common.core.di.form.picker.getSortTypeMapperName
-import app.common.ui.inject.viewmodel.createParameters
-import app.common.ui.inject.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.liveData.observeLiveDataWithOwner

@@ -7,7 +7,6 @@ import app.productlist.form.Form
 import com.obvador.platform.favouriteview.g.FavouriteItem
 import app.product.card.model.ProductCard
 import com.obvador.platform.view.product.list.ui2.UiListing
-import kotlin.d0.p
 
 /**
  * The favourite item and product card come from injected mappers rather than from listing fields,
@@ -37,19 +36,19 @@ class ProductListViewStateImpl(
      * the first one.
      */
     override fun bind(uiListing: UiListing) {
-        listing.n(uiListing)
-        title.n(uiListing.brand)
-        subtitle.n(uiListing.name)
-        tags.n(uiListing.variantGroup.values)
-        rating.n(uiListing.review.rating)
-        reviewCount.n(uiListing.review.count)
-        attributes.n(uiListing.badges)
-        categories.n(uiListing.messages)
+        listing.setValue(uiListing)
+        title.setValue(uiListing.brand)
+        subtitle.setValue(uiListing.name)
+        tags.setValue(uiListing.variantGroup.values)
+        rating.setValue(uiListing.review.rating)
+        reviewCount.setValue(uiListing.review.count)
+        attributes.setValue(uiListing.badges)
+        categories.setValue(uiListing.messages)
         // When the expression yields null, items is given an empty list instead of null.
-        items.n(p.U(uiListing.forms) ?: listOf())
-        favouriteItem.n(uiListingToFavouriteItemListItemMapper.map(uiListing))
-        status.n(uiListing.pricing)
-        inStock.n(uiListing.hasMoreVariantGroups())
-        productCard.k(uiListingToProductCardMapper.map(uiListing))
+        items.setValue(uiListing.forms.firstOrNull() ?: listOf())
+        favouriteItem.setValue(uiListingToFavouriteItemListItemMapper.map(uiListing))
+        status.setValue(uiListing.pricing)
+        inStock.setValue(uiListing.hasMoreVariantGroups())
+        productCard.postValue(uiListingToProductCardMapper.map(uiListing))
     }
 }

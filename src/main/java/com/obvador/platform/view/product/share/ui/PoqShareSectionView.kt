@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import com.app.di.koin.viewmodel.createParameters
-import com.app.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.share.model2.ShareContent
 import app.share.viewmodel.ShareViewModel
 import com.obvador.app.platform.dialog.SnackbarPresenter
@@ -64,7 +64,7 @@ open class PoqShareSectionView(context: Context, attrs: AttributeSet?) : BaseSha
 
         binding.safeSetVariable(BR.viewModel, shareViewModel)
 
-        binding.M()
+        binding.executePendingBindings()
         // Without a lifecycle owner, LiveData expressions in the inflated layout would not update.
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

@@ -17,8 +17,9 @@ import com.obvador.platform.view.webview.BR
 import com.obvador.platform.view.webview.R
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
 import com.obvador.platform.view.webview.screen.viewmodel.WebScreenViewModel
-import j.a.b.d.d_2
-import j.a.b.k.b_2
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Implementation of [WebScreenView]. Relies on [WebViewLayout] to display web content.
@@ -96,7 +97,7 @@ open class PoqWebScreenView(
      */
     private class ViewModelSupplier(
         private val context: Context,
-        private val parameters: (() -> j.a.b.j.a)? = null
+        private val parameters: (() -> DefinitionParameters)? = null
     ) : () -> WebScreenViewModel {
 
         /**
@@ -108,15 +109,15 @@ open class PoqWebScreenView(
             getViewModel(
                 context,
                 WebScreenViewModel::class,
-                b_2.b(WebScreenViewModel::class.java.name),
+                named(WebScreenViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 parameters
             ) as WebScreenViewModel
         } catch (exception: Exception) {
             // Falls back to the root Koin scope when no nav host fragment store is available
-            d_2.b.a().i().j().g(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
                 WebScreenViewModel::class,
-                b_2.b(WebScreenViewModel::class.java.name),
+                named(WebScreenViewModel::class.java.name),
                 createParameters(context, parameters)
             )
         }

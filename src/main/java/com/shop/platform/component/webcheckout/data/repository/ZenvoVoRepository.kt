@@ -4,7 +4,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.headers.HeaderFactory
 import com.obvador.app.platform.auth2.Authentication
 import app.checkout.mapping.ZenvoVoOrderMapper
-import com.shop.platform.component.webcheckout.data.source.network.api.WebCheckoutApiService
+import app.zenvovo.data.repository.ZenvoVoRepository as WebCheckoutApiService
 import app.network.checkout.models.NetworkCompleteOrderRequest
 import app.network.checkout.models.NetworkZenvoVo
 import app.network.checkout.models.NetworkZenvoVoOrder
@@ -16,7 +16,7 @@ import app.zenvovo.model.ZenvoVoState
 import wishlist.repository.WishlistRepository
 import app.error.ApiError
 import app.error.Outcome
-import f.a.s
+import io.reactivex.Single
 import io.reactivex.Observable
 
 internal class ZenvoVoRepository(
@@ -35,10 +35,10 @@ internal class ZenvoVoRepository(
      * Fetches the web checkout. A successful result also stores its order for mapping web view
      * order events.
      */
-    override fun getWishlist(authentication: Authentication): s<Outcome<ZenvoVo, ApiError>> =
+    override fun getWishlist(authentication: Authentication): Single<Outcome<ZenvoVo, ApiError>> =
             zenvoVoApiService
                     .getZenvoVo(buildHeaders(authentication))
-                    .i(::setNetworkZenvoVoOrder)
+                    .doAfterSuccess(::setNetworkZenvoVoOrder)
                     .map(networkToDomainZenvoVoPoqResultMapper::map)
 
     /**
@@ -47,7 +47,7 @@ internal class ZenvoVoRepository(
     override fun addWishlistItem(
             authentication: Authentication,
             zenvoVoOrder: ZenvoVoOrder
-    ): s<Outcome<Unit, ApiError>> =
+    ): Single<Outcome<Unit, ApiError>> =
             zenvoVoApiService.completeZenvoVo(
                     buildHeaders(authentication),
                     domainToNetworkZenvoVoOrderMapper.map(zenvoVoOrder)
@@ -61,14 +61,14 @@ internal class ZenvoVoRepository(
             javascriptBridgeInterface
                     .pingEvents
                     .map { ZenvoVoState.Idle as ZenvoVoState }
-                    .c0(javascriptOrderEvents())
-                    .c0(
+                    .mergeWith(javascriptOrderEvents())
+                    .mergeWith(
                             javascriptBridgeInterface.errors.map { ZenvoVoState.Failed(it) }
                     )
-                    .c0(
+                    .mergeWith(
                             javascriptBridgeInterface.closeWebViewEvents.map { ZenvoVoState.Finished }
                     )
-                    .c0(
+                    .mergeWith(
                             javascriptBridgeInterface.customEvents.map {
                                 ZenvoVoState.WithCustomData(it)
                             }
@@ -88,7 +88,7 @@ internal class ZenvoVoRepository(
      * has loaded yet, the order produces no state.
      */
     private fun javascriptOrderEvents(): Observable<ZenvoVoState> =
-            javascriptBridgeInterface.orderSingle.z().O { webOrder: WebViewOrder ->
+            javascriptBridgeInterface.orderSingle.toObservable().flatMap { webOrder: WebViewOrder ->
                 networkZenvoVoOrder
                         ?.let { Observable.just(toCheckoutEvent(it, webOrder)) }
                         ?: Observable.empty()
@@ -99,12 +99,12 @@ internal class ZenvoVoRepository(
      */
     private fun buildHeaders(authentication: Authentication) =
             authenticationHeadersFactory.createHeaders(
-                    authentication.countryConfig.id.toString(),
-                    authentication.countryConfig.code,
-                    authentication.countryConfig.locale,
-                    authentication.user.userId,
+                    authentication.countryConfig.appId.toString(),
+                    authentication.countryConfig.appIdentifier,
+                    null,
+                    authentication.user.poqUserId,
                     authentication.user,
-                    authentication.countryConfig.currency
+                    authentication.countryConfig.currencyCode
             )
 
     /**

@@ -4,11 +4,11 @@ import app.account.navigation.NavigationItem
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.auth2.Authentication
-import f.a.s
+import io.reactivex.Single
 
 internal interface ItemsRepository {
     /**
      * Both the item list and any ApiError come wrapped in an Outcome.
      */
-    fun fetchItems(authentication: Authentication): s<Outcome<List<NavigationItem>, ApiError>>
+    fun fetchItems(authentication: Authentication): Single<Outcome<List<NavigationItem>, ApiError>>
 }

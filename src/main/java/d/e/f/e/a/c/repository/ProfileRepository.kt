@@ -14,32 +14,32 @@ import app.user.model.User.Registered.RegisteredCredentials
 import app.user.model.User.Registered.RegisteredToken
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.auth2.Authentication
-import f.a.s
+import io.reactivex.Single
 
 interface ProfileRepository {
-    fun fetchProfile(countryConfig: CountryConfig, credentials: RegisteredCredentials): s<Outcome<RegisteredToken, ApiError>>
+    fun fetchProfile(countryConfig: CountryConfig, credentials: RegisteredCredentials): Single<Outcome<RegisteredToken, ApiError>>
 
     /**
      * T must be both User and AuthTokens, and the same concrete type comes back, so callers keep
      * their specific user kind.
      */
-    fun <T> refreshUser(countryConfig: CountryConfig, user: T): s<Outcome<T, ApiError>>
+    fun <T> refreshUser(countryConfig: CountryConfig, user: T): Single<Outcome<T, ApiError>>
             where T : User, T : AuthTokens
 
-    fun createUser(authentication: Authentication, credentials: Credentials, profile: Profile): s<Outcome<User, ApiError>>
+    fun createUser(authentication: Authentication, credentials: Credentials, profile: Profile): Single<Outcome<User, ApiError>>
 
-    fun fetchGuestToken(countryConfig: CountryConfig, guestId: GuestId): s<Outcome<GuestToken, ApiError>>
+    fun fetchGuestToken(countryConfig: CountryConfig, guestId: GuestId): Single<Outcome<GuestToken, ApiError>>
 
     /**
      * Success carries Unit, so callers learn only whether the fetch worked.
      */
-    fun fetchCart(authentication: Authentication): s<Outcome<Unit, ApiError>>
+    fun fetchCart(authentication: Authentication): Single<Outcome<Unit, ApiError>>
 
-    fun fetchCookies(authentication: Authentication): s<Outcome<List<Cookie>, ApiError>>
+    fun fetchCookies(authentication: Authentication): Single<Outcome<List<Cookie>, ApiError>>
 
     /**
      * Unlike the other calls, login reports failure as OperationError rather than a bare ApiError.
      */
-    fun login(authentication: Authentication, credentials: Credentials): s<Outcome<User, OperationError>>
+    fun login(authentication: Authentication, credentials: Credentials): Single<Outcome<User, OperationError>>
 
 }

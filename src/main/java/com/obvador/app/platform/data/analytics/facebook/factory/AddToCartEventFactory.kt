@@ -15,20 +15,20 @@ import com.obvador.app.platform.country.CurrentCountryConfigSource
 class AddToCartEventFactory(private val getCurrentCountryConfig: CurrentCountryConfigSource) : EventFactory<FacebookEvent> {
     override fun createEvent(event: LogEntry): FacebookEvent {
         val additionalData = Bundle()
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extraParams["sku"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extras["sku"] as String?)
         // The content JSON is built by string interpolation. A missing sku or quantity is written
         // as the text null.
         additionalData.putString(
             AppEventsConstants.EVENT_PARAM_CONTENT,
-            "[{\"id\": \"${event.extraParams["sku"] as String?}\", \"quantity\": ${event.extraParams["quantity"] as String?}}]"
+            "[{\"id\": \"${event.extras["sku"] as String?}\", \"quantity\": ${event.extras["quantity"] as String?}}]"
         )
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extraParams["productTitle"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extras["productTitle"] as String?)
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
         // A missing price counts as 0 and a missing quantity as 1. A non-numeric string throws
         // instead.
-        val price = (event.extraParams["price"] as String?)?.toDouble() ?: 0.0
-        val quantity = (event.extraParams["quantity"] as String?)?.toInt() ?: 1
+        val price = (event.extras["price"] as String?)?.toDouble() ?: 0.0
+        val quantity = (event.extras["quantity"] as String?)?.toInt() ?: 1
         // The value is the line total. For example, price "12.50" and quantity "2" give 25.0.
         return FacebookValueEvent.builder()
             .setName(AppEventsConstants.EVENT_NAME_ADDED_TO_CART)

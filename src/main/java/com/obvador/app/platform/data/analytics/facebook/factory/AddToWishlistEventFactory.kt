@@ -17,14 +17,14 @@ class AddToWishlistEventFactory(private val getCurrentCountryConfig: CurrentCoun
     override fun createEvent(event: LogEntry): FacebookEvent {
         val additionalData = Bundle()
         // The content id comes from externalId here, while add-to-cart uses sku.
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extraParams["externalId"] as String?)
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extraParams["productTitle"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extras["externalId"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extras["productTitle"] as String?)
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         // The currency comes from the current country config, not from the event.
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
         // The value is the single item price. A missing price gives 0.0, and a non-numeric one
         // throws.
-        val price = (event.extraParams["price"] as String?)?.toDouble() ?: 0.0
+        val price = (event.extras["price"] as String?)?.toDouble() ?: 0.0
         return FacebookValueEvent.builder()
             .setName(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST)
             .setParameters(additionalData)

@@ -26,8 +26,8 @@ class InitiatedCheckoutEventFactory(
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         // The currency and item count are copied straight from the event strings and are not
         // checked here.
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, event.extraParams["currency"] as String?)
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, event.extraParams["quantity"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, event.extras["currency"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, event.extras["quantity"] as String?)
         // The payload must be a list of AnalyticsZenvoVoOrderItem. It is mapped and turned
         // into JSON the same way as for orders.
         additionalData.putString(
@@ -39,6 +39,6 @@ class InitiatedCheckoutEventFactory(
         return FacebookValueEvent.builder()
             .setName(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT)
             .setParameters(additionalData)
-            .setValue((event.extraParams["total"] as String?)?.toDouble() ?: 0.0).build()
+            .setValue((event.extras["total"] as String?)?.toDouble() ?: 0.0).build()
     }
 }

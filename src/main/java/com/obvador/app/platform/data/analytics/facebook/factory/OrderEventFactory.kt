@@ -28,12 +28,12 @@ class OrderEventFactory(
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         // Unlike the country-based factories, the currency comes from the event. It feeds both
         // this parameter and the purchase currency below.
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, event.extraParams["currency"] as String?)
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, event.extraParams["quantity"] as String?)
-        additionalData.putString("transactionId", event.extraParams["transactionId"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, event.extras["currency"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, event.extras["quantity"] as String?)
+        additionalData.putString("transactionId", event.extras["transactionId"] as String?)
         // A missing delivery or subTotal is stored as 0f. A non-numeric value throws.
-        additionalData.putFloat("shipping", (event.extraParams["delivery"] as String?)?.toFloat() ?: 0f)
-        additionalData.putFloat("subTotal", (event.extraParams["subTotal"] as String?)?.toFloat() ?: 0f)
+        additionalData.putFloat("shipping", (event.extras["delivery"] as String?)?.toFloat() ?: 0f)
+        additionalData.putFloat("subTotal", (event.extras["subTotal"] as String?)?.toFloat() ?: 0f)
         // The payload must be a list of AnalyticsZenvoVoOrderItem. It is mapped to the
         // Facebook item model before being turned into JSON.
         additionalData.putString(
@@ -44,8 +44,8 @@ class OrderEventFactory(
         // Currency.getInstance needs a valid ISO 4217 code, and a missing or unknown one throws.
         return FacebookPurchaseEvent.builder()
             .setParameters(additionalData)
-            .setAmount(BigDecimal((event.extraParams["total"] as String?) ?: "0"))
-            .setCurrency(Currency.getInstance(event.extraParams["currency"] as String?))
+            .setAmount(BigDecimal((event.extras["total"] as String?) ?: "0"))
+            .setCurrency(Currency.getInstance(event.extras["currency"] as String?))
             .build()
     }
 

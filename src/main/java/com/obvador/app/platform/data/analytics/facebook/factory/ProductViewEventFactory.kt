@@ -16,8 +16,8 @@ class ProductViewEventFactory(private val getCurrentCountryConfig: CurrentCountr
 
     override fun createEvent(event: LogEntry): FacebookEvent {
         val extras = Bundle()
-        extras.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extraParams["externalId"] as String?)
-        extras.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extraParams["productTitle"] as String?)
+        extras.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, event.extras["externalId"] as String?)
+        extras.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, event.extras["productTitle"] as String?)
         extras.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         // The currency is taken from the current country config, so it follows the active country
         // rather than the event.
@@ -27,7 +27,7 @@ class ProductViewEventFactory(private val getCurrentCountryConfig: CurrentCountr
         return FacebookValueEvent.builder()
             .setName(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT)
             .setParameters(extras)
-            .setValue((event.extraParams["price"] as String?)?.toDouble() ?: 0.0)
+            .setValue((event.extras["price"] as String?)?.toDouble() ?: 0.0)
             .build()
     }
 }

@@ -17,9 +17,9 @@ class SearchEventFactory : EventFactory<FacebookEvent> {
         val additionalData = Bundle()
         // Only the exact result "successful" counts as success and gives "1". A missing result or
         // any other value gives "0".
-        val success = (event.extraParams["result"] as String?) == "successful"
+        val success = (event.extras["result"] as String?) == "successful"
         additionalData.putString(AppEventsConstants.EVENT_PARAM_SUCCESS, if (success) "1" else "0")
-        additionalData.putString(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, event.extraParams["searchQuery"] as String?)
+        additionalData.putString(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, event.extras["searchQuery"] as String?)
         additionalData.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         return FacebookCustomEvent.builder()
             .setEventName(AppEventsConstants.EVENT_NAME_SEARCHED)

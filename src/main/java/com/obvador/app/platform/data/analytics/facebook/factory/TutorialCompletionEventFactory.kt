@@ -15,7 +15,7 @@ class TutorialCompletionEventFactory : EventFactory<FacebookEvent> {
      * Only the action "complete" gives a tutorial-completed event. A missing action, or any other
      * value, gives null.
      */
-    override fun createEvent(event: LogEntry): FacebookEvent? = when (event.extraParams["action"] as String?) {
+    override fun createEvent(event: LogEntry): FacebookEvent? = when (event.extras["action"] as String?) {
         "complete" -> FacebookCustomEvent.builder()
             .setEventName(AppEventsConstants.EVENT_NAME_COMPLETED_TUTORIAL)
             .build()

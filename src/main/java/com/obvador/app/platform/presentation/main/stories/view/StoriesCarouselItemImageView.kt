@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage
 import com.obvador.app.platform.resources.screenWidth
-import j.a.b.c_2
+import org.koin.core.KoinComponent
 
 /**
  * Image view sized for an item of the stories carousel.
  */
 class StoriesCarouselItemImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    AppCompatImageView(context, attrs, defStyleAttr), c_2 {
+    AppCompatImageView(context, attrs, defStyleAttr), KoinComponent {
 
     /**
      * Computed once, at construction, as 70% of the screen width. A 1080 px screen gives 756.
@@ -22,7 +22,7 @@ class StoriesCarouselItemImageView @JvmOverloads constructor(context: Context, a
      * into 1008.
      */
     private val itemHeight =
-        (itemWidth / (getKoin().i().j().g(CloudConfigStorage::class, null, null) as CloudConfigStorage).ratio).toInt()
+        (itemWidth / (getKoin()._scopeRegistry.rootScope.get(CloudConfigStorage::class, null, null) as CloudConfigStorage).ratio).toInt()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

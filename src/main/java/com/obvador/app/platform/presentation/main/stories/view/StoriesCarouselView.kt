@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.obvador.app.platform.FeatureFlag
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.ListFrameBinding
@@ -16,14 +16,14 @@ import com.obvador.app.platform.content.stories.model.Event
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.history.StoryListContract
-import f.a.z.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
     private lateinit var viewModel: StoryListContract
     private lateinit var adapter: ObservableListAdapter<Event>
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Read once, at construction, unlike the placeholder view's getter.
      */
@@ -34,7 +34,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
     )
 
     private fun observeStories() {
-        disposables.b(viewModel.storiesObservable.m0 {
+        disposables.add(viewModel.storiesObservable.subscribe {
             // Only a list of exactly one story gets wrap-content width, centring and no
             // overscroll. Nothing here restores these settings if the count changes later.
             if (it.size == 1) {
@@ -47,7 +47,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun scrollToCurrentStory(position: Int) {
-        binding.storiesCarouselViewRecyclerView.y1(position)
+        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(position)
     }
 
     private fun setupList() {
@@ -58,15 +58,15 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
             // Phones only: the fling listener is cleared before the call below. Tablets keep the
             // default fling behaviour.
             binding.storiesCarouselViewRecyclerView.onFlingListener = null
-            q().b(binding.storiesCarouselViewRecyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.storiesCarouselViewRecyclerView)
         }
         adapter.bindSource(viewModel.storiesObservable)
         observeStories()
     }
 
     private fun observeCurrentStory() {
-        disposables.b(
-            viewModel.storyItemSelectObservable.m0 {
+        disposables.add(
+            viewModel.storyItemSelectObservable.subscribe {
                 scrollToCurrentStory(it)
             }
         )
@@ -80,7 +80,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
         // UninitializedPropertyAccessException.
         viewModel.detach()
         adapter.dispose()
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -89,7 +89,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
      * @param currentPosition to scroll to after the refresh
      */
     fun refreshStories(currentPosition: Int) {
-        adapter.q()
+        adapter.notifyDataSetChanged()
         scrollToCurrentStory(currentPosition)
     }
 
@@ -97,7 +97,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
      * Scrolls the list back to the first story
      */
     fun scrollToStart() {
-        binding.storiesCarouselViewRecyclerView.y1(0)
+        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(0)
     }
 
     /**

@@ -58,7 +58,7 @@ public class OrderHistoryActivity extends BaseActivity {
      */
     private List<Order> orders;
     private List<Order> filteredOrders = new ArrayList<>();
-    private ListingAnalytics tracker = j.a.e.a.a(ListingAnalytics.class);
+    private ListingAnalytics tracker = org.koin.java.KoinJavaComponent.get(ListingAnalytics.class);
 
     private void bindViews() {
         progressBar = findViewById(ViewIds.orderProgress);
@@ -71,13 +71,13 @@ public class OrderHistoryActivity extends BaseActivity {
      * each Outcome goes to handleResult.
      */
     private void subscribeOrders() {
-        final f.a.z.c_2 subscription = checkoutUseCase.getOrders()
-                .F(() -> {
+        final io.reactivex.disposables.Disposable subscription = checkoutUseCase.getOrders()
+                .doFinally(() -> {
                     hideProgress();
                 })
-                .m0(this::handleResult);
+                .subscribe(this::handleResult);
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new DynamicShortcutsUpdater from the Context provider's current value.
  * create() is the same as the constructor.
  */
-public final class SplashNavigatorFactory implements e.c.c_2<DynamicShortcutsUpdater> {
+public final class SplashNavigatorFactory implements dagger.internal.Factory<DynamicShortcutsUpdater> {
   private final Provider<Context> context;
 
   public SplashNavigatorFactory(Provider<Context> context) {

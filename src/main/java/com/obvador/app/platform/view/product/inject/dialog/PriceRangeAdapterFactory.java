@@ -1,11 +1,11 @@
 package com.obvador.app.platform.view.product.inject.dialog;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 /**
  * PriceRangeAdapterFactory enables injection of {@link PriceRangeAdapter}
  */
-public final class PriceRangeAdapterFactory implements c_2<PriceRangeAdapter> {
+public final class PriceRangeAdapterFactory implements Factory<PriceRangeAdapter> {
 
 
     /**

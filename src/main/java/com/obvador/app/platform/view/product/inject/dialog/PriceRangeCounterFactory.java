@@ -2,14 +2,14 @@ package com.obvador.app.platform.view.product.inject.dialog;
 
 import com.obvador.app.platform.ui.product.price.presenter.SelectablePriceRange;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * PriceRangeCounterFactory enables injection of {@link PriceRangeCounter}
  */
-public final class PriceRangeCounterFactory implements c_2<PriceRangeCounter> {
+public final class PriceRangeCounterFactory implements Factory<PriceRangeCounter> {
 
     private final Provider<SelectablePriceRange> selectablePriceRangeProvider;
 

@@ -2,14 +2,14 @@ package com.obvador.app.platform.view.product.inject.dialog;
 
 import com.obvador.app.platform.ui.product.price.presenter.SelectablePriceRange;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * PriceRangeIndexMapperFactory enables injection of {@link PriceRangeIndexMapper}
  */
-public final class PriceRangeIndexMapperFactory implements c_2<PriceRangeIndexMapper> {
+public final class PriceRangeIndexMapperFactory implements Factory<PriceRangeIndexMapper> {
 
     private final Provider<SelectablePriceRange> selectablePriceRangeProvider;
 

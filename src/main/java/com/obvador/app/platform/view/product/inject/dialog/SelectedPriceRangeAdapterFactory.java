@@ -2,14 +2,14 @@ package com.obvador.app.platform.view.product.inject.dialog;
 
 import com.obvador.app.platform.ui.product.price.presenter.SelectablePriceRange;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * SelectedPriceRangeAdapterFactory enables injection of {@link SelectedPriceRangeAdapter}
  */
-public final class SelectedPriceRangeAdapterFactory implements c_2<SelectedPriceRangeAdapter> {
+public final class SelectedPriceRangeAdapterFactory implements Factory<SelectedPriceRangeAdapter> {
 
     private final Provider<SelectablePriceRange> selectablePriceRangeProvider;
 

@@ -83,7 +83,7 @@ internal class RoomPoqMigrationsImpl constructor(
                 val countryCode = getString(getColumnIndexOrThrow("country_code"))
                 // The first config whose ISO code equals the row's country code wins. The result
                 // is null when no config matches.
-                return countryConfigMemory.items.firstOrNull {
+                return countryConfigMemory.getItems().firstOrNull {
                     it.countryIsoCode == countryCode
                 }?.appIdentifier
             }

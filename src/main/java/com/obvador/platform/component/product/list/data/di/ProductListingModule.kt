@@ -82,7 +82,7 @@ val productListingModule = module {
         DomainToNetworkFilterMapper(get(named(defaultDomainToNetworkFilterCustomMapperName)))
     }
 
-    factory<Mapper<Map<String, String>, Filter.Custom>>(named(defaultDomainToNetworkFilterCustomMapperName)) {
+    factory<Mapper<Map<String, String>, Filter.CustomFilter>>(named(defaultDomainToNetworkFilterCustomMapperName)) {
         DefaultDomainToNetworkFilterCustomMapper()
     }
 

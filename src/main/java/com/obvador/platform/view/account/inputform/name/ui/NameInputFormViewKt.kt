@@ -1,7 +1,7 @@
 package com.obvador.platform.view.account.inputform.name.ui
 
-import androidx.databinding.g_2
-import androidx.databinding.r.f_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.widget.TextView
 import com.obvador.platform.view.account.inputform.ui.bindTextWatcher
 
@@ -19,7 +19,7 @@ fun NameInputFormView.setFirstName(newFirstName: String?) {
     }
 }
 
-fun NameInputFormView.setFirstNameListeners(textListener: f_2.b_2?, attrChange: g_2?) {
+fun NameInputFormView.setFirstNameListeners(textListener: TextViewBindingAdapter.AfterTextChanged?, attrChange: InverseBindingListener?) {
     // Throws if the layout has no edit text.
     bindTextWatcher(firstNameTextInputLayout.editText!!, textListener, attrChange)
 }
@@ -30,6 +30,6 @@ fun NameInputFormView.setLastName(newLastName: String?) {
     }
 }
 
-fun NameInputFormView.setLastNameListeners(textListener: f_2.b_2?, attrChange: g_2?) {
+fun NameInputFormView.setLastNameListeners(textListener: TextViewBindingAdapter.AfterTextChanged?, attrChange: InverseBindingListener?) {
     bindTextWatcher(lastNameTextInputLayout.editText!!, textListener, attrChange)
 }

@@ -7,23 +7,23 @@ import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.view.account.inputform.InputFormIds
 import com.obvador.platform.view.account.inputform.InputFormResIds
-import com.obvador.platform.view.account.inputform.error.getString
+import com.obvador.platform.view.account.inputform.i.getString
 import com.obvador.platform.view.account.inputform.j.a.PasswordValidation
 import com.obvador.platform.view.account.inputform.j.a.RetypePasswords
 import com.obvador.platform.view.account.inputform.k.Validator
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
-import j.a.b.k.named
+import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode.NONE
 
 open class PoqRetypePasswordInputFormView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
     : RetypePasswordInputFormView(context, attrs) {
 
     final override val inputValidator: Validator<RetypePasswords> by lazy(NONE) {
-        getKoin().scopeRegistry.rootScope.get<Validator<RetypePasswords>>(named("retypePasswordInputValidatorName"), null)
+        getKoin()._scopeRegistry.rootScope.get<Validator<RetypePasswords>>(named("retypePasswordInputValidatorName"), null)
     }
 
     private val retypePasswordValidation: PasswordValidation by lazy(NONE) {
-        getKoin().scopeRegistry.rootScope.get<PasswordValidation>(null, null)
+        getKoin()._scopeRegistry.rootScope.get<PasswordValidation>(null, null)
     }
 
     override val passwordTextInputLayout: PasswordTextInputLayout by lazy {

@@ -2,7 +2,7 @@ package com.obvador.platform.view.account.inputform.retypepassword.ui
 
 import android.widget.TextView
 import androidx.databinding.InverseBindingListener
-import androidx.databinding.r.f_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obvador.platform.view.account.inputform.ui.bindTextWatcher
 
 /**
@@ -21,7 +21,7 @@ fun RetypePasswordInputFormView.setText(text: String?) {
 }
 
 fun RetypePasswordInputFormView.setTextListeners(
-    textChanged: f_2.b_2?,
+    textChanged: TextViewBindingAdapter.AfterTextChanged?,
     textAttrChanged: InverseBindingListener?
 ) {
     // Throws if the layout has no EditText.

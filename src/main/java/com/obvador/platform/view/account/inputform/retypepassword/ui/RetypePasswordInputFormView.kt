@@ -8,7 +8,7 @@ import com.obvador.platform.view.account.inputform.j.a.RetypePasswords
 import com.obvador.platform.view.account.inputform.k.Validator
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
 import com.obvador.platform.view.account.inputform.ui.InputFormField
-import j.a.b.KoinComponent
+import org.koin.core.KoinComponent
 
 /**
  * Contract for a password field paired with a confirmation field, checked together as one

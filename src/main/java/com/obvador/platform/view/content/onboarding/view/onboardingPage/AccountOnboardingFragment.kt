@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.obvador.di.koin.viewmodel.createParameters
-import com.obvador.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.onboarding.model.OnboardingPage
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.view.content.onboarding.OnboardingLayouts
 import com.obvador.platform.view.content.onboarding.navigator.OnboardingNavigator
-import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.AccountOnboardingPageViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageViewModel as AccountOnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageBinder
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler
@@ -80,12 +80,12 @@ open class AccountOnboardingFragment : OnboardingPageFragment<OnboardingPage.Acc
 
     private fun observeViewModel() {
         // Each action keeps this call order: prepareNavigation first, then the targets.
-        viewModel.primaryAction.observeLiveData(requireContext()) {
+        viewModel.getPrimaryAction().observeLiveData(requireContext()) {
             navigator.prepareNavigation()
             navigator.openLinks()
             navigator.openLogin()
         }
-        viewModel.secondaryAction.observeLiveData(requireContext()) {
+        viewModel.getSecondaryAction().observeLiveData(requireContext()) {
             navigator.prepareNavigation()
             navigator.openSignUp()
             navigator.openLogin()

@@ -1,11 +1,11 @@
 package com.obvador.platform.view.content.onboarding.view.onboardingPage
 
-import com.obvador.di.koin.viewmodel.createParameters
-import com.obvador.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.onboarding.model.OnboardingPage
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.content.onboarding.OnboardingLayouts
-import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.DefaultOnboardingPageViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.pages.CheckableOnboardingPageViewModel as DefaultOnboardingPageViewModel
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageBinder
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler

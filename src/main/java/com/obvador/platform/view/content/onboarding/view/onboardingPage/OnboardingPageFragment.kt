@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.obvador.di.koin.viewmodel.createParameters
-import com.obvador.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.onboarding.model.OnboardingPage
 import app.onboarding.model.PageTemplate
 import com.obvador.platform.core.ui.BaseFragment
@@ -16,6 +16,7 @@ import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.content.onboarding.OnboardingBindingIds
 import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
+import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModelImpl
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageBinder
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler
@@ -59,7 +60,7 @@ abstract class OnboardingPageFragment<T : OnboardingPage> :
 
         // Needs onboardingPage set first. ImageTemplate picks the main layout and TextTemplate the
         // alt one.
-        return when (onboardingPage.backgroundColor()) {
+        return when (onboardingPage.template) {
             PageTemplate.ImageTemplate -> getLayoutResId()
             PageTemplate.TextTemplate -> getAltLayoutResId()
         }
@@ -79,7 +80,7 @@ abstract class OnboardingPageFragment<T : OnboardingPage> :
             // Taken from the nav host's store, so every page fragment reads the same pages list.
             getViewModel(
                 context,
-                OnboardingViewModel::class,
+                OnboardingViewModelImpl::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -91,7 +92,7 @@ abstract class OnboardingPageFragment<T : OnboardingPage> :
             )
         }
         // With no pages loaded or no index, nothing is bound or inflated.
-        onboardingModel?.pages?.value?.let { pages ->
+        onboardingModel?.getPages()?.value?.let { pages ->
             tmpPage?.let {
                 // Throws if the index is past the end of the list; the adapter's positions must
                 // match this list's size and order.

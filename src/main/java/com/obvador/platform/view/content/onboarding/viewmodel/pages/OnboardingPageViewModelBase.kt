@@ -1,6 +1,7 @@
 package com.obvador.platform.view.content.onboarding.viewmodel.pages
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.onboarding.model.OnboardingPage
 import app.onboarding.model.PageTheme
 import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
@@ -11,27 +12,28 @@ import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewMode
  * @param onboardingViewModel Onboarding view model from parent
  */
 open class OnboardingPageViewModelBase<T : OnboardingPage>(private val onboardingViewModel: OnboardingViewModel) :
-    OnboardingPageBinder<T> {
+    ViewModel(), OnboardingPageBinder<T> {
 
     /**
      * One holder per field, written only in bind. The getters return these same instances.
      */
-    private val titleData: e0<String> = e0()
-    private val imageData: e0<String> = e0()
-    private val buttonTextData: e0<String> = e0()
-    private val subtitleData: e0<String> = e0()
-    private val extraData: e0<PageTheme?> = e0()
+    private val titleData: MutableLiveData<String> = MutableLiveData()
+    private val imageData: MutableLiveData<String> = MutableLiveData()
+    private val buttonTextData: MutableLiveData<String> = MutableLiveData()
+    private val subtitleData: MutableLiveData<String> = MutableLiveData()
+    private val extraData: MutableLiveData<PageTheme?> = MutableLiveData()
 
     /**
      * Subclasses that override bind call super first, so these shared fields are set before their
      * own.
      */
     override fun bind(onboardingPage: T) {
-        titleData.n(onboardingPage.image)
-        imageData.n(onboardingPage.imageSource)
-        buttonTextData.n(onboardingPage.buttonLabel)
-        subtitleData.n(onboardingPage.description)
-        extraData.n(onboardingPage.theme)
+        titleData.setValue(onboardingPage.title)
+        imageData.setValue(onboardingPage.image)
+        // The page model carries no button label; the layout's own text stays.
+        buttonTextData.setValue(null)
+        subtitleData.setValue(onboardingPage.description)
+        extraData.setValue(onboardingPage.theme)
     }
 
     /**
@@ -39,35 +41,35 @@ open class OnboardingPageViewModelBase<T : OnboardingPage>(private val onboardin
      *
      * @return live data for the page
      */
-    open fun getImage(): e0<String> = imageData
+    open fun getImage(): MutableLiveData<String> = imageData
 
     /**
      * Get subtitle.
      *
      * @return live data for the subtitle
      */
-    open fun getSubtitle(): e0<String> = subtitleData
+    open fun getSubtitle(): MutableLiveData<String> = subtitleData
 
     /**
      * Title.
      *
      * @return live data for title
      */
-    open fun getTitle(): e0<String> = titleData
+    open fun getTitle(): MutableLiveData<String> = titleData
 
     /**
      * Get extra data to be filled on each view model.
      *
      * @return live data with [PageTheme]
      */
-    open fun getExtra(): e0<PageTheme?> = extraData
+    open fun getExtra(): MutableLiveData<PageTheme?> = extraData
 
     /**
      * Get button text.
      *
      * @return live data for button
      */
-    open fun getButtonText(): e0<String> = buttonTextData
+    open fun getButtonText(): MutableLiveData<String> = buttonTextData
 
     /**
      * On continue clicked.

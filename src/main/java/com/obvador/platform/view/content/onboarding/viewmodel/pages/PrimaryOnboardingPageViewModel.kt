@@ -1,6 +1,6 @@
 package com.obvador.platform.view.content.onboarding.viewmodel.pages
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import onboarding.analytics.OnboardingAnalytics
 import app.onboarding.model.OnboardingPage
@@ -18,7 +18,7 @@ class PrimaryOnboardingPageViewModel(
 ) : OnboardingPageViewModel(onboardingViewModel) {
 
     /** Button visibility. */
-    private val buttonVisible = e0<Boolean>()
+    private val buttonVisible = MutableLiveData<Boolean>()
 
     /** Primary action event. */
     private val primaryAction = SingleEventLiveData<Unit>()
@@ -32,19 +32,19 @@ class PrimaryOnboardingPageViewModel(
      */
     override fun onPrimaryAction() {
         onboardingTracker.trackCompleted()
-        primaryAction.n(Unit)
+        primaryAction.setValue(Unit)
     }
 
     override fun onSecondaryAction() {
         onboardingTracker.trackCompleted()
-        secondaryAction.n(Unit)
+        secondaryAction.setValue(Unit)
     }
 
     override fun getPrimaryAction(): SingleEventLiveData<Unit> = primaryAction
 
     override fun getSecondaryAction(): SingleEventLiveData<Unit> = secondaryAction
 
-    override fun getButtonVisible(): e0<Boolean> = buttonVisible
+    override fun getButtonVisible(): MutableLiveData<Boolean> = buttonVisible
 
     /**
      * super.bind fills the shared fields first. Visibility then comes from the page's skipButton
@@ -52,6 +52,6 @@ class PrimaryOnboardingPageViewModel(
      */
     override fun bind(onboardingPage: OnboardingPage.AccountPage) {
         super.bind(onboardingPage)
-        buttonVisible.n(onboardingPage.skipButton)
+        buttonVisible.setValue(onboardingPage.skipButton)
     }
 }

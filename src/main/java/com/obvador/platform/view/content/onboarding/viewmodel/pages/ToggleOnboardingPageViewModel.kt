@@ -1,6 +1,6 @@
 package com.obvador.platform.view.content.onboarding.viewmodel.pages
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import app.onboarding.model.OnboardingPage
 import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
 
@@ -13,9 +13,9 @@ class ToggleOnboardingPageViewModel(onboardingViewModel: OnboardingViewModel) :
     CheckableOnboardingPageViewModel(onboardingViewModel) {
 
     /** Toggle check status. */
-    private val checkedState = e0<Boolean>()
+    private val checkedState = MutableLiveData<Boolean>()
 
-    override fun getCheckedState(): e0<Boolean> = checkedState
+    override fun getCheckedState(): MutableLiveData<Boolean> = checkedState
 
     /**
      * super.bind fills the shared fields first. The checked state then comes from the page's
@@ -23,6 +23,6 @@ class ToggleOnboardingPageViewModel(onboardingViewModel: OnboardingViewModel) :
      */
     override fun bind(onboardingPage: OnboardingPage.DefaultPage) {
         super.bind(onboardingPage)
-        checkedState.n(onboardingPage.skipButton)
+        checkedState.setValue(onboardingPage.skipButton)
     }
 }

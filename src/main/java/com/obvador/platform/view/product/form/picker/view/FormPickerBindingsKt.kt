@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.form.picker.view
 import android.view.View
 import com.obvador.platform.view.product.detail.DetailStringResources
 import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 
 /**
  * Sets the content description, appending the optional suffixes from [DetailStringResources]
@@ -31,7 +31,7 @@ fun View.setContentDescription(text: String?, showFirst: Boolean?, showSecond: B
  * Passes the form list and the selection action to the picker when both are set
  */
 fun FormPickerView.setUpBindingMethod(
-    list: List<UiFormWithStock>?,
+    list: List<UIFormWithStock>?,
     selectionHandler: SelectionHandler?
 ) {
     // If either argument is null, nothing is passed and the picker keeps the list it already has.

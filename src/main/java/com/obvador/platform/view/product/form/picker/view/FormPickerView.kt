@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.koin.view.KoinFrameLayout
 import app.productlist.form.Form
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 
 /**
  * Base form picker view
@@ -18,9 +18,9 @@ abstract class FormPickerView(
 ) : KoinFrameLayout(context, attrs), DefaultLifecycleObserver {
 
     /**
-     * Method that provides a list of [UiFormWithStock]
+     * Method that provides a list of [UIFormWithStock]
      */
-    abstract fun setFormList(formList: List<UiFormWithStock>, selectFormAction: (Form) -> Unit)
+    abstract fun setFormList(formList: List<UIFormWithStock>, selectFormAction: (Form) -> Unit)
 
     /**
      * Method that provides a title [String]

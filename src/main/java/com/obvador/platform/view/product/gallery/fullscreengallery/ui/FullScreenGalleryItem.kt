@@ -33,7 +33,7 @@ open class FullScreenGalleryItem(parent: ViewGroup, viewModelProduct: GalleryIma
             // PoqProductGalleryView pairs with the tapped image.
             imageView.transitionName = imageUrl
         }
-        binding.M()
+        binding.executePendingBindings()
         // Without a lifecycle owner, LiveData expressions in the layout do not refresh.
         binding.lifecycleOwner = view.context.getLifecycleOwner()
     }

@@ -8,9 +8,9 @@ import androidx.core.app.SharedElementCallback
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
-import app.core.android.koin.viewmodel.createParameters
-import app.core.android.koin.viewmodel.getViewModel
-import app.core.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
+import app.gallery.viewmodel.ProductGalleryContract
 import app.gallery.fullscreen.model.GalleryShareAction
 import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
@@ -40,19 +40,19 @@ open class PoqFullScreenGalleryView(
     /**
      * Shared with the activity's view model store; falls back to the global Koin instance.
      */
-    protected val galleryViewModel: GalleryViewModel by lazy {
+    protected val galleryViewModel: ProductGalleryContract by lazy {
         // Tries the view model held in the activity's store, so it is shared there. Any exception
         // from that lookup falls back to the global Koin context.
         try {
             context.getViewModel(
-                    GalleryViewModel::class,
-                    named(GalleryViewModel::class.java.name),
+                    ProductGalleryContract::class,
+                    named(ProductGalleryContract::class.java.name),
                     context.getFragmentActivity().viewModelStore,
                     null
-            ) as GalleryViewModel
+            ) as ProductGalleryContract
         } catch (e: Exception) {
-            KoinContextHandler.get().get<GalleryViewModel>(
-                    named(GalleryViewModel::class.java.name),
+            KoinContextHandler.get().get<ProductGalleryContract>(
+                    named(ProductGalleryContract::class.java.name),
                     context.createParameters(null)
             )
         }
@@ -120,15 +120,15 @@ open class PoqFullScreenGalleryView(
     }
 
     private fun setUpPageListener() {
-        // Of the three callbacks, only c forwards its position into selectedIndex. The other two
+        // Of the three callbacks, only onPageSelected forwards its position into selectedIndex. The other two
         // ignore theirs.
-        galleryViewPager.addOnPageChangeListener(object : ViewPager.j {
-            override fun b(position: Int) = Unit
+        galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(position: Int) = Unit
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
-            override fun c(position: Int) {
-                galleryViewModel.selectedIndex.k(position)
+            override fun onPageSelected(position: Int) {
+                galleryViewModel.selectedIndex.postValue(position)
             }
         })
     }

@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.c0
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.viewpager.widget.ViewPager
-import com.app.di.android.viewmodel.createParameters
-import com.app.di.android.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.gallery.model.ProductGallery
 import app.gallery.pager.GalleryPagerAdapter
-import com.app.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import app.gallery.viewmodel.ProductGalleryContract
 import com.obvador.app.platform.views.getCurrentView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -27,6 +27,9 @@ import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.detail.DetailLayouts
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * Product Gallery view on the Product detail
@@ -52,21 +55,21 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
      * Scoped to the hosting activity's ViewModelStore. Any exception there, such as a context with
      * no fragment activity, leads to the fallback.
      */
-    protected val galleryViewModel: GalleryViewModel by lazy {
+    protected val galleryViewModel: ProductGalleryContract by lazy {
         try {
             val viewModelStore = context.getFragmentActivity().viewModelStore
             getViewModel(
                 context,
-                GalleryViewModel::class,
-                j.a.b.k.b_2.b(GalleryViewModel::class.java.name),
+                ProductGalleryContract::class,
+                named(ProductGalleryContract::class.java.name),
                 viewModelStore,
                 null
-            ) as GalleryViewModel
+            ) as ProductGalleryContract
         } catch (e: Exception) {
             // Fall back to the global Koin container
-            j.a.b.d.d_2.b.a().i().j().g(
-                GalleryViewModel::class,
-                j.a.b.k.b_2.b(GalleryViewModel::class.java.name),
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
+                ProductGalleryContract::class,
+                named(ProductGalleryContract::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -78,13 +81,13 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
      * transition; otherwise it gets null.
      */
     protected val galleryPageAdapter: GalleryPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(GalleryPagerAdapter::class, j.a.b.k.b_2.b("GalleryPageAdapterName")) {
+        getKoin()._scopeRegistry.rootScope.get(GalleryPagerAdapter::class, named("GalleryPageAdapterName")) {
             context.getFragmentFromNavHostFragment()?.let {
-                j.a.b.j.b_2.b(::navigate, {
-                    it.O1()
+                parametersOf(::navigate, {
+                    it.startPostponedEnterTransition()
                     context.getFragmentActivity().startPostponedEnterTransition()
                 })
-            } ?: j.a.b.j.b_2.b(::navigate, null)
+            } ?: parametersOf(::navigate, null)
         }
     }
 
@@ -94,7 +97,7 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
      */
     private fun registerSharedElementCallback() {
         context.getFragmentFromNavHostFragment()?.apply {
-            B1(object : SharedElementCallback() {
+            setExitSharedElementCallback(object : SharedElementCallback() {
                 override fun onMapSharedElements(names: List<String>, sharedElements: MutableMap<String, View>) {
                     val currentView = galleryViewPager.getCurrentView()
                     currentView?.let {
@@ -108,20 +111,20 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
 
     private fun setUpBinding() {
         binding.safeSetVariable(BindingVariables.viewModel, galleryViewModel)
-        binding.M()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun registerPageChangeListener() {
-        galleryViewPager.c(
-            object : ViewPager.j_2 {
-                override fun c(position: Int) {
+        galleryViewPager.addOnPageChangeListener(
+            object : ViewPager.OnPageChangeListener {
+                override fun onPageSelected(position: Int) {
                     // This feeds the selectedIndex observer set in setUp, which moves the page
                     // indicator.
-                    galleryViewModel.selectedIndex.k(position)
+                    galleryViewModel.selectedIndex.postValue(position)
                 }
-                override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-                override fun b(value: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageScrollStateChanged(value: Int) {}
             }
         )
     }
@@ -138,9 +141,9 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
             pageIndicator to "pageIndicator"
         )
 
-        val currentDestination = c0.a(this).h()
-        if (currentDestination != null && currentDestination.q() == DetailIds.productDetailFragment) {
-            c0.a(this).t(
+        val currentDestination = this.findNavController().currentDestination
+        if (currentDestination != null && currentDestination.id == DetailIds.productDetailFragment) {
+            this.findNavController().navigate(
                 ProductDetailFragmentDirections.actionToDetailImageGallery(),
                 extras
             )

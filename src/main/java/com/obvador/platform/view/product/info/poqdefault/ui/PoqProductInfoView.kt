@@ -8,10 +8,10 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.c0
+import androidx.navigation.findNavController
 import com.obvador.core.presentation.livedata.PairLiveData
-import com.obvador.injection.koin.viewmodel.createParameters
-import com.obvador.injection.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.getContainerName
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -24,13 +24,13 @@ import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.product.detail.ProductInfoStyleable
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.ui.setBackgroundOpacityWithScrollView
-import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
 import com.obvador.platform.view.product.detail.viewmodel.getProductVideo
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 import com.obvador.platform.view.product.gallery.productgallery.ui.BaseProductGalleryView
 import com.obvador.platform.view.video.model.ProductVideo
-import j.a.b.d.d_2
-import j.a.b.k.b_2
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 
 open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductInfoViewBase(context, attrs) {
 
@@ -41,21 +41,21 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
     private var galleryView: BaseProductGalleryView? = null
 
     // Resolved from the activity's ViewModelStore, falling back to the global Koin container
-    protected val productDetailCoordinatorViewModel: ProductDetailCoordinatorViewModel by lazy {
+    protected val productDetailCoordinatorViewModel: ProductDetailContract by lazy {
         try {
             getViewModel(
                 context,
-                ProductDetailCoordinatorViewModel::class,
-                b_2.b(ProductDetailCoordinatorViewModel::class.java.name),
+                ProductDetailContract::class,
+                named(ProductDetailContract::class.java.name),
                 context.getFragmentActivity().viewModelStore,
                 null
-            ) as ProductDetailCoordinatorViewModel
+            ) as ProductDetailContract
         } catch (e: Exception) {
             // Any exception from the activity-store lookup lands here, and the result is then not
             // held in the activity's ViewModelStore.
-            d_2.b.a().i().j().g(
-                ProductDetailCoordinatorViewModel::class,
-                b_2.b(ProductDetailCoordinatorViewModel::class.java.name),
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
+                ProductDetailContract::class,
+                named(ProductDetailContract::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -66,15 +66,15 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
             getViewModel(
                 context,
                 GalleryViewModel::class,
-                b_2.b(GalleryViewModel::class.java.name),
+                named(GalleryViewModel::class.java.name),
                 context.getFragmentActivity().viewModelStore,
                 null
             ) as GalleryViewModel
         } catch (e: Exception) {
             // Same fallback as the coordinator view model.
-            d_2.b.a().i().j().g(
+            KoinContextHandler.get()._scopeRegistry.rootScope.get(
                 GalleryViewModel::class,
-                b_2.b(GalleryViewModel::class.java.name),
+                named(GalleryViewModel::class.java.name),
                 createParameters(context, null)
             )
         }
@@ -163,7 +163,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
         productDetailCoordinatorViewModel.productDetailViewModel.getProductVideo()
             .observeLiveData(context) { video = it }
         videoView.setOnClickListener {
-            video?.let { v -> c0.a(this).navigate(ProductDetailFragmentDirections.actions.create(v)) }
+            video?.let { v -> this.findNavController().navigate(ProductDetailFragmentDirections.actions.create(v)) }
         }
     }
 

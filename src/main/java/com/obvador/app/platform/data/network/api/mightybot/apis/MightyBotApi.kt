@@ -1,23 +1,23 @@
 package com.obvador.app.platform.data.network.api.mightybot.apis
 
 import com.obvador.app.platform.data.network.api.mightybot.models.NetworkConfigItem
-import f.a.l
-import k.b0.f_2
-import k.b0.s
-import k.b0.u
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 interface MightyBotApi {
 
     /**
      * Both overloads share one path; this one passes only appId, the other adds an options map.
      */
-    @f_2("settings/config/{appId}/0")
-    fun getSettings(@s("appId") appId: Int): l<List<NetworkConfigItem>>
+    @GET("settings/config/{appId}/0")
+    fun getSettings(@Path("appId") appId: Int): Observable<List<NetworkConfigItem>>
 
-    @f_2("settings/config/{appId}/0")
+    @GET("settings/config/{appId}/0")
     fun getSettings(
-        @s("appId") appId: Int,
-        @u options: Map<String, String>
-    ): l<List<NetworkConfigItem>>
+        @Path("appId") appId: Int,
+        @QueryMap options: Map<String, String>
+    ): Observable<List<NetworkConfigItem>>
 
 }

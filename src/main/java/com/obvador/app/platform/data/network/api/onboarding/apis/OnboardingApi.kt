@@ -1,15 +1,15 @@
 package com.obvador.app.platform.data.network.api.onboarding.apis
 
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
-import f.a.s
-import k.b0.f_2
+import io.reactivex.Single
+import retrofit2.http.GET
 
 interface OnboardingApi {
 
     /**
      * Only appId fills the path; no user id is sent.
      */
-    @f_2("onboarding/{appId}")
-    fun getOnboardings(@k.b0.s("appId") appId: Int): s<List<NetworkOnboarding>>
+    @GET("onboarding/{appId}")
+    fun getOnboardings(@retrofit2.http.Path("appId") appId: Int): Single<List<NetworkOnboarding>>
 
 }

@@ -1,26 +1,26 @@
 package com.obvador.app.platform.data.network.api.order.apis
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
-import f.a.s
-import k.b0.f_2
-import k.b0.t
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface OrderApi {
 
     /**
      * History puts poqUserId in the path.
      */
-    @f_2("orders/{appId}/{poqUserId}")
+    @GET("orders/{appId}/{poqUserId}")
     fun getOrderHistoryList(
-        @k.b0.s("appId") appId: Int,
-        @k.b0.s("poqUserId") poqUserId: String
-    ): s<List<NetworkOrder>>
+        @retrofit2.http.Path("appId") appId: Int,
+        @retrofit2.http.Path("poqUserId") poqUserId: String
+    ): Single<List<NetworkOrder>>
 
-    @f_2("order/{appId}/{orderId}")
+    @GET("order/{appId}/{orderId}")
     fun getOrderDetails(
-        @k.b0.s("appId") appId: Int,
-        @k.b0.s("orderId") orderId: String,
-        @t("poqUserId") poqUserId: String
-    ): s<NetworkOrder>
+        @retrofit2.http.Path("appId") appId: Int,
+        @retrofit2.http.Path("orderId") orderId: String,
+        @Query("poqUserId") poqUserId: String
+    ): Single<NetworkOrder>
 
 }

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Contract of the cart api calls.
  * */
-internal interface CartApi {
+interface CartApi {
 
     /**
      * Get the current cart details and return the [NetworkCart] as a [Single].

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.form.section.text.ui
 import android.content.Context
 import android.util.AttributeSet
 import app.koin.view.KoinFrameLayout
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 
 /**
  * Base class in charge of displaying a list of forms with their titles.
@@ -16,7 +16,7 @@ abstract class BaseFormSectionTextView(context: Context, attrs: AttributeSet) : 
     abstract fun setTitle(title: String)
 
     /**
-     * Sets up the view for using the provided list of [UiFormWithStock].
+     * Sets up the view for using the provided list of [UIFormWithStock].
      */
-    abstract fun setUp(formList: List<UiFormWithStock>)
+    abstract fun setUp(formList: List<UIFormWithStock>)
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.productlist.form.StockType
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.stock.list.StockPairListContract
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
@@ -45,9 +45,9 @@ open class PoqFormSectionTextView(context: Context, attrs: AttributeSet) : BaseF
     }
 
     /**
-     * Sets up the view for using the provided list of [UiFormWithStock].
+     * Sets up the view for using the provided list of [UIFormWithStock].
      */
-    override fun setUp(formList: List<UiFormWithStock>) {
+    override fun setUp(formList: List<UIFormWithStock>) {
         // Binding and observer are set up once only. Later calls just push the new list, so
         // repeated setUp calls never stack extra observers.
         if (!initialized) {

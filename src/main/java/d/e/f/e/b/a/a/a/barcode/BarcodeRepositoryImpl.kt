@@ -5,7 +5,7 @@ import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.platform.component.barcode.data.datasource.network.api.BarcodeApi
-import f.a.s
+import io.reactivex.Single
 
 internal class BarcodeRepositoryImpl(
     private val barcodeApi: BarcodeApi,
@@ -14,7 +14,7 @@ internal class BarcodeRepositoryImpl(
     /**
      * The barcode goes to the API in a one-entry map under the key "barcode".
      */
-    override fun fetchBarcodeResponse(headersMap: Map<String, String>, barcode: String): s<Outcome<NetworkBarcodeList, ApiError>> =
+    override fun fetchBarcodeResponse(headersMap: Map<String, String>, barcode: String): Single<Outcome<NetworkBarcodeList, ApiError>> =
         barcodeApi.getBarcodeList(headersMap, mapOf("barcode" to barcode))
             .let { poqResultMapper.mapResult(it) }
 

@@ -3,32 +3,32 @@ package com.obvador.app.platform.data.network.api.order.checkout.apis
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBeginCartTransfer
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer
-import f.a.b_2
-import f.a.s
-import k.b0.a
-import k.b0.o
-import k.b0.t
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface CheckoutApi {
 
     /**
      * Both calls take the same appId and poqUserId.
      */
-    @o("CartTransfer/apps/{appId}/Begin")
+    @POST("CartTransfer/apps/{appId}/Begin")
     fun beginCartTransfer(
-        @k.b0.s("appId") appId: Int,
-        @t("poqUserId") poqUserId: String,
-        @a cartTransferPostBody: NetworkCartTransferPostBody
-    ): s<NetworkBeginCartTransfer>
+        @retrofit2.http.Path("appId") appId: Int,
+        @Query("poqUserId") poqUserId: String,
+        @Body cartTransferPostBody: NetworkCartTransferPostBody
+    ): Single<NetworkBeginCartTransfer>
 
     /**
-     * Only begin returns a model; complete gives back b_2 with no body type.
+     * Only begin returns a model; complete gives back Completable with no body type.
      */
-    @o("CartTransfer/apps/{appId}/Complete")
+    @POST("CartTransfer/apps/{appId}/Complete")
     fun completeCartTransfer(
-        @k.b0.s("appId") appId: Int,
-        @t("poqUserId") poqUserId: String,
-        @a endCartTransfer: NetworkEndCartTransfer
-    ): b_2
+        @retrofit2.http.Path("appId") appId: Int,
+        @Query("poqUserId") poqUserId: String,
+        @Body endCartTransfer: NetworkEndCartTransfer
+    ): Completable
 
 }

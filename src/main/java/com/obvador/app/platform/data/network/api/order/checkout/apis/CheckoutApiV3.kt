@@ -3,10 +3,10 @@ package com.obvador.app.platform.data.network.api.order.checkout.apis
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBeginCartTransfer
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer
-import f.a.b_2
-import f.a.s
-import k.b0.a
-import k.b0.o
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Unlike CheckoutApi, neither call takes appId or poqUserId; the body and result types are the
@@ -14,11 +14,11 @@ import k.b0.o
  */
 interface CheckoutApiV3 {
 
-    @o("checkout/start")
-    fun beginCartTransfer(@a cartTransferPostBody: NetworkCartTransferPostBody)
-        : s<NetworkBeginCartTransfer>
+    @POST("checkout/start")
+    fun beginCartTransfer(@Body cartTransferPostBody: NetworkCartTransferPostBody)
+        : Single<NetworkBeginCartTransfer>
 
-    @o("checkout/complete")
-    fun completeCartTransfer(@a endCartTransfer: NetworkEndCartTransfer): b_2
+    @POST("checkout/complete")
+    fun completeCartTransfer(@Body endCartTransfer: NetworkEndCartTransfer): Completable
 
 }

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import app.di.formpicker.FormPickerModule
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
@@ -91,7 +91,7 @@ open class PoqFormPickerGridView protected constructor(
     /**
      * Setup form list and start observing changes
      */
-    override fun setFormList(formList: List<UiFormWithStock>, selectFormAction: (Form) -> Unit) {
+    override fun setFormList(formList: List<UIFormWithStock>, selectFormAction: (Form) -> Unit) {
         // The adapter captures the selectFormAction of the first call only; actions passed on
         // later calls are ignored.
         if (!isInitialized) {

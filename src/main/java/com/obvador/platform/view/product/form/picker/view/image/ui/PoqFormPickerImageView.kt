@@ -17,7 +17,7 @@ import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import app.di.formpicker.FormPickerModule
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import org.koin.core.get
 import org.koin.core.inject
@@ -86,7 +86,7 @@ open class PoqFormPickerImageView(
     /**
      * Setup form list and start observing changes
      */
-    override fun setFormList(formList: List<UiFormWithStock>, selectFormAction: (Form) -> Unit) {
+    override fun setFormList(formList: List<UIFormWithStock>, selectFormAction: (Form) -> Unit) {
         // The adapter captures the selectFormAction of the first call only; actions passed on
         // later calls are ignored.
         if (!isInitialized) {
@@ -130,7 +130,7 @@ open class PoqFormPickerImageView(
      * Sets the initial position to the first selected item
      *
      */
-    private fun scrollToFirstSelected(formList: List<UiFormWithStock>) {
+    private fun scrollToFirstSelected(formList: List<UIFormWithStock>) {
         if (firstLoad) {
             // indexOfFirst returns -1 when nothing is selected or the list is empty, and then no
             // scroll happens. Example: if the third item is selected, the list scrolls to position

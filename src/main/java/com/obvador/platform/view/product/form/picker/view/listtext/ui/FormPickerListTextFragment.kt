@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.obvador.koin.viewmodel.ext.createParameters
-import com.obvador.koin.viewmodel.ext.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import app.productlist.form.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.product.detail.DetailStringResources
-import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
+import com.obvador.platform.view.product.detail.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler
@@ -44,13 +44,13 @@ internal open class FormPickerListTextFragment : FormPickerBottomSheet(), KoinCo
             val context = requireContext()
             // Activity scoped view model, falling back to the global Koin container
             val formsViewModel = try {
-                val viewModelClass = FormsViewModel::class
-                val qualifier = named(FormsViewModel::class.java.name)
+                val viewModelClass = FormSelectionViewModel::class
+                val qualifier = named(FormSelectionViewModel::class.java.name)
                 val viewModelStore = context.getFragmentActivity().viewModelStore
-                getViewModel(context, viewModelClass, qualifier, viewModelStore, null) as FormsViewModel
+                getViewModel(context, viewModelClass, qualifier, viewModelStore, null) as FormSelectionViewModel
             } catch (e: Exception) {
-                KoinContextHandler.get().get<FormsViewModel>(
-                    named(FormsViewModel::class.java.name),
+                KoinContextHandler.get().get<FormSelectionViewModel>(
+                    named(FormSelectionViewModel::class.java.name),
                     createParameters(context, null)
                 )
             }
@@ -79,13 +79,13 @@ internal open class FormPickerListTextFragment : FormPickerBottomSheet(), KoinCo
         val context = requireContext()
         // Activity scoped view model, falling back to the global Koin container
         val addToCartCoordinatorViewModel = try {
-            val viewModelClass = AddToCartCoordinatorViewModel::class
-            val qualifier = named(AddToCartCoordinatorViewModel::class.java.name)
+            val viewModelClass = ProductDetailViewModel::class
+            val qualifier = named(ProductDetailViewModel::class.java.name)
             val viewModelStore = context.getFragmentActivity().viewModelStore
-            getViewModel(context, viewModelClass, qualifier, viewModelStore, null) as AddToCartCoordinatorViewModel
+            getViewModel(context, viewModelClass, qualifier, viewModelStore, null) as ProductDetailViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<AddToCartCoordinatorViewModel>(
-                named(AddToCartCoordinatorViewModel::class.java.name),
+            KoinContextHandler.get().get<ProductDetailViewModel>(
+                named(ProductDetailViewModel::class.java.name),
                 createParameters(context, null)
             )
         }

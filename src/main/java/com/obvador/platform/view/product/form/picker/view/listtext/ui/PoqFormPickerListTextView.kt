@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import app.di.formpicker.FormPickerModule
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import app.stock.state.StockFormListState
 import com.obvador.platform.view.product.detail.BindingVariables
@@ -95,7 +95,7 @@ open class PoqFormPickerListTextView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun setFormList(
-        formList: List<UiFormWithStock>,
+        formList: List<UIFormWithStock>,
         selectFormAction: (form: Form) -> Unit
     ) {
         // Runs once per view. The adapter must be assigned before setupRecyclerView reads it, and

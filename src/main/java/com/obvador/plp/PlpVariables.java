@@ -1,0 +1,14 @@
+package com.obvador.plp;
+
+/**
+ * Resource ids read by the code of this package. Each member names its resource in
+ * src/main/res; the ids come from the generated R class.
+ */
+public final class PlpVariables {
+
+    public static final int all = 0;
+    public static final int viewModel = com.obvador.app.platform.BR.viewModel;
+
+    private PlpVariables() {
+    }
+}
