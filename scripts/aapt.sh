@@ -30,7 +30,10 @@ done
 # R packages that the code imports.
 while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rhoE '^import [a-zA-Z0-9_.]+\.R(;|$)' "$target/included-src" 2>/dev/null \
   | sed -E 's/^import //; s/\.R;?$//' | sort -u)
-extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd:)
+# ... and those it names only in full (pkg.R.layout.x).
+while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|navigation|plurals|raw|string|style|styleable|transition|xml)\b' \
+  "$target/included-src" 2>/dev/null | sed -E 's/\.R\.[a-z]+$//' | sort -u)
+extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxE "$app_pkg|android" | sort -u | paste -sd:)
 mkdir -p "$target/generated-sources/r"
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")

@@ -16,7 +16,7 @@ class CreateUserUseCaseImpl(
      * Uses the country config current at call time.
      */
     override fun createUser(user: User.Guest.GuestId) =
-        accountRepository.createGuestToken(getCurrentCountryConfig.currentCountryConfig, user).doOnSuccess {
+        accountRepository.createGuestToken(getCurrentCountryConfig.getCurrentCountryConfig(), user).doOnSuccess {
             // Only a successful user is persisted; the Outcome passes on unchanged either way.
             if (it is Outcome.Success) {
                 saveUser.save(it.value)

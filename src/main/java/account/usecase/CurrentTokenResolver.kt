@@ -57,7 +57,7 @@ class CurrentTokenResolver(
      * time.
      */
     private fun <T> refreshAccount(user: T): Single<PoqResult<UserToken, PoqError>> where T : User, T : UserToken {
-        return accountRepository.refreshToken(getCurrentCountryConfig.currentCountryConfig, user)
+        return accountRepository.refreshToken(getCurrentCountryConfig.getCurrentCountryConfig(), user)
             .flatMap { poqResult ->
                 when (poqResult) {
                     is PoqResult.Success -> saveSuccessfulUser(poqResult)

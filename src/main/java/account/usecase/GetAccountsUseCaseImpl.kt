@@ -12,5 +12,5 @@ class GetAccountsUseCaseImpl(
      * authUser is read when getAccounts is called, not on subscription.
      */
     override fun getAccounts() =
-        accountRepository.getCookies(getAuthentication.authUser)
+        accountRepository.getCookies(getAuthentication.getAuthUser())
 }

@@ -11,5 +11,5 @@ class GetProfileUseCaseImpl(
     /**
      * authUser is read once, when getProfile is called.
      */
-    override fun getProfile() = profileRepository.fetchProfile(getAuthentication.authUser)
+    override fun getProfile() = profileRepository.fetchProfile(getAuthentication.getAuthUser())
 }

@@ -13,7 +13,7 @@ class LoginUseCaseImpl(
 ) : LoginUseCase {
 
     override fun login(credentials: Credentials) =
-        accountRepository.login(getAuthentication.authUser, credentials).doOnSuccess {
+        accountRepository.login(getAuthentication.getAuthUser(), credentials).doOnSuccess {
             // Runs before subscribers see the result, so the user is stored first; a failure
             // leaves the stored user as it was.
             if (it is Outcome.Success) {

@@ -13,7 +13,7 @@ class LogoutUseCaseImpl(
 
     override fun logout(): Single<Unit> {
         // Read before execute below saves the new guest, so logout uses the outgoing user.
-        val authentication = getAuthentication.authUser
+        val authentication = getAuthentication.getAuthUser()
         // An error from either source fails the whole logout.
         return Single.zip(
             createAndSaveDefaultUser.execute(),

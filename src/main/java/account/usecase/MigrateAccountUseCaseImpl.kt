@@ -17,7 +17,7 @@ class MigrateAccountUseCaseImpl(
 ) : MigrateAccountUseCase {
 
     private fun migrateAccount(credentials: User.Registered.RegisteredCredentials): Single<Unit> = accountRepository
-        .migrateUser(getCurrentCountryConfig.currentCountryConfig, credentials)
+        .migrateUser(getCurrentCountryConfig.getCurrentCountryConfig(), credentials)
         .flatMap {
             // A failed migration logs the user out, which swaps in a new guest user.
             when (it) {

@@ -12,8 +12,8 @@ import io.reactivex.Single
 
 internal class OnboardingRepositoryImpl(
     private val onboardingLocalStorage: OnboardingLocalSource,
-    private val mapper: ObjectMapper<Outcome<LocalOnboarding, ApiError>,
-        Outcome<Onboarding, ApiError>>
+    private val mapper: ObjectMapper<Outcome<Onboarding, ApiError>,
+        Outcome<LocalOnboarding, ApiError>>
 ) : OnboardingRepository {
 
     /**
@@ -28,5 +28,5 @@ internal class OnboardingRepositoryImpl(
      * Outcome, keeping ApiError as the error type.
      */
     override fun fetchOnboarding(countryConfig: CountryConfig): Single<Outcome<Onboarding, ApiError>> =
-        onboardingLocalStorage.getOnboarding(countryConfig).map(mapper::map)
+        onboardingLocalStorage.loadOnboarding(countryConfig).map(mapper::map)
 }

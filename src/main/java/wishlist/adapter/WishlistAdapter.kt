@@ -40,7 +40,7 @@ class WishlistAdapter(
      */
     override fun getItemViewType(position: Int): Int {
 
-        return when (L(position)) {
+        return when (getItem(position)) {
             is Header -> HEADER_ITEM
             is WishlistItem -> ITEM_TYPE
         }
@@ -51,12 +51,12 @@ class WishlistAdapter(
      * holder for that same type.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        when (viewHolder.p()) {
+        when (viewHolder.getItemViewType()) {
             HEADER_ITEM -> {
-                (viewHolder as ItemViewHolder<Header>).bind(L(position) as Header, position)
+                (viewHolder as ItemViewHolder<Header>).bind(getItem(position) as Header, position)
             }
             ITEM_TYPE -> {
-                (viewHolder as ItemViewHolder<Product>).bind((L(position) as WishlistItem).product, position)
+                (viewHolder as ItemViewHolder<Product>).bind((getItem(position) as WishlistItem).product, position)
             }
         }
     }

@@ -26,7 +26,7 @@ class ApiWishlistRemoteDataSource(
     ): Single<Outcome<List<NetworkWishlistItemV2>, ApiError>> {
         // joinIds runs while the call is built, so an empty list throws here before any Single
         // exists, not as an onError.
-        return poqResultMapper.map(
+        return poqResultMapper.mapResult(
             wishlistApi.getWishlistItemsByIdsV2(headersMap, joinIds(productIdList))
         ).subscribeOn(Schedulers.io())
     }
@@ -46,13 +46,13 @@ class ApiWishlistRemoteDataSource(
         headersMap: Map<String, String>,
         wishlistItemIds: NetworkWishlistItemIds
     ): Single<Outcome<Unit, ApiError>> {
-        return poqResultMapper.map(
+        return poqResultMapper.mapCompletable(
             wishlistApi.addWishlistItem(headersMap, wishlistItemIds)
         ).subscribeOn(Schedulers.io())
     }
 
     override fun deleteWishlist(headersMap: Map<String, String>): Single<Outcome<Unit, ApiError>> {
-        return poqResultMapper.map(
+        return poqResultMapper.mapCompletable(
             wishlistApi.deleteWishlist(headersMap)
         ).subscribeOn(Schedulers.io())
     }
@@ -61,13 +61,13 @@ class ApiWishlistRemoteDataSource(
         headersMap: Map<String, String>,
         listingId: String
     ): Single<Outcome<Unit, ApiError>> {
-        return poqResultMapper.map(
+        return poqResultMapper.mapCompletable(
             wishlistApi.deleteWishlistItem(headersMap, listingId)
         ).subscribeOn(Schedulers.io())
     }
 
     override fun getWishlist(headersMap: Map<String, String>): Single<Outcome<NetworkWishlistIds, ApiError>> {
-        return poqResultMapper.map(
+        return poqResultMapper.mapResult(
             wishlistApi.getWishlist(headersMap)
         ).subscribeOn(Schedulers.io())
     }
@@ -79,7 +79,7 @@ class ApiWishlistRemoteDataSource(
     ): Single<Outcome<List<NetworkWishlistItem>, ApiError>> {
         // index and ids go to the API unchanged, with no joining as in
         // getWishlistItemsByProductIds.
-        return poqResultMapper.map(
+        return poqResultMapper.mapResult(
             wishlistApi.getWishlistItemsByIds(headersMap, index, ids)
         ).subscribeOn(Schedulers.io())
     }

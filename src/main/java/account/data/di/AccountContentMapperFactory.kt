@@ -11,7 +11,7 @@ object AccountContentMapperFactory {
      */
     val instance: (Scope, DefinitionParameters) -> AuthenticatedResultMapper = { scope: Scope, _: DefinitionParameters ->
         AuthResultMapper(
-            netWorkToUserMapper = scope.get()
+            mapper = scope.get()
         )
     }
 }

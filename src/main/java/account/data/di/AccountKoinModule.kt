@@ -4,8 +4,8 @@ import account.data.network.AccountContentAvailabilityFilter
 import account.data.network.AccountContentFilter
 import account.data.network.AuthRepository
 import account.data.network.ProfileRepository
-import account.model.AccountContent
-import account.model.LoginError
+import app.account.navigation.NavigationItem as AccountContent
+import app.account.navigation.OperationError as LoginError
 import app.account.navigation.Profile
 import app.account.network.auth.TokenAuthenticator
 import account.network.mapper.AuthenticatedResultMapper
@@ -15,7 +15,6 @@ import account.network.mapper.NetworkAccountContentNullMapper
 import account.network.mapper.NetworkProfileToDomainProfileMapper
 import account.network.mapper.NetworkToDomainAccountContentListMapper
 import account.network.mapper.NetworkToDomainAccountContentMapper
-import account.network.mapper.NetworkToDomainAuthResultMapper
 import app.account.network.remote.AccountRemoteDataSource
 import app.account.network.remote.AccountRemoteDataSourceImpl
 import app.account.network.remote.ProfileRemoteDataSource
@@ -50,25 +49,33 @@ val accountDataModule: Module = module {
     }
 
     single {
-        AuthenticatedResultMapper(get((named("domainToNetworkMigrateUserMapperMapperName"))))
+        AccountContentMapperFactory.instance(this, it)
+    }
+
+    single {
+        NoOpAccountMapperFactory.instance(this, it)
     }
 
 
     single {
-        NetworkToDomainAuthResultMapper()
+        AccountSessionFactory.instance(this, it)
     }
 
     single {
-        CreateProfileRequestMapper(get(qualifier = named("domainToNetworkProfileMapperName")))
+        EmptyAccountStoreFactory.instance(this, it)
     }
 
-    single<ObjectMapper<Profile, NetworkProfile>>(qualifier = named("networkToDomainProfileMapperName")) {
+    single {
+        DomainToNetworkRequestMapperFactory.instance(this, it)
+    }
+
+    single<ObjectMapper<Profile, NetworkProfile?>>(qualifier = named("networkToDomainProfileMapperName")) {
         NetworkProfileToDomainProfileMapper(get(named("networkToDomainProfileCustomDataMapperName")))
     }
     single {
-        NetworkToDomainAccountContentMapper(get(named("networkToDomainProfileMapperName")), get(named("networkToDomainProfileCustomDataMapperName")))
+        NetworkToDomainAccountContentMapperFactory.instance(this, it)
     }
-    single<ObjectMapper<List<AccountContent>, NetworkAccountContentWrapper>>(qualifier = named("networkToDomainAccountContentListMapperName")) {
+    single<ObjectMapper<List<AccountContent>, NetworkAccountContentWrapper?>>(qualifier = named("networkToDomainAccountContentListMapperName")) {
         NetworkToDomainAccountContentListMapper(get())
     }
     // This is the only unqualified binding of this exact Outcome mapper type in this module.
@@ -78,20 +85,20 @@ val accountDataModule: Module = module {
 
     // Koin keys bindings by class without generic arguments, so these four same-typed mappers are
     // told apart only by their qualifiers; each is its own instance.
-    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("nullAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("nullAccountContentMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("emptyAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("emptyAccountContentMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("defaultAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("defaultAccountContentMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any, NetworkAccountContent>>(qualifier = named("fallbackAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("fallbackAccountContentMapperName")) {
         NetworkAccountContentNullMapper()
     }
 
-    single<ObjectMapper<AccountContent.Custom, NetworkAccountContent>> {
+    single<ObjectMapper<AccountContent.CustomItem?, NetworkAccountContent>> {
         NetworkAccountContentCustomMapper()
     }
 
@@ -106,8 +113,8 @@ val accountDataModule: Module = module {
         retrofit.create(ProfileApi::class.java)
     }
     // Looked up by this qualifier from the remote data source below.
-    single<PoqResultTransformer<LoginError>>(qualifier = named("networkResultToPoqResultLoginMapperName")) {
-        ResultWrapper(
+    single<ResultWrapper<LoginError>>(qualifier = named("networkResultToPoqResultLoginMapperName")) {
+        PoqResultTransformer(
             get(qualifier = named("poqNetworkThrowableToLoginErrorMapperName"))
         )
     }

@@ -11,7 +11,7 @@ object AccountSessionFactory {
      */
     val instance: (Scope, DefinitionParameters) -> AuthenticationResultMapper = { scope: Scope, _: DefinitionParameters ->
         AuthResultWithCredentialsMapper(
-            authenticationMapper = scope.get()
+            networkToDomainAuthenticationMapper = scope.get()
         )
     }
 }

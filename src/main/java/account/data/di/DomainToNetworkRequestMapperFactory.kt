@@ -15,7 +15,7 @@ object DomainToNetworkRequestMapperFactory {
         DomainToNetworkCreateProfileRequestMapper(
             domainToNetworkCredentialsMapper = scope.get(qualifier = named("domainToNetworkCredentialsMapperName")),
             domainToNetworkProfileMapper = scope.get(qualifier = named("domainToNetworkProfileMapperName")),
-            domainToNetworkCreateProfileRequestCustomDataMapper = scope.get(qualifier = named("domainToNetworkCreateProfileRequestCustomDataMapperName"))
+            customDataMapper = scope.get(qualifier = named("domainToNetworkCreateProfileRequestCustomDataMapperName"))
         )
     }
 }

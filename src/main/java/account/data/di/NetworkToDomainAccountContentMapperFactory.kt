@@ -24,9 +24,9 @@ object NetworkToDomainAccountContentMapperFactory {
             networkToDomainAccountContentLoginRegisterCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
             networkToDomainAccountContentWelcomeCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentWelcomeCustomDataMapperName")),
             networkToDomainAccountContentLogoutCustomDataMapper = scope.get(qualifier = named("networkToDomainAccountContentLogoutCustomDataMapperName")),
-            customMapper = scope.get(qualifier = named("networkToDomainAccountContentCustomMapperName")),
-            uriLinkResolver = scope.get(),
-            uriResolver = scope.get()
+            networkToDomainAccountContentCustomMapper = scope.get(qualifier = named("networkToDomainAccountContentCustomMapperName")),
+            getDeepLinkFromUriLink = scope.get(),
+            uriValidator = scope.get()
         )
     }
 }

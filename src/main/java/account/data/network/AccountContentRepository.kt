@@ -35,8 +35,8 @@ class AccountContentRepository(
      */
     override fun fetchItems(authentication: Authentication): Single<Outcome<List<NavigationItem>, ApiError>> {
         return accountContentApiService.getAccountContent(
-            headers = buildHeaders(authentication),
-            appId = authentication.countryConfig.appId
+            headersMap = buildHeaders(authentication),
+            value = authentication.countryConfig.appId
         ).map { accountContentFilter.filter(it, authentication.user) }
             .map(networkToDomainAccountContentListPoqResultMapper::map)
     }

@@ -4,7 +4,7 @@ import app.account.navigation.ImageSize
 import app.account.navigation.NavigationItem
 import app.deeplink.model.UriLink
 import app.deeplink.resolver2.UriLinkResolver
-import app.deeplink.validator.UriValidator
+import app.uri.UriResolver as UriValidator
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.mapper.ObjectMapper

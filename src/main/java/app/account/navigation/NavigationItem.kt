@@ -5,24 +5,24 @@ import app.error.ApiError as PoqError
 import app.error.Outcome as PoqResult
 
 /**
- * id is nullable here only because Custom starts without one; every other subtype requires a
+ * id is nullable here only because CustomItem starts without one; every other subtype requires a
  * non-null id.
  */
 sealed class NavigationItem(open val id: String?) {
 
-    data class Link(
+    data class LinkItem(
         override val id: String,
         val title: String,
         val deepLink: PoqResult<DeepLink, PoqError>,
         val customData: Any?
     ) : NavigationItem(id) {
         /**
-         * Empty companion, so extension functions can be declared on NavigationItem.Link itself.
+         * Empty companion, so extension functions can be declared on NavigationItem.LinkItem itself.
          */
         companion object
     }
 
-    data class Title(
+    data class TitleItem(
         override val id: String,
         val title: String,
         val customData: Any?
@@ -30,7 +30,7 @@ sealed class NavigationItem(open val id: String?) {
         companion object
     }
 
-    data class Banner(
+    data class BannerItem(
         override val id: String,
         val title: String,
         val imageUrl: String,
@@ -40,7 +40,7 @@ sealed class NavigationItem(open val id: String?) {
         companion object
     }
 
-    data class Welcome(
+    data class WelcomeItem(
         override val id: String,
         val firstName: String,
         val lastName: String,
@@ -49,7 +49,7 @@ sealed class NavigationItem(open val id: String?) {
         companion object
     }
 
-    data class LoginRegister(
+    data class LoginRegisterItem(
         override val id: String,
         val imageUrl: String,
         val imageSize: ImageSize?,
@@ -58,21 +58,21 @@ sealed class NavigationItem(open val id: String?) {
         companion object
     }
 
-    data class Logout(
+    data class LogoutItem(
         override val id: String,
         val customData: Any?
     ) : NavigationItem(id)
 
-    data class Space(
+    data class SpaceItem(
         override val id: String,
         val customData: Any?
     ) : NavigationItem(id)
 
     /**
      * Protected constructor: only subclasses can create instances, and both fields are null until
-     * Custom assigns them.
+     * CustomItem assigns them.
      */
-    class Custom protected constructor() : NavigationItem(null) {
+    class CustomItem protected constructor() : NavigationItem(null) {
         override var id: String? = null
             private set
         var customData: Any? = null
@@ -81,7 +81,7 @@ sealed class NavigationItem(open val id: String?) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             // Compares only id and customData, so subclass state never affects equality.
-            return other is Custom && id == other.id && customData == other.customData
+            return other is CustomItem && id == other.id && customData == other.customData
         }
 
         /**
@@ -89,6 +89,6 @@ sealed class NavigationItem(open val id: String?) {
          */
         override fun hashCode(): Int = (id?.hashCode() ?: 0) * 31 + (customData?.hashCode() ?: 0)
 
-        override fun toString(): String = "Custom(id=$id, customData=$customData)"
+        override fun toString(): String = "CustomItem(id=$id, customData=$customData)"
     }
 }

@@ -39,7 +39,7 @@ class AddToBagView(
         // Removes the loading callback added in subscribeToProgress, which is not held in
         // disposables.
         addToBagViewModel.getViewModel().loading.removeOnPropertyChangedCallback(snackBarAction)
-        disposables.e()
+        disposables.clear()
     }
 
     /**

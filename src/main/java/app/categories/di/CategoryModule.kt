@@ -6,8 +6,8 @@ import app.core.shared.features.category.data.repository.CategoryTreeRepository
 import app.category.domain.DeepLinkCategoryProvider
 import app.category.mapper.NetworkCategoryMapper
 import app.category.mapper.NetworkCategoryMapperImpl
-import app.category.mapper.NetworkToDomainCategoryListMapper
-import app.category.mapper.NetworkToDomainCategoryTree
+import app.category.mapper.NetworkCategoryListMapper
+import app.category.mapper.CategoryTreeMapper
 import app.category.model.Category
 import app.category.model.CategoryTree
 import app.category.network.CategoryNetworkSource
@@ -30,8 +30,8 @@ import retrofit2.Retrofit
  * Qualifiers derived from class names change when the class is renamed or moved. Registrations and
  * lookups both read these vals, so they stay in step.
  */
-private val categoryTreeMapperName = NetworkToDomainCategoryTree::class.java.name
-private val categoryListMapperName = NetworkToDomainCategoryListMapper::class.java.name
+private val categoryTreeMapperName = CategoryTreeMapper::class.java.name
+private val categoryListMapperName = NetworkCategoryListMapper::class.java.name
 
 // Every definition is registered twice: under its own qualifier and under a "Platform"-prefixed one.
 val categoriesModule = module {
@@ -39,11 +39,11 @@ val categoriesModule = module {
     // run only when resolved, so depending on bindings declared further down is fine.
     val categoryRepositoryDefinition: Definition<CategoryRepository> = {
         CategoryTreeRepository(
-            networkSource = get<CategoryNetworkSource>(),
-            outcomeMapper = get<ObjectMapper<Outcome<CategoryTree, ApiError>, Outcome<NetworkCategoryTree, ApiError>>>(
+            categoriesApiService = get<CategoryNetworkSource>(),
+            networkToDomainCategoryTreePoqResultMapper = get<ObjectMapper<Outcome<CategoryTree, ApiError>, Outcome<NetworkCategoryTree, ApiError>>>(
                 qualifier = named("networkToDomainCategoryTreePoqResultMapperName")
             ),
-            headerFactory = get<HeaderFactory>()
+            authenticationHeadersFactory = get<HeaderFactory>()
         )
     }
     // Both registrations share one lambda, so the plain and Platform lookups build identical
@@ -57,7 +57,7 @@ val categoriesModule = module {
     val categoryNetworkSourceDefinition: Definition<CategoryNetworkSource> = {
         CategoryNetworkSourceImpl(
             categoriesApi = get<CategoriesApi>(),
-            callWrapRequest = get<ResultWrapper>()
+            networkResultToPoqResultMapper = get<ResultWrapper<ApiError>>()
         )
     }
     factory<CategoryNetworkSource>(definition = categoryNetworkSourceDefinition)
@@ -80,7 +80,7 @@ val categoriesModule = module {
     val treeResultMapperQualifier = named("networkToDomainCategoryTreePoqResultMapperName")
     val treeResultMapperDefinition: Definition<ObjectMapper<Outcome<CategoryTree, ApiError>, Outcome<NetworkCategoryTree, ApiError>>> = {
         OutcomeMapper(
-            responseMapper = get<ObjectMapper<CategoryTree, NetworkCategoryTree>>(
+            objectMapper = get<ObjectMapper<CategoryTree, NetworkCategoryTree>>(
                 qualifier = named(categoryTreeMapperName)
             ),
         )
@@ -101,11 +101,11 @@ val categoriesModule = module {
 
     val treeMapperQualifier = named(categoryTreeMapperName)
     val treeMapperDefinition: Definition<ObjectMapper<CategoryTree, NetworkCategoryTree>> = {
-        NetworkToDomainCategoryTree(
-            lastCategoryListMapper = get<ObjectMapper<List<Category?>, List<NetworkCategory?>>>(
+        CategoryTreeMapper(
+            networkToDomainCategoryListMapper = get<ObjectMapper<List<Category>, List<NetworkCategory>>>(
                 qualifier = named(categoryListMapperName)
             ),
-            customMapToAnyMapper = get<ObjectMapper<Any, Map<String, Any>>>(
+            customDataMapper = get<ObjectMapper<Any?, Map<String, Any>?>>(
                 qualifier = named("CategoryTreeCustomMapToAnyMapperName")
             ),
         )
@@ -120,24 +120,24 @@ val categoriesModule = module {
     )
 
     val listMapperQualifier = named(categoryListMapperName)
-    val listMapperDefinition: Definition<ObjectMapper<List<Category?>, List<NetworkCategory?>>> = {
-        NetworkToDomainCategoryListMapper(
-            categoryMapper = get<NetworkCategoryMapper>(),
+    val listMapperDefinition: Definition<ObjectMapper<List<Category>, List<NetworkCategory>>> = {
+        NetworkCategoryListMapper(
+            networkToDomainCategoryMapper = get<NetworkCategoryMapper>(),
         )
     }
-    factory<ObjectMapper<List<Category?>, List<NetworkCategory?>>>(
+    factory<ObjectMapper<List<Category>, List<NetworkCategory>>>(
         qualifier = listMapperQualifier,
         definition = listMapperDefinition
     )
-    factory<ObjectMapper<List<Category?>, List<NetworkCategory?>>>(
+    factory<ObjectMapper<List<Category>, List<NetworkCategory>>>(
         qualifier = named(listMapperQualifier.value + "Platform" + ObjectMapper::class.java.name),
         definition = listMapperDefinition
     )
 
     val categoryMapperDefinition: Definition<NetworkCategoryMapper> = {
         NetworkCategoryMapperImpl(
-            deepLinkCategoryProvider = get<DeepLinkCategoryProvider>(),
-            customMapToAnyMapper = get<ObjectMapper<Any, Map<String, Any>>>(
+            getCategoryDeepLink = get<DeepLinkCategoryProvider>(),
+            customDataMapper = get<ObjectMapper<Any, Map<String, Any>?>>(
                 qualifier = named("CategoryCustomMapToAnyMapperName")
             ),
         )

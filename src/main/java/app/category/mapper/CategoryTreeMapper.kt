@@ -16,7 +16,7 @@ class CategoryTreeMapper(
             // so categories is never null. Null customData skips customDataMapper and stays null.
             return CategoryTree(
                     imageHeaderUrl = bannerImageUrl,
-                    categories = categories?.let(networkToDomainCategoryListMapper::map) ?: emptyList(),
+                    categoryList = categories?.let(networkToDomainCategoryListMapper::map) ?: emptyList(),
                     customData = customData?.let(customDataMapper::map)
             )
         }

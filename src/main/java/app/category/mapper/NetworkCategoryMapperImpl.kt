@@ -19,11 +19,11 @@ class NetworkCategoryMapperImpl(
                 // Missing id or name becomes an empty string, so several categories without ids
                 // share categoryId "".
                 Category(
-                        categoryId = id.orEmpty(),
+                        id = id.orEmpty(),
                         name = name.orEmpty(),
                         imageUrl = imageUrl,
                         deepLink = deepLink?.let(getCategoryDeepLink::categoryFromDeepLink),
-                        categories = categories?.let(networkToDomainCategoryListMapper::map) ?: emptyList(),
+                        subCategories = categories?.let(networkToDomainCategoryListMapper::map) ?: emptyList(),
                         customData = customData?.let(customDataMapper::map)
                 )
             }

@@ -8,7 +8,7 @@ import com.obvador.platform.component.categories.data.datasource.network.api.Cat
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class CategoryNetworkSourceImpl(
+internal class CategoryNetworkSourceImpl(
     private val categoriesApi: CategoriesApi,
     private val networkResultToPoqResultMapper: ResultWrapper<ApiError>
 ) : CategoryNetworkSource {

@@ -6,7 +6,7 @@ import app.links.data.LinkResolver
 import app.deeplink.model.DeepLink
 import app.deeplink.model.UriLink
 import app.deeplink.model.WebUrl
-import app.onboarding.repository.OnboardingRepository
+import app.deeplink.repository.LinkRepository
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.model2.CountryConfig
@@ -24,7 +24,7 @@ class UriLinkRepository(
     private val authenticationHeadersFactory: HeaderFactory,
     private val networkToDomainUriLinkPoqResultMapper: ObjectMapper<Outcome<UriLink, ApiError>, Outcome<NetworkUriLink, ApiError>>,
     private val domainToNetworkWebUrlMapper: ObjectMapper<NetworkWebUrl, WebUrl>
-) : OnboardingRepository {
+) : LinkRepository {
 
     /**
      * The authentication headers, built from the country's app id and identifier, are passed as
@@ -41,21 +41,21 @@ class UriLinkRepository(
      * Resolves the web url through the links api. The network outcome is converted to the domain
      * outcome by networkToDomainUriLinkPoqResultMapper.
      */
-    override fun loadOnboarding(countryConfig: CountryConfig, webUrl: WebUrl): Single<Outcome<UriLink, ApiError>> {
+    override fun resolveWebUrl(countryConfig: CountryConfig, webUrl: WebUrl): Single<Outcome<UriLink, ApiError>> {
         return linksApiService.resolveWebLink(
-            queryParams = countryConfig.toQueryParams(),
+            headersMap = countryConfig.toQueryParams(),
             webUrl = domainToNetworkWebUrlMapper.map(webUrl)
         ).map(networkToDomainUriLinkPoqResultMapper::map)
     }
 
     /**
      * No network call is made here. A uri the mapper cannot turn into a deep link is reported as
-     * Failure(ApiError.NoConnection).
+     * Failure(ApiError.ApiErrorNoConnection).
      */
-    override fun loadOnboardingPage(uri: UriLink): Outcome<DeepLink?, ApiError> {
+    override fun resolveUriLink(uri: UriLink): Outcome<DeepLink, ApiError> {
         val result = uriLinkToDeepLinkMapper.map(uri)
         return result?.let {
             Outcome.Success(it)
-        } ?: Outcome.Failure(ApiError.NoConnection)
+        } ?: Outcome.Failure(ApiError.ApiErrorNoConnection)
     }
 }

@@ -20,7 +20,7 @@ internal class WebUrlResolverImpl(
      */
     override fun resolve(webUrl: WebUrl): Single<Outcome<DeepLink, ApiError>> {
         return linkRepository
-            .resolveWebUrl(currentCountryConfig.currentCountryConfig, webUrl)
+            .resolveWebUrl(currentCountryConfig.getCurrentCountryConfig(), webUrl)
             .map {
                 when (it) {
                     is Outcome.Success -> deepLinkFromUriLink.resolve(it.value)

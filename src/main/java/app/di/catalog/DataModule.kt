@@ -19,7 +19,7 @@ import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.CategoryRepository
 import com.obvador.app.platform.data.service.RecentProductsRepository
 import com.obvador.app.platform.domain.repository.ReviewRepository
-import com.obvador.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper

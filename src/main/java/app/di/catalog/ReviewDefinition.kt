@@ -1,7 +1,7 @@
 package app.di.catalog
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import com.obvador.app.platform.data.review.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapping.ReviewMapper
 import org.koin.core.parameter.ParametersHolder

@@ -4,7 +4,7 @@ import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapter
 import app.stock.provider.StockViewFactory
 import app.core.feature.product.ui.gallery.fullscreen.factory.FullScreenImageGalleryFactory
 import app.core.feature.product.ui.gallery.product.factory.ProductImageGalleryFactory
-import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import com.obvador.platform.view.product.detail.mapper.ProductDetailUiToFormMapper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -32,6 +32,6 @@ val productGalleryName: String = ProductImageGalleryFactory::class.java.name
 /**
  * FormsCoordinatorDefinition uses this qualifier to fetch the RecentlyViewedIds mapper.
  */
-val recentlyViewedMapperName: String = UIProductDetailToRecentlyViewedIdsMapper::class.java.name
+val recentlyViewedMapperName: String = ProductDetailUiToFormMapper::class.java.name
 
 val module: Module = module(moduleDeclaration = ProductDetailModule)

@@ -3,7 +3,7 @@ package app.di.formpicker
 import app.product.model.RecentlyViewedIds
 import d.e.f.o.f.productdetail.UIProductDetail
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import com.obvador.platform.view.product.detail.mapper.ProductDetailUiToFormMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -17,5 +17,5 @@ internal object ProductDetailMapperDefinition :
         scope: Scope,
         parametersHolder: DefinitionParameters
     ): ObjectMapper<RecentlyViewedIds, UIProductDetail> =
-        UIProductDetailToRecentlyViewedIdsMapper()
+        ProductDetailUiToFormMapper()
 }

@@ -44,10 +44,10 @@ internal object ProductDetailViewDefinition :
         // Callers asking for ProductDetailViewModel get a ProductDetailViewModelImpl built
         // from these four dependencies.
         return ProductDetailViewModelImpl(
-            stockAvailability = stockAvailability,
-            stockTypeResolver = stockTypeResolver,
+            stockTypeViewModel = stockAvailability,
+            getStockType = stockTypeResolver,
             addToCartViewModel = addToCartViewModel,
-            currentCountryConfigSource = currentCountryConfig,
+            getCurrentCountryConfig = currentCountryConfig,
 
             )
     }

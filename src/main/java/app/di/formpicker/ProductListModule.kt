@@ -226,14 +226,14 @@ internal object ProductListModule : Function1<Module, Unit> {
         }
     }
 
-    private object SortTypeToStringDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<SortType, String>> {
-        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<SortType, String> {
+    private object SortTypeToStringDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<VariantType, String>> {
+        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<VariantType, String> {
             return SortTypeMapper()
         }
     }
 
-    private object StringMapDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<Map<SortType, String>, List<SortTypeIdentifier>>> {
-        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<Map<SortType, String>, List<SortTypeIdentifier>> {
+    private object StringMapDefinition : Function2<Scope, DefinitionParameters, ObjectMapper<Map<VariantType, String>, List<SortTypeIdentifier>>> {
+        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<Map<VariantType, String>, List<SortTypeIdentifier>> {
             val sortTypeMapper: SortTypeToStringMapper = scope.get()
             return CustomSortTypeIdentifierMapper(sortTypeMapper)
         }
@@ -325,8 +325,8 @@ internal object ProductListModule : Function1<Module, Unit> {
         }
     }
 
-    private object ProductListCompositeFactory : Function2<Scope, DefinitionParameters, ObjectMapper<SortTypeIdentifier, SortType>> {
-        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<SortTypeIdentifier, SortType> {
+    private object ProductListCompositeFactory : Function2<Scope, DefinitionParameters, ObjectMapper<SortTypeIdentifier, VariantType>> {
+        override operator fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ObjectMapper<SortTypeIdentifier, VariantType> {
             val typeMapper: SortTypeIdentifierToSortTypeMapper = scope.get()
             return SortTypeIdentifierMapper(typeMapper)
         }

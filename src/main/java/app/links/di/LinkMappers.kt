@@ -18,7 +18,7 @@ import app.deeplink.uri.AndroidUriHelper
 import app.deeplink.model.DeepLink
 import app.deeplink.model.UriLink
 import app.deeplink.model.WebUrl
-import app.onboarding.repository.OnboardingRepository
+import app.deeplink.repository.LinkRepository
 import app.uri.UriHelper
 import app.error.ApiError
 import app.error.Outcome
@@ -55,7 +55,7 @@ val domainToNetworkMapperName = NetworkWebUrlMapper::class.java.name
 /* Define the koin module */
 val linkModule = module {
     // MAIN REPOSITORY
-    factoryWithPlatform<OnboardingRepository> {
+    factoryWithPlatform<LinkRepository> {
         // The string literal qualifier must match the one registered for the Outcome mapper
         // exactly, or resolution fails when the repository is created.
         UriLinkRepository(

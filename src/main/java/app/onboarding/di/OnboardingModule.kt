@@ -1,9 +1,9 @@
 package app.onboarding.di
 
-import app.shared.core.feature.onboarding.data.local.store.mapper.LocalToDomainOnboardingMapper
-import app.shared.core.feature.onboarding.data.local.store.mapper.LocalToDomainOnboardingPageMapper
-import app.shared.core.feature.onboarding.data.local.store.mapper.LocalToDomainOnboardingTemplateMapper
-import app.shared.core.feature.onboarding.data.local.store.mapper.LocalToDomainOnboardingThemeMapper
+import app.onboarding.local.mapper.LocalOnboardingMapper as LocalToDomainOnboardingMapper
+import app.onboarding.local.mapper.LocalOnboardingPageMapper as LocalToDomainOnboardingPageMapper
+import app.onboarding.local.mapper.OnboardingTemplateMapper as LocalToDomainOnboardingTemplateMapper
+import app.onboarding.local.mapper.OnboardingThemeMapper as LocalToDomainOnboardingThemeMapper
 import app.onboarding.local.model.LocalOnboarding
 import app.onboarding.local.model.LocalOnboardingPage
 import app.onboarding.local.source.JsonOnboardingSource
@@ -11,10 +11,10 @@ import app.onboarding.local.source.OnboardingLocalSource
 import onboarding.repository.OnboardingRepositoryImpl
 import app.onboarding.model.Onboarding
 import app.onboarding.model.OnboardingPage
-import app.shared.core.feature.onboarding.domain.model.OnboardingTemplate
-import app.shared.core.feature.onboarding.domain.model.OnboardingTheme
+import app.onboarding.model.PageTemplate as OnboardingTemplate
+import app.onboarding.model.PageTheme as OnboardingTheme
 import app.onboarding.repository2.OnboardingRepository
-import app.shared.core.outcome.Failure
+import app.error.ApiError as Failure
 import app.error.Outcome
 import app.error.OutcomeMapper
 import com.obvador.app.platform.mapper.ListTransformer
@@ -44,27 +44,27 @@ val module: Module = module {
     // that qualifier's value, "Platform" and the bound type's class name.
     factory<OnboardingRepository> {
         OnboardingRepositoryImpl(
-            onboardingLocalSource = get(),
-            resultMapper = get(qualifier = named("onboardingPoqResultMapperName"))
+            onboardingLocalStorage = get(),
+            mapper = get(qualifier = named("onboardingPoqResultMapperName"))
         )
     }
     // For unqualified definitions the alternate qualifier is just "Platform" plus the interface's
     // fully qualified name.
     factory<OnboardingRepository>(qualifier = named("Platform" + OnboardingRepository::class.java.name)) {
         OnboardingRepositoryImpl(
-            onboardingLocalSource = get(),
-            resultMapper = get(qualifier = named("onboardingPoqResultMapperName"))
+            onboardingLocalStorage = get(),
+            mapper = get(qualifier = named("onboardingPoqResultMapperName"))
         )
     }
 
     factory<OnboardingLocalSource> {
         JsonOnboardingSource(
-            jsonDeserializer = get()
+            jsonResourceReader = get()
         )
     }
     factory<OnboardingLocalSource>(qualifier = named("Platform" + OnboardingLocalSource::class.java.name)) {
         JsonOnboardingSource(
-            jsonDeserializer = get()
+            jsonResourceReader = get()
         )
     }
 
@@ -73,63 +73,63 @@ val module: Module = module {
     factory<ObjectMapper<Outcome<Onboarding, Failure>, Outcome<LocalOnboarding, Failure>>>(
         qualifier = named("onboardingPoqResultMapperName")) {
         // Both result mappers take the plain localMapperName binding, never the Platform one.
-        OutcomeMapper(outcomeMapper = get<ObjectMapper<Onboarding, LocalOnboarding>>(qualifier = named(
+        OutcomeMapper(objectMapper = get<ObjectMapper<Onboarding, LocalOnboarding>>(qualifier = named(
             localMapperName)))
     }
     factory<ObjectMapper<Outcome<Onboarding, Failure>, Outcome<LocalOnboarding, Failure>>>(
         qualifier = named("onboardingPoqResultMapperName" + "Platform" + ObjectMapper::class.java.name)) {
-        OutcomeMapper(outcomeMapper = get<ObjectMapper<Onboarding, LocalOnboarding>>(qualifier = named(
+        OutcomeMapper(objectMapper = get<ObjectMapper<Onboarding, LocalOnboarding>>(qualifier = named(
             localMapperName)))
     }
 
     factory<ObjectMapper<Onboarding, LocalOnboarding>>(qualifier = named(localMapperName)) {
         LocalToDomainOnboardingMapper(
-            get<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>>>(qualifier = named(listPageMapperName)))
+            get<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>?>>(qualifier = named(listPageMapperName)))
     }
     factory<ObjectMapper<Onboarding, LocalOnboarding>>(
         qualifier = named(localMapperName + "Platform" + ObjectMapper::class.java.name)) {
         // Platform variants resolve their dependencies through the plain qualifiers, so both build
         // the same object graph.
         LocalToDomainOnboardingMapper(
-            get<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>>>(qualifier = named(listPageMapperName)))
+            get<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>?>>(qualifier = named(listPageMapperName)))
     }
 
     // Every definition is a factory, so each get() builds a new mapper chain down to the template
     // and theme mappers.
     factory<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>>>(qualifier = named(listPageMapperName)) {
         NullableListMapper(
-            nullableMapper = get<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(qualifier = named(pageMapperName)))
+            mapper = get<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(qualifier = named(pageMapperName)))
     }
     factory<ListTransformer<List<OnboardingPage>, List<LocalOnboardingPage>>>(
         qualifier = named(listPageMapperName + "Platform" + ListTransformer::class.java.name)) {
         NullableListMapper(
-            nullableMapper = get<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(qualifier = named(pageMapperName)))
+            mapper = get<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(qualifier = named(pageMapperName)))
     }
 
     factory<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(qualifier = named(pageMapperName)) {
         LocalToDomainOnboardingPageMapper(
-            get<ObjectMapper<OnboardingTemplate, String>>(qualifier = named(translationMapperName)),
-            get<ObjectMapper<OnboardingTheme, String>>(qualifier = named(tagMapperName))
+            get<ObjectMapper<OnboardingTemplate, String?>>(qualifier = named(translationMapperName)),
+            get<ObjectMapper<OnboardingTheme, String?>>(qualifier = named(tagMapperName))
         )
     }
     factory<ObjectMapper<OnboardingPage, LocalOnboardingPage>>(
         qualifier = named(pageMapperName + "Platform" + ObjectMapper::class.java.name)) {
         LocalToDomainOnboardingPageMapper(
-            get<ObjectMapper<OnboardingTemplate, String>>(qualifier = named(translationMapperName)),
-            get<ObjectMapper<OnboardingTheme, String>>(qualifier = named(tagMapperName))
+            get<ObjectMapper<OnboardingTemplate, String?>>(qualifier = named(translationMapperName)),
+            get<ObjectMapper<OnboardingTheme, String?>>(qualifier = named(tagMapperName))
         )
     }
 
-    factory<ObjectMapper<OnboardingTemplate, String>>(qualifier = named(translationMapperName)) {
+    factory<ObjectMapper<OnboardingTemplate, String?>>(qualifier = named(translationMapperName)) {
         LocalToDomainOnboardingTemplateMapper()
     }
-    factory<ObjectMapper<OnboardingTemplate, String>>(
+    factory<ObjectMapper<OnboardingTemplate, String?>>(
         qualifier = named(translationMapperName + "Platform" + ObjectMapper::class.java.name)) {
         LocalToDomainOnboardingTemplateMapper()
     }
 
-    factory<ObjectMapper<OnboardingTheme, String>>(qualifier = named(tagMapperName)) { LocalToDomainOnboardingThemeMapper() }
-    factory<ObjectMapper<OnboardingTheme, String>>(
+    factory<ObjectMapper<OnboardingTheme, String?>>(qualifier = named(tagMapperName)) { LocalToDomainOnboardingThemeMapper() }
+    factory<ObjectMapper<OnboardingTheme, String?>>(
         qualifier = named(tagMapperName + "Platform" + ObjectMapper::class.java.name)) {
         LocalToDomainOnboardingThemeMapper()
     }

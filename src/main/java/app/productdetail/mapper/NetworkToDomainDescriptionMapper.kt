@@ -9,7 +9,7 @@ class NetworkToDomainDescriptionMapper : ObjectMapper<Section, NetworkLink> {
     // Gives a link section only when there is a url and no content. Otherwise it gives content,
     // with missing text as empty.
     return if (origin.content == null && origin.url != null) {
-      Section.LinkSection(origin.title ?: "", origin.url)
+      Section.Url(origin.title ?: "", origin.url)
     } else {
       Section.Content(origin.title ?: "", origin.content ?: "")
     }

@@ -56,7 +56,7 @@ class NetworkToDomainProductDetailMapperImpl(
     // stays null when absent instead of being passed to customDataMapper.
     return ProductDetail(
         id = networkProductDetail.id ?: "",
-        name = productDetailName,
+        defaultVariantId = productDetailName,
         clientId = networkProductDetail.meta?.clientId ?: "",
         webUrl = networkProductDetail.meta?.webUrl ?: "",
         brand = networkProductDetail.details?.brand ?: "",

@@ -31,7 +31,7 @@ class ProductDetailNetworkRepository(
     // Returns early without a request, which also keeps joinProductIds from seeing an empty list.
     return if (productIdList.isEmpty())
       Single.just(Outcome.Success(emptyList()))
-    else poqResultMapper.map(api.getProductDetails(headersMap, joinProductIds(productIdList)))
+    else poqResultMapper.mapResult(api.getProductDetails(headersMap, joinProductIds(productIdList)))
         .subscribeOn(Schedulers.io())
   }
 }

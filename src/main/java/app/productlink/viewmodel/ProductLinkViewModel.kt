@@ -22,7 +22,7 @@ interface ProductLinkViewModel {
     /**
      * This **LiveData** posts when the link is a category link to navigate.
      */
-    val categoryLinks: LiveData<Section.LinkSection>
+    val categoryLinks: LiveData<Section.Url>
 
     /**
      * This method receives the **category** or the **product** link.

@@ -3,7 +3,7 @@ package app.productlink.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.product.model.Section
 import app.product.model.Section.Content
-import app.product.model.Section.LinkSection
+import app.product.model.Section.Url
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 
@@ -14,7 +14,7 @@ class ProductLinkViewModelImpl : DisposableViewModel(),
 
     override val title: MutableLiveData<String> = MutableLiveData()
     override val productLinks = SingleEventLiveData<Content>()
-    override val categoryLinks = SingleEventLiveData<LinkSection>()
+    override val categoryLinks = SingleEventLiveData<Url>()
 
     /**
      * Does nothing until setLink has run; any other Section subtype is not dispatched.
@@ -23,7 +23,7 @@ class ProductLinkViewModelImpl : DisposableViewModel(),
         link?.let { section ->
             when (section) {
                 is Content -> productLinks.value = section
-                is LinkSection -> categoryLinks.value = section
+                is Url -> categoryLinks.value = section
             }
         }
     }

@@ -6,21 +6,21 @@ package app.productlist.model
  */
 sealed class VariantType {
 
-    object VariantKindOne : VariantType()
+    object Featured : VariantType()
 
-    object VariantKindTwo : VariantType()
+    object Relevance : VariantType()
 
-    object VariantKindThree : VariantType()
+    object MostRecent : VariantType()
 
-    object VariantKindFour : VariantType()
+    object PriceLowToHigh : VariantType()
 
-    object VariantKindFive : VariantType()
+    object PriceHighToLow : VariantType()
 
-    object VariantKindSix : VariantType()
+    object Rating : VariantType()
 
     /**
      * The constructor is protected, so this class cannot be created from outside itself or its
      * subclasses.
      */
-    class VariantKindOther protected constructor() : VariantType()
+    open class Custom protected constructor() : VariantType()
 }

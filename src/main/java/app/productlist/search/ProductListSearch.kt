@@ -8,7 +8,7 @@ import app.productlist.model.VariantType
 /**
  * Produces a ProductList for one search, sort order and set of selected filters.
  */
-internal interface ProductListSearch {
+interface ProductListSearch {
 
     fun search(
         searchType: SearchType,

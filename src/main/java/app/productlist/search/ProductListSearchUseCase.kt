@@ -20,9 +20,9 @@ internal class ProductListSearchUseCase(
         sortType: VariantType,
         selectedFilters: List<Filter>
     ): ProductList = productListRepository.create(
-        countryConfig = getCurrentCountryConfig.getCurrentCountryConfig(),
+        config = getCurrentCountryConfig.getCurrentCountryConfig(),
         searchType = searchType,
-        sortType = sortType,
-        selectedFilters = selectedFilters
+        variantType = sortType,
+        filters = selectedFilters
     )
 }

@@ -4,7 +4,7 @@ import app.user.model.User
 import com.obvador.app.platform.model2.CountryConfig
 import io.reactivex.Observable
 
-internal interface ProfileStore {
+interface ProfileStore {
     /**
      * readProfile may return null, unlike fetchProfile; callers must handle absence.
      */

@@ -33,8 +33,8 @@ val mapperClassName: String = ProductDetailIdsMapper::class.java.name
 val module: Module = module {
     val getProductDetailListDefinition: Definition<GetProductDetailList> = {
         GetProductDetailListImpl(
-            currentCountryConfigSource = get(),
-            productListRemoteSource = get()
+            getCurrentCountryConfig = get(),
+            productDetailRepository = get()
         )
     }
     // A factory builds a new instance on every get(). The same lambda also backs the "Platform"
@@ -52,8 +52,8 @@ val module: Module = module {
 
     val saveRecentlyViewedIdsDefinition: Definition<SaveRecentlyViewedIds> = {
         SaveRecentlyViewedIdsImpl(
-            filterSource = get(),
-            currentCountryConfigSource = get()
+            recentlyViewedProductsRepository = get(),
+            getCurrentCountryConfig = get()
         )
     }
     factory(definition = saveRecentlyViewedIdsDefinition)
@@ -63,7 +63,7 @@ val module: Module = module {
         ObserveRecentlyViewedProductDetailsImpl(
             observeRecentlyViewedIds = get(),
             getProductDetailList = get(),
-            productDetailIdsMapper = get(named(mapperListKey))
+            recentlyViewedIdsToProductDetailIdsListMapper = get(named(mapperListKey))
         )
     }
     factory(definition = observeRecentlyViewedProductDetailsDefinition)
@@ -74,8 +74,8 @@ val module: Module = module {
 
     val observeRecentlyViewedIdsDefinition: Definition<ObserveRecentlyViewedIds> = {
         ObserveRecentlyViewedIdsImpl(
-            filterSource = get(),
-            countryConfigFlow = get()
+            recentlyViewedProductsRepository = get(),
+            observeCurrentCountryConfig = get()
         )
     }
     factory(definition = observeRecentlyViewedIdsDefinition)
@@ -87,7 +87,7 @@ val module: Module = module {
     // Mappers are declared after their consumers. This works because Koin resolves definitions
     // lazily, when first requested.
     val mapperListQualifier = named(mapperListKey)
-    val listMapperDefinition: Definition<ObjectMapper<List<RecentlyViewedIds>, List<ProductDetailIds>>> = {
+    val listMapperDefinition: Definition<ObjectMapper<List<ProductDetailIds>, List<RecentlyViewedIds>>> = {
         ListMapper(
             mapper = get(named(mapperClassName))
         )
@@ -99,7 +99,7 @@ val module: Module = module {
     )
 
     val mapperQualifier = named(mapperClassName)
-    val mapperDefinition: Definition<ObjectMapper<RecentlyViewedIds, ProductDetailIds>> = {
+    val mapperDefinition: Definition<ObjectMapper<ProductDetailIds, RecentlyViewedIds>> = {
         ProductDetailIdsMapper()
     }
     factory(mapperQualifier, definition = mapperDefinition)

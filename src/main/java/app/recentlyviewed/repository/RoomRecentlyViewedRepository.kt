@@ -1,6 +1,6 @@
 package app.recentlyviewed.repository
 
-import app.onboarding.storage.OnboardingLocalDataSource
+import app.recentlyviewed.storage.RecentlyViewedLocalDataSource
 import app.recentlyviewed.model.LocalRecentlyViewedIds
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -9,10 +9,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Implementation of RecentlyViewedRepository using Room
  */
-class RoomRecentlyViewedRepository(roomRecentlyViewedProductsDao: OnboardingLocalDataSource) :
+class RoomRecentlyViewedRepository(roomRecentlyViewedProductsDao: RecentlyViewedLocalDataSource) :
   RecentlyViewedRepository {
 
-  private val recentlyViewedDao: OnboardingLocalDataSource = roomRecentlyViewedProductsDao
+  private val recentlyViewedDao: RecentlyViewedLocalDataSource = roomRecentlyViewedProductsDao
 
   override fun save(item: LocalRecentlyViewedIds): Completable {
     // fromCallable defers both DAO calls until subscription, and subscribeOn runs them on the io

@@ -11,7 +11,7 @@ import io.reactivex.Single
  * Remote operations return Outcome, so failures arrive as ApiError values. isProductSaved and
  * getCartCount return bare values with no Outcome wrapper.
  */
-internal interface RecommendationRepository {
+interface RecommendationRepository {
     fun getRecommendations(authentication: Authentication): Single<Outcome<List<WishlistItem>, ApiError>>
     fun getWishlist(authentication: Authentication): Single<Outcome<Unit, ApiError>>
     fun addItem(authentication: Authentication, sessionId: String, clientProductId: String): Single<Outcome<Unit, ApiError>>

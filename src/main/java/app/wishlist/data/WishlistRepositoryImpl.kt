@@ -34,7 +34,7 @@ class WishlistRepositoryImpl(
     private val authenticationHeadersFactory: HeaderFactory,
     private val networkWishlistItemIdsFactory: ProductIdPairFactory,
     private val roomWishlistItemFactory: WishlistItemFactory,
-    private val networkToRoomWishlistIdsMapper: ListTransformer<List<RoomWishlistItem>, List<NetworkWishlistItemIds>>,
+    private val networkToRoomWishlistIdsMapper: ListTransformer<List<RoomWishlistItem>, List<NetworkWishlistItemIds>?>,
     private val roomToNetworkWishlistIdsMapper: ListTransformer<List<NetworkWishlistItemIds>, List<RoomWishlistItem>>,
     private val resultWishlistItemMapper: NetworkToDomainWishlistResultMapper,
     private val toProductIdsMapper: ListTransformer<List<String>, List<NetworkWishlistItemIds>>,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the compatibility data from the API
  */
-internal data class NetworkWishlistCompatibility(
+data class NetworkWishlistCompatibility(
 
     @SerializedName("listingId")
     val listingId: String?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the result from the API
  */
-internal data class NetworkWishlistIds(
+data class NetworkWishlistIds(
     @SerializedName("items")
     val items: List<NetworkWishlistItemIds>?
 )

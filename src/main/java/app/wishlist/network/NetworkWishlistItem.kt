@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent an Item from the old wishlist API
  */
-internal data class NetworkWishlistItem @SuppressWarnings("LongParameterList") constructor(
+data class NetworkWishlistItem @SuppressWarnings("LongParameterList") constructor(
     @SerializedName("id")
     val id: String?,
     @SerializedName("externalID")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent one Item from the API
  */
-internal data class NetworkWishlistItemIds(
+data class NetworkWishlistItemIds(
 
     @SerializedName("productId")
     val productId: String?,

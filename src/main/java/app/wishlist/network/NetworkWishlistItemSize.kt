@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the items related to the products from the API
  */
-internal data class NetworkWishlistItemSize(
+data class NetworkWishlistItemSize(
 
     @SerializedName("id")
     val id: Int?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent an Item from the v2 API
  */
-internal data class NetworkWishlistItemV2(
+data class NetworkWishlistItemV2(
 
     @SerializedName("id")
     val id: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent a detail of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Detail(
+data class NetworkWishlistItemV2Detail(
 
     @SerializedName("brand")
     val brand: String?

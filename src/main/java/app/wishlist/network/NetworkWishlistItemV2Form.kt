@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent a form of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Form(
+data class NetworkWishlistItemV2Form(
 
     @SerializedName("id")
     val id: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the image of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Images(
+data class NetworkWishlistItemV2Images(
 
     @SerializedName("default")
     val default: List<String>?

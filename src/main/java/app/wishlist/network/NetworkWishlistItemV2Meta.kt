@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the meta of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Meta(
+data class NetworkWishlistItemV2Meta(
 
     @SerializedName("clientId")
     val clientId: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the price of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Price(
+data class NetworkWishlistItemV2Price(
 
     @SerializedName("now")
     val now: Float?,

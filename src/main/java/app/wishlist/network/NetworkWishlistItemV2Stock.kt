@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the stock of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Stock(
+data class NetworkWishlistItemV2Stock(
 
     @SerializedName("available")
     val available: Boolean?,

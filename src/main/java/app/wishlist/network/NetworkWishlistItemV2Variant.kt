@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private data class to represent the variant of a wishlist item from the v2 API
  */
-internal data class NetworkWishlistItemV2Variant(
+data class NetworkWishlistItemV2Variant(
 
     @SerializedName("id")
     val id: String?,

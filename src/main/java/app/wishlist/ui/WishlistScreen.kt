@@ -88,7 +88,7 @@ open class WishlistScreen(
             val removeFromWishlistUseCase = get<RemoveFromWishlistUseCase>()
             val errorMapper = getStoreMapper()
             val productMapper = createProductMapper()
-            val activityName = getScreenName(activity)
+            val activityName = activity.getScreenName()
             val wishlistTracker = get<WishlistTracker>()
             WishlistViewModel(
                 addToBagViewModelFactory,
@@ -112,7 +112,7 @@ open class WishlistScreen(
                 catalogueDomainFactory.getLocaleProvider(),
                 get(),
                 catalogueDomainFactory.getAuthService(),
-                getScreenName(activity)
+                activity.getScreenName()
             )
         }
     }
@@ -140,7 +140,7 @@ open class WishlistScreen(
 
     override fun getSizeSelector() = sizeSelector
 
-    override fun getActivityName() = getScreenName(activity)
+    override fun getActivityName() = activity.getScreenName()
 
     /**
      * Creates the delegate for the clear-all item of the wish list.

@@ -17,9 +17,9 @@ class AddToWishlistUseCaseImpl(
      */
     override fun addItem(productId: String, listingId: String): Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.addItem(
-            user = authentication.getAuthUser(),
-            productId = productId,
-            listingId = listingId
+            authentication = authentication.getAuthUser(),
+            sessionId = productId,
+            clientProductId = listingId
         )
     }
 }

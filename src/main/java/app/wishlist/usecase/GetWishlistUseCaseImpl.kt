@@ -17,6 +17,6 @@ class GetWishlistUseCaseImpl(
      * sorting or filtering here.
      */
     override fun getWishlist(): Single<Outcome<List<WishlistItem>, ApiError>> {
-        return wishlistRepository.getRecommendations(user = authentication.getAuthUser())
+        return wishlistRepository.getRecommendations(authentication = authentication.getAuthUser())
     }
 }

@@ -15,6 +15,6 @@ class RefreshWishlistUseCaseImpl(
      * Takes the auth user at call time and returns the repository's stream as is.
      */
     override fun refresh(): Single<Outcome<Unit, ApiError>> {
-        return wishlistRepository.removeItem(user = authentication.getAuthUser())
+        return wishlistRepository.removeItem(authentication = authentication.getAuthUser())
     }
 }

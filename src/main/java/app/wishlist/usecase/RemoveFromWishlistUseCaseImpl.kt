@@ -18,8 +18,8 @@ class RemoveFromWishlistUseCaseImpl(
     override fun removeItem(platformProductId: String, clientProductId: String):
             Single<Outcome<Unit, ApiError>> {
         return wishlistRepository.updateItem(
-            user = authentication.getAuthUser(),
-            platformProductId = platformProductId,
+            authentication = authentication.getAuthUser(),
+            sessionId = platformProductId,
             clientProductId = clientProductId
         )
     }

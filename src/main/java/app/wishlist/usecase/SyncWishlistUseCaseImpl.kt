@@ -15,6 +15,6 @@ class SyncWishlistUseCaseImpl(
      * Fetches the auth user per call and passes it on; nothing is cached here.
      */
     override fun sync(): Single<Outcome<Unit, ApiError>> {
-        return wishlistRepository.getWishlist(user = authentication.getAuthUser())
+        return wishlistRepository.getWishlist(authentication = authentication.getAuthUser())
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.addtobag.AddToBagWithSelectedSizeContract
-import com.obvador.app.platform.ui.wishlist.viewmodel.WishlistContract
+import com.obvador.app.platform.wishlist.viewmodel.WishListContract as WishlistContract
 import com.obvador.app.platform.view.base.DisposablePresenter
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.model.WishlistItem
@@ -32,9 +32,9 @@ class WishlistViewModel(
 ) : DisposablePresenter(), WishlistContract {
 
     override val loading = ObservableBoolean()
-    override val deleting = ObservableBoolean()
-    override val emptyState = ObservableBoolean()
-    override val hasItems = ObservableBoolean()
+    override val loadingState = ObservableBoolean()
+    override val emptyVisibility = ObservableBoolean()
+    override val contentVisibility = ObservableBoolean()
 
     // Error messages to show
     private val showErrorSubject: PublishSubject<String> = PublishSubject.create()
@@ -42,12 +42,12 @@ class WishlistViewModel(
      * Consumers get a read-only view, so only this class can emit errors. Late subscribers miss
      * errors sent before they subscribed.
      */
-    override val showError: Observable<String> = showErrorSubject.hide()
+    override val errorObservable: Observable<String> = showErrorSubject.hide()
 
     // Wishlist items
     private val wishlistItems = mutableListOf<Product>()
     // Products shown in the list
-    override val wishlistViewTypes = MutableLiveData<List<Product>>()
+    override val wishListLiveData = MutableLiveData<List<Product>>()
 
     override fun attach() {
         super.attach()
@@ -56,29 +56,29 @@ class WishlistViewModel(
         observeAddToBag()
     }
 
-    override fun deleteItem(product: Product) {
-        deleting.set(true)
+    override fun removeFromWishList(product: Product) {
+        loadingState.set(true)
         // The item is identified by compatibilityId and externalID. Results are handled on the
         // main thread because they set bound flags and LiveData.value.
-        deleteWishlistItem(product.compatibilityId, product.externalID)
+        deleteWishlistItem.removeItem(product.compatibilityId, product.externalID)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { processDeleteItemResponse(it, product) }
             .addTo(compositeDisposable)
     }
 
-    override fun loadWishlist() {
+    override fun loadWishList() {
         // Stays true until processGetWishListResponse runs, on success or failure alike.
         loading.set(true)
-        getWishlist().observeOn(AndroidSchedulers.mainThread())
+        getWishlist.getWishlist().observeOn(AndroidSchedulers.mainThread())
             .subscribe { processGetWishListResponse(it) }
             .addTo(compositeDisposable)
     }
 
-    override fun clearWishlist() {
-        // The deleting flag is shared with single-item deletes, so whichever response arrives
+    override fun deleteWishList() {
+        // The loadingState flag is shared with single-item deletes, so whichever response arrives
         // first resets it.
-        deleting.set(true)
-        deleteWishlist().observeOn(AndroidSchedulers.mainThread())
+        loadingState.set(true)
+        deleteWishlist.sync().observeOn(AndroidSchedulers.mainThread())
             .subscribe { processClearWishListResponse(it) }
             .addTo(compositeDisposable)
     }
@@ -100,19 +100,20 @@ class WishlistViewModel(
     }
 
     /**
-     * emptyState and hasItems are always set as opposites from the same list.
+     * emptyVisibility and contentVisibility are always set as opposites from the same list.
      */
     private fun updateState() {
-        wishlistViewTypes.value = wishlistItems
-        emptyState.set(wishlistItems.isEmpty())
-        hasItems.set(wishlistItems.isNotEmpty())
+        wishListLiveData.value = wishlistItems
+        emptyVisibility.set(wishlistItems.isEmpty())
+        contentVisibility.set(wishlistItems.isNotEmpty())
     }
 
     private fun processClearWishListResponse(outcome: PoqResult<Unit, ApiError>) {
-        deleting.set(false)
+        loadingState.set(false)
         clearItems()
         when (outcome) {
             is PoqResult.Failure -> showError(outcome.error)
+            else -> Unit
         }
     }
 
@@ -128,7 +129,7 @@ class WishlistViewModel(
         outcome: PoqResult<Unit, ApiError>,
         product: Product
     ) {
-        deleting.set(false)
+        loadingState.set(false)
         when (outcome) {
             is PoqResult.Success -> removeItem(product)
             is PoqResult.Failure -> {

@@ -2,7 +2,7 @@ package app.wishlist.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import com.obvador.app.platform.ui.wishlist.viewmodel.WishlistContract
+import com.obvador.app.platform.wishlist.viewmodel.WishListContract as WishlistContract
 import app.wishlist.model2.WishlistAction
 
 /**
@@ -12,7 +12,7 @@ import app.wishlist.model2.WishlistAction
  * @return LiveData of the wishlist view types
  */
 fun WishlistContract.wishlistViewTypeList(): LiveData<List<WishlistAction>> =
-  Transformations.map(wishlistViewTypes) { list ->
+  Transformations.map(wishListLiveData) { list ->
       listOf<WishlistAction>(WishlistAction.ItemRemoved(list.size)) + list.map {
         // The header always comes first, so product i sits at position i + 1. For example, 3
         // products give 4 entries, starting with ItemRemoved(3).

@@ -32,6 +32,26 @@ import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import app.checkout.mapping.DomainToNetworkZenvoVoMapper
+import app.checkout.mapping.NetworkToDomainZenvoVoOrderMapper
+import app.checkout.webview.CustomEventMapper
+import app.checkout.webview.WebViewBridgeImpl
+import app.cookies.model.Cookie
+import app.error.OutcomeMapper
+import app.zenvovo.data.mapper.HttpMethodMapper
+import app.zenvovo.data.mapper.KeyValueListToMapMapper
+import app.zenvovo.data.mapper.OrderItemMapper
+import app.zenvovo.data.mapper.ZenvoVoNetworkMapper
+import app.zenvovo.data.mapper.ZenvoVoSettingsMapper
+import app.zenvovo.data.repository.ZenvoVoRepositoryImpl
+import com.obvador.app.platform.data.network.api.models.NetworkCookie
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.remote.json.JsonParser
+import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
+import com.shop.platform.component.webcheckout.data.repository.ZenvoVoRepository as WebCheckoutRepository
+import retrofit2.Retrofit
+import wishlist.repository.WishlistRepository as CheckoutRepository
 
 // Every definition is registered twice: under its own qualifier and under a "Platform" qualifier.
 val zenvoVoModule = module {
@@ -160,4 +180,34 @@ val zenvoVoModule = module {
             definition = webSettingsMapperDefinition
         )
     )
+    // The checkout scope that getCheckoutScope() opens: one web bridge and one checkout repository
+    // per checkout, so the web controller and the use cases see the same order events.
+    scope(named("ZenvoVoScopeName")) {
+        scoped<ZenvoVoRepository> { WebViewBridgeImpl(get<JsonParser>(), CustomEventMapper()) }
+        scoped<CheckoutRepository> {
+            // Custom data travels as the server sent it.
+            val customDataMapper = ObjectMapper<Any?, Map<String, Any>?> { it }
+            val orderCustomDataMapper = ObjectMapper<Any, Map<String, Any>?> { it ?: emptyMap<String, Any>() }
+            val orderItemListMapper = NullableListMapper(OrderItemMapper(customDataMapper))
+            val cookieListMapper =
+                get<ObjectMapper<List<Cookie>, List<NetworkCookie>>>(named("networkToDomainCookieMapperListName"))
+            WebCheckoutRepository(
+                ZenvoVoRepositoryImpl(get<Retrofit>().create(ZenvoVoApi::class.java), get()),
+                get(),
+                OutcomeMapper(
+                    ZenvoVoNetworkMapper(
+                        HttpMethodMapper(),
+                        ObjectMapper { cookies -> cookies?.let { cookieListMapper.map(it) } },
+                        KeyValueListToMapMapper(),
+                        ZenvoVoSettingsMapper(),
+                        orderItemListMapper,
+                        customDataMapper
+                    )
+                ),
+                get<ZenvoVoRepository>(),
+                NetworkToDomainZenvoVoOrderMapper(orderItemListMapper, orderCustomDataMapper, orderCustomDataMapper),
+                DomainToNetworkZenvoVoMapper()
+            )
+        }
+    }
 }

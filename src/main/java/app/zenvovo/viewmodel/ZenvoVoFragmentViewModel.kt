@@ -7,7 +7,7 @@ import app.zenvovo.model.ZenvoVo
 import app.zenvovo.model.ZenvoVoOrder
 import org.koin.core.scope.Scope
 
-internal class ZenvoVoFragmentViewModel(
+class ZenvoVoFragmentViewModel(
     getZenvoVoViewModel: ZenvoVoViewModelContract,
     zenvoVoEventsViewModel: ZenvoVoEventsContract,
     private val zenvoVoScope: Scope

@@ -30,7 +30,7 @@ class ProductDetailViewModel(
     override val sizes = MutableLiveData<List<String>>()
     override val favouriteItem = MutableLiveData<FavouriteItem>()
 
-    override val hasDiscount = MutableLiveData<Boolean>().apply { k(false) }
+    override val hasDiscount = MutableLiveData<Boolean>().apply { postValue(false) }
     override val discountLabel = MutableLiveData<String>()
 
     override val description = MutableLiveData<String>()

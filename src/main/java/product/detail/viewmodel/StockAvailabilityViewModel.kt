@@ -18,18 +18,18 @@ class StockAvailabilityViewModel : StockAvailability {
         // The when is exhaustive over StockType, and the two flags are never both true.
         when (stockType) {
             is StockType.InStock -> {
-                getAvailable().k(false)
-                getUnavailable().k(false)
+                getAvailable().postValue(false)
+                getUnavailable().postValue(false)
             }
 
             is StockType.Limited -> {
-                getAvailable().k(false)
-                getUnavailable().k(true)
+                getAvailable().postValue(false)
+                getUnavailable().postValue(true)
             }
 
             is StockType.Unavailable -> {
-                getAvailable().k(true)
-                getUnavailable().k(false)
+                getAvailable().postValue(true)
+                getUnavailable().postValue(false)
             }
         }
     }

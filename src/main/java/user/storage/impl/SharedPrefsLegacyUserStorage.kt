@@ -2,7 +2,7 @@ package user.storage.impl
 
 import android.content.SharedPreferences
 import app.user.storage.model.LegacyStorageUser
-import com.obvador.app.platform.preferences.saveValue
+import com.obvador.app.platform.util.preferences.putValue
 import com.obvador.app.platform.resources.UuidGenerator
 
 class SharedPrefsLegacyUserStorage(private val sharedPreferences: SharedPreferences, private val uuidGenerator: UuidGenerator) : LegacyUserStorage {
@@ -20,7 +20,7 @@ class SharedPrefsLegacyUserStorage(private val sharedPreferences: SharedPreferen
      * This only sets the migration flag. Stored credentials, token and GUID are left in place.
      */
     override fun clearLegacyUser() {
-        sharedPreferences.saveValue(LEGACY_MIGRATION_PREF_NAME, true)
+        sharedPreferences.putValue(LEGACY_MIGRATION_PREF_NAME, true)
     }
 
     /**
@@ -28,10 +28,10 @@ class SharedPrefsLegacyUserStorage(private val sharedPreferences: SharedPreferen
      */
     override fun getLegacyCredentials(): LegacyStorageUser {
         return LegacyStorageUser(
-                guid = readOrCreateGuid(),
+                poqUserId = readOrCreateGuid(),
                 userName = readUsername(),
-                userPassword = readPasswordAccount(),
-                authToken = readAccessToken()
+                encryptedPassword = readPasswordAccount(),
+                accessToken = readAccessToken()
         )
     }
 

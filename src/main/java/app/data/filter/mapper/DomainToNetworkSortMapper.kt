@@ -1,31 +1,31 @@
 package app.data.filter.mapper
 
-import app.productlist.model.SortType
+import app.productlist.model.VariantType
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class DomainToNetworkSortMapper(
-    domainToNetworkSortCustomMapper: ObjectMapper<Map<String, String>, SortType.Custom>
-) : ObjectMapper<Map<String, String>, SortType> {
+    domainToNetworkSortCustomMapper: ObjectMapper<Map<String, String>, VariantType.Custom>
+) : ObjectMapper<Map<String, String>, VariantType> {
 
     private val customMapper = domainToNetworkSortCustomMapper
 
     /**
      * Custom sorts take their parameters from the injected mapper.
      */
-    override fun map(origin: SortType): Map<String, String> {
+    override fun map(origin: VariantType): Map<String, String> {
         return when (origin) {
-            is SortType.Custom -> customMapper.map(origin)
+            is VariantType.Custom -> customMapper.map(origin)
             else -> {
                 // Each built-in sort sets the single sort parameter. Both price sorts use the
                 // price field, with a :desc suffix for descending. A sort type not matched below
                 // yields an empty map.
                 HashMap<String, String>().apply {
                     when {
-                        origin == SortType.Featured -> put(SORT_PARAM, SORT_DEFAULT)
-                        origin == SortType.MostRecent -> put(SORT_PARAM, SORT_NEWEST)
-                        origin == SortType.PriceLowToHigh -> put(SORT_PARAM, SORT_PRICE_ASCENDING)
-                        origin == SortType.PriceHighToLow -> put(SORT_PARAM, SORT_PRICE_DESCENDING)
-                        origin == SortType.Rating -> put(SORT_PARAM, SORT_RATING)
+                        origin == VariantType.Featured -> put(SORT_PARAM, SORT_DEFAULT)
+                        origin == VariantType.MostRecent -> put(SORT_PARAM, SORT_NEWEST)
+                        origin == VariantType.PriceLowToHigh -> put(SORT_PARAM, SORT_PRICE_ASCENDING)
+                        origin == VariantType.PriceHighToLow -> put(SORT_PARAM, SORT_PRICE_DESCENDING)
+                        origin == VariantType.Rating -> put(SORT_PARAM, SORT_RATING)
                     }
                 }
             }

@@ -14,7 +14,7 @@ class JsonOnboardingSource(private val jsonResourceReader: JsonDeserializer2) : 
      * The file name comes from appIdentifier, e.g. "uk" reads "onboarding-uk.json".
      */
     private fun readOnboarding(countryCode: String): LocalOnboarding =
-        jsonResourceReader.fromJson(String.format(JSON_PATTERN_ONBOARDING, countryCode), LocalOnboarding::class.java)
+        jsonResourceReader.fromJson(String.format(JSON_PATTERN_ONBOARDING, countryCode), LocalOnboarding::class.java)!!
 
     override fun hasOnboarding(countryConfig: CountryConfig): Boolean =
         try {
@@ -32,7 +32,7 @@ class JsonOnboardingSource(private val jsonResourceReader: JsonDeserializer2) : 
         } catch (e: IOException) {
             // A missing or unreadable file is reported as NoConnection, so the Single emits a
             // Failure value instead of erroring.
-            Outcome.Failure(ApiError.NoConnection)
+            Outcome.Failure(ApiError.ApiErrorNoConnection)
         }
         return Single.just(outcome)
     }

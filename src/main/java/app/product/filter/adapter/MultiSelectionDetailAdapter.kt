@@ -40,12 +40,12 @@ internal class MultiSelectionDetailAdapter(
     companion object {
 
         /**
-         * Holds no state, so one instance is shared. a compares whole items by equality, while b
-         * compares ids only, so items with equal ids pass b even when their other fields differ.
+         * Holds no state, so one instance is shared. areContentsTheSame compares whole items by equality, while areItemsTheSame
+         * compares ids only, so items with equal ids pass areItemsTheSame even when their other fields differ.
          */
         private val diffUtil = object : DiffUtil.ItemCallback<ProductListItem>() {
-            override fun a(oldItem: ProductListItem, newItem: ProductListItem) = oldItem == newItem
-            override fun b(oldItem: ProductListItem, newItem: ProductListItem) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: ProductListItem, newItem: ProductListItem) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: ProductListItem, newItem: ProductListItem) = oldItem.id == newItem.id
         }
     }
 }

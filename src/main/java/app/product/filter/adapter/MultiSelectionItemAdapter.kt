@@ -41,13 +41,13 @@ internal class MultiSelectionItemAdapter(
     companion object {
 
         /**
-         * Holds no state, so one instance serves every adapter. a compares whole items by
-         * equality, while b compares ids only, so two items with equal ids pass b even when other
+         * Holds no state, so one instance serves every adapter. areContentsTheSame compares whole items by
+         * equality, while areItemsTheSame compares ids only, so two items with equal ids pass areItemsTheSame even when other
          * fields differ.
          */
         private val diffUtil = object : DiffUtil.ItemCallback<ProductListItem>() {
-            override fun a(oldItem: ProductListItem, newItem: ProductListItem) = oldItem == newItem
-            override fun b(oldItem: ProductListItem, newItem: ProductListItem) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: ProductListItem, newItem: ProductListItem) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: ProductListItem, newItem: ProductListItem) = oldItem.id == newItem.id
         }
     }
 }

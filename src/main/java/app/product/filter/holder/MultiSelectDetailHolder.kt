@@ -67,7 +67,7 @@ open class MultiSelectDetailHolder(
      * Null when the view has no binding; binding steps are then skipped, but viewModel.bind still
      * runs.
      */
-    private val binding: ViewDataBinding? = DataBindingUtil.a(view)
+    private val binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
         binding?.setVariable(BR.a, viewModel)
@@ -104,7 +104,7 @@ open class MultiSelectDetailHolder(
                 }
         }
         viewModel.bind(uiFilter)
-        binding?.M()
+        binding?.executePendingBindings()
     }
 
     protected open fun observeItems() {

@@ -1,6 +1,6 @@
 package app.productdetail.usecase.recentlyviewed
 
-import app.Presence
+import app.Optional
 import app.error.ApiError
 import app.error.Outcome
 import app.product.model.ProductDetail
@@ -10,5 +10,5 @@ import io.reactivex.Observable
  * Absent marks a fetch in progress. Present carries the fetched outcome.
  */
 interface ObserveRecentlyViewedProductDetails {
-    fun observe(): Observable<Presence<Outcome<List<ProductDetail>, ApiError>>>
+    fun observe(): Observable<Optional<Outcome<List<ProductDetail>, ApiError>>>
 }

@@ -1,6 +1,6 @@
 package app.productdetail.usecase.recentlyviewed
 
-import app.Presence
+import app.Optional
 import app.error.ApiError
 import app.error.Outcome
 import app.product.model.ProductDetail
@@ -13,23 +13,23 @@ import io.reactivex.Observable
 class ObserveRecentlyViewedProductDetailsImpl(
     private val observeRecentlyViewedIds: ObserveRecentlyViewedIds,
     private val getProductDetailList: GetProductDetailList,
-    private val recentlyViewedIdsToProductDetailIdsListMapper: ObjectMapper<List<RecentlyViewedIds>, List<ProductDetailIds>>
+    private val recentlyViewedIdsToProductDetailIdsListMapper: ObjectMapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
 ) : ObserveRecentlyViewedProductDetails {
 
-    override fun observe(): Observable<Presence<Outcome<List<ProductDetail>, ApiError>>> {
+    override fun observe(): Observable<Optional<Outcome<List<ProductDetail>, ApiError>>> {
         return observeRecentlyViewedIds.observe().flatMap {
             // An empty id list skips the fetch and emits Present with an empty success, never
             // Absent.
             if (it.isEmpty()) {
                 Observable.fromCallable { Outcome.Success(emptyList<ProductDetail>()) }
-                    .map { Presence.Present(it) }
+                    .map { Optional.Present(it) }
             } else {
                 // Absent is emitted first so observers can show loading. Merge then adds the
                 // single fetch result as Present.
                 Observable.merge(
-                    Observable.just(Presence.Absent),
+                    Observable.just(Optional.Absent),
                     getProductDetailList.execute(recentlyViewedIdsToProductDetailIdsListMapper.map(it)).toObservable().map {
-                        Presence.Present(it)
+                        Optional.Present(it)
                     }
                 )
             }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.model2.CountryConfig
 /**
  * A Mapper that converts an instance of [LegacyStorageUser] to an instance of [StorageUser]
  */
-internal interface LegacyStorageUserMapper {
+interface LegacyStorageUserMapper {
 
     /**
      * Maps a [LegacyStorageUser] to the [StorageUser] format.

@@ -8,7 +8,7 @@ package app.user.storage.model
  * @property encryptedPassword The user password, which is empty for [User.Guest].
  * @property accessToken The user access token, empty for [User.Guest].
  */
-internal data class LegacyStorageUser(
+data class LegacyStorageUser(
     val poqUserId: String,
     val userName: String?,
     val encryptedPassword: String?,

@@ -14,7 +14,7 @@ import core.settings.UserScope
  * @property encryptedPassword the encrypted refresh token.
  * @property encryptedPasswordKey the initialization vector for the refresh token.
  */
-internal class StorageUser(
+class StorageUser(
     val poqUserId: String,
     val appIdentifier: String,
     val userName: String? = null,

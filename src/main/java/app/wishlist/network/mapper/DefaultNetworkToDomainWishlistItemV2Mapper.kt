@@ -96,7 +96,7 @@ internal class DefaultNetworkToDomainWishlistItemV2Mapper(
         item: NetworkWishlistItemV2
     ): WishlistItemPrice {
         val variant = findVariant(ids, item)
-        val price = variant?.prices?.get(getCurrentCountryConfig.getCurrentCountryConfig().countryCode)
+        val price = variant?.prices?.get(getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode)
         return WishlistItemPrice(
             price?.was ?: price?.now ?: 0F,
             price?.now ?: 0F,

@@ -9,7 +9,7 @@ import app.wishlist.network.NetworkWishlistItemV2
 /**
  * It maps the network wishlist result to a result of domain [WishlistItem]s.
  */
-internal interface NetworkToDomainWishlistResultMapper {
+interface NetworkToDomainWishlistResultMapper {
     /**
      * The requested ids travel with the result because they decide which items appear and their
      * order.

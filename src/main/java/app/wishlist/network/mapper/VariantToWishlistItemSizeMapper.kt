@@ -17,7 +17,7 @@ internal class VariantToWishlistItemSizeMapper(
 
         // Prices are keyed by country code. A variant with no entry for the current country gets 0
         // for both prices.
-        val price = origin.prices?.get(getCurrentCountryConfig.getCurrentCountryConfig().countryCode)
+        val price = origin.prices?.get(getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode)
         val stock = origin.stock
 
         val isLowOnStock = stock?.lowOnStock ?: false

@@ -71,6 +71,7 @@ import onboarding.di.module as onboardingDomainModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import shared.kit.platform.settings.di.settingsModule
 import wishlist.di.wishlistModule
 
 /**
@@ -133,6 +134,7 @@ open class PlatformApplication : Application() {
             platformViewModule,
             addressStoreModule,
             recentlyViewedDataModule,
+            settingsModule,
             trackingModule,
             diModule,
             cartTrackingModule,

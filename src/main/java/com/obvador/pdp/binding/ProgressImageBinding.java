@@ -38,7 +38,7 @@ public class ProgressImageBinding extends PdpContentBlockImageBinding implements
         this.progressImage = bindingView;
         bindingView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back as sourceId in _internalCallbackOnClick. The callback ignores it
+        // Source id 1 comes back as sourceId in onClick2. The callback ignores it
         // because only one view is clickable.
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();

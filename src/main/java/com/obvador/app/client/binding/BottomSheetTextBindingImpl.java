@@ -106,7 +106,7 @@ public class BottomSheetTextBindingImpl extends AbstractListBinding {
         super.requestRebind();
     }
     public void setBottomSheetItem(@Nullable StockFormListState BottomSheetItem) {
-        this.mViewModel = BottomSheetItem;
+        this.viewModel = BottomSheetItem;
     }
 
     @Override

@@ -236,7 +236,7 @@ public class CartItemBinding extends ProductItemBinding2 {
     public void setInStock(@Nullable java.lang.Boolean InStock) {
         // The flag is kept in the inherited field selected, which executeBindings reads back as
         // inStock.
-        this.selected = InStock;
+        this.mSelected = InStock;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -245,7 +245,7 @@ public class CartItemBinding extends ProductItemBinding2 {
     }
 
     public void setItem(@Nullable CartItemViewModel Item) {
-            this.item = Item;
+            this.mCartItemViewModel = Item;
         synchronized(this) {
             // 0x400 is in every mask except 0xa00. A new item therefore rereads all nine LiveData
             // and moves each observer off the old item's LiveData, but leaves the in-stock views
@@ -265,8 +265,8 @@ public class CartItemBinding extends ProductItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean inStock = this.selected;
-        CartItemViewModel item = this.item;
+        java.lang.Boolean inStock = this.mSelected;
+        CartItemViewModel item = this.mCartItemViewModel;
         // 0xa00 is in-stock plus full rebind. safeUnbox turns null into false, so a null flag
         // shows the row as out of stock.
         long inStockDirtyFlags = dirtyFlags & 0xa00L;

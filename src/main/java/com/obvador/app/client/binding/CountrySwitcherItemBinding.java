@@ -103,8 +103,8 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean isCurrent = this.mIsCurrent;
-        CurrentCountryItem viewModel = this.mViewModel;
+        Boolean isCurrent = this.showEmpty;
+        CurrentCountryItem viewModel = this.viewModel;
         // 0x50 is mIsCurrent plus invalidateAll. The listener reads mViewModel only at click time,
         // so a view model change does not re-attach it.
         long isCurrentFlags = 0x50L & dirtyFlags;
@@ -176,7 +176,7 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
     @Override  // com.obvador.app.client.ui.listener.ItemClickListener$ItemClickCallback
     public final void onItemClick(int sourceId, View view) {
         // Reads the view model at click time; if none is bound, the click does nothing.
-        CurrentCountryItem viewModel = this.mViewModel;
+        CurrentCountryItem viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.selectCountry();
         }
@@ -237,7 +237,7 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
 
     @Override  // com.obvador.app.client.binding.SearchActivityBinding
     public void setShowEmpty(Boolean isCurrent) {
-        this.mIsCurrent = isCurrent;
+        this.showEmpty = isCurrent;
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -247,7 +247,7 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
 
     @Override  // com.obvador.app.client.binding.SearchActivityBinding
     public void setViewModel(CurrentCountryItem viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every field mask but not in 0x50, so the click listener is not
             // re-attached.

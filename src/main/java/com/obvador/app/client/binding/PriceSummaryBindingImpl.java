@@ -127,7 +127,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
     }
 
     public void setViewModel(@Nullable com.obvador.core.presentation.viewmodel.price.PriceViewModelContract ViewModel) {
-        this.viewModel = ViewModel;
+        this.mPriceViewModel = ViewModel;
         synchronized(this) {
             // 0x800 is in every read mask, so a new viewModel rereads and re-registers all eleven
             // LiveData fields.
@@ -279,7 +279,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PriceViewModelContract viewModel = this.viewModel;
+        PriceViewModelContract viewModel = this.mPriceViewModel;
         String specialPriceText;
         boolean isLoaded;
         boolean notRange;

@@ -28,13 +28,13 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView deleteIcon;
 
   @NonNull
-  public final Button addButton;
+  public final Button moveToWishlistButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView notSellableLabel;
 
   @NonNull
   public final ProductImageView productImage;
@@ -43,10 +43,10 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
   public final FrameLayout quantityContainer;
 
   @NonNull
-  public final TextView price;
+  public final TextView sizeAndColorText;
 
   @NonNull
-  public final TextView oldPrice;
+  public final TextView priceText;
 
   @NonNull
   public final View divider;
@@ -66,19 +66,19 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
    * ViewDataBinding.
    */
   protected ProductItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, CardView cardView, ImageView image, Button addButton, TextView title,
-      ProductImageView productImage, FrameLayout quantityContainer, TextView price, TextView oldPrice,
+      LinearLayout rootLayout, CardView cardView, ImageView deleteIcon, Button moveToWishlistButton, TextView notSellableLabel,
+      ProductImageView productImage, FrameLayout quantityContainer, TextView sizeAndColorText, TextView priceText,
       View divider, QuantitySelector quantitySelector) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
-    this.image = image;
-    this.addButton = addButton;
-    this.title = title;
+    this.deleteIcon = deleteIcon;
+    this.moveToWishlistButton = moveToWishlistButton;
+    this.notSellableLabel = notSellableLabel;
     this.productImage = productImage;
     this.quantityContainer = quantityContainer;
-    this.price = price;
-    this.oldPrice = oldPrice;
+    this.sizeAndColorText = sizeAndColorText;
+    this.priceText = priceText;
     this.divider = divider;
     this.quantitySelector = quantitySelector;
   }

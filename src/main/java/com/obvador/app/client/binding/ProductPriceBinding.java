@@ -184,7 +184,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PriceViewModelContract viewModel = this.mViewModel;
+        PriceViewModelContract viewModel = this.viewModel;
         String specialPriceTitle;
         boolean isOnSale;
         boolean noSpecialOffer;
@@ -546,7 +546,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
     }
 
     public void setViewModel(PriceViewModelContract viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x800 is in every field mask, so a new view model has all eleven LiveData re-read
             // and re-registered on the next pass.

@@ -13,26 +13,26 @@ import com.obvador.platform.core.ui.PriceTextView;
  */
 public abstract class ProductPricesBinding extends ViewDataBinding {
     protected PriceViewModelContract mPriceViewModel;
-    public final PriceTextView priceOne;
-    public final PriceTextView priceTwo;
-    public final PriceTextView priceThree;
-    public final PriceTextView priceFour;
-    public final PriceTextView priceFive;
-    public final PriceTextView priceSix;
-    public final PriceTextView priceSeven;
-    public final PriceTextView priceEight;
-    public final PriceTextView priceNine;
+    public final PriceTextView descriptionView;
+    public final PriceTextView loadedDescriptionView;
+    public final PriceTextView nameView;
+    public final PriceTextView priceView;
+    public final PriceTextView nowPriceRangeView;
+    public final PriceTextView normalPriceTitleView;
+    public final PriceTextView nowPriceAmountView;
+    public final PriceTextView specialPriceTitleView;
+    public final PriceTextView rangeMinPriceView;
 
-    protected ProductPricesBinding(Object _bindingComponent, View _root, int _localFieldCount, PriceTextView priceOne, PriceTextView priceTwo, PriceTextView priceThree, PriceTextView priceFour, PriceTextView priceFive, PriceTextView priceSix, PriceTextView priceSeven, PriceTextView priceEight, PriceTextView priceNine) {
+    protected ProductPricesBinding(Object _bindingComponent, View _root, int _localFieldCount, PriceTextView descriptionView, PriceTextView loadedDescriptionView, PriceTextView nameView, PriceTextView priceView, PriceTextView nowPriceRangeView, PriceTextView normalPriceTitleView, PriceTextView nowPriceAmountView, PriceTextView specialPriceTitleView, PriceTextView rangeMinPriceView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceOne = priceOne;
-        this.priceTwo = priceTwo;
-        this.priceThree = priceThree;
-        this.priceFour = priceFour;
-        this.priceFive = priceFive;
-        this.priceSix = priceSix;
-        this.priceSeven = priceSeven;
-        this.priceEight = priceEight;
-        this.priceNine = priceNine;
+        this.descriptionView = descriptionView;
+        this.loadedDescriptionView = loadedDescriptionView;
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.nowPriceRangeView = nowPriceRangeView;
+        this.normalPriceTitleView = normalPriceTitleView;
+        this.nowPriceAmountView = nowPriceAmountView;
+        this.specialPriceTitleView = specialPriceTitleView;
+        this.rangeMinPriceView = rangeMinPriceView;
     }
 }

@@ -117,7 +117,7 @@ public class SearchActivityBindingImpl extends ProductListBinding  {
         super.requestRebind();
     }
     public void setSearchViewModel(@Nullable com.obvador.app.platform.view.search.SearchView SearchViewModel) {
-        this.searchViewModel = SearchViewModel;
+        this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class SearchActivityBindingImpl extends ProductListBinding  {
             mDirtyFlags = 0;
         }
         com.obvador.app.platform.dialog.MessageDisplay historyViewModel = mListViewModel;
-        com.obvador.app.platform.view.search.SearchView searchViewModel = this.searchViewModel;
+        com.obvador.app.platform.view.search.SearchView searchViewModel = this.mSearchViewModel;
         io.reactivex.Observable<com.obvador.app.platform.model.DialogMessage> searchViewModelLiveGetDialogMessages = null;
         io.reactivex.Observable<java.lang.String> searchViewModelLiveGetQueryChanges = null;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  */
 abstract class ButtonViewModel : ViewModel() {
 
-    abstract val loadingState: LiveData<Boolean>
+    abstract fun getLoading(): LiveData<Boolean>
 
-    abstract fun addToWishlist()
+    abstract fun onButtonClick()
 }

@@ -1,22 +1,22 @@
 package com.obvador.app.client.swipetolike
 
 import android.view.View
-import com.yuyakaido.android.cardstackview.a
-import com.yuyakaido.android.cardstackview.b_2
+import com.yuyakaido.android.cardstackview.CardStackListener
+import com.yuyakaido.android.cardstackview.Direction
 
 /**
  * Empty overrides let subclasses implement only the callbacks they need.
  */
-abstract class SwipeCardStackListener : a {
-    override fun d(direction: b_2, ratio: Float) {
+abstract class SwipeCardStackListener : CardStackListener {
+    override fun onCardDragging(direction: Direction, ratio: Float) {
     }
 
-    override fun e(view: View, position: Int) {
+    override fun onCardAppeared(view: View, position: Int) {
     }
 
-    override fun b() {
+    override fun onCardRewound() {
     }
 
-    override fun f() {
+    override fun onCardCanceled() {
     }
 }

@@ -50,7 +50,7 @@ class SwipeToLikeAdapter(private val listener: SwipeToLikeListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(swipeToLikeProduct: SwipeToLikeProduct) {
-            binding.imageUrl = swipeToLikeProduct.productCardImage
+            binding.setImageUrl(swipeToLikeProduct.productCardImage)
             // The click reports the product captured at bind time, which is the last product bound
             // to this holder.
             itemView.setOnClickListener { listener.onProductSwiped(swipeToLikeProduct) }

@@ -17,7 +17,7 @@ import com.obvador.platform.core.ui.liveData.observeLiveDataWithOwner
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration
-import com.yuyakaido.android.cardstackview.g_2
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
         refreshProducts()
     }
 
-    private val cardStackListener = object : SwipeCardStackListener {
+    private val cardStackListener = object : SwipeCardStackListener() {
 
         override fun onCardDisappeared(view: View, position: Int) {
             selectProductAt(position)
@@ -63,24 +63,24 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
         }
     }
 
-    private fun buildSwipeOptions(direction: Direction): g_2 {
-        return g_2.b_2()
-            .b(direction)
-            .c(Duration.Normal.duration)
-            .d(AccelerateInterpolator())
-            .a()
+    private fun buildSwipeOptions(direction: Direction): SwipeAnimationSetting {
+        return SwipeAnimationSetting.Builder()
+            .setDirection(direction)
+            .setDuration(Duration.Normal.duration)
+            .setInterpolator(AccelerateInterpolator())
+            .build()
     }
 
     private fun setupCardStack() {
         cardStackLayoutManager = CardStackLayoutManager(requireActivity(), cardStackListener)
-        cardStackLayoutManager.w2(12f)
-        cardStackLayoutManager.t2(0.95f)
-        cardStackLayoutManager.s2(40f)
-        binding.mContentContainer.mSwipeState.setLayoutManager(cardStackLayoutManager)
+        cardStackLayoutManager.setTranslationInterval(12f)
+        cardStackLayoutManager.setScaleInterval(0.95f)
+        cardStackLayoutManager.setMaxDegree(40f)
+        binding.mContentContainer.cardStack.setLayoutManager(cardStackLayoutManager)
     }
 
     private fun observeAccessibilityMessages() {
-        observeLiveDataWithOwner(swipeViewModel.events, viewLifecycleOwner) {
+        swipeViewModel.getEvents().observeLiveDataWithOwner(viewLifecycleOwner) {
             val message = when (it) {
                 is SwipeToLikeUiEvent.WishlistResult -> {
                     if (it.success) {
@@ -101,7 +101,7 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
     }
 
     private fun observeProducts() {
-        swipeViewModel.pagingData.observe(viewLifecycleOwner, {
+        swipeViewModel.getPagingData().observe(viewLifecycleOwner, {
             // Runs in the view lifecycle scope, so submission is cancelled when the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
@@ -140,10 +140,10 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
     }
 
     private fun bindViews() {
-        binding.swipeCallback = swipeViewModel
-        binding.onLikeClickListener = createLikeClickListener()
-        binding.onDislikeClickListener = createDismissClickListener()
-        binding.swipeState = loadingViewModel
+        binding.setSwipeCallback(swipeViewModel)
+        binding.setOnLikeClickListener(createLikeClickListener())
+        binding.setOnDislikeClickListener(createDismissClickListener())
+        binding.setSwipeState(loadingViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -156,7 +156,7 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
     }
 
     private fun setupAdapter() {
-        binding.mContentContainer.mSwipeState.adapter = adapter
+        binding.mContentContainer.cardStack.adapter = adapter
     }
 
     /**
@@ -170,8 +170,8 @@ class SwipeToLikeFragment : BaseNavigationFragment(), SwipeToLikeListener {
      * The swipe options go on the layout manager before the list is told to swipe.
      */
     private fun swipeCard(direction: Direction) {
-        cardStackLayoutManager.u2(buildSwipeOptions(direction))
-        binding.mContentContainer.mSwipeState.H1()
+        cardStackLayoutManager.setSwipeAnimationSetting(buildSwipeOptions(direction))
+        binding.mContentContainer.cardStack.swipe()
     }
 
     // Region start: SwipeToLikeListener

@@ -1,8 +1,8 @@
 package com.obvador.app.client.swipetolike
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0
-import androidx.lifecycle.j0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.obvador.app.client.swipetolike.domain.SwipeToLikeClearable
 import com.obvador.app.client.swipetolike.domain.SwipeToLikeFlag
 
@@ -11,22 +11,22 @@ class SwipeToLikeWelcomeViewModel(
     private val dismissSwipeToLikeWelcomeScreen: SwipeToLikeClearable
 ) : ButtonViewModel() {
 
-    private val welcomeTrigger = e0(Unit)
+    private val welcomeTrigger = MutableLiveData(Unit)
 
     /**
      * Recomputed from the flag each time welcomeTrigger emits, so the value is not fixed at
      * construction.
      */
     private val shouldShowWelcome: LiveData<Boolean> =
-        j0.a(welcomeTrigger) {
+        Transformations.map(welcomeTrigger) {
             showSwipeToLikeWelcomeScreen.isEnabled()
         }
 
-    override fun getShouldShowWelcome(): LiveData<Boolean> = shouldShowWelcome
+    override fun getLoading(): LiveData<Boolean> = shouldShowWelcome
 
     override fun onButtonClick() {
         // Clears first, so the re-read triggered on the next line sees the cleared flag.
         dismissSwipeToLikeWelcomeScreen.clear()
-        welcomeTrigger.k(Unit)
+        welcomeTrigger.postValue(Unit)
     }
 }

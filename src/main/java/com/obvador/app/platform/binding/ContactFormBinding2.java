@@ -104,7 +104,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm
@@ -152,7 +152,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel.addressForm.countryCode
                 androidx.databinding.ObservableField<java.lang.String> viewModelAddressFormCountryCode = null;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm
@@ -194,7 +194,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.stateName != null
@@ -240,7 +240,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm.lastName
                 androidx.databinding.ObservableField<java.lang.String> viewModelAddressFormLastName = null;
                 // viewModel.addressForm
@@ -294,7 +294,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm.firstName != null
                 boolean viewModelAddressFormFirstNameJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine2Input);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.addressForm != null
@@ -382,7 +382,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.street != null
@@ -424,7 +424,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyInput);
                 // localize variables for thread safety
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm
                 AddressFormView viewModelAddressForm = null;
                 // viewModel.addressForm != null
@@ -478,7 +478,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm != null
                 boolean viewModelAddressFormJavaLangObjectNull = false;
                 // viewModel.addressForm.defaultFlag
@@ -520,7 +520,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AddressEditView viewModel = this.viewModel;
+                AddressEditView viewModel = ContactFormBinding2.this.viewModel;
                 // viewModel.addressForm.billingFlag
                 androidx.databinding.ObservableBoolean viewModelAddressFormBillingFlag = null;
                 // viewModel.addressForm
@@ -585,7 +585,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         // listeners
         this.viewCallback6 = new TextChangeListener(this, 6);
         // The second argument is the sourceId handed back to the callback methods. Text listener
-        // ids 1 to 3 and 5 to 9 match the cases in _internalCallbackOnTextChange. Id 4 belongs to
+        // ids 1 to 3 and 5 to 9 match the cases in onTextChange. Id 4 belongs to
         // the focus listener and id 10 to the click listener, and neither has a case in that
         // switch.
         this.viewCallback2 = new TextChangeListener(this, 2);
@@ -905,7 +905,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         java.lang.String viewModelAddressFormPhoneGet = null;
         int viewModelAddressFormFirstNameErrorGet = 0;
         java.lang.String viewModelAddressFormCountryCodeGet = null;
-        AddressEditView viewModel = this.viewModel;
+        AddressEditView viewModel = ContactFormBinding2.this.viewModel;
         java.lang.String viewModelAddressFormFirstNameGet = null;
         int viewModelAddressFormVisibilityFlagGet = 0;
         java.lang.String viewModelAddressFormCityGet = null;
@@ -1242,7 +1242,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
             TextViewBindingAdapter.setTextWatcher(this.postCodeInput, (TextViewBindingAdapter.BeforeTextChanged)null, this.viewCallback1, (TextViewBindingAdapter.AfterTextChanged)null, this.fieldCallback5);
             TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, (TextViewBindingAdapter.BeforeTextChanged)null, this.viewCallback3, (TextViewBindingAdapter.AfterTextChanged)null, this.fieldCallback6);
             // Only addressLine1Input reports focus changes. Its listener uses id 4, which routes
-            // to _internalCallbackOnFocusChange.
+            // to onFocusChanged.
             this.addressLine1Input.setOnFocusChangeListener(focusListener);
             TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, (TextViewBindingAdapter.BeforeTextChanged)null, this.viewCallback5, (TextViewBindingAdapter.AfterTextChanged)null, this.fieldCallback7);
             TextViewBindingAdapter.setTextWatcher(this.companyInput, (TextViewBindingAdapter.BeforeTextChanged)null, this.viewCallback9, (TextViewBindingAdapter.AfterTextChanged)null, this.fieldCallback8);
@@ -1348,7 +1348,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         // viewModel.addressForm != null
         boolean viewModelAddressFormJavaLangObjectNull = false;
         // viewModel
-        AddressEditView viewModel = this.viewModel;
+        AddressEditView viewModel = ContactFormBinding2.this.viewModel;
         // viewModel.addressForm
         AddressFormView viewModelAddressForm = null;
 
@@ -1504,7 +1504,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
     public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AddressEditView viewModel = this.viewModel;
+        AddressEditView viewModel = ContactFormBinding2.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -1531,7 +1531,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         // viewModel.addressForm != null
         boolean viewModelAddressFormJavaLangObjectNull = false;
         // viewModel
-        AddressEditView viewModel = this.viewModel;
+        AddressEditView viewModel = ContactFormBinding2.this.viewModel;
 
 
 

@@ -155,7 +155,7 @@ public class HomeBinding extends StoriesBinding  {
     }
 
     public void setStoriesViewModel(@Nullable HomeBannersViewModel storiesViewModel) {
-        this.storiesViewModel = storiesViewModel;
+        this.viewModel = storiesViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class HomeBinding extends StoriesBinding  {
         super.requestRebind();
     }
     public void setBannersViewModel(@Nullable MessageDisplay BannersViewModel) {
-        this.bannersViewModel = BannersViewModel;
+        this.feedViewModel = BannersViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,8 +180,8 @@ public class HomeBinding extends StoriesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeBannersViewModel stories = this.storiesViewModel;
-        MessageDisplay bannersViewModel = this.bannersViewModel;
+        HomeBannersViewModel stories = this.viewModel;
+        MessageDisplay bannersViewModel = this.feedViewModel;
         io.reactivex.Observable storiesDialog = null;
         boolean bannersStateValue = false;
         boolean storiesStateValue = false;

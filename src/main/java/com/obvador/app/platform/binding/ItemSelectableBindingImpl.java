@@ -71,7 +71,7 @@ public class ItemSelectableBindingImpl extends TitleSubtitleBinding implements C
         String titleGet1 = null;
         ObservableBoolean noteVisibleGet1 = null;
         ObservableField<String> titleGet2 = null;
-        OrderItemView viewModelGet = this.viewModel;
+        OrderItemView viewModelGet = ItemSelectableBindingImpl.this.viewModel;
 
         // 0x1f is the union of all five bits. Each inner mask joins one field bit with the model
         // bit and the full-rebind bit, e.g. 0x19 = 0x10 | 0x8 | 0x1.
@@ -142,7 +142,7 @@ public class ItemSelectableBindingImpl extends TitleSubtitleBinding implements C
     @Override
     public final void onItemClicked(int position, View callbackArg_0) {
         // localize variables for thread safety
-        OrderItemView viewModel = this.viewModel;
+        OrderItemView viewModel = ItemSelectableBindingImpl.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
 

@@ -98,6 +98,6 @@ public class MainBottomNavBindingImpl extends BottomNavigationBinding  {
      * reacts to the change.
      */
     public void setModel(HomeBannersView Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
     }
 }

@@ -73,8 +73,8 @@ public class MyAccountPageBinding extends MyAccountBinding implements ClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoginViewContract viewModel = this.viewModel;
-        MessageDisplay pageModel = this.pageModel;
+        LoginViewContract viewModel = this.formViewModel;
+        MessageDisplay pageModel = this.pageViewModel;
         io.reactivex.Observable<String> viewModelShowError = null;
         boolean pageModelLoading = false;
         boolean viewModelErrorValue = false;
@@ -143,7 +143,7 @@ public class MyAccountPageBinding extends MyAccountBinding implements ClickListe
     @Override
     public final void onItemClicked(int sourceId, View callbackArg_0) {
         // viewModel
-        LoginViewContract viewModel = MyAccountPageBinding.this.viewModel;
+        LoginViewContract viewModel = MyAccountPageBinding.this.formViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // There is only one click source, so sourceId is not checked. With no view model the click
@@ -244,7 +244,7 @@ public class MyAccountPageBinding extends MyAccountBinding implements ClickListe
     }
 
     public void setPageModel(@Nullable MessageDisplay PageModel) {
-        this.pageModel = PageModel;
+        this.pageViewModel = PageModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -252,7 +252,7 @@ public class MyAccountPageBinding extends MyAccountBinding implements ClickListe
         super.requestRebind();
     }
     public void setViewModel(@Nullable LoginViewContract ViewModel) {
-        this.viewModel = ViewModel;
+        this.formViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

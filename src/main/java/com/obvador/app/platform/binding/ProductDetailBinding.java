@@ -100,7 +100,7 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
 
     @Override
     public void setViewModel(AddressSummary ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only flag 0 is set. The view text refreshes, but the click listener is not
             // reattached, because onClick reads viewModel when the click happens.
@@ -130,7 +130,7 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
         java.lang.String viewModelPersonalNumber = null;
         boolean viewModelNeedsAddressMessage = false;
         java.lang.String viewModelCountry = null;
-        com.obvador.app.platform.address.view.AddressSummary viewModel = this.viewModel;
+        com.obvador.app.platform.address.view.AddressSummary viewModel = this.mViewModel;
 
         // Either flag rereads the view model. With a null view model the defaults apply: null
         // text, and false for every visibility.
@@ -169,7 +169,7 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
     @Override
     public final void onItemClicked(int __view, android.view.View userViewModel) {
         // The field is read at click time, so after setViewModel(null) a click does nothing.
-        com.obvador.app.platform.address.view.AddressSummary viewModel = this.viewModel;
+        com.obvador.app.platform.address.view.AddressSummary viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -166,10 +166,10 @@ public class StoriesCarouselPlaceholderBinding extends ListFrameBinding  {
         }
         if ((0xdL & dirtyFlags) != 0) {
             // With no model or no status the value stays false, so the stories view is gone.
-            BindingAdapters.setVisibleOrGone(this.stories, modelStatusValue);
+            ViewExtensionsKt.setVisibleOrGone(this.stories, modelStatusValue);
         }
         if ((0xeL & dirtyFlags) != 0) {
-            BindingAdapters.setVisibleOrGone(this.emptyContainer, modelStoriesValue);
+            ViewExtensionsKt.setVisibleOrGone(this.emptyContainer, modelStoriesValue);
         }
     }
     // dirty flag

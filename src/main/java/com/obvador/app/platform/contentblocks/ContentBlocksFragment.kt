@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.user.usecase.ObserveLoggedIn
 import com.obvador.app.platform.R
 import com.obvador.app.platform.model2.ContentBlock
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.contentblocks2.GetContentBlocks
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.main.view.BaseNavigationFragment
@@ -91,7 +91,7 @@ open class ContentBlocksFragment : BaseNavigationFragment() {
     private fun loadContentBlocks() {
         disposables.add(
             contentBlocksPresenter.observe()
-                .flatMap { contentBlocksUseCase.invoke(1) }
+                .flatMap { contentBlocksUseCase.getContentBlocks(1) }
                 .subscribe { handleGetContentBlocksResponse(it) }
         )
     }
@@ -99,14 +99,14 @@ open class ContentBlocksFragment : BaseNavigationFragment() {
     /**
      * Maps the domain content blocks to UI content blocks and renders them
      */
-    private fun handleGetContentBlocksResponse(repositoryModel: RepositoryModel<List<ContentBlock>>) {
+    private fun handleGetContentBlocksResponse(repositoryModel: Outcome<List<ContentBlock>>) {
         // Hide the progress bar anyway
         progressBar.visibility = View.GONE
         // Remove all the existing views
         contentBlocksContainer.removeAllViews()
         // On failure the container is left empty and no error is shown.
         if (repositoryModel.isSuccess) {
-            val uiContentBlocks = mapContentBlocks(repositoryModel.data)
+            val uiContentBlocks = mapContentBlocks(repositoryModel.value)
             renderBlocks(uiContentBlocks)
         }
     }
@@ -124,7 +124,7 @@ open class ContentBlocksFragment : BaseNavigationFragment() {
             val blockViews = contentBlockBuilder.createAccountView(it, uiContentBlocks)
             contentBlockManager.setContext(it)
             // Create recycler view and add the created views into the recycler view
-            contentBlocksRecyclerView = contentBlockManager.createRecyclerView(blockViews.value, null)
+            contentBlocksRecyclerView = contentBlockManager.createRecyclerView(blockViews.visibleContentBlocks, null)
             // Add the recyclerview to the contentBlocksContainer
             contentBlocksContainer.addView(contentBlocksRecyclerView)
         }

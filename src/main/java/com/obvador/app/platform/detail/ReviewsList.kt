@@ -1,7 +1,7 @@
 package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableBoolean
-import com.obvador.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.view.base.Lifecycle
 import io.reactivex.Observable

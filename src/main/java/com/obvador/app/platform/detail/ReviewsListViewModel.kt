@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.catalogue.ProductSelectionTracker
 import com.obvador.app.platform.analytics.reviews.ReviewsAnalytics
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.domain.usecases.reviews.ReviewSource
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.dialog.DialogMessageFactory
@@ -42,7 +42,7 @@ class ReviewsListViewModel @Inject constructor(
 
         getReviewsUseCase.execute(product.id)
             .d0(AndroidSchedulers.mainThread())
-            .m0 { processUseCaseResult(it) }
+            .subscribe { processUseCaseResult(it) }
             .addDisposable(this)
 
     }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 
 /**

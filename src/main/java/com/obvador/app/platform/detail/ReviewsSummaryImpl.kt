@@ -2,7 +2,7 @@ package com.obvador.app.platform.detail
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.domain.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 
 class ReviewsSummaryImpl : ReviewsSummary {
 
@@ -21,9 +21,9 @@ class ReviewsSummaryImpl : ReviewsSummary {
      */
     override fun bind(model: Review) {
         title.set(model.title)
-        subtitle.set(model.subtitle)
+        subtitle.set(model.username)
         rating.set(model.rating)
-        description.set(model.description)
-        footer.set(model.footer)
+        description.set(model.reviewText)
+        footer.set(model.reviewDate)
     }
 }

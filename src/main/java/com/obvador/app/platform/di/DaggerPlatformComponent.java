@@ -125,7 +125,7 @@ import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.data.service.CartService;
 import com.obvador.app.platform.data.service.CountryConfigRepository;
 import com.obvador.app.platform.data.service.SearchRepository;
-import com.obvador.app.platform.domain.review.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import com.obvador.app.platform.bag.items.BagItemsSync;
 import com.obvador.app.platform.bag.items.FetchResultSource;
 import com.obvador.app.platform.bag.items.FetchResultSourceProvider;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di3
 
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 import com.obvador.app.platform.mapping.HomeBannerMapper2
-import com.obvador.app.platform.domain.home.model.HomeBanner
+import com.obvador.app.platform.content.model.ContentItem as HomeBanner
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * "NetworkToDomainHomeBannerMapperName".
  */
 internal object EmptyHomeBannerSourceDefinition :
-    (Scope, DefinitionParameters) -> ObjectMapper<HomeBanner, NetworkHomeBanner> {
+    (Scope, DefinitionParameters) -> ObjectMapper<HomeBanner?, NetworkHomeBanner> {
 
     /**
      * Both parameters are required by the function type but ignored here.
@@ -21,7 +21,7 @@ internal object EmptyHomeBannerSourceDefinition :
     override fun invoke(
         scope: Scope,
         parametersHolder: DefinitionParameters
-    ): ObjectMapper<HomeBanner, NetworkHomeBanner> {
+    ): ObjectMapper<HomeBanner?, NetworkHomeBanner> {
         return HomeBannerMapper2()
     }
 }

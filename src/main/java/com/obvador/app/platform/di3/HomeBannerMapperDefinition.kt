@@ -3,7 +3,7 @@ package com.obvador.app.platform.di3
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 import com.obvador.app.platform.mapping.HomeBannerListMapper
 import com.obvador.app.platform.mapping.HomeBannerMapper
-import com.obvador.app.platform.domain.home.model.HomeBanner
+import com.obvador.app.platform.content.model.ContentItem as HomeBanner
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -18,7 +18,7 @@ internal object HomeBannerMapperDefinition : (Scope, DefinitionParameters) -> Ho
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): HomeBannerMapper {
         // Resolves the EmptyHomeBannerSourceDefinition factory; the name keeps its capital N to
         // match the registration.
-        val objectMapper = scope.get<ObjectMapper<HomeBanner, NetworkHomeBanner>>(
+        val objectMapper = scope.get<ObjectMapper<HomeBanner?, NetworkHomeBanner>>(
             qualifier = named(name = "NetworkToDomainHomeBannerMapperName")
         )
 

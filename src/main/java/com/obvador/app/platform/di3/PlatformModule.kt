@@ -15,8 +15,8 @@ import com.obvador.app.platform.mapping.NullSerializableMapper
 import com.obvador.app.platform.mapping.ProfileMapper
 import com.obvador.app.platform.account.api.ProfileProvider
 import com.obvador.app.platform.mapping.ProfileUpdateRequestMapper
-import com.obvador.app.platform.account.data.repository.AccountRepository
-import com.obvador.app.platform.account.data.repository.AccountRepositoryImpl
+import com.obvador.app.platform.network.repository.AccountRepository
+import com.obvador.app.platform.network.repository.AccountRepositoryImpl
 import com.obvador.app.platform.preferences.AccountStorage
 import com.obvador.app.platform.preferences.ProfileBannerStore
 import com.obvador.app.platform.repository.AccountConfigRepository
@@ -217,17 +217,17 @@ internal object PlatformModule : Function1<Module, Unit> {
         // example "Platform" + "com.obvador.app.platform.data.service.HomeBannersSource". Moving
         // or renaming a class changes that key.
         listOf(
-            BeanDefinition(module.rootScope, HomeBannersSource::class, null, Definitions3.ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, HomeBannersSource::class, null, ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, HomeBannersSource::class, named("Platform" + HomeBannersSource::class.java.name), Definitions3.ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, HomeBannersSource::class, named("Platform" + HomeBannersSource::class.java.name), ThemeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The unqualified and "Platform" keys share one definition function and are both
         // Kind.Factory, so either lookup yields a fresh instance.
         listOf(
-            BeanDefinition(module.rootScope, FilteredListingRepository::class, null, Definitions3.HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, FilteredListingRepository::class, null, HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, FilteredListingRepository::class, named("Platform" + FilteredListingRepository::class.java.name), Definitions3.HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, FilteredListingRepository::class, named("Platform" + FilteredListingRepository::class.java.name), HomeBannersRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The two keys differ in kind. The unqualified HomeBannersApi is Kind.Single, one shared
@@ -235,15 +235,15 @@ internal object PlatformModule : Function1<Module, Unit> {
         // is Kind.Factory and builds a new instance from the same definition on every resolution.
         // Code holding both gets different objects.
         listOf(
-            BeanDefinition(module.rootScope, HomeBannersApi::class, null, Definitions3.HomeBannersApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, HomeBannersApi::class, null, HomeBannersApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, HomeBannersApi::class, named("Platform" + HomeBannersApi::class.java.name), Definitions3.HomeBannersApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, HomeBannersApi::class, named("Platform" + HomeBannersApi::class.java.name), HomeBannersApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, HomeBannerMapper::class, null, Definitions3.HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, HomeBannerMapper::class, null, HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, HomeBannerMapper::class, named("Platform" + HomeBannerMapper::class.java.name), Definitions3.HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, HomeBannerMapper::class, named("Platform" + HomeBannerMapper::class.java.name), HomeBannerMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // ObjectMapper is registered three times in this module, under this qualifier,
@@ -257,29 +257,29 @@ internal object PlatformModule : Function1<Module, Unit> {
         // ObjectMapper registrations would compete for the same "Platform" key. The elvis falls
         // back to plain "Platform" + class name only if the qualifier is null.
         listOf(
-            BeanDefinition(module.rootScope, ObjectMapper::class, homeBannerMapperName, Definitions3.EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, homeBannerMapperName, EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, ObjectMapper::class, named((homeBannerMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((homeBannerMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), EmptyHomeBannerSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, OnboardingSource::class, null, Definitions3.ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, OnboardingSource::class, null, ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, OnboardingSource::class, named("Platform" + OnboardingSource::class.java.name), Definitions3.ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, OnboardingSource::class, named("Platform" + OnboardingSource::class.java.name), ProductStockDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, CountryRepository::class, null, Definitions3.OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CountryRepository::class, null, OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, CountryRepository::class, named("Platform" + CountryRepository::class.java.name), Definitions3.OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CountryRepository::class, named("Platform" + CountryRepository::class.java.name), OnboardingRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Same Single and Factory split as HomeBannersApi: the unqualified OnboardingApi is
         // shared, and the "Platform" key gives a new instance per lookup.
         listOf(
-            BeanDefinition(module.rootScope, OnboardingApi::class, null, Definitions3.OnboardingApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, OnboardingApi::class, null, OnboardingApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, OnboardingApi::class, named("Platform" + OnboardingApi::class.java.name), Definitions3.OnboardingApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, OnboardingApi::class, named("Platform" + OnboardingApi::class.java.name), OnboardingApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Second key example: "networkToDomainOnboardingMapperListName" + "Platform" +
@@ -287,9 +287,9 @@ internal object PlatformModule : Function1<Module, Unit> {
         // under this qualifier and its "Platform" form, never unqualified.
         val onboardingMapperListName: Qualifier? = named("networkToDomainOnboardingMapperListName")
         listOf(
-            BeanDefinition(module.rootScope, ListTransformer::class, onboardingMapperListName, Definitions3.OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ListTransformer::class, onboardingMapperListName, OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, ListTransformer::class, named((onboardingMapperListName?.value ?: "") + "Platform" + ListTransformer::class.java.name), Definitions3.OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ListTransformer::class, named((onboardingMapperListName?.value ?: "") + "Platform" + ListTransformer::class.java.name), OnboardingMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Second of three ObjectMapper registrations. Its "Platform" key starts with
@@ -297,67 +297,67 @@ internal object PlatformModule : Function1<Module, Unit> {
         // store mapper keys.
         val onboardingMapperName: Qualifier? = named("networkToDomainOnboardingMapperName")
         listOf(
-            BeanDefinition(module.rootScope, ObjectMapper::class, onboardingMapperName, Definitions3.ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, onboardingMapperName, ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, ObjectMapper::class, named((onboardingMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((onboardingMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), ContentBlocksMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, BadgeService::class, null, Definitions3.SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, BadgeService::class, null, SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, BadgeService::class, named("Platform" + BadgeService::class.java.name), Definitions3.SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, BadgeService::class, named("Platform" + BadgeService::class.java.name), SecondaryRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, LookbookRepository::class, null, Definitions3.LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookRepository::class, null, LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, LookbookRepository::class, named("Platform" + LookbookRepository::class.java.name), Definitions3.LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookRepository::class, named("Platform" + LookbookRepository::class.java.name), LookbookRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The unqualified LookbookApi is Kind.Single and its "Platform" twin is Kind.Factory, so
         // they are not the same instance.
         listOf(
-            BeanDefinition(module.rootScope, LookbookApi::class, null, Definitions3.LookbookApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, LookbookApi::class, null, LookbookApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, LookbookApi::class, named("Platform" + LookbookApi::class.java.name), Definitions3.LookbookApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookApi::class, named("Platform" + LookbookApi::class.java.name), LookbookApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, LookbookMapper::class, null, Definitions3.EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookMapper::class, null, EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, LookbookMapper::class, named("Platform" + LookbookMapper::class.java.name), Definitions3.EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookMapper::class, named("Platform" + LookbookMapper::class.java.name), EmptyDataSourceDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, LookbookAnalytics::class, null, Definitions3.ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookAnalytics::class, null, ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, LookbookAnalytics::class, named("Platform" + LookbookAnalytics::class.java.name), Definitions3.ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, LookbookAnalytics::class, named("Platform" + LookbookAnalytics::class.java.name), ProductDetailMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, PageSource::class, null, Definitions3.ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageSource::class, null, ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageSource::class, named("Platform" + PageSource::class.java.name), Definitions3.ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageSource::class, named("Platform" + PageSource::class.java.name), ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, PageRepository::class, null, Definitions3.PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageRepository::class, null, PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageRepository::class, named("Platform" + PageRepository::class.java.name), Definitions3.PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageRepository::class, named("Platform" + PageRepository::class.java.name), PageCacheRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The unqualified PageApi is shared; the "Platform" key builds a new PageApi on each
         // resolution.
         listOf(
-            BeanDefinition(module.rootScope, PageApi::class, null, Definitions3.PageApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, PageApi::class, null, PageApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageApi::class, named("Platform" + PageApi::class.java.name), Definitions3.PageApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageApi::class, named("Platform" + PageApi::class.java.name), PageApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, PageMapper::class, null, Definitions3.CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageMapper::class, null, CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageMapper::class, named("Platform" + PageMapper::class.java.name), Definitions3.CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageMapper::class, named("Platform" + PageMapper::class.java.name), CustomPageMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Transformer is registered twice, here and under customStoreMapperName, so a lookup
@@ -366,34 +366,34 @@ internal object PlatformModule : Function1<Module, Unit> {
         // "com.obvador.app.platform.mapper.Transformer".
         val customPageMapperName: Qualifier? = named("customNetworkPageMapperName")
         listOf(
-            BeanDefinition(module.rootScope, Transformer::class, customPageMapperName, Definitions3.PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, Transformer::class, customPageMapperName, PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, Transformer::class, named((customPageMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), Definitions3.PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, Transformer::class, named((customPageMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), PageCacheDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, null, Definitions3.PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, null, PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, named("Platform" + FavouriteStoreRepository::class.java.name), Definitions3.PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, FavouriteStoreRepository::class, named("Platform" + FavouriteStoreRepository::class.java.name), PageRequestDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, PageIndexStorage::class, null, Definitions3.SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageIndexStorage::class, null, SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageIndexStorage::class, named("Platform" + PageIndexStorage::class.java.name), Definitions3.SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PageIndexStorage::class, named("Platform" + PageIndexStorage::class.java.name), SharedPreferencesDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, CatalogDataSource::class, null, Definitions3.StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CatalogDataSource::class, null, StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, CatalogDataSource::class, named("Platform" + CatalogDataSource::class.java.name), Definitions3.StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CatalogDataSource::class, named("Platform" + CatalogDataSource::class.java.name), StoreRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The unqualified StoreApi is Kind.Single and its "Platform" key is Kind.Factory.
         listOf(
-            BeanDefinition(module.rootScope, StoreApi::class, null, Definitions3.StoreApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, StoreApi::class, null, StoreApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, StoreApi::class, named("Platform" + StoreApi::class.java.name), Definitions3.StoreApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoreApi::class, named("Platform" + StoreApi::class.java.name), StoreApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // NullableListMapper appears only under this qualifier and its prefixed "Platform" form.
@@ -401,9 +401,9 @@ internal object PlatformModule : Function1<Module, Unit> {
         // "com.obvador.app.platform.mapper.NullableListMapper".
         val storeMapperListName: Qualifier? = named("networkToDomainStoreMapperListName")
         listOf(
-            BeanDefinition(module.rootScope, NullableListMapper::class, storeMapperListName, Definitions3.StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, NullableListMapper::class, storeMapperListName, StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, NullableListMapper::class, named((storeMapperListName?.value ?: "") + "Platform" + NullableListMapper::class.java.name), Definitions3.StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, NullableListMapper::class, named((storeMapperListName?.value ?: "") + "Platform" + NullableListMapper::class.java.name), StoreMapperListDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Third ObjectMapper registration. It is reachable only through
@@ -411,9 +411,9 @@ internal object PlatformModule : Function1<Module, Unit> {
         // ObjectMapper class name.
         val storeMapperName: Qualifier? = named("networkToDomainStoreMapperName")
         listOf(
-            BeanDefinition(module.rootScope, ObjectMapper::class, storeMapperName, Definitions3.CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, storeMapperName, CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, ObjectMapper::class, named((storeMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), Definitions3.CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ObjectMapper::class, named((storeMapperName?.value ?: "") + "Platform" + ObjectMapper::class.java.name), CustomStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // Second Transformer registration. Its keys differ from the page mapper ones only by the
@@ -421,41 +421,41 @@ internal object PlatformModule : Function1<Module, Unit> {
         // the two distinct.
         val customStoreMapperName: Qualifier? = named("customNetworkStoreMapperName")
         listOf(
-            BeanDefinition(module.rootScope, Transformer::class, customStoreMapperName, Definitions3.EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, Transformer::class, customStoreMapperName, EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, Transformer::class, named((customStoreMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), Definitions3.EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, Transformer::class, named((customStoreMapperName?.value ?: "") + "Platform" + Transformer::class.java.name), EmptyStoreMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, null, Definitions3.CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, null, CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, named("Platform" + CompositeRepositoryBase::class.java.name), Definitions3.CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, CompositeRepositoryBase::class, named("Platform" + CompositeRepositoryBase::class.java.name), CompositeRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, ConfigDataSource::class, null, Definitions3.StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ConfigDataSource::class, null, StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, ConfigDataSource::class, named("Platform" + ConfigDataSource::class.java.name), Definitions3.StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, ConfigDataSource::class, named("Platform" + ConfigDataSource::class.java.name), StoriesRepositoryDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         // The unqualified StoriesApi is a single shared instance, while the "Platform" key returns
         // a new one on each lookup.
         listOf(
-            BeanDefinition(module.rootScope, StoriesApi::class, null, Definitions3.StoriesApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
+            BeanDefinition(module.rootScope, StoriesApi::class, null, StoriesApiDefinition, Kind.Single, emptyList(), module.makeOptions(false, false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, StoriesApi::class, named("Platform" + StoriesApi::class.java.name), Definitions3.StoriesApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoriesApi::class, named("Platform" + StoriesApi::class.java.name), StoriesApiDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, null, Definitions3.EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, null, EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, named("Platform" + StoriesCarouselMapper2::class.java.name), Definitions3.EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoriesCarouselMapper2::class, named("Platform" + StoriesCarouselMapper2::class.java.name), EmptyMapperDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, StoriesStorage::class, null, Definitions3.SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoriesStorage::class, null, SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, StoriesStorage::class, named("Platform" + StoriesStorage::class.java.name), Definitions3.SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, StoriesStorage::class, named("Platform" + StoriesStorage::class.java.name), SharedPreferencesStoreDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
     }

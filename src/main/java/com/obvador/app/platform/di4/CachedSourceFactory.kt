@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di4
 
-import com.obvador.app.platform.data.remote.network.NetworkResultTransformer
+import com.obvador.app.platform.network.repository.PoqResultTransformer
 import com.obvador.app.platform.network.repository.ResultWrapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import app.error.ApiError
@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
  */
 internal object CachedSourceFactory : (Scope, DefinitionParameters) -> ResultWrapper<ApiError> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ResultWrapper<ApiError> =
-        NetworkResultTransformer(
+        PoqResultTransformer(
             scope.get<ObjectMapper<ApiError, Throwable>>(
                 named(networkThrowableMapperName)
             )

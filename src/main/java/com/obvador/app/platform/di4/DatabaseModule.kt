@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di4
 
-import android.content.Context
+import android.app.Application
 import app.onboarding.storage.OnboardingLocalDataSource
 import user.storage.dao.UserDao
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
@@ -9,7 +9,7 @@ import com.obvador.platform.component.data.datasource.local.database.RoomPoqData
 import com.obvador.platform.component.data.datasource.local.database.RoomPoqDatabaseProviderImpl
 import com.obvador.platform.component.data.datasource.local.database.RoomPoqMigrations
 import com.obvador.platform.component.data.datasource.local.database.RoomPoqMigrationsImpl
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -22,7 +22,7 @@ val databaseModule: Module = module {
     // Migrations are resolved only when this lambda runs, not when the module is built, so
     // defining them further down is fine.
     val databaseProviderDefinition: Definition<RoomPoqDatabaseProvider> = {
-        val context: Context = androidContext()
+        val context: Application = androidApplication()
         val migrations: RoomPoqMigrations = get()
         RoomPoqDatabaseProviderImpl(context, migrations)
     }

@@ -113,11 +113,11 @@ val platformModules = module {
     }
 
     factory<AuthUserStream> {
-        ObservedAuthUserStream(get<ObserveLoggedIn>(), get<CurrentCountryConfigSource>())
+        ObservedAuthUserStream(get<ObserveUser>(), get<CurrentCountryConfigSource>())
     }
 
     factory<AuthUserStream>(named("Platform" + AuthUserStream::class.java.name)) {
-        ObservedAuthUserStream(get<ObserveLoggedIn>(), get<CurrentCountryConfigSource>())
+        ObservedAuthUserStream(get<ObserveUser>(), get<CurrentCountryConfigSource>())
     }
 
     // One shared ObserveLoggedInImpl serves AuthUserStream and ObserveLogout. It keeps the

@@ -18,7 +18,7 @@ internal object ResourcePreferencesDefinition : Function2<Scope, DefinitionParam
         val preferences = scope.get<SharedPreferences>()
         val resources = scope.get<Resources>()
         return CloudConfigPreferences(
-            sharedPreferences = preferences,
+            preferences = preferences,
             resources = resources
         )
     }

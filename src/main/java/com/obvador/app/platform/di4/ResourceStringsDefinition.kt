@@ -16,8 +16,8 @@ object ResourceStringsDefinition : Function2<Scope, DefinitionParameters, ErrorM
         scope: Scope,
         qualifier: DefinitionParameters,
     ): ErrorMapper = ErrorMapper(
-        gson = scope.get<Gson>(),
-        unexpectedErrorMessage = scope.get<Resources>().getString(R.string.unexpected_error_message),
-        networkErrorMessage = scope.get<Resources>().getString(R.string.network_error_message)
+        scope.get<Gson>(),
+        scope.get<Resources>().getString(R.string.network_error_message),
+        scope.get<Resources>().getString(R.string.unexpected_error_message)
     )
 }

@@ -48,14 +48,14 @@ open class WishlistFragment : WishlistFragmentBase() {
             if (product.hasRelatedProducts) {
                 navigator.addToBag(product)
             } else {
-                // Both productNumber and sku take externalID, and missing shared elements become
+                // Both mainImage and msrp take externalID, and missing shared elements become
                 // an empty list.
                 navigator.navigateToProduct(
-                    originalID = product.id,
-                    productNumber = product.externalID,
-                    code = product.compatibilityId,
-                    sku = product.externalID,
-                    image = product.thumbnailUrl,
+                    position = product.id,
+                    mainImage = product.externalID,
+                    title = product.compatibilityId,
+                    msrp = product.externalID,
+                    offerPrice = product.thumbnailUrl,
                     sharedElements = pair.second ?: emptyList()
                 )
             }
@@ -64,7 +64,7 @@ open class WishlistFragment : WishlistFragmentBase() {
 
     private fun subscribeToNavigation() {
         disposables.add(
-            wishlistPresentationDependencyProvider.itemSelectedObservable
+            wishlistPresentationDependencyProvider.getItemSelectedObservable()
                 .subscribe { navigateToPlpOrPdp(it) }
         )
     }
@@ -89,7 +89,7 @@ open class WishlistFragment : WishlistFragmentBase() {
         inflater.inflate(R.layout.wishlist_fragment, container, false).apply {
             // If findViewById returns null, setup and the observer are skipped and later
             // wishlistView calls do nothing.
-            wishlistView = findViewById<WishListContract>(R.id.wishlist_view).also { view ->
+            wishlistView = (findViewById<View>(R.id.wishlist_view) as WishListContract?).also { view ->
                 view?.setup(wishlistPresentationDependencyProvider)
             }
             wishlistView?.let { lifecycle.addObserver(it) }

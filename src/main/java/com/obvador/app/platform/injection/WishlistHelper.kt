@@ -73,9 +73,9 @@ class WishlistHelper @Inject constructor(
         notifyIdsChanged()
     }
 
-    override fun getFavoritesIds(): Observable<Set<Int>> = wishListProductIdsObservable.hide()
+    override fun observeSelectedIds(): Observable<Set<Int>> = wishListProductIdsObservable.hide()
 
-    override fun observeCount(): Observable<Int> = getFavoritesIds().map { it.size }
+    override fun observeCount(): Observable<Int> = observeSelectedIds().map { it.size }
 
     override fun clear() {
         // The cache is dropped first, so the emission below reloads the just-emptied set from
@@ -88,7 +88,7 @@ class WishlistHelper @Inject constructor(
     /**
      * A null list is ignored, with no write and no emission.
      */
-    override fun saveIds(ids: List<Int>?) {
+    override fun saveIds(ids: List<Int>) {
         if (ids != null) {
             getWishListProductIds().addAll(ids)
             writeIds(getWishListProductIds())

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
-import com.obvador.app.platform.model.home.entity.ContentItem
+import com.obvador.app.platform.content.model.ContentItem
 
 interface HomeBannerMapper {
 

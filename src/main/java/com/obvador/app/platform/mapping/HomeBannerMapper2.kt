@@ -2,14 +2,14 @@ package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.model.home.banner.ContentItem
+import com.obvador.app.platform.content.model.ContentItem
 import javax.inject.Inject
 
 /**
  * Returns null when width is null, zero or negative, so callers must handle null. Every other
  * missing field falls back to 0, an empty string or false, so ContentItem never receives null.
  */
-class HomeBannerMapper2 @Inject constructor() : ObjectMapper<ContentItem, NetworkHomeBanner> {
+class HomeBannerMapper2 @Inject constructor() : ObjectMapper<ContentItem?, NetworkHomeBanner> {
 
     // Banners without a positive width are not mapped.
     override fun map(origin: NetworkHomeBanner): ContentItem? =

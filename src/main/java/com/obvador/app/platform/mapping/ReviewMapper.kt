@@ -2,7 +2,7 @@ package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import com.obvador.app.platform.model.review.entity.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import javax.inject.Inject
 
 internal class ReviewMapper @Inject constructor() : ObjectMapper<Review, NetworkReview> {

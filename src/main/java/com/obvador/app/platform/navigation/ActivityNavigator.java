@@ -297,7 +297,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void setScale(float scale) { // CHECKOUT
-        final Intent intent = CheckoutV2Activity.createIntent(
+        final Intent intent = CheckoutV2Activity.newIntent(
                 activity,
                 scale
         );

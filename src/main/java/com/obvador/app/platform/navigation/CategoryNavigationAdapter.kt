@@ -1,6 +1,6 @@
 package com.obvador.app.platform.navigation
 
-import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigation
+import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigationDTO
 import com.obvador.platform.view.catalogue.categoriesv2.navigation.CategoriesNavigator
 
 /**
@@ -14,7 +14,7 @@ class CategoryNavigationAdapter(private val navigator: ScreenCallbacks) : Catego
      * The four fields go positionally as id, parent id, name, tree. Reordering them changes what
      * the navigator receives.
      */
-    override fun openCategory(categoryNavigationDTO: CategoryNavigation) = navigator.shareContent(
+    override fun openCategory(categoryNavigationDTO: CategoryNavigationDTO) = navigator.shareContent(
             categoryNavigationDTO.categoryId,
             categoryNavigationDTO.parentCategoryId,
             categoryNavigationDTO.categoryName,

@@ -51,7 +51,7 @@ class CheckoutNavigationAdapter(
         val context = this.context
         // The resource flag decides between the web checkout and the native checkout
         val intent = if (ResourceProvider.getInstance().getBoolean(context, FeatureFlag.useZenvoVo)) {
-            ZenvoVoActivity.newIntent(context)
+            ZenvoVoActivity.createIntent(context)
         } else {
             CheckoutV2Activity.newIntent(context, percentage)
         }

@@ -1,13 +1,13 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.service.AccountRepository
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.domain.account.config.AccountConfig2
 import com.obvador.app.platform.domain.account.config.AccountDetails
 import com.obvador.app.platform.domain.account.config.Address
 import com.obvador.app.platform.domain.account.config.Profile
-import com.obvador.app.platform.source.remote.service.AccountRepository as AccountApiRepository
+import com.obvador.app.platform.network.repository.AccountRepository as AccountApiRepository
 import com.obvador.app.platform.dataaccess.storage.SessionStorage
 import app.user.usecase.b_2
 import io.reactivex.Observable

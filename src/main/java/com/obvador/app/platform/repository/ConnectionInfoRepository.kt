@@ -10,5 +10,5 @@ class ConnectionInfoRepository(private val connectionInfoService: ConnectionSour
     /**
      * Returns the source's stream as is, with no scheduler or error handling added.
      */
-    override fun getProfile(): Observable<ConnectionInfo> = connectionInfoService.connectionInfo
+    override fun getProfile(): Observable<ConnectionInfo> = connectionInfoService.getConnectionInfo()
 }

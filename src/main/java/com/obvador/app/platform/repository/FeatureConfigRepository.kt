@@ -11,6 +11,6 @@ internal class FeatureConfigRepository @Inject constructor(
 
     override fun getFeatureConfig(): FeatureConfig {
         // Returns featureConfigStorage.summary on every call; nothing is cached here.
-        return featureConfigStorage.summary
+        return featureConfigStorage.getSummary()
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.error.ErrorMapper
 import com.obvador.app.platform.resources.RxTransformers
 import io.reactivex.Completable
@@ -19,11 +19,11 @@ class RepositoryNetworkImpl @Inject constructor(
      * Turns the Single into a one-item Observable of a success model. Any upstream error is
      * replaced by ErrorMapper's observable, including one from the mapping step.
      */
-    override fun <M, T : Single<M>> request(single: T): Observable<RepositoryModel<M>> {
+    override fun <M, T : Single<M>> request(single: T): Observable<Outcome<M>> {
         return single
             .toObservable()
             .compose(RxTransformers.observableTransformer())
-            .map { RepositoryModel.createSuccessfulModel(it) }
+            .map { Outcome.success(it) }
             .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.toErrorObservable(throwable) }
     }
 
@@ -31,10 +31,10 @@ class RepositoryNetworkImpl @Inject constructor(
      * Emits a null-payload success model only after the completable completes. Errors are mapped
      * as in request.
      */
-    override fun requestCompletable(completable: Completable): Observable<RepositoryModel<Void?>> {
+    override fun requestCompletable(completable: Completable): Observable<Outcome<Void>> {
         return completable
-            .compose(RxTransformers.completableSubscribeOnIOAndObserveOnMain())
-            .andThen(Observable.just(RepositoryModel.createSuccessfulModel<Void?>(null)))
+            .compose(RxTransformers.completableTransformer())
+            .andThen(Observable.just(Outcome.success<Void>(null)))
             .onErrorResumeNext { throwable: Throwable -> networkErrorHandler.toErrorObservable(throwable) }
     }
 }

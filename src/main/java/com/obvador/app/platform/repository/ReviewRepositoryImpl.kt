@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.core.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -31,7 +31,7 @@ public class ProgressDialogs {
         // The context must be a BaseActivity. The cast happens only when the user cancels, so a
         // wrong type fails at that point.
         if (((BaseActivity) context).disposables != null) {
-          ((BaseActivity) context).disposables.e();
+          ((BaseActivity) context).disposables.clear();
         }
       }
     });

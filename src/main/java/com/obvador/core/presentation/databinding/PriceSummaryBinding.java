@@ -215,7 +215,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PriceViewModelContract viewModel = this.viewModel;
+        PriceViewModelContract viewModel = this.mViewModel;
         boolean hasDiscount = false;
         boolean expanded = false;
         boolean notExpanded = false;
@@ -491,7 +491,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
      * A null view model is accepted and leaves texts null and flags false.
      */
     public void setViewModel(@Nullable PriceViewModelContract viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

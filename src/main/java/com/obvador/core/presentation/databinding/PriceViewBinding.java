@@ -10,47 +10,47 @@ import com.obvador.platform.core.ui.PriceTextView;
 
 public abstract class PriceViewBinding extends ViewDataBinding {
   @NonNull
-  public final PriceTextView regularPrice;
+  public final PriceTextView compactCaptionView;
 
   @NonNull
-  public final PriceTextView salePrice;
+  public final PriceTextView expandedCaptionView;
 
   @NonNull
-  public final PriceTextView originalPrice;
+  public final PriceTextView expandedLabelView;
 
   @NonNull
-  public final PriceTextView discountPrice;
+  public final PriceTextView compactPriceView;
 
   @NonNull
-  public final PriceTextView finalPrice;
+  public final PriceTextView compactTotalView;
 
   @NonNull
-  public final PriceTextView taxPrice;
+  public final PriceTextView expandedPriceView;
 
   @NonNull
-  public final PriceTextView shippingPrice;
+  public final PriceTextView expandedTotalView;
 
   @NonNull
-  public final PriceTextView bundlePrice;
+  public final PriceTextView expandedOldPriceView;
 
   @NonNull
-  public final PriceTextView totalPrice;
+  public final PriceTextView expandedDiscountedPriceView;
 
   protected PriceViewModelContract mViewModel;
 
   protected PriceViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PriceTextView regularPrice, PriceTextView salePrice, PriceTextView originalPrice,
-      PriceTextView discountPrice, PriceTextView finalPrice, PriceTextView taxPrice,
-      PriceTextView shippingPrice, PriceTextView bundlePrice, PriceTextView totalPrice) {
+      PriceTextView compactCaptionView, PriceTextView expandedCaptionView, PriceTextView expandedLabelView,
+      PriceTextView compactPriceView, PriceTextView compactTotalView, PriceTextView expandedPriceView,
+      PriceTextView expandedTotalView, PriceTextView expandedOldPriceView, PriceTextView expandedDiscountedPriceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.regularPrice = regularPrice;
-    this.salePrice = salePrice;
-    this.originalPrice = originalPrice;
-    this.discountPrice = discountPrice;
-    this.finalPrice = finalPrice;
-    this.taxPrice = taxPrice;
-    this.shippingPrice = shippingPrice;
-    this.bundlePrice = bundlePrice;
-    this.totalPrice = totalPrice;
+    this.compactCaptionView = compactCaptionView;
+    this.expandedCaptionView = expandedCaptionView;
+    this.expandedLabelView = expandedLabelView;
+    this.compactPriceView = compactPriceView;
+    this.compactTotalView = compactTotalView;
+    this.expandedPriceView = expandedPriceView;
+    this.expandedTotalView = expandedTotalView;
+    this.expandedOldPriceView = expandedOldPriceView;
+    this.expandedDiscountedPriceView = expandedDiscountedPriceView;
   }
 }

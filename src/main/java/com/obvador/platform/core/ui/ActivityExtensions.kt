@@ -1,6 +1,7 @@
 package com.obvador.platform.core.ui
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.ViewGroup
@@ -100,4 +101,37 @@ fun AppCompatActivity.setDefaultActionBarWithCloseButton() {
     supportActionBar?.let {
         it.setModalIndicator(context = this, color = CoreColors.defaultTint)
     }
+}
+
+/**
+ * The same as [AppCompatActivity.setDefaultActionBarWithBackButton], for callers that pass the
+ * activity as an argument.
+ */
+@JvmName("setDefaultActionBarWithBackButtonOf")
+fun setDefaultActionBarWithBackButton(activity: AppCompatActivity) = activity.setDefaultActionBarWithBackButton()
+
+/**
+ * The same as [AppCompatActivity.setDefaultActionBarWithCloseButton], for callers that pass the
+ * activity as an argument.
+ */
+@JvmName("setDefaultActionBarWithCloseButtonOf")
+fun setDefaultActionBarWithCloseButton(activity: AppCompatActivity) = activity.setDefaultActionBarWithCloseButton()
+
+/**
+ * Sets up the support action bar of this activity with the default title and back indicator.
+ */
+fun AppCompatActivity.setupActionBar() = setDefaultActionBarWithBackButton()
+
+/**
+ * Keeps the screen in its current orientation until [unlockOrientation].
+ */
+fun Activity.lockOrientation() {
+    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+}
+
+/**
+ * Lets the screen follow the device orientation again after [lockOrientation].
+ */
+fun Activity.unlockOrientation() {
+    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 }

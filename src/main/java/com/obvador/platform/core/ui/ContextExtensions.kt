@@ -56,6 +56,11 @@ fun Context.getLifecycleOwner(): LifecycleOwner {
 fun Context.getLifecycleOwner2(): LifecycleOwner = getLifecycleOwner()
 
 /**
+ * The same activity as [getFragmentActivity], under the name some callers use.
+ */
+fun Context.getFragmentActivity2(): FragmentActivity = getFragmentActivity()
+
+/**
  * Get current Lifecycle from context.
  */
 fun Context.getLifecycle(): Lifecycle = getLifecycleOwner().lifecycle

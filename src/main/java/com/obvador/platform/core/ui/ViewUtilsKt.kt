@@ -52,7 +52,7 @@ fun getLayoutIdFromAlias(resources: Resources, layoutId: Int): Int = resources.g
  * Sets an [AccessibilityDelegateCompat] on this View that marks the
  * [AccessibilityNodeInfoCompat] with the class name of [Button], when the node info is available.
  */
-fun View.setAccessibilityButtonRole() {
+fun View.applyButtonRole() {
     ViewCompat.setAccessibilityDelegate(
         this,
         object : AccessibilityDelegateCompat() {
@@ -65,3 +65,9 @@ fun View.setAccessibilityButtonRole() {
         }
     )
 }
+
+/**
+ * The same as [View.applyButtonRole], for callers that pass the view as an argument.
+ */
+@JvmName("applyButtonRoleTo")
+fun applyButtonRole(view: View) = view.applyButtonRole()

@@ -2,6 +2,7 @@ package com.obvador.platform.favouriteview.data
 
 import android.content.Context
 import d.e.f.e.j.b.analytics.WishlistTracker
+import app.error.ApiError
 import app.wishlist.usecase.AddToWishlistUseCase
 import app.wishlist.usecase.IsInWishlistUseCase
 import app.wishlist.usecase.RemoveFromWishlistUseCase
@@ -47,7 +48,7 @@ internal class FavouriteViewModelProviderImpl(
         return if (ResourceProvider.getInstance().getBoolean(context, StringIds.newWishlistEnabled)) {
             // The error mapper is looked up from Koin here, not injected, so only this path needs
             // it. A missing definition fails at this call, not at construction.
-            val objectMapper = getKoin().get<ObjectMapper>(named(errorMapperName))
+            val objectMapper = getKoin().get<ObjectMapper<String, ApiError>>(named(errorMapperName))
             FavouritePresenter(
                 addWishlistItem,
                 deleteWishlistItem,

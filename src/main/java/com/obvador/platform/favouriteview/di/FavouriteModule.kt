@@ -1,5 +1,6 @@
 package com.obvador.platform.favouriteview.di
 
+import app.error.ApiError
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.usecase.AddToWishlistUseCase
 import app.wishlist.usecase.IsInWishlistUseCase
@@ -25,7 +26,7 @@ val favouriteModule = module {
             get<AddToWishlistUseCase>(),
             get<RemoveFromWishlistUseCase>(),
             get<IsInWishlistUseCase>(),
-            get<ObjectMapper>(named(errorMapperName)),
+            get<ObjectMapper<String, ApiError>>(named(errorMapperName)),
             get<WishlistTracker>(),
             get<CurrentCountryConfigSource>()
         )

@@ -59,13 +59,13 @@ class FavouritePresenter(
     private fun addWishListItem() {
         // Adding the subscription to compositeDisposable means clearing that container cancels a
         // pending request.
-        addWishlistItem(product.compatibilityId, product.externalID)
+        addWishlistItem.addItem(product.compatibilityId, product.externalID)
             .subscribe(CallbackConsumer(this::processAddWishListItemResponse))
             .addTo(compositeDisposable)
     }
 
     private fun deleteWishListItem() {
-        deleteWishlistItem(product.compatibilityId, product.externalID)
+        deleteWishlistItem.removeItem(product.compatibilityId, product.externalID)
             .subscribe(CallbackConsumer(this::processDeleteWishListItemResponse))
             .addTo(compositeDisposable)
     }
@@ -97,12 +97,12 @@ class FavouritePresenter(
 
     private fun onAddSuccess() {
         wishlistTracker.addToWishlist(
-                name = product.title,
-                id = getProductId(),
+                productName = product.title,
+                productId = getProductId(),
                 externalId = product.externalID,
-                compatibilityId = product.compatibilityId,
-                price = product.productPrice.amount(),
-                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
+                listingId = product.compatibilityId,
+                price = product.productPrice.currentPrice,
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
         // The tracker runs before the event is posted, so a tracker exception prevents
         // wishListAdded; onDeleteSuccess posts first.
         wishListAdded.postValue(Unit)
@@ -112,17 +112,17 @@ class FavouritePresenter(
         wishListRemoved.postValue(Unit)
 
         wishlistTracker.removeFromWishlist(
-                id = getProductId(),
+                productId = getProductId(),
                 externalId = product.externalID,
-                compatibilityId = product.compatibilityId,
-                name = product.title
+                listingId = product.compatibilityId,
+                productName = product.title
         )
     }
 
     private fun observeFavourite() {
         // Every emitted value goes to isFavourite, which decides whether toggleFavourite adds or
         // removes.
-        observeIsFavourite(product.externalID)
+        observeIsFavourite.isInWishlist(product.externalID)
             .subscribe(CallbackConsumer(isFavourite::postValue))
             .addTo(compositeDisposable)
     }

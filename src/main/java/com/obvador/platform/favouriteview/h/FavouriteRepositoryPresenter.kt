@@ -6,7 +6,7 @@ import com.obvador.app.platform.analytics.user.UserTracker
 import com.obvador.app.platform.analytics.wishlist.AddToWishlistTracker
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.app.platform.sync.OnboardingStorage
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.WishListRepository
 import com.obvador.app.platform.price.format.PriceFormats
@@ -57,12 +57,12 @@ class FavouriteRepositoryPresenter(
     }
 
     private fun addWishListItem() {
-        wishListRepository.postWishListItem(product).subscribe(RepositoryCallbackConsumer(this::processAddWishListItemResponse)).addTo(compositeDisposable)
+        wishListRepository.addToWishList(product).subscribe(RepositoryCallbackConsumer(this::processAddWishListItemResponse)).addTo(compositeDisposable)
     }
 
     private fun deleteWishListItem() {
         // Removal sends only the numeric id, while adding sends the whole product.
-        wishListRepository.deleteWishListItem(product.id).subscribe(RepositoryCallbackConsumer(this::processDeleteWishListItemResponse)).addTo(compositeDisposable)
+        wishListRepository.removeFromWishList(product.id).subscribe(RepositoryCallbackConsumer(this::processDeleteWishListItemResponse)).addTo(compositeDisposable)
     }
 
     private fun showError(message: String) {
@@ -93,17 +93,17 @@ class FavouriteRepositoryPresenter(
         wishListTracker.trackAddToWishList(product)
 
         addToWishListCatalogueTracker.trackWishlistAdd(
-                name = product.title,
-                id = product.id.toString(),
+                productName = product.title,
+                productId = product.id.toString(),
                 externalId = product.externalID,
-                compatibilityId = product.compatibilityId,
-                price = product.productPrice.amount(),
-                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
+                listingId = product.compatibilityId,
+                price = product.productPrice.currentPrice,
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
 
         // formatPrice yields a format pattern for the currency code; if it returned "%.2f", an
         // amount of 9.5 would give "9.50".
-        val formattedPrice = priceFormat.formatPrice(getCurrentCountryConfig.getCurrentCountryConfig().currencyCode())
-        userTracker.trackAddToWishlist(product, String.format(formattedPrice, product.productPrice.amount()))
+        val formattedPrice = priceFormat.formatPrice(getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
+        userTracker.trackAddToWishlist(product, String.format(formattedPrice, product.productPrice.currentPrice))
     }
 
     private fun onDeleteSuccess() {

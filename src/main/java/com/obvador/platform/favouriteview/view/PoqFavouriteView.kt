@@ -115,7 +115,7 @@ open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
         viewModel.setProduct(
             Product(
                 externalID = favouriteItem.listingId,
-                productId = favouriteItem.productId,
+                compatibilityId = favouriteItem.productId,
                 title = favouriteItem.title,
                 productPrice = ProductPrice.create(favouriteItem.priceToPay)
             )

@@ -24,7 +24,7 @@ val swipeToLikeModule = module {
     // single, so the whole graph shares one Retrofit proxy; a Retrofit definition must be
     // resolvable or this fails on first use.
     single { get<Retrofit>().create(SwipeToLikeApi::class.java) }
-    factory<ProductRemoteDataSource> { SwipeToLikeRemoteDataSource(api = get()) }
+    factory<ProductRemoteDataSource> { SwipeToLikeRemoteDataSource(swipeToLikeApi = get()) }
     // A factory, because Paging needs a new PagingSource after each invalidation and an
     // invalidated one cannot be reused.
     factory<PagingSource<Int, SwipeToLikeProduct>> { SwipeToLikePagingSource(get(), get(), get()) }

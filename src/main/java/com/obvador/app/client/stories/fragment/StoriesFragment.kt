@@ -11,7 +11,7 @@ import javax.inject.Inject
 internal class StoriesFragment : MainContentFragment() {
 
   @Inject
-  lateinit var viewBinder: MainContentViewBinder
+  override lateinit var viewBinder: MainContentViewBinder
 
 
   override fun onAttach(context: Context) {

@@ -19,17 +19,17 @@ class AddToWishlistWithTracking(
      * that add.
      */
     override fun addToWishlist(product: SwipeToLikeProduct): Single<Outcome<Unit, ApiError>> =
-        addWishlistItem(product.compatibilityId, product.externalId)
+        addWishlistItem.addItem(product.compatibilityId, product.externalId)
             .doOnSuccess {
                 // A product id of 0 falls back to compatibilityId, and a missing price is reported
                 // as 0.
-                wishlistTracker.trackAddToWishlist(
+                wishlistTracker.addToWishlist(
                     productName = product.productName,
                     productId = if (product.id == 0) product.compatibilityId else product.id.toString(),
                     externalId = product.externalId,
-                    compatibilityId = product.compatibilityId,
+                    listingId = product.compatibilityId,
                     price = product.price ?: 0f,
-                    currency = getCurrentCountryConfig().currencyCode
+                    currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
                 )
             }
 }

@@ -9,8 +9,8 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.addtobag.AddToBagWithSelectedSizeContract
 import com.obvador.app.platform.wishlist.viewmodel.WishListContract
 import com.obvador.app.platform.view.base.DisposablePresenter
-import com.obvador.platform.common.PoqError
-import com.obvador.platform.common.PoqResult
+import app.error.ApiError as PoqError
+import app.error.Outcome as PoqResult
 import d.e.f.e.j.b.analytics.WishlistTracker
 import app.wishlist.usecase.RemoveFromWishlistUseCase
 import app.wishlist.usecase.SyncWishlistUseCase
@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Keeps the wishlist shown on screen in productList and mirrors it to products and the visibility
+ * Keeps the wishlist shown on screen in productList and mirrors it to wishListLiveData and the visibility
  * flags. Every use-case result is handled on the main thread before it touches that state.
  */
 class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSizeContract,
@@ -33,28 +33,28 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
                         private val screenName: String,
                         private val wishlistTracker: WishlistTracker) : DisposablePresenter(), WishListContract {
 
-    override val loadingVisibility: ObservableBoolean = ObservableBoolean()
+    override val loading: ObservableBoolean = ObservableBoolean()
 
-    override val progressVisibility: ObservableBoolean = ObservableBoolean()
+    override val loadingState: ObservableBoolean = ObservableBoolean()
 
     override val emptyVisibility: ObservableBoolean = ObservableBoolean()
 
-    override val hasItemsVisibility: ObservableBoolean = ObservableBoolean()
+    override val contentVisibility: ObservableBoolean = ObservableBoolean()
 
-    override val showErrorObservable: Observable<String>
+    override val errorObservable: Observable<String>
 
     private val showErrorSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
-     * updateViews hands this same mutable list to products, so observers see later edits to it.
+     * updateViews hands this same mutable list to wishListLiveData, so observers see later edits to it.
      */
     private val productList: MutableList<Product> = ArrayList()
 
-    override val products: MutableLiveData<List<Product>> = MutableLiveData()
+    override val wishListLiveData: MutableLiveData<List<Product>> = MutableLiveData()
 
     init {
       // hide() exposes the subject read-only, so only this class can emit errors.
-      showErrorObservable = showErrorSubject.hide()
+      errorObservable = showErrorSubject.hide()
     }
 
     private fun resetProducts() {
@@ -68,10 +68,10 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
     }
 
     private fun updateViews() {
-        products.value = productList
-        // emptyVisibility and hasItemsVisibility are always set to opposite values.
+        wishListLiveData.value = productList
+        // emptyVisibility and contentVisibility are always set to opposite values.
         emptyVisibility.set(productList.isEmpty())
-        hasItemsVisibility.set(productList.isNotEmpty())
+        contentVisibility.set(productList.isNotEmpty())
     }
 
     private fun subscribeAddToBag() {
@@ -87,7 +87,7 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
      * shown over an empty list.
      */
     private fun processClearWishListResponse(result: PoqResult<Unit, PoqError>) {
-        progressVisibility.set(false)
+        loadingState.set(false)
         resetProducts()
         if(result is PoqResult.Failure) {
             showError(result.error)
@@ -95,7 +95,7 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
     }
 
     private fun processGetWishListResponse(result: PoqResult<List<WishlistItem>, PoqError>) {
-        loadingVisibility.set(false)
+        loading.set(false)
         // On failure the current list is left as it was.
         when (result) {
             is PoqResult.Success -> setProducts(result.value)
@@ -107,7 +107,7 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
      * The product is removed locally and tracked even when the request fails.
      */
     private fun processRemoveWishListItemResponse(result: PoqResult<Unit, PoqError>, product: Product) {
-        progressVisibility.set(false)
+        loadingState.set(false)
         removeProduct(product)
         if(result is PoqResult.Failure) {
             showError(result.error)
@@ -121,8 +121,8 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
         updateViews()
         wishlistTracker.removeFromWishlist(
           productId = product.id.toString(),
-          externalProductId = product.externalID,
-          colorId = product.compatibilityId,
+          externalId = product.externalID,
+          listingId = product.compatibilityId,
           productName = product.title
         )
     }
@@ -139,29 +139,29 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
         subscribeAddToBag()
     }
 
-    override fun removeFromWishlist(product: Product) {
-        // progressVisibility covers removals and clears, while loadingVisibility covers only the
+    override fun removeFromWishList(product: Product) {
+        // loadingState covers removals and clears, while loading covers only the
         // initial fetch.
-        progressVisibility.set(true)
+        loadingState.set(true)
       // The request is keyed on compatibilityId and externalID, whereas the tracker also reports
       // product.id.
-      deleteWishlistItem(product.compatibilityId, product.externalID)
+      deleteWishlistItem.removeItem(product.compatibilityId, product.externalID)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe { processRemoveWishListItemResponse(it, product) }
           .addTo(compositeDisposable)
     }
 
-    override fun loadWishlist() {
-      loadingVisibility.set(true)
-      getWishlist()
+    override fun loadWishList() {
+      loading.set(true)
+      getWishlist.getWishlist()
           .observeOn(AndroidSchedulers.mainThread())
             .subscribe { processGetWishListResponse(it) }
             .addTo(compositeDisposable)
     }
 
-    override fun clearWishlist() {
-        progressVisibility.set(true)
-      deleteWishlist()
+    override fun deleteWishList() {
+        loadingState.set(true)
+      deleteWishlist.sync()
           .observeOn(AndroidSchedulers.mainThread())
             .subscribe { processClearWishListResponse(it) }
             .addTo(compositeDisposable)

@@ -18,7 +18,7 @@ class HeaderInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Request {
 
-        val countryConfig = countryConfigRepository.getCountryConfig()
+        val countryConfig = countryConfigRepository.getSelectedCountryConfig()
 
         // Content-Type and Platform go on every request, with or without a profile.
         val builder = chain.request().newBuilder()
@@ -46,6 +46,7 @@ class HeaderInterceptor @Inject constructor(
                     is User.Registered.RegisteredToken -> {
                         builder.addHeader("Authorization", String.format("Bearer %s", user.accessToken))
                     }
+                    is User.Guest.GuestId -> Unit
                     is User.Registered.RegisteredCredentials -> {
                         val encoder =
                             DefaultPrefs()

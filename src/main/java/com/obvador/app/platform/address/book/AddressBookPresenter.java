@@ -49,9 +49,9 @@ public class AddressBookPresenter extends BasePresenter<com.obvador.app.platform
         addDisposable(
                 addressRepository.getAddresses()
                         .L(this::isSuccess)
-                        .a0(Outcome::getValue)
+                        .map(Outcome::getValue)
                         .F(view::hideLoading)
-                        .m0(this::showAddresses)
+                        .subscribe(this::showAddresses)
         );
     }
 

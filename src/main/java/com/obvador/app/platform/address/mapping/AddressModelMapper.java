@@ -20,7 +20,7 @@ public class AddressModelMapper implements ObjectMapper<Address.AddressBuilder, 
      * Reads the country currently held by the form's sub view model.
      */
     private Country buildAddressModel(final AddressFormView subViewModel) {
-        return subViewModel.getSubViewModel().getCountry().k();
+        return subViewModel.getSubViewModel().getCountry().get();
     }
 
     private boolean hasValidCountry(final AddressFormView subViewModel) {
@@ -37,29 +37,29 @@ public class AddressModelMapper implements ObjectMapper<Address.AddressBuilder, 
                 .setPhone(addressFormView.getDisplayValue())
                 .setPostCode(addressFormView.getFormattedCity())
                 .setState(addressFormView.getStateSelector().getSelectedState())
-                .setDefaultBilling(addressFormView.getBillingFlag().k())
-                .setDefaultShipping(addressFormView.getDefaultFlag().k());
+                .setDefaultBilling(addressFormView.getBillingFlag().get())
+                .setDefaultShipping(addressFormView.getDefaultFlag().get());
 
-        if (addressFormView.getFirstName().k() != null) {
+        if (addressFormView.getFirstName().get() != null) {
 
-            addressBuilder.setAddressName(addressFormView.getFirstName().k());
+            addressBuilder.setAddressName(addressFormView.getFirstName().get());
         }
-        if (addressFormView.getLastName().k() != null) {
+        if (addressFormView.getLastName().get() != null) {
 
-            addressBuilder.setFirstName(addressFormView.getLastName().k());
+            addressBuilder.setFirstName(addressFormView.getLastName().get());
         }
-        if (addressFormView.getPhone().k() != null) {
+        if (addressFormView.getPhone().get() != null) {
 
-            addressBuilder.setLastName(addressFormView.getPhone().k());
+            addressBuilder.setLastName(addressFormView.getPhone().get());
         }
-        if (addressFormView.getPostcode().k() != null) {
-            addressBuilder.setAddress1(addressFormView.getPostcode().k());
+        if (addressFormView.getPostcode().get() != null) {
+            addressBuilder.setAddress1(addressFormView.getPostcode().get());
         }
-        if (addressFormView.getCountryCode().k() != null) {
-            addressBuilder.setAddress2(addressFormView.getCountryCode().k());
+        if (addressFormView.getCountryCode().get() != null) {
+            addressBuilder.setAddress2(addressFormView.getCountryCode().get());
         }
-        if (addressFormView.getStateName().k() != null) {
-            addressBuilder.setCity(addressFormView.getStateName().k());
+        if (addressFormView.getStateName().get() != null) {
+            addressBuilder.setCity(addressFormView.getStateName().get());
         }
         // The country is read again here; it is set only when it is neither null nor EMPTY.
         if (hasValidCountry(addressFormView)) {

@@ -54,21 +54,21 @@ public class AddressFormValidator implements AddressValidator {
     @Override
     public boolean validate(AddressFormView addressFormView) {
         // Every validator runs so that each field gets its error state.
-        final boolean isValidName = this.nameValidator.validate(addressFormView.getFirstName().k(), addressFormView.getFirstNameError());
-        final boolean isValidCity = this.cityValidator.validate(addressFormView.getLastName().k(), addressFormView.getLastNameError());
-        final boolean isValidPostcode = this.postcodeValidator.validate(addressFormView.getPhone().k(), addressFormView.getPhoneError());
+        final boolean isValidName = this.nameValidator.validate(addressFormView.getFirstName().get(), addressFormView.getFirstNameError());
+        final boolean isValidCity = this.cityValidator.validate(addressFormView.getLastName().get(), addressFormView.getLastNameError());
+        final boolean isValidPostcode = this.postcodeValidator.validate(addressFormView.getPhone().get(), addressFormView.getPhoneError());
         // Unlike the other checks, this one also takes the form's visibility flag along with the
         // value and its error observable.
         final boolean isValidCountry = this.countryValidator.isNotEqualField(addressFormView.getDisplayValue(), addressFormView.getStreetError(), addressFormView.getVisibilityFlag());
-        final boolean isValidStreet = this.streetValidator.validate(addressFormView.getPostcode().k(), addressFormView.getPostcodeError());
-        final boolean isValidPhone = this.phoneValidator.validate(addressFormView.getCountryCode().k(), addressFormView.getCountryError());
-        final boolean isValidState = this.stateValidator.validate(addressFormView.getStateName().k(), addressFormView.getStateError());
+        final boolean isValidStreet = this.streetValidator.validate(addressFormView.getPostcode().get(), addressFormView.getPostcodeError());
+        final boolean isValidPhone = this.phoneValidator.validate(addressFormView.getCountryCode().get(), addressFormView.getCountryError());
+        final boolean isValidState = this.stateValidator.validate(addressFormView.getStateName().get(), addressFormView.getStateError());
         // This value is read directly rather than through k(), like the display value above.
         final boolean isValidEmail = this.emailValidator.isValid(addressFormView.getFormattedCity(), addressFormView.getCityError());
-        final boolean isValidOptional = this.optionalValidator.validate(addressFormView.getStateSelector().getState().k(), addressFormView.getStateSelector().getStateError());
+        final boolean isValidOptional = this.optionalValidator.validate(addressFormView.getStateSelector().getState().get(), addressFormView.getStateSelector().getStateError());
         // The country is checked as a Country object, with its error observable on the sub view
         // model.
-        final boolean isValidNameField = this.nameFieldValidator.validate((addressFormView.getSubViewModel()).getCountry().k(), addressFormView.getSubViewModel().getCountryError());
+        final boolean isValidNameField = this.nameFieldValidator.validate((addressFormView.getSubViewModel()).getCountry().get(), addressFormView.getSubViewModel().getCountryError());
         // Every check has already run above, so each field's error is updated before the result is
         // combined. Moving the calls into a short-circuit && chain would stop at the first failure
         // and leave later fields' errors stale.

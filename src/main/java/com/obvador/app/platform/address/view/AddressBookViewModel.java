@@ -87,8 +87,8 @@ public class AddressBookViewModel extends ObservableViewModel<Address> implement
             messageResId.set(ResourceIds.LOADING);
             showLoading();
             addDisposable(repository.submit(addressSource.map(addressForm))
-                .F(this::hideLoading)
-                .m0(outcome -> onSearchResult(outcome)));
+                .doFinally(this::hideLoading)
+                .subscribe(outcome -> onSearchResult(outcome)));
         } else {
             searchEnabled.set(true);
         }

@@ -99,7 +99,7 @@ public class AddressEditViewModel extends ObservableViewModel<Address> implement
         this.messageResId.set(ResourceIds.LOADING_DELETE_ADDRESS);
         showLoading();
         addDisposable(this.repository.delete(this.addressSource)
-            .F(this::hideLoading).m0(outcome -> onDeleteResult(outcome)));
+            .doFinally(this::hideLoading).subscribe(outcome -> onDeleteResult(outcome)));
     }
 
     @Override
@@ -113,8 +113,8 @@ public class AddressEditViewModel extends ObservableViewModel<Address> implement
             // The request combines the current form values with the address being edited. The
             // edited address itself is never replaced in this class.
             addDisposable(this.repository
-                .submit(this.saveUseCase.update(this.addressForm, this.addressSource)).F(this::hideLoading)
-                .m0(outcome -> onSaveResult(outcome)));
+                .submit(this.saveUseCase.update(this.addressForm, this.addressSource)).doFinally(this::hideLoading)
+                .subscribe(outcome -> onSaveResult(outcome)));
         } else {
             this.saveEnabled.set(true);
         }

@@ -99,7 +99,7 @@ public class StateSelectorViewModel extends DisposablePresenter implements State
 
         // Picks from the list dialog arrive through this stream and update both the index and the
         // shown name.
-        addDisposable(resources.observeStateIndex().m0(this::setStateIndex));
+        addDisposable(resources.observeStateIndex().subscribe(this::setStateIndex));
     }
 
     @Override

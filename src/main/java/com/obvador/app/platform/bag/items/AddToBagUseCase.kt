@@ -6,7 +6,7 @@ import com.obvador.app.platform.analytics.user.UserTracker
 import com.obvador.app.platform.data.cart.Cart
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.measure.ProductSize
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.CartService
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.mapper.ObjectMapper

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.bag.items
 
 import com.obvador.app.platform.data.cart.Bag
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import io.reactivex.Single
 
 /**

@@ -48,7 +48,7 @@ class CheckoutPresenter @Inject constructor(
      * Skipped once the state marks it done; its result goes to handleOrderId.
      */
     private fun runPrimaryScript(status: FormFieldState) {
-        if (!status.isPrimaryScriptDone) {
+        if (!status.hasHint()) {
             javascriptEvaluator.subscribe(
                 javascriptProvider.secondary,
                 object : ValueCallback {
@@ -64,7 +64,7 @@ class CheckoutPresenter @Inject constructor(
      * Skipped once the state marks it done; its result goes to processSummary.
      */
     private fun runSecondaryScript(status: FormFieldState) {
-        if (!status.isSecondaryScriptDone) {
+        if (!status.hasValue()) {
             javascriptEvaluator.subscribe(
                 javascriptProvider.primary,
                 object : ValueCallback {
@@ -96,8 +96,8 @@ class CheckoutPresenter @Inject constructor(
      */
     private fun handleOrderId(orderId: String) {
         val status = checkoutStatusManager.getState()
-        if (status.isValueLoaded) {
-            orderIdProcessor.updateMessage(orderId, status.value)
+        if (status.hasValue()) {
+            orderIdProcessor.updateMessage(orderId, status.order)
         } else {
             orderIdProcessor.updateSanitized(orderId)
         }
@@ -108,8 +108,8 @@ class CheckoutPresenter @Inject constructor(
      */
     private fun completeCheckoutIfReady() {
         val status = checkoutStatusManager.getState()
-        if (status.isComplete) {
-            checkoutCompleteProcessor.observeText(status.checkoutCompleteTitle)
+        if (status.hasValueAndHint()) {
+            checkoutCompleteProcessor.observeText(status.toOrder())
                 .subscribe { emitUrl(it) }
         }
     }
@@ -120,7 +120,7 @@ class CheckoutPresenter @Inject constructor(
      */
     private fun runScripts() {
         val status = checkoutStatusManager.getState()
-        if (status.isPending) {
+        if (status.isRequired) {
             runSecondaryScript(status)
             runPrimaryScript(status)
         }
@@ -128,8 +128,8 @@ class CheckoutPresenter @Inject constructor(
 
     private fun processSummary(summary: String) {
         val status = checkoutStatusManager.getState()
-        if (status.isValueLoaded) {
-            this.summaryProcessor.updateValue(summary, status.value)
+        if (status.hasValue()) {
+            this.summaryProcessor.updateValue(summary, status.order)
         } else {
             this.summaryProcessor.updateParsed(summary)
         }
@@ -155,7 +155,7 @@ class CheckoutPresenter @Inject constructor(
      * Reruns on page progress only when the shipping config enables them.
      */
     fun refreshIfConfigured() {
-        if (this.checkoutConfigRepository.shipping.shouldRunJavascriptOnProgressChanged) {
+        if (this.checkoutConfigRepository.getShipping().shouldRunJavascriptOnProgressChanged) {
             runScripts()
         }
     }
@@ -166,8 +166,8 @@ class CheckoutPresenter @Inject constructor(
 
     fun completeIfPending() {
         val status = checkoutStatusManager.getState()
-        if (status.isPending && !status.isComplete) {
-            this.checkoutCompleteProcessor.observeText(status.checkoutCompleteTitle)
+        if (status.isRequired && !status.hasValueAndHint()) {
+            this.checkoutCompleteProcessor.observeText(status.toOrder())
         }
     }
 }

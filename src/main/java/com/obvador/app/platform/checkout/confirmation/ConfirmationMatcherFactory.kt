@@ -10,7 +10,7 @@ class ConfirmationMatcherFactory @Inject constructor(
      * The config is read on each call; its flag chooses title matching over the URL list.
      */
     fun create(): ConfirmationMatcher {
-        val config = checkoutConfigRepository.shipping
+        val config = checkoutConfigRepository.getShipping()
         return if (config.isConfirmCheckoutCompleteWithTitle) {
             TitleConfirmationMatcher(config.checkoutCompleteTitle)
         } else {

@@ -42,10 +42,10 @@ class RemoteOrderSubmitter @Inject constructor(
      */
     override fun observeText(order: Order): Maybe<String> {
         checkoutTracker.trackOrder(order)
-        checkoutTrackerV2.trackOrder("web", order, countryConfigRepository.country.code, getUser.get().customerId)
+        checkoutTrackerV2.trackOrder("web", order, countryConfigRepository.getSelectedCountryConfig().currencyCode, getUser.get().poqUserId)
         // Only the first repository result is used; firstElement turns it into a Maybe, which
         // completes empty on success.
-        return checkoutRepository.completeCheckout(orderToEndCardTransferMapper.map(order))
+        return checkoutRepository.updatePackage(orderToEndCardTransferMapper.map(order))
             .take(1)
             .flatMapMaybe { mapRepositoryResult(it) }
             .firstElement()

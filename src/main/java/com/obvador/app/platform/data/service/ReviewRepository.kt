@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.core.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 
 /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.mapper.Mapper;
+import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.address.mapping.AddressModelMapper;
 import com.obvador.app.platform.address.view.AddressFormView;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Wraps module.provideObjectMapper as a Factory for the address-builder mapper. The
  * AddressModelMapper comes from argProvider and is fetched again on every get().
  */
-public final class MapperProvideFactory implements Factory<Mapper<Address.AddressBuilder, AddressFormView>> {
+public final class MapperProvideFactory implements Factory<ObjectMapper<Address.AddressBuilder, AddressFormView>> {
     private final PlatformModule module;
     private final Provider<AddressModelMapper> argProvider;
 
@@ -31,12 +31,12 @@ public final class MapperProvideFactory implements Factory<Mapper<Address.Addres
      * This works without a Factory instance when the AddressModelMapper is already at hand. A null
      * mapper throws NullPointerException.
      */
-    public static Mapper<Address.AddressBuilder, AddressFormView> provideMapper(PlatformModule module, AddressModelMapper argProvider) {
+    public static ObjectMapper<Address.AddressBuilder, AddressFormView> provideMapper(PlatformModule module, AddressModelMapper argProvider) {
         return Preconditions.checkNotNull(module.provideObjectMapper(argProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Mapper<Address.AddressBuilder, AddressFormView> get() {
+    public ObjectMapper<Address.AddressBuilder, AddressFormView> get() {
         return provideMapper(module, argProvider.get());
     }
 }

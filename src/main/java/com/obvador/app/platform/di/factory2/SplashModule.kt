@@ -35,6 +35,7 @@ import com.obvador.app.platform.views.ViewComponent
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModel
 import org.koin.core.KoinComponent
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.get
@@ -162,7 +163,7 @@ internal class SplashModule : ActivityProvider<SplashActivity>(), KoinComponent 
             // DeepLinkViewContract.
             getViewModel(
                 activity,
-                DeepLinkViewContract::class,
+                DeepLinkViewModel::class,
                 named(DeepLinkViewContract::class.java.name),
                 activity.getFragmentActivity().viewModelStore,
                 null

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.presenters
 
 import com.obvador.app.platform.dialog.DialogMessageFactory
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.sync.OnboardingStateUseCase
 import com.obvador.app.platform.x.i.onboarding.state.OnboardingState
 import com.obvador.app.platform.model.DialogMessage
@@ -28,7 +28,7 @@ internal open class ErrorViewModel @Inject constructor(
 
     override fun attach() {
         // Each attach starts a new load; the subscription is disposed with this presenter.
-        splashUseCase.execute()
+        splashUseCase.observeState()
             .subscribe(this::handleSubscription)
             .addDisposable(this)
     }
@@ -36,9 +36,9 @@ internal open class ErrorViewModel @Inject constructor(
     private fun showError(message: String) =
         showErrorPublishSubject.onNext(errorDialogMessageFactory.createErrorMessage(message))
 
-    private fun handleSubscription(result: RepositoryModel<OnboardingState>) {
+    private fun handleSubscription(result: Outcome<OnboardingState>) {
         // On failure splashState is left unchanged, so only the error dialog follows.
-        if (result.isSuccess) splashState.value = result.data()
+        if (result.isSuccess) splashState.value = result.value
         else showError(result.message)
     }
 

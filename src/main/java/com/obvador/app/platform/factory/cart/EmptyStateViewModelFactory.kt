@@ -1,6 +1,6 @@
 package com.obvador.app.platform.factory.cart
 
-import com.obvador.app.platform.domain.reviews.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.detail.ReviewsSummaryImpl
 

@@ -23,7 +23,7 @@ class HomeBannersRepository @Inject constructor(
     override fun loadFilteredItems(headersMap: Map<String, String>): Single<List<ContentItem>> {
         return homeBannersApi.getHomeBanners(appConfig.appId, headersMap)
             .subscribeOn(Schedulers.io())
-            .map { homeBannersNetworkMapper.map(it) }
+            .map { homeBannersNetworkMapper.mapBanners(it) }
     }
 
     override fun refreshFilteredItems(headersMap: Map<String, String>): Single<List<ContentItem>> {
@@ -33,7 +33,7 @@ class HomeBannersRepository @Inject constructor(
             networkOptionFactory.getHeaders()
         )
             .subscribeOn(Schedulers.io())
-            .map { homeBannersNetworkMapper.map(it) }
+            .map { homeBannersNetworkMapper.mapBanners(it) }
     }
 
 }

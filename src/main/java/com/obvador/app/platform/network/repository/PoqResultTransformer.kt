@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.repository
 
 import app.error.Outcome
-import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.ObjectMapper as Mapper
 import io.reactivex.Completable
 import io.reactivex.Single
 

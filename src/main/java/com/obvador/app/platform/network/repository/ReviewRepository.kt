@@ -1,6 +1,6 @@
 package com.obvador.app.platform.network.repository
 
-import com.obvador.app.platform.entity.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Single
 
 /**

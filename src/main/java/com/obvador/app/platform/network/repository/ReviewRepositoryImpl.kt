@@ -2,7 +2,7 @@ package com.obvador.app.platform.network.repository
 
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import com.obvador.app.platform.entity.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.mapper.ListTransformer
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

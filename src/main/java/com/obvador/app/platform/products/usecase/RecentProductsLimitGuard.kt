@@ -11,7 +11,7 @@ open class RecentProductsLimitGuard @Inject constructor(
 ) {
     fun checkRecentProductLimit() =
         isRecentProductLimitReachedUseCase.checkRecentProductsLimit()
-            .O { this.processResult(it) }
+            .flatMap { this.processResult(it) }
 
     /**
      * A non-OK status from the limit check is passed on with its message and code, and nothing is

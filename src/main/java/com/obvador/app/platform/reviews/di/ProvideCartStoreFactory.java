@@ -2,7 +2,7 @@ package com.obvador.app.platform.reviews.di;
 
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.factory.cart.EmptyStateViewModelFactory;
-import com.obvador.app.platform.domain.reviews.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

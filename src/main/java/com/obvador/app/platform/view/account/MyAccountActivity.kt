@@ -69,8 +69,8 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, TextB
         myAccountFragment = ContentBlocksFragment()
         supportFragmentManager
             .beginTransaction()
-            .s(R.id.content, myAccountFragment)
-            .j()
+            .replace(R.id.content, myAccountFragment)
+            .commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -45,7 +45,7 @@ class CategoriesFragment : BaseNavigationFragment(), SwipeRefreshLayout.OnRefres
     ): View? {
         // Inflates with the fragment's own layoutInflater, not the inflater argument.
         viewBinder.createView(layoutInflater, container)
-        return viewBinder.view
+        return viewBinder.getView()
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ import com.obvador.app.platform.checkout.confirmation.ValueSubscriber;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
 import com.obvador.app.platform.data.content.Header;
 import com.obvador.app.platform.data.content.Order;
-import com.obvador.app.platform.outcome.Idle;
+import com.obvador.app.platform.outcome.Outcome.Idle;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.resources.AlertDialogs;

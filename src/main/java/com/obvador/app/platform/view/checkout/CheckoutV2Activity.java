@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obvador.app.platform.ResourceIds;
-import com.obvador.app.platform.domain.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.checkout.confirmation.TextValues;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.catalog.product.CatalogProduct;
@@ -76,7 +76,7 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
 
     private void loadCheckout() {
         spinner.setVisibility(View.VISIBLE);
-        Disposable disposable = this.checkoutService.getCheckout(StockStatus.builder()
+        Disposable disposable = this.checkoutService.checkStock(StockStatus.builder()
                 .build()).compose(RxTransformers.ioScheduler())
                 .doFinally(this::hideProgress)
                 .subscribe(this::onCheckoutLoaded);

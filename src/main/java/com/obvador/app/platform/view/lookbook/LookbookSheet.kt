@@ -43,7 +43,7 @@ open class LookbookSheet : BottomSheetDialogFragment() {
 
         // Handle clicks on carousel items
         productDetailCarouselView.setTitle(arguments?.getString(keyTitle))
-        // A tapped item is added to the cart from here rather than opening a screen.
+        // A tapped item opens its product screen with a shared-element transition.
         productDetailCarouselView.setOnItemClick(::handleClick)
 
         return view
@@ -51,14 +51,13 @@ open class LookbookSheet : BottomSheetDialogFragment() {
 
     private fun handleClick(productCard: ProductCard, view: View) {
         // The tapped image and its content view are passed as shared elements for the transition.
-        screenCallbacks.addProductToCart(
+        screenCallbacks.startTransition(
             0,
             productCard.listingId,
             productCard.productId,
             "lookbook",
             productCard.imageUrl,
-            *getSharedElementList(
-                view.context,
+            *view.context.getSharedElementList(
                 productCard.imageUrl,
                 view,
                 view.findViewById(RecentlyViewedIds.contentId)

@@ -13,6 +13,6 @@ class StoreDataBinder @Inject constructor(): StoreBinder {
         // layout fails.
         val binding: StoreBinding = StoreBinding.bind(view)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

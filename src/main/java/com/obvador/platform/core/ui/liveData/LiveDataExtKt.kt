@@ -29,7 +29,7 @@ fun <T> LiveData<T>.observeLiveDataWithOwner(owner: LifecycleOwner, action: (t: 
     observeLiveData(owner, action)
 }
 
-fun <T> MutableLiveData<T>.postDifferentValues(value: T) {
+fun <T> MutableLiveData<T>.postIfChanged(value: T) {
     // postValue is called only when value differs from getValue() by equals, so repeating the same value does
     // nothing.
     if (value != this.value) {

@@ -4,9 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import androidx.databinding.ViewDataBinding
-import app.commerce.android.koin.viewmodel.createParameters
-import app.commerce.android.koin.viewmodel.getViewModel
-import app.commerce.platform.view.htmlcontent.viewmodel.HTMLContentViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
+import app.presentation.description.DescriptionStore as HTMLContentViewModel
+import app.presentation.description.DescriptionViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
@@ -36,7 +37,7 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) : HTMLCont
         try {
             getViewModel(
                 context,
-                HTMLContentViewModel::class,
+                DescriptionViewModel::class,
                 named(HTMLContentViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
@@ -60,7 +61,7 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) : HTMLCont
     }
 
     private fun loadHtmlContent() {
-        htmlContentViewModel.description.observeLiveData(context) {
+        htmlContentViewModel.getDescription().observeLiveData(context) {
             // No base URL is given, so relative links and resources in the HTML have nothing to
             // resolve against.
             webView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)

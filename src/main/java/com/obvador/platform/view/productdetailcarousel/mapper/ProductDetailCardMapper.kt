@@ -12,22 +12,22 @@ internal class ProductDetailCardMapper(
 ) : ObjectMapper<ProductCard, ProductDetail> {
 
     /**
-     * Empty images give "", an empty brand gives null, and a missing price for the country's price
-     * type gives Price.Regular(0f). noVariantsAvailable is true when every variant is Unavailable
+     * Empty images give "", an empty brand gives null, and a missing price for the country's currency
+     * code gives Price.FixedPrice.Regular(0f). isOutOfStock is true when every variant is Unavailable
      * or when there are no variants.
      */
     override fun map(origin: ProductDetail): ProductCard {
         val productDefaultListing = origin.defaultVariant
         return ProductCard(
-            id = origin.id,
+            productId = origin.id,
             listingId = productDefaultListing.listingId,
-            image = productDefaultListing.images.getOrElse(0) { "" },
+            imageUrl = productDefaultListing.images.getOrElse(0) { "" },
             brand = if (origin.brand.isEmpty()) null else origin.brand,
             name = productDefaultListing.name,
-            price = productDefaultListing.prices[getCurrentCountryConfig.getCurrentCountryConfig().priceType]
-                ?: Price.Regular(0f),
+            pricing = productDefaultListing.prices[getCurrentCountryConfig.getCurrentCountryConfig().currencyCode]
+                ?: Price.FixedPrice.Regular(0f),
             badge = origin.badges.getOrNull(0),
-            noVariantsAvailable = origin.variants.firstOrNull { it.stock.type != StockType.Unavailable } == null,
+            isOutOfStock = origin.variants.firstOrNull { it.stock.stockType != StockType.Unavailable } == null,
             customData = origin.customData
         )
     }

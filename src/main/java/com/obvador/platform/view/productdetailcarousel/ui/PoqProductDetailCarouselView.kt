@@ -20,7 +20,7 @@ import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
 import com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselBr
 import com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselIds
 import com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselLayouts
-import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCarouselViewModel
+import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCarouselView
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.qualifier.named
 
@@ -34,20 +34,20 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
      * Lazy, so the fragment lookup runs on first access from setUp or the retry action rather than
      * during construction.
      */
-    protected val productDetailCarouselViewModel: ProductDetailCarouselViewModel by lazy {
-        val className = ProductDetailCarouselViewModel::class.java.name
+    protected val productDetailCarouselViewModel: ProductDetailCarouselView by lazy {
+        val className = ProductDetailCarouselView::class.java.name
         try {
             // Scoping to the nav host fragment's store keeps one view model per store. The !!
             // throws when no fragment is found, which falls into the catch.
             context.getViewModel(
-                ProductDetailCarouselViewModel::class,
+                ProductDetailCarouselView::class,
                 named(className),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
-            ) as ProductDetailCarouselViewModel
+            ) as ProductDetailCarouselView
         } catch (exception: Exception) {
             // Without a nav host fragment the view model is taken from the root Koin scope
-            KoinContextHandler.get().get<ProductDetailCarouselViewModel>(named(className), context.createParameters(null))
+            KoinContextHandler.get().get<ProductDetailCarouselView>(named(className), context.createParameters(null))
         }
     }
     private val productCarousel: ProductCarouselView = binding.root.findViewById<ProductCarouselView>(ProductDetailCarouselIds.carouselId)

@@ -10,10 +10,10 @@ import com.obvador.app.platform.user.session.AuthUserProvider
 import com.obvador.app.platform.auth2.Authentication
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
-import com.obvador.platform.view.webview.content.model.CssSource
+import com.obvador.platform.view.webview.model.WebSource as CssSource
 import com.obvador.platform.view.webview.model.HttpMethod
-import com.obvador.platform.view.webview.content.model.JsSource
-import com.obvador.platform.view.webview.content.model.WebSettings
+import com.obvador.platform.view.webview.model.WebLocator as JsSource
+import com.obvador.platform.view.webview.model.WebSettings
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -98,7 +98,7 @@ internal class WebScreenPresenter(
         // LiveData.value may only be set on the main thread, so getCookies must deliver its result
         // there.
         _loading.value = true
-        getCookies()
+        getCookies.getAccounts()
             .subscribe(
                 { outcome ->
                     _loading.value = false

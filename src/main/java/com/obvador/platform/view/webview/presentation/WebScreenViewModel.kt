@@ -2,7 +2,7 @@ package com.obvador.platform.view.webview.presentation
 
 import androidx.lifecycle.LiveData
 import app.error.ApiError
-import com.obvador.platform.view.webview.content.model.WebSettings
+import com.obvador.platform.view.webview.model.WebSettings
 
 /**
  * A contract to define the view model for the webView.

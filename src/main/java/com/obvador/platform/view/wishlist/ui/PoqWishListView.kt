@@ -241,7 +241,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
         addToBagView.dispose()
         // Dropping the adapter keeps the recycler view from holding it after teardown.
         recyclerView?.adapter = null
-        disposables.e()
+        disposables.clear()
         sizeSelector.clear()
         viewModel.loadingState.h(refreshStateObserver)
         viewModel.swipeState.h(swipeStateObserver)

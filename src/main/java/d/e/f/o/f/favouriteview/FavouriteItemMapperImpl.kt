@@ -9,7 +9,7 @@ class FavouriteItemMapperImpl(private val getCurrentCountryConfig: CurrentCountr
     override fun map(uiProductDetail: UIProductDetail, variant: ProductDetailVariant): FavouriteItem {
         // The country is read on every call, and prices are keyed by its code. With no price for
         // that country, the item gets 0f instead of failing.
-        val price = variant.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryCode]
+        val price = variant.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode]
         return FavouriteItem(
             uiProductDetail.id,
             variant.listingId,

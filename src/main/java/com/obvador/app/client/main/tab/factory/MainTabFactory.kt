@@ -1,7 +1,7 @@
 package com.obvador.app.client.main.tab.factory
 
 import com.obvador.app.client.stories.fragment.StoriesFragment
-import com.obvador.app.client.overrides.swipetolike.SwipeToLikeFragment
+import com.obvador.app.client.swipetolike.SwipeToLikeFragment
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.maintabs.MainTabProvider
 import com.obvador.app.platform.presentation.main.view.BaseNavigationFragment

@@ -61,7 +61,7 @@ class PbkdfSecretKeyProvider @Inject constructor(
 
         // An empty label gives an empty key, which HmacRequestSigner turns into an empty
         // signature.
-        if (label.isEmpty()) {
+        if (label.isNullOrEmpty()) {
             // Label not set, so no key
             return ByteArray(0)
         }

@@ -135,7 +135,7 @@ class BottomNavigationFragmentSwitcher @Inject constructor(
     private fun hideCurrentFragment(fragment: BaseNavigationFragment?) {
         // Hiding the old fragment and showing the new one happen in a single transaction.
         currentFragment?.apply {
-            fragmentManager.beginTransaction()
+            this@BottomNavigationFragmentSwitcher.fragmentManager.beginTransaction()
                 .hide(this)
                 .show(fragment!!)
                 .commitAllowingStateLoss()

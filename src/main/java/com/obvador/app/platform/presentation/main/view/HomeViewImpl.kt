@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
-import com.obvador.app.platform.domain.home.model.ContentItem
+import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.domain.story.model.Event
 import com.obvador.app.platform.presentation.main.stories.view.StoriesCarouselView
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
@@ -128,7 +128,7 @@ class HomeViewImpl @Inject constructor(
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = homeBannersAdapter
 
-        homeBannersAdapter.bindSource(viewModel.observeHomeBanners())
+        homeBannersAdapter.bindSource(viewModel.observeHomeBanners)
     }
 
     // Featured banners take the full row, the others share it

@@ -23,7 +23,7 @@ import javax.inject.Inject
 open class MainContentFragment : BaseNavigationFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    lateinit var viewBinder: MainContentViewBinder
+    open lateinit var viewBinder: MainContentViewBinder
 
     @Inject
     lateinit var viewModel: HomeBannersViewModel
@@ -41,7 +41,7 @@ open class MainContentFragment : BaseNavigationFragment(), SwipeRefreshLayout.On
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinder.createView(inflater, container)
         // The view is created and owned by viewBinder; this fragment only returns it.
-        return viewBinder.view
+        return viewBinder.getView()
     }
 
     override fun onResume() {

@@ -100,7 +100,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
   }
 
   private fun showNetworkError() {
-    observeLiveDataWithOwner(viewModel.offlineEvent, getLifecycleOwner()) {
+    viewModel.offlineEvent.observeLiveDataWithOwner(getLifecycleOwner()) {
       viewBinder.getView()?.apply {
         customSnackBar.showShortSnackbar(this, getString(ResourceIds.noNetworkErrorMessage))
       }
@@ -108,24 +108,24 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
   }
 
   private fun observeEvents(message: String?) {
-    observeLiveDataWithOwner(viewModel.storeEvent, getLifecycleOwner()) {
+    viewModel.storeEvent.observeLiveDataWithOwner(getLifecycleOwner()) {
       navigator.resetState()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.homeEvent, getLifecycleOwner()) {
+    viewModel.homeEvent.observeLiveDataWithOwner(getLifecycleOwner()) {
       navigator.showEmptyState()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.loginEvent, getLifecycleOwner()) {
+    viewModel.loginEvent.observeLiveDataWithOwner(getLifecycleOwner()) {
       navigator.onResume()
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.defaultEvent, getLifecycleOwner()) {
+    viewModel.defaultEvent.observeLiveDataWithOwner(getLifecycleOwner()) {
       navigator.showSubtitle(null, message)
       navigator.onStop()
     }
     // Every navigation event ends with navigator.onStop().
-    observeLiveDataWithOwner(viewModel.linksViewModel.deepLinks, getLifecycleOwner()) {
+    viewModel.linksViewModel.deepLinks.observeLiveDataWithOwner(getLifecycleOwner()) {
       LinkRegistry.registry = null
       // DeepLink.Listing skips showSubtitle. Every other link calls it before handling.
       if (it !is DeepLink.Listing) {
@@ -135,7 +135,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
       get<DeepLinkHandler> { parametersOf(this@SplashActivity) }.handle(it)
       navigator.onStop()
     }
-    observeLiveDataWithOwner(viewModel.linksViewModel.errors, getLifecycleOwner()) {
+    viewModel.linksViewModel.errors.observeLiveDataWithOwner(getLifecycleOwner()) {
       LinkRegistry.registry = null
       navigator.showSubtitle(resources.getString(ResourceIds.deepLinkError), message)
       navigator.onStop()

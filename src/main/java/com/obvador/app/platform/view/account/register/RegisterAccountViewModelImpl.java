@@ -113,7 +113,7 @@ public class RegisterAccountViewModelImpl extends ObservableViewModel<Profile> i
             // Kept through addDisposable so the subscription's lifetime follows this view model's.
             addDisposable(
                     registerInteractor.loadAccountById(request)
-                            .m0(outcome -> handleRegisterResult(request, outcome))
+                            .subscribe(outcome -> handleRegisterResult(request, outcome))
             );
         } else {
             termsAcceptedField.set(true);

@@ -31,7 +31,7 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
      * @param newItemPosition new item on this position
      * @return comparison result
      */
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Two entries count as the same item only when their category ids are equal.
         val oldItemId = oldItems[oldItemPosition].category.id
         val newItemId = newItems[newItemPosition].category.id
@@ -45,7 +45,7 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
      * @param newItemPosition new item on this position
      * @return comparison result
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Content counts as unchanged only when both level and status match; no other field is
         // compared.
         val sameId = hasSameId(oldItemPosition, newItemPosition)
@@ -75,11 +75,11 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
     /**
      * Old list size; the method below returns the new list size.
      */
-    override fun e(): Int {
+    override fun getOldListSize(): Int {
         return oldItems.size
     }
 
-    override fun d(): Int {
+    override fun getNewListSize(): Int {
         return newItems.size
     }
 }

@@ -47,8 +47,7 @@ class CategoryViewImpl @Inject constructor(
      */
     private lateinit var binding: ViewDataBinding
 
-    override val view: View
-        get() = binding.root
+    override fun getView(): View = binding.root
 
     private fun bindViews() {
         val layout = binding.root
@@ -83,7 +82,7 @@ class CategoryViewImpl @Inject constructor(
     }
 
     override fun scrollToTop() {
-        scrollView?.N(0, 0)
+        scrollView?.smoothScrollTo(0, 0)
     }
 
     override fun onResume() {

@@ -26,9 +26,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
 
-import static org.koin.core.qualifier.QualifierKt.named;
-import static org.koin.java.KoinJavaComponent.get;
 
 /**
  * Legacy onboarding: one page of content blocks per onboarding slide, in a pager. Leaving the
@@ -60,9 +60,9 @@ public class OnboardingActivity extends BaseActivity implements HasSupportFragme
 
     @SuppressWarnings("unchecked")
     private void loadPages() {
-        OnboardingSource onboardingSource = get(OnboardingSource.class);
+        OnboardingSource onboardingSource = KoinJavaComponent.get(OnboardingSource.class);
         ListTransformer<List<UIOnboarding>, List<Onboarding>> mapper =
-                get(ListTransformer.class, named("domainToUIOnboardingListMapperName"));
+                KoinJavaComponent.get(ListTransformer.class, QualifierKt.named("domainToUIOnboardingListMapperName"));
         disposables.add(onboardingSource.getOnboardingSlides()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -76,7 +76,7 @@ public class OnboardingActivity extends BaseActivity implements HasSupportFragme
 
     private void openMain() {
         // Marks onboarding as seen, as the new onboarding does.
-        get(AppEventClearer.class).clear();
+        KoinJavaComponent.get(AppEventClearer.class).clear();
         tracker.reloadData();
         finish();
     }

@@ -62,8 +62,8 @@ class PageViewBinder @Inject internal constructor(
         this.recyclerView?.layoutManager = LinearLayoutManager(this.activity)
 
         this.recyclerView?.adapter = this.pagesAdapter
-        // The source is bound before viewModel.start() runs in createView.
-        this.pagesAdapter.bindSource(this.viewModel.getPagesStream())
+        // The source is bound before viewModel.attach() runs in createView.
+        this.pagesAdapter.bindSource(this.viewModel.pagesStream)
     }
 
     /**
@@ -77,7 +77,7 @@ class PageViewBinder @Inject internal constructor(
     override fun onDestroyView() {
         super.onDestroyView()
         // Both are disposed here; a later createView binds and starts them again.
-        this.viewModel.dispose()
+        this.viewModel.detach()
         this.pagesAdapter.dispose()
     }
 
@@ -89,7 +89,7 @@ class PageViewBinder @Inject internal constructor(
         this.inflateBinding(layoutInflater, container)
         this.findRecyclerView()
         this.setupRecyclerView()
-        this.viewModel.start()
+        this.viewModel.attach()
     }
 
     /**

@@ -14,7 +14,7 @@ class PagesAdapter @Inject constructor(private val viewHolderFactory: PageFactor
     */
     override fun getItemViewType(position: Int): Int {
         // Matching is exact and case-sensitive; any other page type renders as a banner page.
-        return when (this.items[position].pageType) {
+        return when (this.getItems()[position].pageType) {
             "header" -> TYPE_HEADER
             "separator" -> TYPE_SEPARATOR
             else -> TYPE_BANNER_PAGE

@@ -36,7 +36,7 @@ class PageFragment : BaseNavigationFragment() {
         super.onAttach(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // createView must run before getView, which reads the binding that createView inflates.
         this.viewBinder.createView(inflater, container)
         return this.viewBinder.getView()

@@ -60,10 +60,10 @@ class PlpPresenter @Inject constructor(
     override fun loadProduct(masterProduct: Product) {
         addDisposable(this.getGroupPlpProductsUseCase
             .search(masterProduct)
-            .F(Action {
+            .doFinally(Action {
                 presenterView.hideProgress()
             })
-            .m0(object : Consumer<Outcome<ProductPage>> {
+            .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
                         productListTracker.trackGroupPlpTitle(filteredResultRepositoryModel.data, masterProduct.title, masterProduct.externalID, screenName)
@@ -84,7 +84,7 @@ class PlpPresenter @Inject constructor(
         val filterRequest = presenterView.filterRequest
         addDisposable(this.getFilteredProductsUseCase
             .searchByKeyword(searchQuery, filterRequest)
-            .m0(object : Consumer<Outcome<ProductPage>> {
+            .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
                         presenterView.onFilteredResult(filteredResultRepositoryModel.data)
@@ -114,10 +114,10 @@ class PlpPresenter @Inject constructor(
 
         addDisposable(this.getProductsInCategoryUseCase
             .searchByCategoryId(categoryId, filterRequest)
-            .F(Action {
+            .doFinally(Action {
                 presenterView.hideRefreshIndicator()
             })
-            .m0(object : Consumer<Outcome<ProductPage>> {
+            .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
                         presenterView.handleNetworkResponse(filteredResultRepositoryModel.data)
@@ -149,7 +149,7 @@ class PlpPresenter @Inject constructor(
         if (isProductsCarouselOnSearchEnabled && !isNewProductDetail) {
             this.addDisposable(this.getRecentProductWithPostBodyUseCase
                 .loadFeed()
-                .m0(object : Consumer<Outcome<List<Product>>> {
+                .subscribe(object : Consumer<Outcome<List<Product>>> {
                     override fun accept(repositoryModel: Outcome<List<Product>>) {
                         presenterView.showContent(keyword)
                         if (repositoryModel.isSuccess) {
@@ -183,7 +183,7 @@ class PlpPresenter @Inject constructor(
         products?.let {
             addDisposable(this.isRecentProductsClearedUseCase
                 .checkProductsCleared(it)
-                .m0(object : Consumer<Outcome<Boolean>> {
+                .subscribe(object : Consumer<Outcome<Boolean>> {
                     override fun accept(booleanRepositoryModel: Outcome<Boolean>) {
                         if (booleanRepositoryModel.data) {
                             products = null

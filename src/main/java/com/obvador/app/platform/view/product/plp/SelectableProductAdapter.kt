@@ -59,7 +59,7 @@ open class SelectableProductAdapter @Inject constructor(
         val expandable = (viewHolder as? Expandable)
         expandable?.apply {
             disposables.add(
-                expandedObservable.m0(Consumer { (first, second) -> setPositionSelected(first, second) })
+                expandedObservable.subscribe(Consumer { (first, second) -> setPositionSelected(first, second) })
             )
         }
         return viewHolder

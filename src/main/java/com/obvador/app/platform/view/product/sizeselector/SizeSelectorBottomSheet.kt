@@ -73,7 +73,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
      * Subscribe to index of the selected size
      */
     private fun subscribeToIndex() {
-        disposables.b(indexPS.m0(Consumer { position ->
+        disposables.add(indexPS.subscribe(Consumer { position ->
             sizeSelectorListener.onSizeSelected(position)
             // Runs after the listener has received the index.
             R1()
@@ -95,7 +95,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // The subscription is handed to disposables before super.onDismiss runs.
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 

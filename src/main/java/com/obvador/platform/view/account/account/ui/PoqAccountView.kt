@@ -117,7 +117,7 @@ open class PoqAccountView constructor(
         errorScreen?.run {
             // Retry reloads the screen and hides the error screen at once, before the new result
             // arrives.
-            buttonAction = {
+            setButtonAction {
                 accountViewModel.onScreenStarted()
                 visibility = View.GONE
             }
@@ -128,7 +128,7 @@ open class PoqAccountView constructor(
     }
 
     private fun observeLoading() {
-        accountViewModel.isLoading().observeLiveData(context) { isLoading ->
+        accountViewModel.loadingState.observeLiveData(context) { isLoading ->
             if (isLoading) {
                 shimmerAccountView?.visibility = VISIBLE
             } else {
@@ -165,7 +165,7 @@ open class PoqAccountView constructor(
         observeDeepLinks()
         observeNavigation()
         // Loading starts here only for a user who is not logged in.
-        if (!accountViewModel.isLoggedIn()) accountViewModel.onScreenStarted()
+        if (!accountViewModel.isLoading) accountViewModel.onScreenStarted()
     }
 
     /**

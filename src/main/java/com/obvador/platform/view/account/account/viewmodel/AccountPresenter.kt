@@ -7,14 +7,14 @@ import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.view.account.account.model.AccountContent
 import io.reactivex.rxkotlin.addTo
 import kotlin.Unit
-import shared.core.platform.Outcome
+import app.Optional as Outcome
 import account.analytics.AccountAnalytics
 import app.account.navigation.NavigationItem
 import account.usecase.LogoutUseCase
 import account.usecase.ObserveAccountContentUseCase
 import app.deeplink.model.DeepLink
 import app.error.ApiError
-import shared.core.platform.result.DomainOutcome
+import app.error.Outcome as DomainOutcome
 import app.user.usecase.GetCurrentUser
 
 class AccountPresenter(
@@ -45,7 +45,7 @@ class AccountPresenter(
         isLoading = true
         loadingState.postValue(true)
 
-        observeAccountContent().subscribe(this::handleSubscription)
+        observeAccountContent.observeAccountContent().subscribe(this::handleSubscription)
             .addTo(compositeDisposable)
     }
 
@@ -82,7 +82,7 @@ class AccountPresenter(
      */
     private fun handleError(error: DomainOutcome.Failure<ApiError>) {
         isLoading = false
-        this.deepLink.postValue(error.data)
+        this.deepLink.postValue(error.error)
     }
 
     override fun onLoginClick() {
@@ -94,7 +94,7 @@ class AccountPresenter(
      */
     override fun handleDeepLink(poqResultDeepLink: DomainOutcome<DeepLink, ApiError>) {
         when (poqResultDeepLink) {
-            is DomainOutcome.Failure -> navigationLink.postValue(poqResultDeepLink.data)
+            is DomainOutcome.Failure -> navigationLink.postValue(poqResultDeepLink.error)
             is DomainOutcome.Success -> content.postValue(poqResultDeepLink.value)
         }
     }
@@ -108,11 +108,11 @@ class AccountPresenter(
      * logged out.
      */
     override fun onLogoutClick() {
-        accountTracker.trackLogout(getUser().id)
+        accountTracker.trackLogout(getUser.get().poqUserId)
 
         // The logout result is not observed here. The subscription is only kept so it is disposed
         // with the presenter.
-        logoutUseCase().subscribe()
+        logoutUseCase.logout().subscribe()
             .addTo(compositeDisposable)
     }
 }

@@ -39,12 +39,12 @@ interface AccountViewModel {
     /**
      * Live data to know when the view should be loading anything.
      */
-    val isLoading: LiveData<Boolean>
+    val loadingState: LiveData<Boolean>
 
     /**
      * Property that will be true if the user is currently logged or false otherwise.
      */
-    val isLoggedIn: Boolean
+    var isLoading: Boolean
 
     /**
      * Function to notify that the screen has started.

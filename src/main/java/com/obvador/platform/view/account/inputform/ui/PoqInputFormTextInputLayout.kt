@@ -118,7 +118,7 @@ open class PoqInputFormTextInputLayout(
         if (mandatory) {
             // Being mandatory adds the not-empty rule to the shared validator, so empty input then
             // fails.
-            inputValidator.addValidation(customValidation = mandatoryRule)
+            inputValidator.addValidation(validation = mandatoryRule)
         }
     }
 
@@ -141,7 +141,7 @@ open class PoqInputFormTextInputLayout(
             // An optional field left empty counts as valid without running the other rules;
             // otherwise every rule in inputValidator applies.
             !mandatory && !mandatoryRule.validate(stringValue) -> true
-            else -> inputValidator.validate(input = stringValue)
+            else -> inputValidator.validate(value = stringValue)
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.obvador.platform.view.catalogue.categoriesv2.mapper
 
-import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigation
+import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigationDTO
 import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
 
 /**
  * Creates an object in charge to resolver the category path, that represent an object of categories and breadcrumb.
  */
-internal interface CategoryPathResolver {
+interface CategoryPathResolver {
     /**
      * @param categoryId from where the path should be summed.
      * @param uiCategoryList to be used as source for getting the category.
-     * @return the [CategoryNavigation] with all the items from where it should navigate.
+     * @return the [CategoryNavigationDTO] with all the items from where it should navigate.
      */
-    fun resolve(categoryId: String, uiCategoryList: List<UiCategory>): CategoryNavigation
+    fun resolve(categoryId: String, uiCategoryList: List<UiCategory>): CategoryNavigationDTO
 }

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.catalogue.categoriesv2.mapper
 
-import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigation
+import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigationDTO
 import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
 
 /**
@@ -29,13 +29,13 @@ internal class CategoryPathResolverImpl : CategoryPathResolver {
      * An unknown id keeps the id but gives an empty name, parent id and path. The parent id is the
      * first reference, the nearest parent.
      */
-    override fun resolve(categoryId: String, uiCategoryList: List<UiCategory>): CategoryNavigation {
+    override fun resolve(categoryId: String, uiCategoryList: List<UiCategory>): CategoryNavigationDTO {
         val uiCategory = uiCategoryList.find { it.id == categoryId }
-        return CategoryNavigation(
-            id = categoryId,
-            name = uiCategory?.name.orEmpty(),
-            parentId = uiCategory?.parentCategoryReferenceList?.getOrNull(0)?.id.orEmpty(),
-            path = buildBreadcrumb(uiCategory, uiCategoryList)
+        return CategoryNavigationDTO(
+            categoryId = categoryId,
+            categoryName = uiCategory?.name.orEmpty(),
+            parentCategoryId = uiCategory?.parentCategoryReferenceList?.getOrNull(0)?.id.orEmpty(),
+            categoryTree = buildBreadcrumb(uiCategory, uiCategoryList)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
 /**
  * Represents a mapper that has a composition of UiCategory.
  */
-internal interface DomainCategoryListMapper {
+interface DomainCategoryListMapper {
     /**
      * @param parent represents the parent of the list.
      * @param categoryList the origin of the object to be mapped.

@@ -25,7 +25,7 @@ internal class DomainCategoryToUiCategoryMapperImpl(private val parentCategoryTo
             imageUrl = category.imageUrl,
             deepLink = category.deepLink,
             hasSubCategories = category.subCategories.isNotEmpty(),
-            isSelected = false,
+            isExpanded = false,
             customData = category.customData
         )
     }

@@ -18,7 +18,7 @@ class ParentCategoryReferenceListMapper :
         return listOf(
             ParentCategoryReference(
                 id = origin.id,
-                isVirtual = origin.imageUrl != null
+                hasImage = origin.imageUrl != null
             )
         )
             .plus(origin.parentCategoryReferenceList)

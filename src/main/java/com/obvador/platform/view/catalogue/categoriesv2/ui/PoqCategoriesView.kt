@@ -140,7 +140,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
      */
     private fun observeNavigators() {
         observeLiveData(categoriesViewModel.deepLinkEvent, context, linksNavigator::navigate)
-        observeLiveData(categoriesViewModel.navigation, context, categoriesNavigator::goToProductList)
+        observeLiveData(categoriesViewModel.navigation, context, categoriesNavigator::openCategory)
     }
 
     /**

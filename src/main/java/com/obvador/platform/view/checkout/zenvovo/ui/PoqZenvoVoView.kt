@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.obvador.app.platform.dialog.DialogPresenter
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.di.koin.viewmodel.createParameters
-import com.obvador.di.koin.viewmodel.getViewModel
+import app.koin.viewmodel.createParameters
+import app.koin.viewmodel.getViewModel
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
@@ -19,7 +19,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 import app.error.ApiError
 import app.zenvovo.bridge.ZenvoVoController
 import app.zenvovo.callback.ZenvoVoCallback
-import com.obvador.platform.view.checkout.zenvovo.viewmodel.ZenvoVoViewModel
+import app.zenvovo.viewmodel.ZenvoVoFragmentViewModel as ZenvoVoViewModel
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
 import com.obvador.zenvovo.BindingVariables
 import com.obvador.zenvovo.ViewIds
@@ -43,10 +43,10 @@ open class PoqZenvoVoView constructor(
             // When no nav host fragment is found, the !! throws and the catch below uses the Koin
             // fallback. Any exception from getViewModel also takes the fallback.
             val viewModelStore = context.getFragmentFromNavHostFragment()!!.viewModelStore
-            getViewModel(context, ZenvoVoViewModel::class, qualifier, viewModelStore, null) as ZenvoVoViewModel
+            context.getViewModel(ZenvoVoViewModel::class, qualifier, null, viewModelStore) as ZenvoVoViewModel
         } catch (e: Exception) {
             val qualifier = named(ZenvoVoViewModel::class.java.name)
-            getKoin().get<ZenvoVoViewModel>(qualifier, createParameters(context, null))
+            getKoin().get<ZenvoVoViewModel>(qualifier, context.createParameters(null))
         }
     }
 
@@ -59,11 +59,11 @@ open class PoqZenvoVoView constructor(
 
     private val customDialog: DialogPresenter by lazy(LazyThreadSafetyMode.NONE) {
         // The hosting activity is read from the context on first use, not when the view is built.
-        getKoin().get<DialogPresenter>(parameters = { parametersOf(getFragmentActivity(context)) })
+        getKoin().get<DialogPresenter>(parameters = { parametersOf(context.getFragmentActivity()) })
     }
 
     private val zenvoVoNavigator: ZenvoVoCallback by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ZenvoVoCallback>(parameters = { parametersOf(getFragmentActivity(context)) })
+        getKoin().get<ZenvoVoCallback>(parameters = { parametersOf(context.getFragmentActivity()) })
     }
 
     protected val webViewLayout: WebViewLayout by lazy {
@@ -142,10 +142,11 @@ open class PoqZenvoVoView constructor(
                     customDialog.show(
                         title = resources.getString(ZenvoVoStrings.titleError),
                         message = it.message,
-                        accept = resources.getString(ZenvoVoStrings.actionOk),
-                        acceptAction = {}
+                        positiveButtonText = resources.getString(ZenvoVoStrings.actionOk),
+                        action = {}
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -154,10 +155,10 @@ open class PoqZenvoVoView constructor(
         customDialog.show(
             title = resources.getString(ZenvoVoStrings.titleCloseCheckout),
             message = resources.getString(ZenvoVoStrings.messageCloseCheckout),
-            accept = resources.getString(ZenvoVoStrings.actionClose),
-            cancel = resources.getString(ZenvoVoStrings.actionCancel),
-            acceptAction = {
-                val context = getFragmentActivity(context)
+            positiveButtonText = resources.getString(ZenvoVoStrings.actionClose),
+            negativeButtonText = resources.getString(ZenvoVoStrings.actionCancel),
+            action = {
+                val context = context.getFragmentActivity()
                 context.executeModalExitTransition()
                 context.finish()
             }
@@ -168,7 +169,7 @@ open class PoqZenvoVoView constructor(
         // Pending bindings are flushed right away, before the lifecycle owner is assigned.
         binding.safeSetVariable(BindingVariables.selectedItem, zenvoVoViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupErrorScreen() {

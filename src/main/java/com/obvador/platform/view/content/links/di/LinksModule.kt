@@ -25,9 +25,9 @@ internal val linksModule: Module = module {
     // with a fresh one on every resolution.
     val viewModelDefinition: Definition<DeepLinkViewContract> = {
         DeepLinkViewModel(
-            webUrlResolver = get(),
-            uriLinkResolver = get(),
-            uriResolver = get()
+            getDeepLinkFromWebUrl = get(),
+            getDeepLinkFromUriLink = get(),
+            uriValidator = get()
         )
     }
     // Unlike the other default bindings, this one is qualified by the contract's class name.
@@ -49,12 +49,12 @@ internal val linksModule: Module = module {
     // ScreenCallbacks and ClientLinksNavigator.
     val navigatorDefinition: Definition<DeepLinkHandler> = { (activity: Activity) ->
         DeepLinkRouter(
-            screenCallbacks = get<ScreenCallbacks>(parameters = {
+            navigator = get<ScreenCallbacks>(parameters = {
                 parametersOf(
                     activity
                 )
             }),
-            getCurrentUser = get(),
+            getUser = get(),
             clientLinksNavigator = get<ClientLinksNavigator>(parameters = {
                 parametersOf(
                     activity

@@ -41,13 +41,13 @@ class DeepLinkViewModel (
         if (result.value.isWebUrl()) {
             // Adding the subscription to compositeDisposable ties its lifetime to this ViewModel's
             // disposables.
-            WebUrl(result.value).let { url: WebUrl ->
-                getDeepLinkFromWebUrl(url).subscribe(this::handlePoqResult)
+            WebUrl(result.value, null).let { url: WebUrl ->
+                getDeepLinkFromWebUrl.resolve(url).subscribe(this::handlePoqResult)
                     .addTo(compositeDisposable)
             }
         } else {
             // Creates the URI link from the string, normalizes it and resolves it
-            UriLink(uriValidator.normalize(result.value)).let { deepLink: UriLink ->
+            UriLink(uriValidator.normalize(result.value), null).let { deepLink: UriLink ->
                 getDeepLinkFromUriLink.resolve(deepLink).let(this::handlePoqResult)
             }
         }

@@ -47,5 +47,5 @@ interface OnboardingViewModel {
      *
      * @param linksResult Deep link result
      */
-    fun setLinksResult(linksResult: PoqResult<String, ApiError>)
+    fun setLinksResult(linksResult: PoqResult<String, ApiError>?)
 }

@@ -52,7 +52,7 @@ class OnboardingViewModelImpl(
     /**
      * Only the latest result is kept. It is read when navigating, not acted on here.
      */
-    override fun setLinksResult(linksResult: PoqResult<String, ApiError>) {
+    override fun setLinksResult(linksResult: PoqResult<String, ApiError>?) {
         this.linksResult = linksResult
     }
 

@@ -1,13 +1,13 @@
 package com.obvador.platform.view.product.detail.mapper
 
-import com.obvador.app.platform.mapper.TypeMapper
+import com.obvador.app.platform.mapper.ObjectMapper
 import app.product.model.RecentlyViewedIds
 import d.e.f.o.f.productdetail.UIProductDetail
 
 /**
  * Maps a [UIProductDetail] to [RecentlyViewedIds]
  */
-class ProductDetailUiToFormMapper : TypeMapper<RecentlyViewedIds, UIProductDetail> {
+class ProductDetailUiToFormMapper : ObjectMapper<RecentlyViewedIds, UIProductDetail> {
 
     /**
      * The listing id comes from the currently shown variant, so it follows the selection, while
@@ -15,7 +15,7 @@ class ProductDetailUiToFormMapper : TypeMapper<RecentlyViewedIds, UIProductDetai
      */
     override fun map(origin: UIProductDetail): RecentlyViewedIds =
         RecentlyViewedIds(
-            productListingId = origin.variant.listingId,
-            productId = origin.id
+            listingId = origin.variant.listingId,
+            id = origin.id
         )
 }

@@ -35,7 +35,7 @@ class DefaultAddToCartViewModel(
         loading.value = true
         val cartRequest = variantToAddToCartRequestMapper.toAddToCartRequest(variant, quantity)
 
-        addToCart(cartRequest).subscribe { result ->
+        addToCart.addToCart(cartRequest).subscribe { result ->
             this.handleResult(
                 outcome = result,
                 request = cartRequest,
@@ -62,6 +62,6 @@ class DefaultAddToCartViewModel(
         // Observers are notified before tracking. The tracker receives the same request that was
         // sent.
         addedToCart.value = Unit
-        cartTracker.trackAddToCart(request, cartTrackerDTO)
+        cartTracker.addToBag(request, cartTrackerDTO)
     }
 }

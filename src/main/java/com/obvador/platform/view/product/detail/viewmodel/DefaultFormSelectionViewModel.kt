@@ -24,9 +24,9 @@ class DefaultFormSelectionViewModel(
     val formGroups: MutableLiveData<List<List<UIFormWithStock>>> = MutableLiveData()
 
     override fun updateSelection(currentSelection: CurrentSelection<ProductDetailVariant>) {
-        val toRefresh = domainToUiListOfListFormWithStockMapper(
-            backingList = currentSelection.formList,
-            selectedForms = currentSelection.selectedFormList
+        val toRefresh = domainToUiListOfListFormWithStockMapper.map(
+            formWithStockList = currentSelection.formList,
+            selectedFormList = currentSelection.selectedFormList
         )
 
         formGroups.postIfChanged(toRefresh)

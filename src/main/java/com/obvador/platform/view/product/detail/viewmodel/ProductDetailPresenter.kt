@@ -65,11 +65,11 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
         // With no variants, tracking still fires, with an empty name and a price of 0.
         val firstVariant = productDetail.variants.getOrNull(0)
         pdpCatalogueTracker.trackViewPdp(
-            id = productDetail.id,
-            clientId = productDetail.clientId,
-            name = firstVariant?.name ?: "",
+            productId = productDetail.id,
+            externalProductId = productDetail.clientId,
+            productName = firstVariant?.name ?: "",
             source = source,
-            price = firstVariant?.prices?.entries?.firstOrNull()?.value?.value ?: 0.toFloat()
+            price = firstVariant?.prices?.entries?.firstOrNull()?.value?.price ?: 0.toFloat()
         )
         // Every call adds a subscription that lives until compositeDisposable is cleared, so
         // loading twice keeps two listeners.

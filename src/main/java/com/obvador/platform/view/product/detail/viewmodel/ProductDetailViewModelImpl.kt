@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.platform.domain.country.usecase.GetCurrentCountryConfig
+import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.app.platform.model2.FixedPrice
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
@@ -20,7 +20,7 @@ class ProductDetailViewModelImpl(
     override val stockTypeViewModel: StockAvailability,
     private val getStockType: StockTypeResolver,
     private val addToCartViewModel: AddToCartViewModel,
-    private val getCurrentCountryConfig: GetCurrentCountryConfig
+    private val getCurrentCountryConfig: CurrentCountryConfigSource
 ) : DisposableViewModel(), ProductDetailViewModel {
 
     private var productDetail: ProductDetail? = null
@@ -45,7 +45,7 @@ class ProductDetailViewModelImpl(
         // The currency code is both the key into variant.prices and the tracked currency. A
         // missing price is tracked as 0, while a price of a type other than FixedPrice fails the
         // cast.
-        val countryCode = getCurrentCountryConfig().currencyCode
+        val countryCode = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
         // The view may set quantity to null; 1 is then used.
         val cartItemQuantity = quantity.value ?: DEFAULT_QUANTITY
         val cartItemTrackerDTO = CartTrackerDTO(
@@ -107,7 +107,7 @@ class ProductDetailViewModelImpl(
         this.currentSelection = currentSelection
         // Stock type is worked out from the selected forms against all variants of the product,
         // not only the possible ones.
-        stockTypeViewModel.applyStockType(getStockType(currentSelection.selectedFormList, productDetail.variants))
+        stockTypeViewModel.applyStockType(getStockType.resolve(currentSelection.selectedFormList, productDetail.variants))
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package com.obvador.platform.view.product.list.mapper
 
-import app.productlist.model.SortType
+import app.productlist.model.VariantType
 
 /**
- * Mapper to transform from and to [SortType.Custom] and identifier
+ * Mapper to transform from and to [VariantType.Custom] and identifier
  *
  */
 interface CustomSortTypeIdentifierMapper {
@@ -11,10 +11,10 @@ interface CustomSortTypeIdentifierMapper {
      * Custom sort types need their own identifier scheme because only the built-in types have
      * fixed view ids.
      */
-    fun toIdentifier(sortType: SortType.Custom): Int
+    fun toIdentifier(sortType: VariantType.Custom): Int
     /**
      * Receives every identifier that SortTypeIdentifierMapper does not recognise. It may return
-     * any SortType as a fallback.
+     * any VariantType as a fallback.
      */
-    fun fromIdentifier(identifier: Int): SortType
+    fun fromIdentifier(identifier: Int): VariantType
 }

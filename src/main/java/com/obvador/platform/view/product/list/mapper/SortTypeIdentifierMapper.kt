@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.list.mapper
 
-import app.productlist.model.SortType
+import app.productlist.model.VariantType
 import com.obvador.platform.view.product.list.R
 
 /**
@@ -15,12 +15,12 @@ class SortTypeIdentifierMapper(
      * Built-in ids are checked first, and any other identifier goes to the custom mapper.
      */
     override fun fromIdentifier(identifier: Int) = when (identifier) {
-        relevance -> SortType.Relevance
-        featured -> SortType.Featured
-        mostRecent -> SortType.MostRecent
-        priceHighToLow -> SortType.PriceHighToLow
-        priceLowToHigh -> SortType.PriceLowToHigh
-        rating -> SortType.Rating
+        relevance -> VariantType.Relevance
+        featured -> VariantType.Featured
+        mostRecent -> VariantType.MostRecent
+        priceHighToLow -> VariantType.PriceHighToLow
+        priceLowToHigh -> VariantType.PriceLowToHigh
+        rating -> VariantType.Rating
         else -> customSortTypeIdentifierMapper.fromIdentifier(identifier)
     }
 
@@ -28,14 +28,14 @@ class SortTypeIdentifierMapper(
      * The when has no else branch, so it must cover every SortType. A new subtype will not compile
      * until it is handled here.
      */
-    override fun toIdentifier(sortType: SortType) = when (sortType) {
-        SortType.Featured -> featured
-        SortType.Relevance -> relevance
-        SortType.MostRecent -> mostRecent
-        SortType.PriceHighToLow -> priceHighToLow
-        SortType.PriceLowToHigh -> priceLowToHigh
-        SortType.Rating -> rating
-        is SortType.Custom -> customSortTypeIdentifierMapper.toIdentifier(sortType)
+    override fun toIdentifier(sortType: VariantType) = when (sortType) {
+        VariantType.Featured -> featured
+        VariantType.Relevance -> relevance
+        VariantType.MostRecent -> mostRecent
+        VariantType.PriceHighToLow -> priceHighToLow
+        VariantType.PriceLowToHigh -> priceLowToHigh
+        VariantType.Rating -> rating
+        is VariantType.Custom -> customSortTypeIdentifierMapper.toIdentifier(sortType)
     }
 
     companion object {

@@ -33,17 +33,17 @@ abstract class BasePagingAdapter<T>(diffUtil: DiffUtil.ItemCallback<T>) :
         AsyncPagedListDiffer<T>(
             object :
                 ListUpdateCallback {
-                override fun a(position: Int, count: Int) {
-                    updateCallback.a(adjustPosition(position), count)
+                override fun onInserted(position: Int, count: Int) {
+                    updateCallback.onInserted(adjustPosition(position), count)
                 }
 
-                override fun b(position: Int, count: Int) {
-                    updateCallback.b(adjustPosition(position), count)
+                override fun onRemoved(position: Int, count: Int) {
+                    updateCallback.onRemoved(adjustPosition(position), count)
                 }
 
-                override fun c(fromPos: Int, toPos: Int) {
+                override fun onMoved(fromPos: Int, toPos: Int) {
                     // Both ends of a move are shifted, so the move stays within the listing rows.
-                    updateCallback.c(adjustPosition(fromPos), adjustPosition(toPos))
+                    updateCallback.onMoved(adjustPosition(fromPos), adjustPosition(toPos))
                 }
 
                 override fun onChanged(position: Int, count: Int, payload: Any?) {

@@ -218,11 +218,11 @@ open class ProductListingAdapter(
          * diff callback
          */
         private val diffCallback = object : DiffUtil.ItemCallback<Listing>() {
-            override fun a(oldItem: Listing, newItem: Listing): Boolean {
+            override fun areContentsTheSame(oldItem: Listing, newItem: Listing): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: Listing, newItem: Listing): Boolean {
+            override fun areItemsTheSame(oldItem: Listing, newItem: Listing): Boolean {
                 return oldItem.id == newItem.id
             }
         }

@@ -221,7 +221,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
             recyclerView.postDelayed(
                 {
                     recyclerView.stopScroll()
-                    layoutManager.T2(0, 0)
+                    layoutManager.scrollToPositionWithOffset(0, 0)
                 },
                 300L
             )

@@ -44,18 +44,18 @@ class ProductListViewModel(
     override fun loadProductList(searchType: SearchType, sortType: VariantType, selectedFilters: List<Filter>) {
         // loadingState is set back to false only in handleListingList; paging state and data alone
         // leave it true.
-        loadingState.k(true)
+        loadingState.postValue(true)
         isLoading = true
         applySearchType(searchType)
-        this.sortType.k(sortType)
-        filterOptions.k(selectedFilters)
+        this.sortType.postValue(sortType)
+        filterOptions.postValue(selectedFilters)
         val result = getProductList.search(searchType, sortType, selectedFilters)
         compositeDisposable.addAll(
-            result.pagingState.m0(::handlePagingState),
-            result.productListData.m0(::handleProductListData),
-            result.listingList.m0(::handleListingList),
-            result.onClearedAction.m0 { pendingActions.add(it) },
-            result.retryAction.m0 { pendingAction = it }
+            result.pagingState.subscribe(::handlePagingState),
+            result.productListData.subscribe(::handleProductListData),
+            result.listingList.subscribe(::handleListingList),
+            result.onClearedAction.subscribe { pendingActions.add(it) },
+            result.retryAction.subscribe { pendingAction = it }
         )
     }
 
@@ -75,25 +75,25 @@ class ProductListViewModel(
         if (this.searchType.value != searchType)
             // Filters are cleared only when the search type changes. The null value then lets
             // handleProductListData seed them from the next result.
-            activeFilters.k(null)
+            activeFilters.postValue(null)
 
         // This is written after the comparison above, which needs the previous value.
-        this.searchType.k(searchType)
+        this.searchType.postValue(searchType)
 
         // Execute all onClear actions that were added when the product list data was retrieved.
         pendingActions.forEach { it.invoke() }
 
         // Reset the existing product list data subscriptions
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     private fun handlePagingState(pagingState: PagingState) {
-        this.pagingState.k(pagingState)
+        this.pagingState.postValue(pagingState)
     }
 
     private fun handleListingList(listingList: PagedList<Listing>) {
-        this.listingList.k(listingList)
-        loadingState.k(false)
+        this.listingList.postValue(listingList)
+        loadingState.postValue(false)
     }
 
     private fun handleProductListData(productListData: ProductListData) {
@@ -101,14 +101,14 @@ class ProductListViewModel(
         if (activeFilters.value == null)
             // Only the first result after a reset seeds activeFilters; later results keep whatever
             // activeFilters already holds.
-            activeFilters.k(productListData.filters)
+            activeFilters.postValue(productListData.filters)
 
         // Save all the available filter options
-        selectedFilters.k(productListData.filters)
+        selectedFilters.postValue(productListData.filters)
 
         // Save the total number of items on the filtered product list data.
-        totalCount.k(productListData.numberOfItems)
+        totalCount.postValue(productListData.numberOfItems)
 
-        this.productListData.k(productListData.customData)
+        this.productListData.postValue(productListData.customData)
     }
 }

@@ -27,7 +27,7 @@ interface ProductListViewModelContract {
      */
     fun loadProductList(
         searchType: SearchType = this@ProductListViewModelContract.searchType.value!!,
-        sortType: VariantType = this@ProductListViewModelContract.sortType.value ?: VariantType.Default,
+        sortType: VariantType = this@ProductListViewModelContract.sortType.value ?: VariantType.Featured,
         selectedFilters: List<Filter> = this@ProductListViewModelContract.filterOptions.value ?: listOf()
     )
 }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.list.viewmodel
 import androidx.lifecycle.LiveData
 import com.obvador.platform.favouriteview.g.FavouriteItem
 import app.product.card.model.ProductCard
-import com.obvador.platform.view.product.list.ui2.UiListing
+import com.obvador.platform.view.product.list.ui2.UIListing
 
 /**
  * Exposes one listing's display state as observables; each bind call refreshes the tags, favourite
@@ -13,7 +13,7 @@ interface ProductListViewState {
     /**
      * Binds the given listing to the observables.
      */
-    fun bind(uiListing: UiListing)
+    fun bind(uiListing: UIListing)
 
     /**
      * Return an observable representing the tags of the product

@@ -6,18 +6,18 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import app.productlist.form.Form
 import com.obvador.platform.favouriteview.g.FavouriteItem
 import app.product.card.model.ProductCard
-import com.obvador.platform.view.product.list.ui2.UiListing
+import com.obvador.platform.view.product.list.ui2.UIListing
 
 /**
  * The favourite item and product card come from injected mappers rather than from listing fields,
  * so each bind runs both mappers once.
  */
 class ProductListViewStateImpl(
-    private val uiListingToFavouriteItemListItemMapper: ObjectMapper<FavouriteItem, UiListing>,
-    private val uiListingToProductCardMapper: ObjectMapper<ProductCard, UiListing>,
+    private val uiListingToFavouriteItemListItemMapper: ObjectMapper<FavouriteItem, UIListing>,
+    private val uiListingToProductCardMapper: ObjectMapper<ProductCard, UIListing>,
 ) : ProductListViewState {
 
-    val listing: MutableLiveData<UiListing> = MutableLiveData()
+    val listing: MutableLiveData<UIListing> = MutableLiveData()
     val title: MutableLiveData<String> = MutableLiveData()
     val subtitle: MutableLiveData<String> = MutableLiveData()
     override val tags: MutableLiveData<List<String>> = MutableLiveData()
@@ -35,7 +35,7 @@ class ProductListViewStateImpl(
      * Every observable is written on each call, so binding a second listing leaves no value from
      * the first one.
      */
-    override fun bind(uiListing: UiListing) {
+    override fun bind(uiListing: UIListing) {
         listing.setValue(uiListing)
         title.setValue(uiListing.brand)
         subtitle.setValue(uiListing.name)

@@ -28,7 +28,7 @@ import com.obvador.platform.view.webview.client.LiveWebViewClient
 import com.obvador.platform.view.webview.handler.UrlIntentHandler
 import com.obvador.platform.view.webview.handler.WebResourceInjector
 import com.obvador.platform.view.webview.model.HttpMethod
-import com.obvador.platform.view.webview.model.WebSettings2
+import com.obvador.platform.view.webview.model.WebSettings as WebSettings2
 import org.koin.core.inject
 import org.koin.core.qualifier.named
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.obvador.platform.view.webview.client.LiveChromeClient
 import com.obvador.platform.view.webview.client.LiveWebViewClient
-import com.obvador.platform.view.webview.layout.model.WebSettings
+import com.obvador.platform.view.webview.model.WebSettings
 import org.koin.core.KoinComponent
 
 /**

@@ -16,7 +16,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.webview.BR
 import com.obvador.platform.view.webview.R
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
-import com.obvador.platform.view.webview.screen.viewmodel.WebScreenViewModel
+import com.obvador.platform.view.webview.presentation.WebScreenViewModel
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -68,7 +68,7 @@ open class PoqWebScreenView(
 
     private fun setupErrorScreen(url: String, title: String?) {
         // Retry reloads the same url and title and hides the error screen.
-        errorScreen?.buttonAction = {
+        errorScreen?.setButtonAction {
             webScreenViewModel.loadPage(url, title)
             errorScreen?.visibility = View.GONE
         }

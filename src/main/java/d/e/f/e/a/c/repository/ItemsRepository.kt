@@ -6,7 +6,7 @@ import app.error.Outcome
 import com.obvador.app.platform.auth2.Authentication
 import io.reactivex.Single
 
-internal interface ItemsRepository {
+interface ItemsRepository {
     /**
      * Both the item list and any ApiError come wrapped in an Outcome.
      */

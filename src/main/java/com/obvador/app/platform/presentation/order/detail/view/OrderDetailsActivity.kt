@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.obvador.app.platform.views.ViewComponent
-import com.obvador.app.platform.domain.order.models.Order
-import com.obvador.app.platform.domain.order.models.OrderItem
+import com.obvador.app.platform.data.content.Order
+import com.obvador.app.platform.data.content.ContentItem as OrderItem
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
-import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
+import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel
 import com.obvador.app.platform.view.base.BaseActivity
 import javax.inject.Inject
 

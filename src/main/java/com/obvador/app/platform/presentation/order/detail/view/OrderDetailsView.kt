@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
 import com.obvador.app.platform.views.ViewComponent
-import com.obvador.app.platform.domain.order.models.OrderItem
+import com.obvador.app.platform.data.content.ContentItem as OrderItem
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
-import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
+import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel
 import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject
@@ -44,6 +44,6 @@ class OrderDetailsView @Inject constructor(
         binding.safeSetVariable(BR.systemMessageHandler, systemMessageHandler)
 
         // Items arrive from the view model's stream through the adapter, not through the binding.
-        rxRecyclerViewAdapter.bindSource(viewModel.getOrderItems())
+        rxRecyclerViewAdapter.bindSource(viewModel.orderItems)
     }
 }

@@ -64,7 +64,7 @@ open class PoqRetypePasswordInputFormView @JvmOverloads constructor(context: Con
                 inputValidator.validate(
                     RetypePasswords(
                         password = passwordTextInputLayout?.editText?.text?.toString() ?: "",
-                        retypePassword = retypePasswordTextInputLayout?.editText?.text?.toString() ?: ""
+                        retypedPassword = retypePasswordTextInputLayout?.editText?.text?.toString() ?: ""
                     )
                 )
             } else it

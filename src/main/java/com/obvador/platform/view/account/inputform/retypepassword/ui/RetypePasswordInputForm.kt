@@ -25,5 +25,5 @@ fun RetypePasswordInputFormView.setTextListeners(
     textAttrChanged: InverseBindingListener?
 ) {
     // Throws if the layout has no EditText.
-    passwordTextInputLayout.editText!!.bindTextWatcher(textChanged, textAttrChanged)
+    bindTextWatcher(passwordTextInputLayout.editText!!, textChanged, textAttrChanged)
 }

@@ -24,5 +24,5 @@ abstract class RetypePasswordInputFormView(context: Context, attrs: AttributeSet
 
     abstract val retypePasswordTextInputLayout: PasswordTextInputLayout
 
-    abstract override val inputValidator: Validator<RetypePasswords>
+    abstract val inputValidator: Validator<RetypePasswords>
 }

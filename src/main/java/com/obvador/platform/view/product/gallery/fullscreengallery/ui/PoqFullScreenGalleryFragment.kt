@@ -18,10 +18,10 @@ open class PoqFullScreenGalleryFragment : GalleryBaseFragment() {
         fullScreenGalleryView = root.findViewById(R.id.gallery_full_screen_view)
     }
 
-    override fun r0(savedInstanceState: Bundle?) {
-        super.r0(savedInstanceState)
-        p1()
-        sharedElementEnterTransition = TransitionInflater.from(s())
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        postponeEnterTransition()
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
                 .inflateTransition(R.transition.gallery_transition)
     }
 

@@ -11,7 +11,7 @@ import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener
 import com.obvador.platform.view.product.list.ListIds
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewState
-import com.obvador.platform.view.product.list.ui2.UiListing
+import com.obvador.platform.view.product.list.ui2.UIListing
 import org.koin.core.KoinComponent
 
 open class ListingViewHolder(
@@ -44,7 +44,7 @@ open class ListingViewHolder(
     rootView.applyButtonRole()
   }
 
-  override fun bind(listing: UiListing) {
+  override fun bind(listing: UIListing) {
     binding?.let {
       // Set on every bind so the binding observes LiveData with the view's current lifecycle
       // owner.
@@ -68,6 +68,6 @@ open class ListingViewHolder(
       }
     }
     presenter.bind(listing)
-    binding?.M()
+    binding?.executePendingBindings()
   }
 }

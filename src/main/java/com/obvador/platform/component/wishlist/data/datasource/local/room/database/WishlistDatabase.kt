@@ -8,7 +8,7 @@ import wishlist.room.WishlistDao
  * The database have different source contracts.
  *
  * */
-internal abstract class WishlistDatabase : RoomDatabase() {
+abstract class WishlistDatabase : RoomDatabase() {
 
     /**
      * Get the dao for the wishlist.

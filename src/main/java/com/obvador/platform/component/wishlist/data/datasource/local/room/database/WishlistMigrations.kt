@@ -6,7 +6,7 @@ import androidx.room.migration.Migration
  * Provides the [WishlistDatabase] migrations.
  *
  * */
-internal interface WishlistMigrations {
+interface WishlistMigrations {
     /**
      * Returns the [Migration]s needed for upgrading the [WishlistDatabase].
      *
