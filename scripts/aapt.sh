@@ -33,6 +33,9 @@ while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rhoE '^import [a-zA-Z0-9_.]
 # ... and those it names only in full (pkg.R.layout.x).
 while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|navigation|plurals|raw|string|style|styleable|transition|xml)\b' \
   "$target/included-src" 2>/dev/null | sed -E 's/\.R\.[a-z]+$//' | sort -u)
+# ... and the own package of every file that reads a bare R.
+while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rlE '(^|[^.a-zA-Z0-9_])R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|navigation|plurals|raw|string|style|styleable|transition|xml)\b' \
+  "$target/included-src" 2>/dev/null | xargs -r sed -n -E 's/^package +([a-zA-Z0-9_.]+).*/\1/p' | sort -u)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxE "$app_pkg|android" | sort -u | paste -sd:)
 mkdir -p "$target/generated-sources/r"
 assets=()
