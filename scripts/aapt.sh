@@ -37,7 +37,7 @@ while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rhoE '\b([a-z][a-z0-9_]*\.)
 while read -r pkg; do pkgs+=("$pkg"); done < <(grep -rlE '(^|[^.a-zA-Z0-9_])R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|navigation|plurals|raw|string|style|styleable|transition|xml)\b' \
   "$target/included-src" 2>/dev/null | xargs -r sed -n -E 's/^package +([a-zA-Z0-9_.]+).*/\1/p' | sort -u)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxE "$app_pkg|android" | sort -u | paste -sd:)
-mkdir -p "$target/generated-sources/r"
+rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
