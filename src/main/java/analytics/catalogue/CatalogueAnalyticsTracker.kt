@@ -72,6 +72,8 @@ class CatalogueAnalyticsTracker(
                 is Filter.ToggleFilter -> {
                     builder.appendValueFilter(filter)
                 }
+
+                is Filter.CustomFilter -> Unit
             }
         }
         val logEntry = builder
@@ -81,13 +83,13 @@ class CatalogueAnalyticsTracker(
 
     private fun LogEntry.LogEntryBuilder.appendValueFilter(filter: Filter.ToggleFilter) {
         // The filter's label is the key and the value is "true" or "false".
-        putExtra(filter.label, filter.isEnabled.toString())
+        putExtra(filter.label, filter.enabled.toString())
     }
 
     private fun LogEntry.LogEntryBuilder.appendPriceFilter(filter: Filter.PriceFilter) {
         // Every price filter writes the same two fixed keys, whatever its label.
-        putExtra("minPrice", filter.values.minValue.toString())
-        putExtra("maxPrice", filter.values.maxValue.toString())
+        putExtra("minPrice", filter.values.start.toString())
+        putExtra("maxPrice", filter.values.endInclusive.toString())
     }
 
     private fun LogEntry.LogEntryBuilder.appendCategoryFilter(filter: Filter.MultiSelectionFilter) {

@@ -7,9 +7,9 @@ interface UriHelper {
      */
     fun parseScheme(uri: String): String?
 
-    fun combine(base: String, path: String): String
+    fun combine(base: String, path: String): String?
 
-    fun stripPrefix(uri: String): String
+    fun stripPrefix(uri: String): String?
 
-    fun slice(startIndex: Int, value: String): String
+    fun slice(startIndex: Int, value: String): String?
 }

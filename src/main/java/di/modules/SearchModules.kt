@@ -3,17 +3,17 @@ package di.modules
 import analytics.catalogue.AnalyticsTracker
 import analytics.catalogue.CatalogueAnalyticsTracker
 import app.productlist.search.ProductListSearchUseCase
-import app.productlist.search.SearchUseCase
+import app.productlist.search.ProductListSearch
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val searchModule: Module = module {
     // Each binding is registered once plainly and once under a "Platform"-prefixed qualifier
-    factory<SearchUseCase> { ProductListSearchUseCase(get(), get()) }
+    factory<ProductListSearch> { ProductListSearchUseCase(get(), get()) }
     // The qualifier is "Platform" followed by the full class name, as in
-    // "Platformapp.productlist.search.SearchUseCase".
-    factory<SearchUseCase>(named("Platform" + SearchUseCase::class.java.name)) {
+    // "Platformapp.productlist.search.ProductListSearch".
+    factory<ProductListSearch>(named("Platform" + ProductListSearch::class.java.name)) {
         ProductListSearchUseCase(get(), get())
     }
 

@@ -18,3 +18,15 @@ class UiToDomainFilterListMapperImpl(
     override fun map(filterList: List<UiFilter>): List<Filter> =
         filterList.filter { it.selected }.map(uiToDomainFilterMapper::map)
 }
+
+/**
+ * Whether the user has chosen something in this filter: a toggle or custom filter that is
+ * selected, a price filter whose range was moved, or a multi-selection filter with a selected item.
+ */
+private val UiFilter.selected: Boolean
+    get() = when (this) {
+        is UiFilter.ToggleFilter -> selected
+        is UiFilter.CustomFilter -> selected
+        is UiFilter.UiPriceFilter -> selectedValues != originalValues
+        is UiFilter.UiMultiSelectionFilter -> items.any { it.selected }
+    }

@@ -20,11 +20,11 @@ class FiltersStoreImpl : FiltersStore {
     }
 
     override fun updateFilter(multiSelectionItem: ProductListItem) {
-        // Only multi-selection filters whose id equals the item's filterId change; other types are
+        // Only multi-selection filters whose id equals the item's parentId change; other types are
         // passed through as they are.
         filters.value?.let { uiFilterList ->
             filters.postValue(uiFilterList.map { filter ->
-                if (filter is UiFilter.UiMultiSelectionFilter && filter.id == multiSelectionItem.filterId) {
+                if (filter is UiFilter.UiMultiSelectionFilter && filter.id == multiSelectionItem.parentId) {
                     filter.applySelection(multiSelectionItem)
                 } else {
                     filter
@@ -42,5 +42,5 @@ class FiltersStoreImpl : FiltersStore {
 
     // Returns a copy of this filter with the matching item deselected.
     private fun UiFilter.UiMultiSelectionFilter.applySelection(item: ProductListItem): UiFilter.UiMultiSelectionFilter =
-        copy(items = items.map { if (it.id == item.id) it.copy(isSelected = false) else it })
+        copy(items = items.map { if (it.id == item.id) it.copy(selected = false) else it })
 }

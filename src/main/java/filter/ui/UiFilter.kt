@@ -49,7 +49,7 @@ sealed class UiFilter(open val id: String, open val label: String) {
         override val id: String,
         val filterId: Int,
         override val label: String,
-        val customData: Any?,
+        val customData: Any,
         val selected: Boolean
     ) : UiFilter(id, label)
 }

@@ -18,8 +18,8 @@ class OnboardingAnalyticsImpl(
         // thing that tells begin and complete apart.
         analytics.track(
             LogEntry.builder(2)
-                .category(CATEGORY_CONTENT)
-                .name(NAME_ONBOARDING)
+                .setCategory(CATEGORY_CONTENT)
+                .setAction(NAME_ONBOARDING)
                 .parameter("action", action)
                 .build()
         )

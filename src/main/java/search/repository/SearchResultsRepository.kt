@@ -25,8 +25,8 @@ class SearchResultsRepository(
     ): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
             appId = countryConfig.appId.toString(),
-            storeId = countryConfig.appIdentifier,
-            appIdentifier = countryConfig.currencyCode
+            appIdentifier = countryConfig.appIdentifier,
+            currencyCode = countryConfig.currencyCode
         )
 
     override fun create(
@@ -39,10 +39,10 @@ class SearchResultsRepository(
         // This must run before createDataSource, because the factory is shared and the data source
         // is built from whatever query it last received.
         pageKeyedProductListDataSourceFactory.updateQuery(
-            queryParams = queryParams,
+            headers = queryParams,
             searchType = searchType,
-            initialSorting = sortType,
-            defaultFilters = selectedFilters
+            sortType = sortType,
+            selectedFilters = selectedFilters
         )
         return networkToDomainPoqResultProductListMapper.createDataSource(pageKeyedProductListDataSourceFactory)
     }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.presentation.ui.list.ItemViewHolder
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
-import com.store.platform.view.wishlist.model.WishlistViewType
-import com.store.platform.view.wishlist.model.WishlistViewType.Header
-import com.store.platform.view.wishlist.model.WishlistViewType.WishlistItem
+import app.wishlist.model2.WishlistAction as WishlistViewType
+import app.wishlist.model2.WishlistAction.ItemRemoved as Header
+import app.wishlist.model2.WishlistAction.ProductSelected as WishlistItem
 
 class WishlistAdapter(
     private val headerViewHolderFactory: ViewHolderFactory<Header>,
@@ -71,7 +71,7 @@ class WishlistAdapter(
 
             // Headers match on position and items on full product equality. A header never matches
             // an item.
-            override fun a(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+            override fun areContentsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
 
                 return if (oldItem is Header && newItem is Header) {
                     oldItem.position == newItem.position
@@ -81,7 +81,7 @@ class WishlistAdapter(
             }
 
             // Any two headers count as a match, while items match on product id only.
-            override fun b(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+            override fun areItemsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
 
                 return if (oldItem is Header && newItem is Header) {
                     true

@@ -24,7 +24,7 @@ object CompositeRepositoryFactory :
         return DefaultNetworkToDomainWishlistItemV2Mapper(
             scope.get<CurrentCountryConfigSource>(),
             scope.get<@JvmSuppressWildcards ListTransformer<List<WishlistItemSize>, List<NetworkWishlistItemV2Variant>>>(
-                qualifier = named(WishlistDependencies.getListNetworkVariantToWishlistItemMapperName())
+                qualifier = named(listNetworkVariantToWishlistItemMapperName)
             )
         )
     }

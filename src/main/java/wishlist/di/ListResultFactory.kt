@@ -22,7 +22,7 @@ object ListResultFactory :
         // from the list qualifier name CompositeRepositoryFactory uses to fetch this result.
         return NullableListMapper(
             scope.get<@JvmSuppressWildcards ObjectMapper<WishlistItemSize, NetworkWishlistItemV2Variant>>(
-                qualifier = named(WishlistDependencies.getNetworkVariantToWishlistItemMapperName())
+                qualifier = named(networkVariantToWishlistItemMapperName)
             )
         )
     }

@@ -21,7 +21,7 @@ object StringListResultFactory :
         // and where StringMapFactory's result is registered.
         return NullableListMapper(
             scope.get<@JvmSuppressWildcards ObjectMapper<String, NetworkWishlistItemIds>>(
-                qualifier = named(WishlistDependencies.getWishlistItemToListingIdsMapperName())
+                qualifier = named(wishlistItemToListingIdsMapperName)
             )
         )
     }

@@ -5,8 +5,8 @@ import app.error.ApiError
 import app.error.Outcome
 import app.error.OutcomeMapper
 import app.wishlist.data.WishlistRepositoryImpl
-import app.wishlist.mapper.WishlistItemToListingIdsMapper
-import app.wishlist.mapper.WishlistItemToProductIdsMapper
+import app.wishlist.mapper.ListingIdMapper
+import app.wishlist.mapper.ProductIdMapper
 import app.wishlist.model.WishlistItem
 import app.wishlist.model.WishlistItemSize
 import app.wishlist.network.NetworkWishlistItem
@@ -14,8 +14,8 @@ import app.wishlist.network.NetworkWishlistItemIds
 import app.wishlist.network.NetworkWishlistItemSize
 import app.wishlist.network.mapper.NetworkToDomainWishlistItemMapper
 import app.wishlist.network.mapper.NetworkToDomainWishlistItemSizeMapper
-import app.wishlist.network.mapper.NetworkVariantToWishlistItemSizeMapper
-import app.wishlist.network.mapper.WishlistIdsMapper
+import app.wishlist.network.mapper.VariantToWishlistItemSizeMapper
+import app.wishlist.network.mapper.ExternalIdsMapper
 import wishlist.remote.ApiWishlistRemoteDataSource
 import wishlist.remote.WishlistRemoteDataSource
 import wishlist.room.RoomWishlistItem
@@ -35,12 +35,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import wishlist.R
-import wishlist.mapper.NetworkToRoomWishlistItemMapper
-import wishlist.mapper.RoomToNetworkWishlistItemIdsMapper
+import wishlist.mapper.ApiWishlistItemToRoomMapper
+import wishlist.mapper.RoomWishlistItemToApiMapper
 
 // region Names
 private val wishlistItemToListingIdsMapperName: String =
-    WishlistItemToListingIdsMapper::class.java.name
+    ListingIdMapper::class.java.name
 
 /**
  * Prefixing "List" keeps a list wrapper's qualifier distinct from its element mapper's, since both
@@ -48,16 +48,16 @@ private val wishlistItemToListingIdsMapperName: String =
  * val.
  */
 private val listWishlistItemToListingIdsMapperName: String =
-    "List" + WishlistItemToListingIdsMapper::class.java.name
+    "List" + ListingIdMapper::class.java.name
 
 private val wishlistIdsMapperName: String =
-    WishlistIdsMapper::class.java.name
+    ExternalIdsMapper::class.java.name
 
 private val wishlistItemToProductIdsMapperName: String =
-    WishlistItemToProductIdsMapper::class.java.name
+    ProductIdMapper::class.java.name
 
 private val listWishlistItemToProductIdsMapperName: String =
-    "List" + WishlistItemToProductIdsMapper::class.java.name
+    "List" + ProductIdMapper::class.java.name
 
 /**
  * This qualifier comes from the size mapper's class, and the module registers
@@ -76,29 +76,39 @@ private val listNetworkToDomainWishlistItemMapperName: String =
     "List" + NetworkToDomainWishlistItemMapper::class.java.name
 
 private val networkToRoomWishlistItemMapperName: String =
-    NetworkToRoomWishlistItemMapper::class.java.name
+    ApiWishlistItemToRoomMapper::class.java.name
 
 private val listNetworkToRoomWishlistItemMapperName: String =
-    "List" + NetworkToRoomWishlistItemMapper::class.java.name
+    "List" + ApiWishlistItemToRoomMapper::class.java.name
 
 private val roomToNetworkWishlistItemMapperName: String =
-    RoomToNetworkWishlistItemIdsMapper::class.java.name
+    RoomWishlistItemToApiMapper::class.java.name
 
 private val listRoomToNetworkWishlistItemMapperName: String =
-    "List" + RoomToNetworkWishlistItemIdsMapper::class.java.name
+    "List" + RoomWishlistItemToApiMapper::class.java.name
 
 private val networkVariantToWishlistItemMapperName: String =
-    NetworkVariantToWishlistItemSizeMapper::class.java.name
+    VariantToWishlistItemSizeMapper::class.java.name
 
 private val listNetworkVariantToWishlistItemMapperName: String =
-    "List" + NetworkVariantToWishlistItemSizeMapper::class.java.name
+    "List" + VariantToWishlistItemSizeMapper::class.java.name
 // endregion
+
+/**
+ * The qualifier names above, for other modules that resolve this module's mappers.
+ */
+object WishlistDependencies {
+    fun getListWishlistItemToListingIdsMapperName(): String = listWishlistItemToListingIdsMapperName
+    fun getWishlistIdsMapperName(): String = wishlistIdsMapperName
+    fun getListNetworkToRoomWishlistItemMapperName(): String = listNetworkToRoomWishlistItemMapperName
+    fun getListRoomToNetworkWishlistItemMapperName(): String = listRoomToNetworkWishlistItemMapperName
+}
 
 // region Module
 val wishlistModule: Module = module {
     // Mappers
     single<ObjectMapper<Map<String, String>, List<String>>>(named(wishlistIdsMapperName)) {
-        WishlistIdsMapper()
+        ExternalIdsMapper()
     }
     factory<ObjectMapper<WishlistItemSize, NetworkWishlistItemSize>>(named(networkToDomainWishlistItemsMapperName)) {
         NetworkToDomainWishlistItemSizeMapper()
@@ -136,7 +146,7 @@ val wishlistModule: Module = module {
         OutcomeMapper(mapper)
     }
     single<ObjectMapper<RoomWishlistItem, NetworkWishlistItemIds>>(named(networkToRoomWishlistItemMapperName)) {
-        NetworkToRoomWishlistItemMapper()
+        ApiWishlistItemToRoomMapper()
     }
     factory<ListTransformer<List<RoomWishlistItem>, List<NetworkWishlistItemIds>>>(
         named(listNetworkToRoomWishlistItemMapperName)
@@ -146,7 +156,7 @@ val wishlistModule: Module = module {
         NullableListMapper(transformer)
     }
     single<ObjectMapper<NetworkWishlistItemIds, RoomWishlistItem>>(named(roomToNetworkWishlistItemMapperName)) {
-        RoomToNetworkWishlistItemIdsMapper()
+        RoomWishlistItemToApiMapper()
     }
     factory<ListTransformer<List<NetworkWishlistItemIds>, List<RoomWishlistItem>>>(
         named(listRoomToNetworkWishlistItemMapperName)
@@ -190,7 +200,7 @@ val wishlistModule: Module = module {
 
     // Product id mappers
     single<ObjectMapper<String, NetworkWishlistItemIds>>(named(wishlistItemToProductIdsMapperName)) {
-        WishlistItemToProductIdsMapper()
+        ProductIdMapper()
     }
     // Unlike the other list transformers, this one is a single, so every consumer shares the same
     // wrapper instance.

@@ -15,12 +15,12 @@ class RoomWishlistLocalDataSource(private val database: WishlistDatabase) :
      */
     override fun saveItems(items: List<RoomWishlistItem>): Completable =
         Completable
-            .fromCallable { database.wishlistDao.insertAll(items) }
+            .fromCallable { database.getWishlistDao().insertAll(items) }
             .subscribeOn(Schedulers.io())
 
     override fun clearItems(): Completable =
         Completable
-            .fromCallable { database.wishlistDao.clearAll() }
+            .fromCallable { database.getWishlistDao().clearAll() }
             .subscribeOn(Schedulers.io())
 
     /**
@@ -28,24 +28,24 @@ class RoomWishlistLocalDataSource(private val database: WishlistDatabase) :
      */
     override fun insertItem(item: RoomWishlistItem): Completable =
         Completable
-            .fromCallable { database.wishlistDao.insert(item) }
+            .fromCallable { database.getWishlistDao().insert(item) }
             .subscribeOn(Schedulers.io())
 
     override fun getItems(): Single<List<RoomWishlistItem>> =
         Single
-            .fromCallable { database.wishlistDao.getAll() }
+            .fromCallable { database.getWishlistDao().getAll() }
             .subscribeOn(Schedulers.io())
 
     /**
      * Room's reactive query runs off the main thread itself and re-emits on table changes.
      */
     override fun observeItemsByListingId(listingId: String): Observable<List<RoomWishlistItem>> =
-        database.wishlistDao.observeByListingId(listingId)
+        database.getWishlistDao().observeByListingId(listingId)
 
     override fun deleteItem(item: RoomWishlistItem): Completable =
         Completable
-            .fromCallable { database.wishlistDao.delete(item) }
+            .fromCallable { database.getWishlistDao().delete(item) }
             .subscribeOn(Schedulers.io())
 
-    override fun getItemCount(): Observable<Int> = database.wishlistDao.count()
+    override fun getItemCount(): Observable<Int> = database.getWishlistDao().count()
 }

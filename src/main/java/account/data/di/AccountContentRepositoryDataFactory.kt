@@ -12,7 +12,7 @@ object AccountContentRepositoryDataFactory {
     val instance: (Scope, DefinitionParameters) -> AccountContentRemoteDataSource = { scope: Scope, _: DefinitionParameters ->
         AccountContentRemoteDataSourceImpl(
             accountContentApi = scope.get(),
-            resultWrapper = scope.get()
+            networkResultToPoqResultMapper = scope.get()
         )
     }
 }

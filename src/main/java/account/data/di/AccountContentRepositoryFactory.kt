@@ -1,7 +1,7 @@
 package account.data.di
 
 import account.data.network.AccountContentRepository
-import app.account.repository.AccountContentProvider
+import d.e.f.e.a.c.repository.ItemsRepository
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -11,7 +11,7 @@ object AccountContentRepositoryFactory {
      * Arguments are positional. Only the second is found by qualifier; the others are resolved by
      * type.
      */
-    val instance: (Scope, DefinitionParameters) -> AccountContentProvider = { scope: Scope, _: DefinitionParameters ->
+    val instance: (Scope, DefinitionParameters) -> ItemsRepository = { scope: Scope, _: DefinitionParameters ->
         AccountContentRepository(
             scope.get(),
             scope.get(named("networkToDomainAccountContentListPoqResultMapperName")),

@@ -3,7 +3,7 @@ package account.data.di
 import app.account.navigation.OperationError
 import account.network.mapper.NetworkThrowableToLoginResultMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.di4.DependencyModules
+import com.obvador.app.platform.di4.networkThrowableMapperName
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -20,7 +20,7 @@ object DefaultSessionMapperFactory {
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<OperationError, Throwable> = { scope: Scope, _: DefinitionParameters ->
         NetworkThrowableToLoginResultMapper(
             scope.get(
-                qualifier = named(DependencyModules.getPoqNetworkThrowableMapperName())
+                qualifier = named(networkThrowableMapperName)
             )
         )
     }

@@ -15,7 +15,7 @@ object DomainToNetworkCredentialsMapperFactory {
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<NetworkCredentials, Credentials> = { scope: Scope, _: DefinitionParameters ->
         DomainToNetworkCredentialsMapper(
-            domainToNetworkCredentialsCustomDataMapper = scope.get(qualifier = named("domainToNetworkCredentialsCustomDataMapperName"))
+            customDataMapper = scope.get(qualifier = named("domainToNetworkCredentialsCustomDataMapperName"))
         )
     }
 }

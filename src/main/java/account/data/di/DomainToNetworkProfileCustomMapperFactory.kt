@@ -15,7 +15,7 @@ object DomainToNetworkProfileCustomMapperFactory {
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<NetworkProfile, Profile> = { scope: Scope, _: DefinitionParameters ->
         DomainToNetworkProfileMapper(
-            domainToNetworkProfileCustomDataMapper = scope.get(
+            customDataMapper = scope.get(
                 qualifier = named(
                     "domainToNetworkProfileCustomDataMapperName"
                 )

@@ -10,6 +10,6 @@ object EmptyAccountContentSessionFactory {
      * Maps a Map<String, Any> input to Any; needs no dependencies.
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any, Map<String, Any>> = { _: Scope, _: DefinitionParameters ->
-        EmptyObjectMapper<Any, Map<String, Any>>()
+        EmptyObjectMapper()
     }
 }

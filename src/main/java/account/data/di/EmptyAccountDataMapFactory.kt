@@ -10,6 +10,6 @@ object EmptyAccountDataMapFactory {
      * Same dependency-free map mapper as the profile and custom-data factories.
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<Map<String, Any>, Any> = { _: Scope, _: DefinitionParameters ->
-        EmptyMapMapper<Any>()
+        EmptyMapMapper()
     }
 }

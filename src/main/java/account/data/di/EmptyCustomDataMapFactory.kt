@@ -10,6 +10,6 @@ object EmptyCustomDataMapFactory {
      * Takes any input and yields a Map<String, Any>; needs no dependencies.
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<Map<String, Any>, Any> = { _: Scope, _: DefinitionParameters ->
-        EmptyMapMapper<Any>()
+        EmptyMapMapper()
     }
 }

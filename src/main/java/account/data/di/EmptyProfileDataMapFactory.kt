@@ -10,6 +10,6 @@ object EmptyProfileDataMapFactory {
      * Mapper from any input to a Map<String, Any>, with no dependencies.
      */
     val instance: (Scope, DefinitionParameters) -> ObjectMapper<Map<String, Any>, Any> = { _: Scope, _: DefinitionParameters ->
-        EmptyMapMapper<Any>()
+        EmptyMapMapper()
     }
 }

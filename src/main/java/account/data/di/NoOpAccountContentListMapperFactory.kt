@@ -10,7 +10,7 @@ object NoOpAccountContentListMapperFactory {
     /**
      * Uses nothing from the scope; each call builds a new null mapper for account content.
      */
-    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
+    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any?, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
         NetworkAccountContentNullMapper()
     }
 }

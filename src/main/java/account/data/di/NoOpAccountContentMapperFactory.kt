@@ -10,7 +10,7 @@ object NoOpAccountContentMapperFactory {
     /**
      * Same null mapper as the list factory; the scope and second argument go unused.
      */
-    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
+    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any?, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
         NetworkAccountContentNullMapper()
     }
 }

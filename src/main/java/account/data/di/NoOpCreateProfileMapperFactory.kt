@@ -11,7 +11,7 @@ object NoOpCreateProfileMapperFactory {
      * Returns the account-content null mapper and uses nothing from the scope or the second
      * argument.
      */
-    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
+    val instance: (Scope, DefinitionParameters) -> ObjectMapper<Any?, NetworkAccountContent> = { _: Scope, _: DefinitionParameters ->
         NetworkAccountContentNullMapper()
     }
 }

@@ -11,11 +11,11 @@ class AuthResultMapper(private val mapper: CurrentUserMapper) : AuthenticatedRes
         success: Outcome.Success<NetworkAuthentication>,
         currentUser: User,
     ): Outcome<T, ApiError> where T : User, T : AuthTokens {
-        // A null from the current-user mapper becomes a Failure with NoConnection instead of a
+        // A null from the current-user mapper becomes a Failure with ApiErrorNoConnection instead of a
         // Success.
         return mapper.mapCurrentUser<T>(success.value, currentUser)?.let {
             Outcome.Success(it)
-        } ?: Outcome.Failure(ApiError.NoConnection)
+        } ?: Outcome.Failure(ApiError.ApiErrorNoConnection)
     }
 
     override fun <T> mapAuthenticatedResult(

@@ -18,7 +18,7 @@ class AuthenticationMapperImpl : AuthenticationMapper {
         return if (accessToken != null && refreshToken != null) {
             // Keeps the current user's id but takes the username from the login credentials.
             User.Registered.RegisteredToken(
-                currentUser.userId,
+                currentUser.poqUserId,
                 credentials.username,
                 accessToken,
                 refreshToken

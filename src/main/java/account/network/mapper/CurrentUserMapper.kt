@@ -8,6 +8,6 @@ interface CurrentUserMapper {
     /**
      * The returned T is both a User and AuthTokens.
      */
-    fun <T : User> mapCurrentUser(authentication: NetworkAuthentication, currentUser: User): T
+    fun <T : User> mapCurrentUser(authentication: NetworkAuthentication, currentUser: User): T?
         where T : AuthTokens
 }

@@ -10,7 +10,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 class DomainToNetworkCreateProfileRequestMapper(
     private val domainToNetworkCredentialsMapper: ObjectMapper<NetworkCredentials, Credentials>,
     private val domainToNetworkProfileMapper: ObjectMapper<NetworkProfile, Profile>,
-    private val customDataMapper: ObjectMapper<Map<String, Any?>, Any>
+    private val customDataMapper: ObjectMapper<Map<String, Any>, Any>
 ) : CreateProfileRequestMapper {
     /**
      * The credentials feed two mappers. The top-level custom data comes from the credentials,

@@ -5,7 +5,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkCredentials
 
 class DomainToNetworkCredentialsMapper(
-    private val customDataMapper: ObjectMapper<Map<String, Any?>, Any>
+    private val customDataMapper: ObjectMapper<Map<String, Any>, Any>
 ) : ObjectMapper<NetworkCredentials, Credentials> {
     /**
      * The whole Credentials object, not one field, is what the custom data mapper receives.

@@ -5,7 +5,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
 
 class DomainToNetworkProfileMapper(
-    private val customDataMapper: ObjectMapper<Map<String, Any?>, Any>
+    private val customDataMapper: ObjectMapper<Map<String, Any>, Any>
 ) : ObjectMapper<NetworkProfile, Profile> {
     override fun map(origin: Profile): NetworkProfile {
         // A null customData stays null and the custom data mapper is never called.

@@ -60,7 +60,7 @@ class NetworkToDomainAccountContentMapperImpl(
         return NavigationItem.BannerItem(
             id = UUID.randomUUID().toString(),
             title = getTitle(content, DEFAULT_BANNER_TITLE),
-            imageURL = content.pictureURL.orEmpty(),
+            imageUrl = content.pictureURL.orEmpty(),
             imageSize = toImageSize(content),
             customData = networkToDomainAccountContentBannerCustomDataMapper.map(content)
         )
@@ -94,7 +94,7 @@ class NetworkToDomainAccountContentMapperImpl(
         // Type 5 builds a LoginRegisterItem and uses the login/register custom data mapper.
         return NavigationItem.LoginRegisterItem(
             id = UUID.randomUUID().toString(),
-            imageURL = content.pictureURL.orEmpty(),
+            imageUrl = content.pictureURL.orEmpty(),
             imageSize = toImageSize(content),
             customData = networkToDomainAccountContentLoginRegisterCustomDataMapper.map(content)
         )

@@ -43,7 +43,7 @@ class RegisterViewModel(
 
             // The mappers read the field values as they are at submit time. The subscription is
             // added to compositeDisposable.
-            register(
+            register.register(
               viewModelToCredentialsMapper.map(this),
               viewModelToProfileMapper.map(this)
             )

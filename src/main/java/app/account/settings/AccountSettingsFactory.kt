@@ -1,7 +1,7 @@
 package app.account.settings
 
 import android.util.Log
-import com.obvador.platform.SettingsFactory
+import app.cart.core.Supplier as SettingsFactory
 
 class AccountSettingsFactory : SettingsFactory<AccountSettings> {
     override fun get(): AccountSettings {

@@ -13,9 +13,9 @@ class AnalyticsCartTracker(private val analytics: AnalyticsTracker) : CartTracke
 
     override fun viewCart(cartItemList: List<CartItem>) {
         LogEntry.builder(2)
-            .category("cart")
-            .action("viewCart")
-            .items(cartItemList)
+            .setCategory("cart")
+            .setAction("viewCart")
+            .setProducts(cartItemList)
             .build()
             .run { analytics.track(this) }
     }
@@ -23,38 +23,38 @@ class AnalyticsCartTracker(private val analytics: AnalyticsTracker) : CartTracke
     override fun addToBag(addToCartRequest: AddToCartRequest, cartTrackerDTO: CartTrackerDTO) {
         // addToBag is logged under category "Catalogue"; the other three events use "cart".
         LogEntry.builder(2)
-            .category("Catalogue")
-            .action("addToBag")
-            .param("quantity", addToCartRequest.quantity.toString())
-            .param("productTitle", cartTrackerDTO.productName)
-            .param("productId", cartTrackerDTO.productId)
-            .param("externalId", cartTrackerDTO.productClientId)
-            .param("sku", addToCartRequest.custom)
-            .param("price", cartTrackerDTO.price.toString())
-            .param("total", cartTrackerDTO.price.toString())
-            .param("currency", cartTrackerDTO.currency)
+            .setCategory("Catalogue")
+            .setAction("addToBag")
+            .addParameter("quantity", addToCartRequest.quantity.toString())
+            .addParameter("productTitle", cartTrackerDTO.productName)
+            .addParameter("productId", cartTrackerDTO.productId)
+            .addParameter("externalId", cartTrackerDTO.productClientId)
+            .addParameter("sku", addToCartRequest.custom?.toString())
+            .addParameter("price", cartTrackerDTO.price.toString())
+            .addParameter("total", cartTrackerDTO.price.toString())
+            .addParameter("currency", cartTrackerDTO.currency)
             .build()
             .run { analytics.track(this) }
     }
 
     override fun bagUpdate(quantity: Int, totalValue: String) {
         LogEntry.builder(2)
-            .category("cart")
-            .action("bagUpdate")
-            .param("quantity", quantity.toString())
-            .param("total", totalValue)
+            .setCategory("cart")
+            .setAction("bagUpdate")
+            .addParameter("quantity", quantity.toString())
+            .addParameter("total", totalValue)
             .build()
             .run { analytics.track(this) }
     }
 
     override fun removeFromBag(variantId: String, cartTrackerDTO: CartTrackerDTO) {
         LogEntry.builder(2)
-            .category("cart")
-            .action("removeFromBag")
-            .param("productTitle", cartTrackerDTO.productName)
-            .param("productId", cartTrackerDTO.productId)
-            .param("externalId", cartTrackerDTO.productClientId)
-            .param("sku", variantId)
+            .setCategory("cart")
+            .setAction("removeFromBag")
+            .addParameter("productTitle", cartTrackerDTO.productName)
+            .addParameter("productId", cartTrackerDTO.productId)
+            .addParameter("externalId", cartTrackerDTO.productClientId)
+            .addParameter("sku", variantId)
             .build()
             .run { analytics.track(this) }
     }

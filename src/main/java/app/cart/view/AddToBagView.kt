@@ -38,7 +38,7 @@ class AddToBagView(
     fun dispose() {
         // Removes the loading callback added in subscribeToProgress, which is not held in
         // disposables.
-        addToBagViewModel.getViewModel().loading.removeOnPropertyChangedCallback(snackBarAction)
+        addToBagViewModel.viewModel.loading.removeOnPropertyChangedCallback(snackBarAction)
         disposables.clear()
     }
 
@@ -56,23 +56,23 @@ class AddToBagView(
     private fun addProductToBag(shoppableId: Product, sizeId: Int) {
         // The cast throws unless the view's context is an Activity; that Activity's screen name is
         // passed along.
-        addToBagViewModel.getViewModel().addProductToBag(shoppableId, sizeId, (rootView.context as Activity).getScreenName())
+        addToBagViewModel.viewModel.addProductToBag(shoppableId, sizeId, (rootView.context as Activity).getScreenName())
     }
 
     private fun observeAddToBagErrors() {
-        addToBagViewModel.getViewModel().getAddToBagErrorMessage().subscribe { poqError ->
+        addToBagViewModel.viewModel.addToBagErrorMessage.subscribe { poqError ->
             customSnackBar.showShortSnackbar(rootView, poqErrorToErrorStringMapper.map(poqError))
         }.addTo(disposables)
     }
 
     private fun observeAddedMessage() {
-        addToBagViewModel.getViewModel().getProductAddedToBagSuccess().subscribe {
+        addToBagViewModel.viewModel.productAddedToBagSuccess.subscribe {
             customSnackBar.showShortSnackbar(rootView, rootView.resources.getString(R.string.message_added_to_bag))
         }.addTo(disposables)
     }
 
     private fun observeNotAvailable() {
-        addToBagViewModel.getProductNotAvailableError()
+        addToBagViewModel.productNotAvailableError
             .subscribe {
                 customSnackBar.showShortSnackbar(rootView, rootView.resources.getString(R.string.message_product_not_available))
             }
@@ -80,14 +80,14 @@ class AddToBagView(
     }
 
     private fun observeSizeSelector() {
-        addToBagViewModel.getShowSizeSelector()
+        addToBagViewModel.showSizeSelector
             .subscribe(this::showSizeSelector)
             .addTo(disposables)
     }
 
     private fun showSizeSelector(product: Product) {
         // The listener captures the product, so the chosen size id is added for that same product.
-        sizeSelector.show(product.productSizes, object : SizeSelectorListener {
+        sizeSelector.show(product.productSizes.toMutableList(), object : SizeSelectorListener {
 
             override fun onSizeSelected(id: Int) {
                 addProductToBag(product, id)
@@ -96,6 +96,6 @@ class AddToBagView(
     }
 
     private fun subscribeToProgress() {
-        addToBagViewModel.getViewModel().loading.addOnPropertyChangedCallback(snackBarAction)
+        addToBagViewModel.viewModel.loading.addOnPropertyChangedCallback(snackBarAction)
     }
 }

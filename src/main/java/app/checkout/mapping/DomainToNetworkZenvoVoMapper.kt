@@ -7,13 +7,13 @@ import com.obvador.app.platform.mapper.ObjectMapper
 class DomainToNetworkZenvoVoMapper : ObjectMapper<NetworkCompleteOrderRequest, ZenvoVoOrder> {
   override fun map(origin: ZenvoVoOrder): NetworkCompleteOrderRequest {
     // Only these five fields are sent. platformId goes out as orderId and clientId as
-    // orderClientId.
+    // externalOrderId.
     return NetworkCompleteOrderRequest(
         orderId = origin.platformId,
-        orderClientId = origin.clientId,
-        discount = origin.discount,
-        delivery = origin.delivery,
-        total = origin.total
+        externalOrderId = origin.clientId,
+        voucherAmount = origin.discount,
+        deliveryCost = origin.delivery,
+        totalPrice = origin.total
     )
   }
 }

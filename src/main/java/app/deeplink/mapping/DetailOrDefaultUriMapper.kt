@@ -9,7 +9,7 @@ class DetailOrDefaultUriMapper(
   private val uriHelper: UriHelper
 ) : ObjectMapper<DeepLink.Order, UriLink> {
 
-  private companion object
+  private companion object {}
 
   /**
    * Here "detail" is case-sensitive; anything else, including no segment, gives OrderList.

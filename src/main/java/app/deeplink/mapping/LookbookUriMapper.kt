@@ -6,7 +6,7 @@ import app.uri.UriHelper
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class LookbookUriMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLink.Brand, UriLink> {
-  private companion object
+  private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Brand {
     // A missing lookbook_id gives 0, but a non-numeric one makes toInt throw

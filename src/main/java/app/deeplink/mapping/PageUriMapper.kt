@@ -8,7 +8,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 class PageUriMapper(
   private val uriHelper: UriHelper
 ) : ObjectMapper<DeepLink.Category, UriLink> {
-  private companion object
+  private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Category {
     // A missing first segment gives 0, but a non-numeric one makes toInt throw

@@ -6,7 +6,7 @@ import app.uri.UriHelper
 import com.obvador.app.platform.mapper.ObjectMapper
 
 class ProductRouteMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLink.Product, UriLink> {
-  private companion object
+  private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Product {
     val sliceOne = uriHelper.slice(0, origin.uri)

@@ -8,7 +8,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 class UriRouteMapper(
   private val uriHelper: UriHelper
 ) : ObjectMapper<DeepLink.Listing?, UriLink> {
-  private companion object
+  private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Listing? {
     // The first segment is matched ignoring case; a missing or unrecognized segment maps to null.

@@ -2,13 +2,13 @@ package app.di.catalog
 
 import android.content.res.Resources
 import app.resources.R
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object BooleanResourceDefinition : Function2<Scope, ParametersHolder, Boolean> {
+internal object BooleanResourceDefinition : Function2<Scope, DefinitionParameters, Boolean> {
     override fun invoke(
             scope: Scope,
-            params: ParametersHolder
+            params: DefinitionParameters
     ): Boolean {
         // Android resolves this bool for the current configuration; Resources must be registered
         // in the scope.

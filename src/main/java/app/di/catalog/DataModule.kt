@@ -18,26 +18,26 @@ import com.obvador.app.platform.sync.OnboardingStorage
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.CategoryRepository
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import com.obvador.app.platform.domain.repository.ReviewRepository
+import com.obvador.app.platform.data.service.ReviewRepository
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import com.obvador.app.platform.source.local.RecentProductsStorage
-import com.obvador.app.platform.source.network.datasource.CategoryNetworkSource
-import com.obvador.app.platform.source.network.datasource.CategoryNetworkSourceImpl
-import com.obvador.app.platform.source.network.datasource.ReviewNetworkSource
-import com.obvador.app.platform.source.network.datasource.ReviewNetworkSourceImpl
+import com.obvador.app.platform.dataaccess.storage.ReviewStorage as RecentProductsStorage
+import com.obvador.app.platform.network.repository.ListingRepository as CategoryNetworkSource
+import com.obvador.app.platform.network.repository.CategoryRepository2 as CategoryNetworkSourceImpl
+import com.obvador.app.platform.network.repository.ReviewRepository as ReviewNetworkSource
+import com.obvador.app.platform.network.repository.ReviewRepositoryImpl as ReviewNetworkSourceImpl
 import com.obvador.app.platform.mapping.CategoryMapper
 import com.obvador.app.platform.mapping.DefaultPostWishListMapper
-import com.obvador.app.platform.source.network.mapper.DomainToNetworkProductMapper
-import com.obvador.app.platform.source.network.mapper.NetworkToDomainProductMapper
+import com.obvador.app.platform.mapping.ProductMapper2 as DomainToNetworkProductMapper
+import com.obvador.app.platform.mapping.ProductMapper3 as NetworkToDomainProductMapper
 import com.obvador.app.platform.mapping.NullSerializableMapper
 import com.obvador.app.platform.mapping.PostWishListMapper
 import com.obvador.app.platform.repository.CategoryRepositoryImpl
 import com.obvador.app.platform.repository.RecentProductsRepositoryImpl
-import com.obvador.app.platform.source.repository.ReviewRepositoryImpl
+import com.obvador.app.platform.repository.ReviewRepositoryImpl
 import java.io.Serializable
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -91,7 +91,7 @@ val dataModule: Module = module {
         )
     }
 
-    factory<Transformer<Serializable, NetworkCategory>>(named("customNetworkToDomainCategoryMapperName")) {
+    factory<Transformer<Serializable?, NetworkCategory>>(named("customNetworkToDomainCategoryMapperName")) {
         NullSerializableMapper()
     }
 
@@ -166,7 +166,7 @@ val dataModule: Module = module {
     // order in this block doesn't matter.
     single<MigrationProvider> { RoomMigrationProvider() }
 
-    factory<Transformer<Serializable, NetworkProduct>>(named("customNetworkToDomainProductMapperName")) {
+    factory<Transformer<Serializable?, NetworkProduct>>(named("customNetworkToDomainProductMapperName")) {
         NullSerializableMapper()
     }
 

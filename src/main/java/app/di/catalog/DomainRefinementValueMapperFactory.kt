@@ -1,7 +1,6 @@
 package app.di.catalog
 
 import com.obvador.app.platform.mapping.FilteredResultMapper
-import com.obvador.app.platform.infrastructure.network.mapper.FilteredResultMapperImpl
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
@@ -12,7 +11,7 @@ internal object DomainRefinementValueMapperFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilteredResultMapper {
         // Three unnamed scope lookups come first; only the fourth constructor argument goes
         // through named, so its position must stay last.
-        return FilteredResultMapperImpl(
+        return FilteredResultMapper(
             scope.get(),
             scope.get(),
             scope.get(),

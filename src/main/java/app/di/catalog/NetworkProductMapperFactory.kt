@@ -2,7 +2,7 @@ package app.di.catalog
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.infrastructure.network.mapper.NetworkProductMapper
+import com.obvador.app.platform.mapping.ProductMapper3
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
@@ -15,7 +15,7 @@ internal object NetworkProductMapperFactory :
         // Returned as ObjectMapper<Product, NetworkProduct>; its only dependency is fetched
         // through named with customNetworkToDomainProductName, unlike the unnamed lookups
         // elsewhere.
-        return NetworkProductMapper(
+        return ProductMapper3(
             scope.get(named("customNetworkToDomainProductName"))
         )
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 
 /**
- * Supplies the Transformer<Serializable, NetworkRefinementValue> binding; every call returns a new
+ * Supplies the Transformer<Serializable?, NetworkRefinementValue> binding; every call returns a new
  * NullSerializableMapper with nothing taken from scope.
  */
 internal object NetworkRefinementValueFactory :
-    Function2<Scope, DefinitionParameters, Transformer<Serializable, NetworkRefinementValue>> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): Transformer<Serializable, NetworkRefinementValue> {
+    Function2<Scope, DefinitionParameters, Transformer<Serializable?, NetworkRefinementValue>> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Transformer<Serializable?, NetworkRefinementValue> {
         return NullSerializableMapper()
     }
 }

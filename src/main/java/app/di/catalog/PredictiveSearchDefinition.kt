@@ -2,16 +2,16 @@ package app.di.catalog
 
 import com.obvador.app.platform.network.repository.SearchPredictionRepository
 import com.obvador.app.platform.network.repository.SearchRepositoryImpl
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object PredictiveSearchDefinition :
-        Function2<Scope, ParametersHolder, SearchPredictionRepository> {
+        Function2<Scope, DefinitionParameters, SearchPredictionRepository> {
 
     override fun invoke(
             scope: Scope,
-            params: ParametersHolder
+            params: DefinitionParameters
     ): SearchPredictionRepository {
         // The three qualified lookups depend on exact name strings. Renaming one on the
         // registering side breaks this at runtime, not at compile time.

@@ -3,7 +3,7 @@ package app.di.catalog
 import com.obvador.app.platform.data.measure.Refinement
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement
 import com.obvador.app.platform.mapper.NullableListMapper
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * lifts the single mapper named refinementMapperName to lists.
  */
 internal object RefinementMapperDefinition :
-        Function2<Scope, ParametersHolder, NullableListMapper<com.obvador.app.platform.data.measure.Refinement, NetworkRefinement>> {
+        Function2<Scope, DefinitionParameters, NullableListMapper<com.obvador.app.platform.data.measure.Refinement, NetworkRefinement>> {
 
     override fun invoke(
             scope: Scope,
-            params: ParametersHolder
+            params: DefinitionParameters
     ): NullableListMapper<Refinement, NetworkRefinement> {
         return NullableListMapper(
                 scope.get(named("refinementMapperName"))

@@ -1,6 +1,6 @@
 package app.di.catalog
 
-import com.obvador.app.platform.data.room.search.SearchItemEntity
+import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.data.room.mapper.ProfileToEntityMapper
 import com.obvador.app.platform.data.profile.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 
 /**
- * Maps Profile to SearchItemEntity; the reverse direction is built by RoomRefinementMapperFactory
+ * Maps Profile to RoomSearchItem; the reverse direction is built by RoomRefinementMapperFactory
  * with EntityToProfileMapper.
  */
-internal object RoomProductMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Profile, SearchItemEntity>> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<Profile, SearchItemEntity> {
+internal object RoomProductMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Profile, RoomSearchItem>> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<Profile, RoomSearchItem> {
         return ProfileToEntityMapper()
     }
 }

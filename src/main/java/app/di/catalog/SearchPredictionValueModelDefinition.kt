@@ -4,15 +4,15 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.profile.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapping.SearchPredictionValueMapper
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object SearchPredictionValueModelDefinition :
-        Function2<Scope, ParametersHolder, ObjectMapper<Profile, NetworkSearchPredictionValue>> {
+        Function2<Scope, DefinitionParameters, ObjectMapper<Profile, NetworkSearchPredictionValue>> {
 
     override fun invoke(
             scope: Scope,
-            params: ParametersHolder
+            params: DefinitionParameters
     ): ObjectMapper<Profile, NetworkSearchPredictionValue> {
         // This element-level mapper between Profile and NetworkSearchPredictionValue takes no
         // dependencies from the scope; each call returns a new instance.

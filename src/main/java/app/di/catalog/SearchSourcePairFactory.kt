@@ -10,11 +10,11 @@ import org.koin.core.qualifier.named
 internal object SearchSourcePairFactory :
     Function2<Scope, DefinitionParameters, ProductMapper> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProductMapper {
-        // Names come from getNetworkToDomainMapperClassName and getDomainToNetworkMapperClassName;
+        // Names come from networkToDomainMapperClassName and domainToNetworkMapperClassName;
         // network-to-domain is first, domain-to-network second.
         return DefaultProductMapper(
-            scope.get(named(getNetworkToDomainMapperClassName())),
-            scope.get(named(getDomainToNetworkMapperClassName()))
+            scope.get(named(networkToDomainMapperClassName)),
+            scope.get(named(domainToNetworkMapperClassName))
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.di.catalog
 
-import com.obvador.app.platform.infrastructure.network.repository.WishListRepository
+import com.obvador.app.platform.network.repository.WishListRepository
 import com.obvador.app.platform.network.repository.WishListRepositoryImpl
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2

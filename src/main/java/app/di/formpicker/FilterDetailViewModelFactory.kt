@@ -45,10 +45,10 @@ object FilterDetailViewModelFactory : Function2<Scope, DefinitionParameters, Mul
             val parameters = createParameters(rootScopeContext, null)
             koin._scopeRegistry.rootScope.get(FiltersScreenViewModel::class, qualifier, parameters)
         }
-        val multiSelectionStore = fragmentViewModel.multiSelectionStore
+        val multiSelectionStore = fragmentViewModel.filtersMultiSelectionStore
 
         return MultiSelectionItemViewModelImpl(
-            multiSelectionStore = multiSelectionStore,
+            filtersMultiSelectionStore = multiSelectionStore,
         )
     }
 }

@@ -61,8 +61,8 @@ object FilterPanelFactory : Function2<Scope, DefinitionParameters, PriceFilterVi
             scope.get(CurrentCountryConfigSource::class, null, null)
 
         return PriceFilterViewModelImpl(
-            filterStore = filtersStore,
-            currentCountryConfigSource = countryConfigSource,
+            filtersStore = filtersStore,
+            getCurrentCountryConfig = countryConfigSource,
         )
     }
 }

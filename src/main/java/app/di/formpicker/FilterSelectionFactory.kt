@@ -74,9 +74,9 @@ object FilterSelectionFactory : Function2<Scope, DefinitionParameters, FiltersSc
         // The three arguments come from three separate lookups; an exception thrown outside the
         // try blocks leaves invoke before any view model is built.
         return FiltersScreenViewModelImpl(
-            contract = multiselectionContract,
-            multiSelectionStore = multiSelectionStore,
-            filterStore = filtersStore,
+            filtersViewModel = multiselectionContract,
+            filtersMultiSelectionStore = multiSelectionStore,
+            filtersStore = filtersStore,
         )
     }
 }

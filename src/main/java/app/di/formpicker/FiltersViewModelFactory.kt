@@ -53,7 +53,7 @@ object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FilterIt
         }
         val filtersStore = fragmentViewModel.filtersStore
         return FilterItemViewModelImpl(
-            filterStore = filtersStore,
+            filtersStore = filtersStore,
         )
     }
 }

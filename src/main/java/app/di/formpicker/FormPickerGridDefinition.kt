@@ -20,7 +20,7 @@ internal object FormPickerGridDefinition :
         // being used here directly.
         val stockViewFactory = scope.get<StockViewFactory>(
             StockViewFactory::class,
-            named(FormPickerModule.gridPickerTag),
+            named(gridPickerTagB),
         ) {
             parametersOf(onClick)
         }

@@ -20,7 +20,7 @@ internal object FormPickerListTextDefinition :
         // instead of being used here directly.
         val stockViewFactory = scope.get<StockViewFactory>(
             StockViewFactory::class,
-            named(FormPickerModule.listTextPickerTag),
+            named(listTextPickerTagB),
         ) {
             parametersOf(onClick)
         }

@@ -2,8 +2,8 @@ package app.di.formpicker
 
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapter
 import app.stock.provider.StockViewFactory
-import app.core.feature.product.ui.gallery.fullscreen.factory.FullScreenImageGalleryFactory
-import app.core.feature.product.ui.gallery.product.factory.ProductImageGalleryFactory
+import app.gallery.fullscreen.FullscreenGalleryFactory
+import app.gallery.productgallery.ProductGalleryFactory
 import com.obvador.platform.view.product.detail.mapper.ProductDetailUiToFormMapper
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -21,13 +21,13 @@ val imagePickerTagB = "FormPickerImage ${StockViewFactory::class.java.name}"
 val listTextPickerTagA = "FormPickerListText ${FormPickerAdapter::class.java.name}"
 val listTextPickerTagB = "FormPickerListText ${StockViewFactory::class.java.name}"
 
-val fullScreenGalleryName: String = FullScreenImageGalleryFactory::class.java.name
+val fullScreenGalleryName: String = FullscreenGalleryFactory::class.java.name
 
 /**
  * FormsCoordinatorDefinition does not use this. GalleryPresenterDefinition uses it as the
  * qualifier for its GalleryFactory lookup.
  */
-val productGalleryName: String = ProductImageGalleryFactory::class.java.name
+val productGalleryName: String = ProductGalleryFactory::class.java.name
 
 /**
  * FormsCoordinatorDefinition uses this qualifier to fetch the RecentlyViewedIds mapper.

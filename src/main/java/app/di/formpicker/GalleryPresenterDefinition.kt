@@ -26,7 +26,7 @@ internal object GalleryPresenterDefinition : (Scope, DefinitionParameters) -> Ga
         // Swapping their order breaks the destructuring.
         val (navigate: Function2<*, *, *>, onClose: () -> Unit) = parametersHolder
         return ImagePagerAdapter(
-            galleryFactory = scope.get<GalleryFactory>(
+            imageGalleryFactory = scope.get<GalleryFactory>(
                 named(productGalleryName),
                 ParametersSupplier(navigate, onClose)
             )

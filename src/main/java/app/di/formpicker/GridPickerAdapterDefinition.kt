@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 internal object GridPickerAdapterDefinition : (Scope, DefinitionParameters) -> StockViewFactory {
     /**
-     * Builds a ListTextViewFactory, using the first call parameter as its onFormSelected callback.
+     * Builds a ListTextViewFactory, using the first call parameter as its selectFormAction callback.
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): StockViewFactory {
         return ListTextViewFactory(
-            onFormSelected = parametersHolder.component1()
+            selectFormAction = parametersHolder.component1()
         )
     }
 }

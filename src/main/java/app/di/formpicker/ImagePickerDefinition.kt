@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object ImagePickerDefinition : (Scope, DefinitionParameters) -> ShareViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ShareViewModel = ShareViewModelImpl(
-        productAnalytics = scope.get(),
+        pdpCatalogueTracker = scope.get(),
         shareLinkProvider = scope.get()
     )
 }

@@ -4,7 +4,7 @@ import app.productlist.model.FilterMultiSelectionItem
 import app.productlist.model.Filter.MultiSelectionFilter
 import filter.mapper.UiToDomainMultiSelectionFilterMapper
 import filter.ui.ProductListItem
-import app.core.platform.feature.productlist.ui.model.filter.UiMultiSelectionFilter
+import filter.ui.UiFilter.UiMultiSelectionFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -20,7 +20,7 @@ internal object ProductDetailFactory : (Scope, DefinitionParameters) -> ObjectMa
         // The item mapper is looked up under the multi-select mapper name. The composite fetches
         // this factory's result under the multi-select item name.
         val itemMapper: ObjectMapper<FilterMultiSelectionItem, ProductListItem> = scope.get(
-            qualifier = (named(Qualifiers.getFilterMultiSelectMapperName()))
+            qualifier = (named(getFilterMultiSelectMapperName()))
         )
 
         return UiToDomainMultiSelectionFilterMapper(itemMapper = itemMapper)

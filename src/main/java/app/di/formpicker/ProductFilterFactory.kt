@@ -2,7 +2,7 @@ package app.di.formpicker
 
 import app.productlist.model.Filter.PriceFilter
 import filter.mapper.UiToDomainPriceFilterMapper
-import app.core.platform.feature.productlist.ui.model.filter.UiPriceFilter
+import filter.ui.UiFilter.UiPriceFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

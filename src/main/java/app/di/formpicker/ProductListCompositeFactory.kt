@@ -7,10 +7,10 @@ import app.productlist.model.Filter.PriceFilter
 import app.productlist.model.Filter.ToggleFilter
 import filter.mapper.UiToDomainFilterMapper
 import filter.ui.UiFilter
-import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
-import app.core.platform.feature.productlist.ui.model.filter.UiMultiSelectionFilter
-import app.core.platform.feature.productlist.ui.model.filter.UiPriceFilter
-import app.core.platform.feature.productlist.ui.model.filter.UiToggleFilter
+import filter.ui.UiFilter.CustomFilter as UiCustomFilter
+import filter.ui.UiFilter.UiMultiSelectionFilter
+import filter.ui.UiFilter.UiPriceFilter
+import filter.ui.UiFilter.ToggleFilter as UiToggleFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -26,25 +26,25 @@ internal object ProductListCompositeFactory : (Scope, DefinitionParameters) -> O
         // All four delegates share the ObjectMapper class, and generic arguments are erased, so
         // only the qualifier name tells them apart.
         val mapperService: ObjectMapper<PriceFilter, UiPriceFilter> = scope.get(
-            qualifier = (named(Qualifiers.getFilterPriceMapperName()))
+            qualifier = (named(getFilterPriceMapperName()))
         )
         val toggleMapperService: ObjectMapper<ToggleFilter, UiToggleFilter> = scope.get(
-            qualifier = (named(Qualifiers.getFilterToggleMapperName()))
+            qualifier = (named(getFilterToggleMapperName()))
         )
         val multiSelectionItemMapperService: ObjectMapper<MultiSelectionFilter, UiMultiSelectionFilter> = scope.get(
-            qualifier = (named(Qualifiers.getFilterMultiSelectItemMapperName()))
+            qualifier = (named(getFilterMultiSelectItemMapperName()))
         )
         val customMapperService: ObjectMapper<CustomFilter, UiCustomFilter> = scope.get(
-            qualifier = (named(Qualifiers.getFilterCustomMapperName()))
+            qualifier = (named(getFilterCustomMapperName()))
         )
 
         // Each delegate goes into the parameter for its own filter type. Pairing a name with the
         // wrong parameter would hand over a mismatched mapper.
         return UiToDomainFilterMapper(
-            priceToUiPriceFilter = mapperService,
-            toggleToUiToggleFilter = toggleMapperService,
-            multiSelectionToUiMultiSelectionFilter = multiSelectionItemMapperService,
-            customToUiCustomFilter = customMapperService
+            priceMapper = mapperService,
+            toggleMapper = toggleMapperService,
+            multiSelectionMapper = multiSelectionItemMapperService,
+            customMapper = customMapperService
         )
     }
 

@@ -1,38 +1,38 @@
 package app.di.formpicker
 
-import com.obvador.platform.view.product.list.mapper.SortTypeToStringMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToProductCardMapper
-import filter.mapper.UiToDomainFilterCustomMapper
+import com.obvador.platform.view.product.list.mapper.SortTypeLabelMapper
+import com.obvador.platform.view.product.list.mapper.ListingToFavouriteMapper
+import com.obvador.platform.view.product.list.mapper.ListingToProductMapper
+import filter.mapper.UiToDomainCustomFilterMapper
 import filter.mapper.UiToDomainFilterMapper
-import filter.mapper.UiToDomainFilterMultiSelectionItemMapper
-import filter.mapper.UiToDomainFilterMultiSelectionMapper
-import filter.mapper.UiToDomainFilterPriceMapper
-import filter.mapper.UiToDomainFilterToggleMapper
+import filter.mapper.UiToDomainMultiSelectionItemMapper
+import filter.mapper.UiToDomainMultiSelectionFilterMapper
+import filter.mapper.UiToDomainPriceFilterMapper
+import filter.mapper.UiToDomainToggleFilterMapper
 import org.koin.dsl.module
 
 //region Names
-private val favouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
+private val favouriteItemMapperName = ListingToFavouriteMapper::class.java.name
 
 /**
  * Each name is the class's fully qualified JVM name, so renaming or moving the class changes the
  * string. Declarations and lookups must both go through these getters to stay matched.
  */
-private val productCardMapperName = UiListingToProductCardMapper::class.java.name
+private val productCardMapperName = ListingToProductMapper::class.java.name
 
-private val sortTypeMapperName = SortTypeToStringMapper::class.java.name
+private val sortTypeMapperName = SortTypeLabelMapper::class.java.name
 
 private val filterMapperName = UiToDomainFilterMapper::class.java.name
 
-private val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
+private val filterPriceMapperName = UiToDomainPriceFilterMapper::class.java.name
 
-private val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
+private val filterToggleMapperName = UiToDomainToggleFilterMapper::class.java.name
 
-private val filterMultiSelectMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
+private val filterMultiSelectMapperName = UiToDomainMultiSelectionFilterMapper::class.java.name
 
-private val filterMultiSelectItemMapperName = UiToDomainFilterMultiSelectionItemMapper::class.java.name
+private val filterMultiSelectItemMapperName = UiToDomainMultiSelectionItemMapper::class.java.name
 
-private val filterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+private val filterCustomMapperName = UiToDomainCustomFilterMapper::class.java.name
 //endregion
 
 private val productListModule = module(moduleDeclaration = productListModuleDeclaration)

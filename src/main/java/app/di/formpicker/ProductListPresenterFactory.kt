@@ -19,15 +19,15 @@ internal object ProductListPresenterFactory : (Scope, DefinitionParameters) -> P
         // Both mappers share the ObjectMapper class, so each one is resolved by its own qualifier
         // name.
         val favouriteItemMapper: ObjectMapper<FavouriteItem, UIListing> = scope.get(
-            qualifier = (named(Qualifiers.getFavouriteItemMapperName()))
+            qualifier = (named(getFavouriteItemMapperName()))
         )
         val productCardMapper: ObjectMapper<ProductCard, UIListing> = scope.get(
-            qualifier = (named(Qualifiers.getProductCardMapperName()))
+            qualifier = (named(getProductCardMapperName()))
         )
 
         return ProductListViewStateImpl(
-            favouriteItemMapper = favouriteItemMapper,
-            productCardMapper = productCardMapper
+            uiListingToFavouriteItemListItemMapper = favouriteItemMapper,
+            uiListingToProductCardMapper = productCardMapper
         )
     }
 }

@@ -2,7 +2,7 @@ package app.di.formpicker
 
 import app.productlist.model.Filter.CustomFilter
 import filter.mapper.UiToDomainCustomFilterMapper
-import app.core.platform.feature.productlist.ui.model.filter.UiCustomFilter
+import filter.ui.UiFilter.CustomFilter as UiCustomFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -16,13 +16,13 @@ internal object ProductRepositoryFactory : (Scope, DefinitionParameters) -> UiTo
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UiToDomainFilterListMapper {
         // The element mapper is resolved by qualifier name, so it must be registered under the
-        // name Qualifiers returns.
-        val filterMapper: ObjectMapper<UiFilter?, Filter?> = scope.get(
-            qualifier = (named(Qualifiers.getFilterMapperName()))
+        // name getFilterMapperName returns.
+        val filterMapper: ObjectMapper<Filter, UiFilter> = scope.get(
+            qualifier = (named(getFilterMapperName()))
         )
 
         return UiToDomainFilterListMapperImpl(
-            filterMapper = filterMapper
+            uiToDomainFilterMapper = filterMapper
         )
     }
 }

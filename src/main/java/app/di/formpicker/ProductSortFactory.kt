@@ -2,7 +2,7 @@ package app.di.formpicker
 
 import app.productlist.model.Filter.ToggleFilter
 import filter.mapper.UiToDomainToggleFilterMapper
-import app.core.platform.feature.productlist.ui.model.filter.UiToggleFilter
+import filter.ui.UiFilter.ToggleFilter as UiToggleFilter
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -22,8 +22,8 @@ internal object QuantityObserverDefinition : Function2<Scope, DefinitionParamete
             context.getViewModel(
                 ProductDetailViewModel::class,
                 qualifier,
-                context.getFragmentActivity().viewModelStore,
                 null,
+                context.getFragmentActivity().viewModelStore,
             ) as ProductDetailViewModel
         } catch (e: Exception) {
             // Any exception lands here, including one from finding the fragment activity, and the
@@ -35,7 +35,7 @@ internal object QuantityObserverDefinition : Function2<Scope, DefinitionParamete
                 context.createParameters(null),
             )
         }
-        val quantity = viewModel.getQuantity()
+        val quantity = viewModel.quantity
         // A bound reference, so the quantity is captured once here and every later call writes to
         // that same object.
         return quantity::postValue

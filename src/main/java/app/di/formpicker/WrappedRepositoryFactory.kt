@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory to build [DetailDiffAdapter] implementation
  */
-object WrappedRepositoryFactory : Function2<Scope, DefinitionParameters, DetailDiffAdapter<Any, *>> {
+internal object WrappedRepositoryFactory : Function2<Scope, DefinitionParameters, DetailDiffAdapter<Any, *>> {
 
     /**
      * Produces a instance of [DetailDiffAdapter]

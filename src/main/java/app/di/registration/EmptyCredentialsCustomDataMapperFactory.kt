@@ -11,5 +11,5 @@ object EmptyCredentialsCustomDataMapperFactory {
     /**
      * This builds a new EmptyCustomDataMapper on each call, typed over Any.
      */
-    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Any, RegisterViewState> = EmptyCustomDataMapper()
+    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Any?, RegisterViewState> = EmptyCustomDataMapper()
 }

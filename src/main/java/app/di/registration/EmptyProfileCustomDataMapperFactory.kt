@@ -12,5 +12,5 @@ object EmptyProfileCustomDataMapperFactory {
      * This is the same type as the credentials variant, but it is bound under the profile
      * custom-data name.
      */
-    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Any, RegisterViewState> = EmptyCustomDataMapper()
+    fun create(scope: Scope, it: DefinitionParameters): ObjectMapper<Any?, RegisterViewState> = EmptyCustomDataMapper()
 }

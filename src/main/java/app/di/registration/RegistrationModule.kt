@@ -71,7 +71,7 @@ val module: Module = org.koin.dsl.module {
     // EmptyCustomDataMapper bound here.
     val credentialsCustomDataMapperQualifier: Qualifier? =
         named("registerViewModelToCredentialsCustomDataMapperName")
-    val credentialsCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any, RegisterViewState> =
+    val credentialsCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any?, RegisterViewState> =
         { EmptyCredentialsCustomDataMapperFactory.create(this, it) }
     val credentialsCustomDataMapperScope = this.rootScope
     val credentialsCustomDataMapper = BeanDefinition(
@@ -113,7 +113,7 @@ val module: Module = org.koin.dsl.module {
     // erased at runtime. Only these qualifier strings tell the mappers apart, so each must stay
     // unique and match its lookup exactly.
     val profileCustomDataMapperQualifier: Qualifier? = named("registerViewModelToProfileCustomDataMapperName")
-    val profileCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any, RegisterViewState> =
+    val profileCustomDataMapperDefinition: Scope.(DefinitionParameters) -> ObjectMapper<Any?, RegisterViewState> =
         { EmptyProfileCustomDataMapperFactory.create(this, it) }
     val profileCustomDataMapperScope = this.rootScope
     val profileCustomDataMapper = BeanDefinition(

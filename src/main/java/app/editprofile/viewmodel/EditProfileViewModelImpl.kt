@@ -51,7 +51,7 @@ class EditProfileViewModelImpl(
         // Stays true after a successful load; only the failure path resets it.
         isEditing = true
         loading.value = true
-        getProfile()
+        getProfile.getProfile()
             .subscribe(::handleGetProfileSubscription)
             .addTo(compositeDisposable)
     }
@@ -65,7 +65,7 @@ class EditProfileViewModelImpl(
             // Reads the live input values at this moment, not the loaded profile.
             val profile = viewModelToProfileMapper.map(this)
 
-            updateProfile(profile)
+            updateProfile.updateProfile(profile)
                 .subscribe(::handleUpdateProfileSubscription)
                 .addTo(compositeDisposable)
         }
@@ -104,8 +104,8 @@ class EditProfileViewModelImpl(
                 // Tracking runs only after a successful save; an unset newsletter value is
                 // reported as false.
                 accountTracker.trackEditDetails(
-                    userId = getUser.get().id,
-                    newsletter = newsletterEnabled.value ?: false
+                    userId = getUser.get().poqUserId,
+                    marketingOptIn = newsletterEnabled.value ?: false
                 )
             }
         }

@@ -4,6 +4,7 @@ import app.data.filter.mapper.NetworkToDomainFilterListMapper
 import app.product.list.network.NetworkFilter
 import app.productlist.model.Filter
 import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.platform.component.product.list.data.di.networkToDomainFilterListMapperName
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
@@ -15,5 +16,5 @@ import org.koin.core.parameter.DefinitionParameters
 internal val CategoryFilterListDefinition: Function2<Scope, DefinitionParameters, ListTransformer<List<Filter>, List<NetworkFilter>>> =
     {
         scope: Scope, _: DefinitionParameters ->
-        NetworkToDomainFilterListMapper(scope.get(named(ProductListingModule.filterListQualifier())))
+        NetworkToDomainFilterListMapper(scope.get(named(networkToDomainFilterListMapperName)))
     }

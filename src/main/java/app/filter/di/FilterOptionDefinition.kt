@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 /**
  * PricingMapper takes no dependencies, so the scope and parameters are never read.
  */
-internal val FilterOptionDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Price, NetworkListingPrice>> =
+internal val FilterOptionDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Price, NetworkListingPrice?>> =
     {
         _: Scope, _: DefinitionParameters ->
         PricingMapper()

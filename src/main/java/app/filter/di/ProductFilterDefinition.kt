@@ -1,6 +1,6 @@
 package app.filter.di
 
-import app.data.filter.mapper.VariantGroupMapper
+import app.data.filter.mapper.VariantGroupListMapper
 import app.product.list.network.NetworkVariantGroup
 import app.productlist.model.VariantGroup
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -13,5 +13,5 @@ import org.koin.core.parameter.DefinitionParameters
 internal val ProductFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<VariantGroup, NetworkVariantGroup>> =
     {
         _: Scope, _: DefinitionParameters ->
-        VariantGroupMapper()
+        VariantGroupListMapper()
     }

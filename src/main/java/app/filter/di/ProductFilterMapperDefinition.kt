@@ -4,6 +4,7 @@ import app.data.filter.mapper.ProductListDataMapper
 import app.productlist.model.ProductListData
 import app.product.list.network.NetworkProductList
 import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.platform.component.product.list.data.di.listOfNetworkToDomainFilterListMapperName
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
@@ -16,7 +17,7 @@ internal val ProductFilterMapperDefinition: Function2<Scope, DefinitionParameter
     {
         scope: Scope, _: DefinitionParameters ->
         ProductListDataMapper(
-            scope.get(named(ProductListingModule.filterListTransformerQualifier())),
+            scope.get(named(listOfNetworkToDomainFilterListMapperName)),
             scope.get(named("productListCustomMapToAnyMapperName"))
         )
     }

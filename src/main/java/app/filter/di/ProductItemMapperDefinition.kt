@@ -1,6 +1,6 @@
 package app.filter.di
 
-import app.productlist.data.ProductListRepository
+import app.productlist.data.VariantGroupMapper as ProductListRepository
 import org.koin.core.scope.Scope
 import search.repository.SearchResultsRepository
 import org.koin.core.parameter.DefinitionParameters

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 /**
  * Uses NullNetworkFilterCustomMapper; neither the scope nor the parameters are read.
  */
-internal val RangeFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Filter.CustomFilter, NetworkFilter>> =
+internal val RangeFilterDefinition: Function2<Scope, DefinitionParameters, ObjectMapper<Filter.CustomFilter?, NetworkFilter>> =
     {
         _: Scope, _: DefinitionParameters ->
         NullNetworkFilterCustomMapper()

@@ -8,7 +8,7 @@ import app.gallery.pager.GalleryPageView
 import com.obvador.platform.view.product.gallery.fullscreengallery.ui.FullScreenGalleryItem
 
 /**
- * Builds full-screen pages, passing the nullable onClose to each page unchanged.
+ * Builds full-screen pages, passing onClose (or a no-op when it is null) to each page as its onLoaded.
  */
 open class FullscreenGalleryFactory(
     private val onClose: (() -> Unit)?
@@ -17,8 +17,8 @@ open class FullscreenGalleryFactory(
     override fun createGallery(parent: ViewGroup, imageUrl: String): GalleryPageView {
         return FullScreenGalleryItem(
             parent = parent,
-            source = createImageSource(imageUrl),
-            onClose = onClose
+            viewModelProduct = createImageSource(imageUrl),
+            onLoaded = onClose ?: {}
         )
     }
 

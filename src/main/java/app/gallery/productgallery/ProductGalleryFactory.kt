@@ -19,9 +19,9 @@ open class ProductGalleryFactory(
     override fun createGallery(parent: ViewGroup, imageUrl: String): GalleryPageView {
         return GalleryImageHolder(
             parent = parent,
-            source = createImageSource(imageUrl),
-            onNavigateToFullscreen = navigate,
-            onClose = onClose
+            viewModelProduct = createImageSource(imageUrl),
+            navigateAction = navigate,
+            onReady = onClose
         )
     }
 

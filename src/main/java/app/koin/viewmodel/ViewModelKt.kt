@@ -29,20 +29,21 @@ fun Context.createParameters(parameters: (() -> DefinitionParameters?)?): () -> 
 /**
  * Get Viewmodel for the given clazz, qualifier, parameters and within the given [from].
  */
-fun <T : ViewModel> Context.getViewModel(
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Context.getViewModel(
     clazz: KClass<T>,
     qualifier: Qualifier?,
     parameters: (() -> DefinitionParameters?)?,
     from: ViewModelStore
-) =
+): T =
     KoinContextHandler.get().getViewModel(
         ViewModelParameter(
-            clazz,
+            clazz as KClass<ViewModel>,
             qualifier,
             createParameters(parameters),
             viewModelStore = from
         )
-    )
+    ) as T
 
 /**
  * The same as [Context.createParameters], for callers that pass the context as an argument.
@@ -55,7 +56,7 @@ fun createParameters(context: Context, parameters: (() -> DefinitionParameters?)
  * The same as [Context.getViewModel], for callers that pass the context first and the store before
  * the parameters.
  */
-fun <T : ViewModel> getViewModel(
+fun <T : Any> getViewModel(
     context: Context,
     clazz: KClass<T>,
     qualifier: Qualifier?,

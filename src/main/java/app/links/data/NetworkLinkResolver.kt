@@ -9,7 +9,7 @@ import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class NetworkLinkResolver(
+internal class NetworkLinkResolver(
   private val linksApi: LinksApi,
   private val poqResultMapper: ResultWrapper<ApiError>
 ) : app.links.data.LinkResolver {

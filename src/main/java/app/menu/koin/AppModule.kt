@@ -9,9 +9,9 @@ import app.cartbadge.viewmodel.CartBadgeViewModel
 import app.cartbadge.viewmodel.CartBadgeViewModelImpl
 import app.menu.MenuCallback
 import app.menu.MenuPresenter
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.view.base.MenuItemHandler
-import com.obvador.app.platform.view.base.MenuItemHandlerImpl
+import com.obvador.app.platform.view.base.ToolbarMenuListener
 import com.obvador.platform.core.ui.getFragmentActivity
 import org.koin.core.definition.Definition
 import org.koin.core.parameter.parametersOf
@@ -62,8 +62,8 @@ val appModule = module {
     )
 
     val menuItemHandlerDefinition: Definition<MenuItemHandler> = { (context: Context) ->
-        MenuItemHandlerImpl(
-            get<Navigator> { parametersOf(context.getFragmentActivity()) }
+        ToolbarMenuListener(
+            get<ScreenCallbacks> { parametersOf(context.getFragmentActivity()) }
         )
     }
     listOf(

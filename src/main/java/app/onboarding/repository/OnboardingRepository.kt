@@ -1,6 +1,6 @@
 package app.onboarding.repository
 
-import app.deeplink.model.AppConfiguration
+import com.obvador.app.platform.model.AppConfig
 import app.deeplink.model.DeepLink
 import app.deeplink.model.UriLink
 import app.error.ApiError
@@ -12,7 +12,7 @@ interface OnboardingRepository {
     /**
      * Failures are carried as Outcome.Failure values inside the Single, typed as ApiError.
      */
-    fun loadOnboarding(countryConfig: CountryConfig, appConfig: AppConfiguration): Single<Outcome<UriLink, ApiError>>
+    fun loadOnboarding(countryConfig: CountryConfig, appConfig: AppConfig): Single<Outcome<UriLink, ApiError>>
 
     /**
      * Synchronous, unlike loadOnboarding: one link resolves directly to a DeepLink or an ApiError.

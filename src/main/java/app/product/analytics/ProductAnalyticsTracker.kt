@@ -11,11 +11,11 @@ class ProductAnalyticsTracker(private val analytics: AnalyticsTracker) : Product
 
     override fun trackFullScreenImageView(productId: String, externalProductId: String, productName: String) {
         val logEntry = LogEntry.builder(2)
-            .category(CATEGORY)
-            .action(ACTION_FULL_SCREEN_IMAGE_VIEW)
-            .extra(PRODUCT_ID, productId)
-            .extra(EXTERNAL_PRODUCT_ID, externalProductId)
-            .extra(PRODUCT_TITLE, productName)
+            .setCategory(CATEGORY)
+            .setAction(ACTION_FULL_SCREEN_IMAGE_VIEW)
+            .putExtra(PRODUCT_ID, productId)
+            .putExtra(EXTERNAL_PRODUCT_ID, externalProductId)
+            .putExtra(PRODUCT_TITLE, productName)
             .build()
 
         analytics.track(logEntry)
@@ -23,11 +23,11 @@ class ProductAnalyticsTracker(private val analytics: AnalyticsTracker) : Product
 
     override fun trackShare(productId: String, externalProductId: String, productName: String) {
         val logEntry = LogEntry.builder(2)
-            .category(CATEGORY)
-            .action(ACTION_SHARE)
-            .extra(PRODUCT_ID, productId)
-            .extra(EXTERNAL_PRODUCT_ID, externalProductId)
-            .extra(PRODUCT_TITLE, productName)
+            .setCategory(CATEGORY)
+            .setAction(ACTION_SHARE)
+            .putExtra(PRODUCT_ID, productId)
+            .putExtra(EXTERNAL_PRODUCT_ID, externalProductId)
+            .putExtra(PRODUCT_TITLE, productName)
             .build()
 
         analytics.track(logEntry)
@@ -35,11 +35,11 @@ class ProductAnalyticsTracker(private val analytics: AnalyticsTracker) : Product
 
     override fun trackVideoPlay(productId: String, externalProductId: String, productName: String) {
         val logEntry = LogEntry.builder(2)
-            .category(CATEGORY)
-            .action(ACTION_VIDEO_PLAY)
-            .extra(PRODUCT_ID, productId)
-            .extra(EXTERNAL_PRODUCT_ID, externalProductId)
-            .extra(PRODUCT_TITLE, productName)
+            .setCategory(CATEGORY)
+            .setAction(ACTION_VIDEO_PLAY)
+            .putExtra(PRODUCT_ID, productId)
+            .putExtra(EXTERNAL_PRODUCT_ID, externalProductId)
+            .putExtra(PRODUCT_TITLE, productName)
             .build()
 
         analytics.track(logEntry)
@@ -55,13 +55,13 @@ class ProductAnalyticsTracker(private val analytics: AnalyticsTracker) : Product
         // Only this event adds source and price. The price is sent as Float.toString(), so 19.99f
         // becomes "19.99" and 20f becomes "20.0".
         val logEntry = LogEntry.builder(2)
-            .category(CATEGORY)
-            .action(ACTION_VIEW_PDP)
-            .extra(PRODUCT_ID, productId)
-            .extra(EXTERNAL_PRODUCT_ID, externalProductId)
-            .extra(PRODUCT_TITLE, productName)
-            .extra(ANALYTICAL_SOURCE, source)
-            .extra(PRICE, price.toString())
+            .setCategory(CATEGORY)
+            .setAction(ACTION_VIEW_PDP)
+            .putExtra(PRODUCT_ID, productId)
+            .putExtra(EXTERNAL_PRODUCT_ID, externalProductId)
+            .putExtra(PRODUCT_TITLE, productName)
+            .putExtra(ANALYTICAL_SOURCE, source)
+            .putExtra(PRICE, price.toString())
             .build()
 
         analytics.track(logEntry)

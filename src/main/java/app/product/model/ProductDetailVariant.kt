@@ -5,19 +5,21 @@ import app.productlist.form.Variant
 import com.obvador.app.platform.model2.Price
 
 /**
- * Satisfies Variant through id, formsIds and stock. ProductDetail.defaultVariant selects the
- * variant whose id matches defaultVariantId.
+ * Satisfies Variant through formsIds (its options) and stock. ProductDetail.defaultVariant selects
+ * the variant whose id matches defaultVariantId.
  */
 data class ProductDetailVariant(
-    override val id: String,
+    val id: String,
     val listingId: String,
     val name: String,
-    override val formsIds: List<String>,
+    val formsIds: List<String>,
     val images: List<String>,
     val videoUrl: String?,
     val prices: Map<String, Price.FixedPrice>,
     override val stock: Stock,
     val customData: Any?
 ) : Variant {
+    override val options: List<String> get() = formsIds
+
     companion object
 }

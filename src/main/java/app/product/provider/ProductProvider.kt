@@ -9,7 +9,7 @@ interface ProductProvider {
     /**
      * Nullable here, so callers through this interface must handle null.
      */
-    fun getAuthService(): UserTracker?
+    fun getAuthService(): UserTracker
 
     fun getLocaleProvider(): WishListRepository
 

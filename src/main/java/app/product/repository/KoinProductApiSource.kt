@@ -4,7 +4,7 @@ import com.obvador.platform.component.catalogue.data.datasource.network.api.Prod
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
-class KoinProductApiSource: ProductApiSource, KoinComponent {
+internal class KoinProductApiSource: ProductApiSource, KoinComponent {
     /**
      * Resolved from Koin once, when the instance is created; throws if no ProductApi is
      * registered.

@@ -5,7 +5,7 @@ import com.obvador.platform.component.catalogue.data.datasource.network.api.Prod
 /**
  * Lets ProductRepositoryImpl obtain a ProductApi without depending on Koin itself.
  */
-interface ProductApiSource {
+internal interface ProductApiSource {
 
     fun getProductApi(): ProductApi
 }

@@ -19,7 +19,7 @@ import com.obvador.app.platform.network.repository.ResultWrapper
  * Builds its data source, mappers and gateway once, at construction. One
  * networkToDomainProductMapper backs both single and list product mapping.
  */
-class ProductRepositoryImpl(
+class ProductRepositoryImpl internal constructor(
     productSingletonDataFactory: ProductApiSource,
     poqResultMapper: ResultWrapper<ApiError>,
     authenticationHeadersFactory: HeaderFactory,
@@ -43,7 +43,7 @@ class ProductRepositoryImpl(
      * single one.
      */
     val productListMapper: ObjectMapper<Outcome<List<Product>, ApiError>, Outcome<List<NetworkProduct>, ApiError>> =
-        OutcomeMapper<List<Product>, List<NetworkProduct>, ApiError>(
+        OutcomeMapper<List<Product>, List<NetworkProduct>>(
             ListMapper<Product, NetworkProduct>(networkToDomainProductMapper)
         )
 

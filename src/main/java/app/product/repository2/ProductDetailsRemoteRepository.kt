@@ -4,7 +4,7 @@ import app.error.ApiError
 import app.error.Outcome
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
-import app.productdetail.mapper.ResultProductDetailMapper
+import app.productdetail.mapper.PoqResultProductDetailMapper
 import app.productdetail.network.ProductDetailRepository
 import app.productlist.source.ProductListRemoteSource
 import com.obvador.app.platform.headers.HeaderFactory
@@ -17,7 +17,7 @@ import io.reactivex.Single
  */
 class ProductDetailsRemoteRepository(
     private val apiService: ProductDetailRepository,
-    private val resultProductDetailMapper: ResultProductDetailMapper,
+    private val resultProductDetailMapper: PoqResultProductDetailMapper,
     private val authenticationHeadersFactory: HeaderFactory
 ) : ProductListRemoteSource {
 

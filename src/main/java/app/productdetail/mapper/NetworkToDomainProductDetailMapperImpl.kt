@@ -26,7 +26,7 @@ class NetworkToDomainProductDetailMapperImpl(
   private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>?>,
   private val networkMapToDomainListVariantMapper: ListTransformer<List<ProductDetailVariant>, Map<String, NetworkVariant>?>,
   private val getPreselectedFormList: PreselectedFormsSource,
-  private val customDataMapper: ObjectMapper<Any, Map<String, Any>>
+  private val customDataMapper: ObjectMapper<Any, Map<String, Any?>>
 ) : NetworkToDomainProductDetailMapper {
 
   /**

@@ -87,11 +87,11 @@ class ProductListPageDataSource(
         loadPage(params, callback, ItemSortKeyFunction::selectSortKey)
     }
 
-    override fun retry() {
+    override fun onCleared() {
         disposables.clear()
     }
 
-    override fun refresh() {
+    override fun retry() {
         // This does nothing if the last load succeeded, because a success sets retryAction to
         // null.
         Schedulers.io().createWorker().schedule(Runnable {

@@ -7,7 +7,7 @@ import androidx.paging.PageKeyedDataSource
 import io.reactivex.Observable
 
 /**
- * Keys are pagination strings from the response. Paging state, the product list, retry and refresh
+ * Keys are pagination strings from the response. Paging state, the product list, clearing and retry
  * are exposed beside page loading.
  */
 abstract class ProductListPageDataSourceBase : PageKeyedDataSource<String, NetworkListing>() {
@@ -16,8 +16,8 @@ abstract class ProductListPageDataSourceBase : PageKeyedDataSource<String, Netwo
 
     abstract fun observeProductList(): Observable<NetworkProductList>
 
-    abstract fun retry()
+    abstract fun onCleared()
 
-    abstract fun refresh()
+    abstract fun retry()
 
 }

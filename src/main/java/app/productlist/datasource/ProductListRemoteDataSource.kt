@@ -1,6 +1,6 @@
 package app.productlist.datasource
 
-import app.shop.core.feature.product.list.data.network.paging.mapper.QueryParamsMapper
+import app.data.filter.mapper.QueryParamsMapper2
 import app.product.list.network.NetworkProductList
 import app.productlist.model.Filter
 import app.productlist.model.SearchType
@@ -14,7 +14,7 @@ import io.reactivex.Single
 class ProductListRemoteDataSource(
         private val api: ProductListApi,
         private val poqResultMapper: ResultWrapper<ApiError>,
-        private val productListQueryMapMapper: QueryParamsMapper
+        private val productListQueryMapMapper: QueryParamsMapper2
 ) : ProductListApiService {
 
     override fun fetchProductList(

@@ -4,7 +4,7 @@ package app.productlist.form
  * One selectable option. Selections are matched to it with equals.
  */
 interface Form {
-    val code: String
+    val code: String?
     val name: String
     val value: String
 }

@@ -56,7 +56,7 @@ class ShareViewModelImpl(
         shareContentValue?.let {
             pdpCatalogueTracker.trackShare(
                 productId = it.productId,
-                productSku = it.clientId,
+                externalProductId = it.clientId,
                 productName = it.title,
             )
         }

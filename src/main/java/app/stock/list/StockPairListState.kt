@@ -2,7 +2,7 @@ package app.stock.list
 
 import androidx.lifecycle.MutableLiveData
 import app.productlist.form.StockType
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock as UiFormWithStock
 
 /**
  * StockPairListContract implementation.

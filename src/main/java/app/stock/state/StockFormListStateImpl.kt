@@ -1,7 +1,7 @@
 package app.stock.state
 
 import androidx.lifecycle.MutableLiveData
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock as UiFormWithStock
 import product.detail.viewmodel.StockAvailability
 
 /**
@@ -24,7 +24,7 @@ class StockFormListStateImpl(
         hasItems.value = formList.isNotEmpty()
 
         // If several forms are flagged as selected, only the first one counts.
-        val selected = formList.firstOrNull { it.selected }
+        val selected = formList.firstOrNull { it.isSelected }
         this.hasSelection.value = selected != null
         // Set to null when nothing is selected.
         this.selectedValue.value = selected?.form?.value

@@ -1,7 +1,7 @@
 package app.stock.state
 
 import androidx.lifecycle.LiveData
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock as UiFormWithStock
 import product.detail.viewmodel.StockAvailability
 
 interface StockItemState {

@@ -2,7 +2,7 @@ package app.stock.state
 
 import androidx.lifecycle.MutableLiveData
 import app.productlist.form.Form
-import d.e.f.o.e.d.b.UiFormWithStock
+import app.shop.catalog.ui.product.form.model.UIFormWithStock as UiFormWithStock
 import product.detail.viewmodel.StockAvailability
 
 /**
@@ -21,7 +21,7 @@ class StockItemStateImpl(
     val stock: MutableLiveData<Form> = MutableLiveData()
 
     override fun bind(formWithStock: UiFormWithStock) {
-        selected.value = formWithStock.selected
+        selected.value = formWithStock.isSelected
         title.value = formWithStock.form.code
         value.value = formWithStock.form.value
         stock.value = formWithStock.form

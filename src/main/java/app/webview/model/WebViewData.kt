@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Event payload; any field missing from the JSON is left null.
  */
-internal data class WebViewData(
+data class WebViewData(
         @SerializedName("order")
         val order: WebViewOrder?,
         @SerializedName("errorMessage")

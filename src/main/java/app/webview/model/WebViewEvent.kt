@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Event parsed from the web view; name and data may be null.
  */
-internal data class WebViewEvent(
+data class WebViewEvent(
         @SerializedName("name")
         val name: String?,
         @SerializedName("data")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Order as reported by the web view. Amounts are Float, and any field missing from the JSON is
  * left null.
  */
-internal data class WebViewOrder(
+data class WebViewOrder(
         @SerializedName("orderId")
         val orderId: String?,
         @SerializedName("total")
@@ -20,5 +20,5 @@ internal data class WebViewOrder(
         @SerializedName("currency")
         val currency: String?,
         @SerializedName("customData")
-        val customData: Map<String, Any?>?
+        val customData: Map<String, Any>?
 )

@@ -12,13 +12,13 @@ import com.obvador.app.platform.mapper.ObjectMapper
 internal class ProductSizeMapper : ObjectMapper<ProductSize, WishlistItemSize> {
 
     override fun map(origin: WishlistItemSize) = ProductSize(
-        id = origin.itemId,
-        sku = origin.size,
-        externalId = origin.sku,
-        position = origin.quantity,
+        id = origin.id,
+        size = origin.size,
+        sku = origin.sku,
+        quantity = origin.quantity,
         price = origin.price,
         specialPrice = origin.specialPrice,
-        weight = ProductPrice(
+        productPrice = ProductPrice(
             price = origin.price,
             specialPrice = origin.specialPrice
         )

@@ -20,16 +20,16 @@ class WishlistItemMapper(
      */
     override fun map(origin: WishlistItem) = Product(
         id = origin.platformProductId.toInt(),
-        externalId = origin.clientProductId,
-        sku = origin.productId,
-        brandName = origin.brand,
-        shortDescription = origin.title,
-        images = origin.thumbnail,
-        weight = ProductPrice(origin.price.price, origin.price.specialPrice),
+        externalID = origin.clientProductId,
+        compatibilityId = origin.productId,
+        brand = origin.brand,
+        title = origin.title,
+        thumbnailUrl = origin.thumbnail,
+        productPrice = ProductPrice(origin.price.price, origin.price.specialPrice),
         isInStock = origin.isInStock,
-        relatedProductIds = origin.relatedProductIds,
-        relatedExternalIds = origin.relatedExternalProductIds,
-        sizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizeList)
+        relatedProductIDs = origin.relatedProductIDs,
+        relatedExternalProductIDs = origin.relatedExternalProductIDs,
+        productSizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizeList)
     )
 
 }

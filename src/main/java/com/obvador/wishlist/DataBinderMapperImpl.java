@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.wishlist.databinding.WishlistHeaderBinding;
 import com.obvador.wishlist.databinding.WishlistItemBinding;
-import com.obvador.wishlist.databinding.WishlistItemContentBinding;
+import com.obvador.wishlist.databinding.WishlistItemBinding2;
 import com.obvador.wishlist.databinding.WishlistUpdateBinding;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if("layout/item_wish_list_content_0".equals(tag)) {
-            return new WishlistItemContentBinding(bindingComponent, view);
+            return new WishlistItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_wish_list_content is invalid. Received: " + tag);
         }

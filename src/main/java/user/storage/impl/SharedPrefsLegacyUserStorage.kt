@@ -64,7 +64,7 @@ class SharedPrefsLegacyUserStorage(private val sharedPreferences: SharedPreferen
 
         if (guid.isEmpty()) {
             val id = uuidGenerator.generate()
-            sharedPreferences.saveValue(GUID_PREF_NAME, id)
+            sharedPreferences.putValue(GUID_PREF_NAME, id)
             return id
         }
 

@@ -72,8 +72,8 @@ val module: Module = module {
     // registration below.
     val trackerDefinition: Definition<CheckoutTracker> = {
         AnalyticsCheckoutTracker(
-            analyticsTracker = get(),
-            mapper = get(named(listName))
+            analytics = get(),
+            orderItemListMapper = get(named(listName))
         )
     }
     factory(definition = trackerDefinition)

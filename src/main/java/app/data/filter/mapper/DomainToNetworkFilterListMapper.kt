@@ -20,18 +20,18 @@ class DomainToNetworkFilterListMapper(
      * Both bounds are always sent; a range of 10..50 gives minPrice=10 and maxPrice=50.
      */
     private fun addPriceFilter(map: HashMap<String, String>, filter: Filter.PriceFilter) {
-        map[MIN_PRICE_PARAM] = filter.priceRange.first.toString()
-        map[MAX_PRICE_PARAM] = filter.priceRange.last.toString()
+        map[MIN_PRICE_PARAM] = filter.values.start.toInt().toString()
+        map[MAX_PRICE_PARAM] = filter.values.endInclusive.toInt().toString()
     }
 
     /**
      * A toggle always adds its parameter: the off value is sent when unselected, not left out.
      */
     private fun addToggleFilter(map: HashMap<String, String>, filter: Filter.ToggleFilter) {
-        if (filter.isSelected) {
-            map[filter.id] = filter.onValue
+        if (filter.enabled) {
+            map[filter.id] = filter.positiveId
         } else {
-            map[filter.id] = filter.offValue
+            map[filter.id] = filter.negativeId
         }
     }
 

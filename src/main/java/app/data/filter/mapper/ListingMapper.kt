@@ -17,9 +17,9 @@ import com.obvador.app.platform.model2.Price
  * Class responsible to map networkListing to listing.
  */
 class ListingMapper(private val networkToDomainReviewMapper: ObjectMapper<Review, NetworkReview?>,
-                    private val networkToDomainPromotionsMapper: ListTransformer<List<String>, List<String>>,
-                    private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>>,
-                    private val networkToDomainVariantGroupListMapper: ListTransformer<List<VariantGroup>, List<NetworkVariantGroup>>,
+                    private val networkToDomainPromotionsMapper: ListTransformer<List<String>, List<String>?>,
+                    private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>?>,
+                    private val networkToDomainVariantGroupListMapper: ListTransformer<List<VariantGroup>, List<NetworkVariantGroup>?>,
                     private val networkToDomainPricingMapper: ObjectMapper<Price, NetworkListingPrice?>,
                     private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>) : ObjectMapper<Listing, NetworkListing> {
     /**
@@ -35,12 +35,12 @@ class ListingMapper(private val networkToDomainReviewMapper: ObjectMapper<Review
             productId = origin.productId ?: "",
             brand = origin.brand,
             name = origin.name ?: "",
-            reviews = networkToDomainReviewMapper.map(origin.reviews),
+            review = networkToDomainReviewMapper.map(origin.reviews),
             badges = networkToDomainPromotionsMapper.map(origin.promotions?.badges),
             messages = networkToDomainPromotionsMapper.map(origin.promotions?.messages),
-            formLists = networkToDomainFormListMapper.map(origin.forms),
+            forms = networkToDomainFormListMapper.map(origin.forms),
             variantGroups = networkToDomainVariantGroupListMapper.map(origin.variantGroups),
-            priceRange = networkToDomainPricingMapper.map(origin.priceRange),
+            pricing = networkToDomainPricingMapper.map(origin.priceRange),
             customData = origin.customData?.let { customData -> customDataMapper.map(customData) }
         )
     }

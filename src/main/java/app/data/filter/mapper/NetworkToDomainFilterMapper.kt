@@ -33,7 +33,7 @@ class NetworkToDomainFilterMapper(
         return Filter.MultiSelectionFilter(
             id = origin.id.orEmpty(),
             label = origin.label.orEmpty(),
-            items = multiSelectionItemListMapper.map(origin.multiSelection?.values),
+            items = multiSelectionItemListMapper.map(origin.list?.values),
             customData = origin.customData?.let { multiSelectionMapper.map(it) }
         )
     }
@@ -41,11 +41,11 @@ class NetworkToDomainFilterMapper(
     // Missing bounds default to 0
     private fun toPriceFilter(origin: NetworkFilter): Filter.PriceFilter {
         // With only max 200 sent the range is 0..200; with neither bound it is 0..0.
-        val priceRange = IntRange(origin.priceRange?.min ?: 0, origin.priceRange?.max ?: 0)
+        val priceRange = (origin.price?.min ?: 0).toFloat()..(origin.price?.max ?: 0).toFloat()
         return Filter.PriceFilter(
             id = origin.id.orEmpty(),
             label = origin.label.orEmpty(),
-            priceRange = priceRange,
+            values = priceRange,
             customData = origin.customData?.let { priceMapper.map(it) }
         )
     }
@@ -58,9 +58,9 @@ class NetworkToDomainFilterMapper(
         return Filter.ToggleFilter(
             id = origin.id.orEmpty(),
             label = origin.label.orEmpty(),
-            onValue = origin.toggle?.onValue.orEmpty(),
-            offValue = origin.toggle?.offValue.orEmpty(),
-            isSelected = false,
+            positiveId = origin.toggle?.positive.orEmpty(),
+            negativeId = origin.toggle?.negative.orEmpty(),
+            enabled = false,
             customData = origin.customData?.let { toggleMapper.map(it) }
         )
     }

@@ -41,9 +41,9 @@ class PagedProductListMapper(
         val productListData: Observable<ProductListData> = productList.map(networkToDomainProductListDataMapper::map)
         // onCleared and retry are re-bound to each new data source, so callers always act on the
         // current one.
-        val onClearedAction: Observable<() -> Unit> =
+        val onClearedAction: Observable<() -> Unit?> =
             pageKeyedProductListDataSourceFactory.observeDataSource().map { it::onCleared }
-        val retryAction: Observable<() -> Unit> =
+        val retryAction: Observable<() -> Unit?> =
             pageKeyedProductListDataSourceFactory.observeDataSource().map { it::retry }
 
         return ProductList(listingList, pagingState, productListData, onClearedAction, retryAction)

@@ -1,7 +1,7 @@
 package app.data.filter.mapper
 
 import app.product.list.network.NetworkListingPrice
-import app.productlist.data.network.NetworkListingPriceRange
+import app.product.list.network.NetworkPriceRange
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model2.Price
 import com.obvador.app.platform.model2.PriceRange
@@ -26,14 +26,14 @@ class PricingMapper : ObjectMapper<Price, NetworkListingPrice?> {
         }
 
         val fixedPrice: Float = origin.pickPriceBound()
-        val nowPrice: NetworkListingPriceRange? = origin.now
+        val nowPrice: NetworkPriceRange? = origin.now
         if (nowPrice == null) {
             return Price.FixedPrice.Regular(origin.pickPriceBound())
         }
 
         val nowMin = nowPrice.min
         val nowMax = nowPrice.max
-        val originalPrice: NetworkListingPriceRange? = origin.was
+        val originalPrice: NetworkPriceRange? = origin.was
         val wasMin = originalPrice?.min
         val wasMax = originalPrice?.max
 
@@ -42,17 +42,17 @@ class PricingMapper : ObjectMapper<Price, NetworkListingPrice?> {
         // was 10..20 gives RegularRange.
         return if (nowMin != null && nowMax != null && wasMin != null && wasMax != null && (nowMin < nowMax && (nowMin != wasMin || nowMax != wasMax))) {
             Price.RangePrice.SpecialRange(
-                now = PriceRange(min = nowMin, max = nowMax),
-                was = PriceRange(min = wasMin, max = wasMax)
+                nowPriceRange = PriceRange(minimum = nowMin, maximum = nowMax),
+                wasPriceRange = PriceRange(minimum = wasMin, maximum = wasMax)
             )
         } else if (nowMin != null && nowMax != null && (nowMin < nowMax)) {
-            Price.RangePrice.RegularRange(PriceRange(min = nowMin, max = nowMax))
+            Price.RangePrice.RegularRange(PriceRange(minimum = nowMin, maximum = nowMax))
         } else if (wasMin != null && wasMin != nowMin) {
-            Price.FixedPrice.Special(now = fixedPrice, was = wasMin)
+            Price.FixedPrice.Special(nowPrice = fixedPrice, wasPrice = wasMin)
         } else if (wasMax != null && wasMax != nowMin) {
-            Price.FixedPrice.Special(now = fixedPrice, was = wasMax)
+            Price.FixedPrice.Special(nowPrice = fixedPrice, wasPrice = wasMax)
         } else {
-            Price.FixedPrice.Regular(price = fixedPrice)
+            Price.FixedPrice.Regular(regularPrice = fixedPrice)
         }
     }
 }

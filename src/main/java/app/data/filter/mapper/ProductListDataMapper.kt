@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 /**
  * Mapper for [NetworkProductList] to [ProductListData].
  */
-class ProductListDataMapper(private val networkToDomainFilterList: ListTransformer<List<Filter>, List<NetworkFilter>>,
+class ProductListDataMapper(private val networkToDomainFilterList: ListTransformer<List<Filter>, List<NetworkFilter>?>,
                             private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>) : ObjectMapper<ProductListData, NetworkProductList> {
     /**
      * Map [NetworkProductList] to [ProductListData].

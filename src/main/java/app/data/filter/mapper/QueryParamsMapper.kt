@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
  */
 class QueryParamsMapper(private val domainToNetworkSearchTypeMapper: ObjectMapper<Map<String, String>, SearchType>,
                         private val domainToNetworkSortMapper: ObjectMapper<Map<String, String>, VariantType>,
-                        private val domainToNetworkFilterMapper: ObjectMapper<Map<String, String>, List<Filter>>) : QueryParamsConverter {
+                        private val domainToNetworkFilterMapper: ObjectMapper<Map<String, String>, List<Filter>>) : QueryParamsMapper2 {
 
     companion object {
         private const val DIVIDER = ","

@@ -15,7 +15,7 @@ class VariantGroupListMapper : ObjectMapper<VariantGroup, NetworkVariantGroup> {
     override fun map(origin: NetworkVariantGroup): VariantGroup {
         // Absent formsIds or images become empty lists, so a VariantGroup never holds null lists.
         return VariantGroup(
-            forms = origin.formsIds ?: emptyList(),
+            formsIds = origin.formsIds ?: emptyList(),
             images = origin.images ?: emptyList()
         )
     }

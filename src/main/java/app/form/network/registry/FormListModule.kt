@@ -77,7 +77,7 @@ val module: Module = module {
     )
 
     val mapperQualifier = named(mapperName)
-    val formListMapperDefinition: Definition<ObjectMapper<List<List<Form>>, List<NetworkFormList>>> = {
+    val formListMapperDefinition: Definition<ObjectMapper<List<List<Form>>, List<NetworkFormList>?>> = {
         FormListMapper(get<FormsByTypeMapper>())
     }
     listOf(
@@ -106,7 +106,7 @@ val module: Module = module {
     val mapOfMappersFormListName = named("MapOfMappersFormListName")
     // As a factory, this rebuilds the registry and its map on every resolve.
     val mapOfMappersDefinition: Definition<Map<String, ObjectMapper<List<Form>, List<NetworkForm>>>> = {
-        get<FormMapperRegistry>().mappersByName()
+        get<FormMapperRegistry>().getListMappers()
     }
     listOf(
         factory(mapOfMappersFormListName, definition = mapOfMappersDefinition),

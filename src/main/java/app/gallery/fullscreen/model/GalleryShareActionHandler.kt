@@ -14,7 +14,7 @@ class GalleryShareActionHandler(
      */
     override fun onShareClicked() {
         (galleryViewModel.productGallery.value as ProductGallery?)?.let {
-            pdpCatalogueTracker.trackFullScreenGallery(
+            pdpCatalogueTracker.trackShare(
                 it.productId,
                 it.clientProductId,
                 it.productName

@@ -43,8 +43,8 @@ internal open class PriceRangeViewHolder(private val view: View) :
         slider?.apply {
             addOnChangeListener { slider, _, _ ->
                 viewModel.currencySign.value?.let {
-                    minLabel?.text = formatPrice(slider.values.lastOrNull()?.roundToInt(), it)
-                    maxLabel?.text = formatPrice(slider.values.firstOrNull()?.roundToInt(), it)
+                    minLabel?.text = formatPrice(slider.values.firstOrNull()?.roundToInt(), it)
+                    maxLabel?.text = formatPrice(slider.values.lastOrNull()?.roundToInt(), it)
                 }
             }
 
@@ -59,7 +59,7 @@ internal open class PriceRangeViewHolder(private val view: View) :
                     val lastPriceFromRAnge = slider.values.lastOrNull()?.roundToInt() ?: 0
                     val firstPriceFromRange = slider.values.firstOrNull()?.roundToInt() ?: 0
 
-                    viewModel.selectPrice(lastPriceFromRAnge..firstPriceFromRange)
+                    viewModel.selectPrice(firstPriceFromRange.toFloat()..lastPriceFromRAnge.toFloat())
                 }
             })
         }
@@ -73,12 +73,12 @@ internal open class PriceRangeViewHolder(private val view: View) :
         ).observeLiveData(view.context) { data ->
             val (limits, selected, sign) = data
 
-            slider?.valueTo = limits.last.toFloat()
-            slider?.valueFrom = limits.first.toFloat()
-            slider?.setValues(selected.first.toFloat(), selected.last.toFloat())
+            slider?.valueTo = limits.endInclusive
+            slider?.valueFrom = limits.start
+            slider?.setValues(selected.start, selected.endInclusive)
 
-            minLabel?.text = formatPrice(selected.first, sign)
-            maxLabel?.text = formatPrice(selected.last, sign)
+            minLabel?.text = formatPrice(selected.start.roundToInt(), sign)
+            maxLabel?.text = formatPrice(selected.endInclusive.roundToInt(), sign)
         }
 
         binding?.setVariable(BR.a, viewModel)

@@ -17,7 +17,7 @@ class BooleanFilterViewModelImpl(
      */
     override fun bind(uiFilter: UiFilter.ToggleFilter) {
         selectedFilter.value = uiFilter
-        title.value = uiFilter.title
+        title.value = uiFilter.label
         isEnabled.value = uiFilter.enabled
     }
 

@@ -10,7 +10,7 @@ class FilterItemViewModelImpl(private val filtersStore: FiltersStore) : FilterIt
     override val title = MutableLiveData<String>()
 
     override fun remove() {
-        // The store matches on filterId and item id and clears isSelected whatever the item's
+        // The store matches on filterId and item id and clears selected whatever the item's
         // current state.
         item.value?.let { filtersStore.updateFilter(it) }
     }
@@ -20,6 +20,6 @@ class FilterItemViewModelImpl(private val filtersStore: FiltersStore) : FilterIt
      */
     override fun bind(item: ProductListItem) {
         this.item.value = item
-        title.value = item.title
+        title.value = item.label
     }
 }

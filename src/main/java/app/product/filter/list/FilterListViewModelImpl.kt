@@ -18,8 +18,8 @@ class FilterListViewModelImpl(private val filtersStore: FiltersStore) : FilterLi
             // bind.
             filtersStore.updateUiFilter(it.copy(
                 items = it.items.map { item ->
-                    if (item.isSelected) {
-                        item.copy(isSelected = false)
+                    if (item.selected) {
+                        item.copy(selected = false)
                     } else {
                         item
                     }
@@ -30,9 +30,9 @@ class FilterListViewModelImpl(private val filtersStore: FiltersStore) : FilterLi
 
     override fun bind(uiFilter: UiFilter.UiMultiSelectionFilter) {
         selectedFilter.value = uiFilter
-        selectionEnabled.value = uiFilter.enabled
-        title.value = uiFilter.title
+        selectionEnabled.value = uiFilter.items.any { it.selected }
+        title.value = uiFilter.label
         // An empty result means nothing in this filter is selected.
-        items.value = uiFilter.items.filter { it.isSelected }
+        items.value = uiFilter.items.filter { it.selected }
     }
 }

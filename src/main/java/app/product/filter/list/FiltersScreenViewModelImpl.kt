@@ -26,7 +26,7 @@ class FiltersScreenViewModelImpl(
      * Recomputed on each store change; an empty list gives false.
      */
     override val hasSelectedFilters: LiveData<Boolean> =
-        Transformations.map(multiSelectionItems) { filters -> filters.any { it.isSelected } }
+        Transformations.map(multiSelectionItems) { filters -> filters.any { it.selected } }
     override val title = MutableLiveData<String>()
     override val dismissEvent = SingleEventLiveData<Unit>()
     private var selectedFilter: UiFilter.UiMultiSelectionFilter? = null
@@ -38,7 +38,7 @@ class FiltersScreenViewModelImpl(
      */
     override fun clearSelection() {
         multiSelectionItems.value?.let { it ->
-            filtersMultiSelectionStore.setFilters(it.map { item -> item.copy(isSelected = false) })
+            filtersMultiSelectionStore.setFilters(it.map { item -> item.copy(selected = false) })
         }
     }
 
@@ -63,7 +63,7 @@ class FiltersScreenViewModelImpl(
         selectedFilter = filtersViewModel.filterItems.value?.firstOrNull { it.id == filterId } as? UiFilter.UiMultiSelectionFilter
         selectedFilter?.let {
             filtersMultiSelectionStore.setFilters(it.items)
-            title.postValue(it.title)
+            title.postValue(it.label)
         }
     }
 

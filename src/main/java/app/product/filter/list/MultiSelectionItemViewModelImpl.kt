@@ -14,7 +14,7 @@ class MultiSelectionItemViewModelImpl(
 
     override fun setChecked(checked: Boolean) {
         // isChecked is not changed here; the new state reaches the view on the next bind.
-        item.value?.let { filtersMultiSelectionStore.updateFilter(it.copy(isSelected = checked)) }
+        item.value?.let { filtersMultiSelectionStore.updateFilter(it.copy(selected = checked)) }
     }
 
     /**
@@ -22,7 +22,7 @@ class MultiSelectionItemViewModelImpl(
      */
     override fun bind(item: ProductListItem) {
         this.item.value = item
-        title.value = item.title
-        isChecked.value = item.isSelected
+        title.value = item.label
+        isChecked.value = item.selected
     }
 }

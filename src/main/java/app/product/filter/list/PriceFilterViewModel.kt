@@ -9,13 +9,13 @@ interface PriceFilterViewModel {
      * Sets the selected range back to the full price limits.
      */
     fun resetPrice()
-    fun selectPrice(selectedPrice: ClosedFloatingPointRange<Double>)
+    fun selectPrice(selectedPrice: ClosedFloatingPointRange<Float>)
     fun bind(uiFilter: UiFilter.UiPriceFilter)
     /**
      * Mirrors the bound filter's enabled flag.
      */
     val isChanged: LiveData<Boolean>
-    val selectedPrice: LiveData<ClosedFloatingPointRange<Double>>
-    val priceLimits: LiveData<ClosedFloatingPointRange<Double>>
+    val selectedPrice: LiveData<ClosedFloatingPointRange<Float>>
+    val priceLimits: LiveData<ClosedFloatingPointRange<Float>>
     val currencySign: LiveData<String>
 }

@@ -13,8 +13,8 @@ class PriceFilterViewModelImpl(
 
     val selectedFilter = MutableLiveData<UiFilter.UiPriceFilter>()
     override val isChanged = MutableLiveData<Boolean>()
-    override val selectedPrice = MutableLiveData<ClosedFloatingPointRange<Double>>()
-    override val priceLimits = MutableLiveData<ClosedFloatingPointRange<Double>>()
+    override val selectedPrice = MutableLiveData<ClosedFloatingPointRange<Float>>()
+    override val priceLimits = MutableLiveData<ClosedFloatingPointRange<Float>>()
     override val currencySign: MutableLiveData<String> = MutableLiveData()
 
     override fun resetPrice() {
@@ -22,26 +22,26 @@ class PriceFilterViewModelImpl(
             // Full limits count as the reset state; for example, limits 0.0..500.0 make the
             // selection 0.0..500.0.
             filtersStore.updateUiFilter(it.copy(
-                selectedPrice = it.priceLimits
+                selectedValues = it.originalValues
             ))
         }
     }
 
-    override fun selectPrice(selectedPrice: ClosedFloatingPointRange<Double>) {
+    override fun selectPrice(selectedPrice: ClosedFloatingPointRange<Float>) {
         selectedFilter.value?.let {
             // The range is stored as given and is not clamped to priceLimits.
             filtersStore.updateUiFilter(it.copy(
-                selectedPrice = selectedPrice
+                selectedValues = selectedPrice
             ))
         }
     }
 
     override fun bind(uiFilter: UiFilter.UiPriceFilter) {
         selectedFilter.value = uiFilter
-        // Follows enabled rather than comparing selectedPrice with priceLimits.
-        isChanged.value = uiFilter.enabled
-        selectedPrice.value = uiFilter.selectedPrice
-        priceLimits.value = uiFilter.priceLimits
+        // Changed when the selected range differs from the original limits.
+        isChanged.value = uiFilter.selectedValues != uiFilter.originalValues
+        selectedPrice.value = uiFilter.selectedValues
+        priceLimits.value = uiFilter.originalValues
         // Read from the current country config on each bind, not from the filter.
         currencySign.value = getCurrentCountryConfig.getCurrentCountryConfig().currencySign
     }

@@ -19,6 +19,6 @@ class ObserveRecentlyViewedIdsImpl(
      */
     override fun observe(): Observable<List<RecentlyViewedIds>> =
             observeCurrentCountryConfig.observeCountryConfig().flatMap { config ->
-                recentlyViewedProductsRepository.getRecentlyViewedProductIds(config)
+                recentlyViewedProductsRepository.getFilters(config)
             }
 }

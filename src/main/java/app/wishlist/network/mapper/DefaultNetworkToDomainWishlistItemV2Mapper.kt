@@ -38,16 +38,16 @@ internal class DefaultNetworkToDomainWishlistItemV2Mapper(
         return WishlistItem(
             platformProductId = id,
             clientProductId = clientCollectionProductId,
-            clientColorGroupId = clientProductId,
-            productId = productId,
+            productId = clientProductId,
+            listingId = productId,
             brand = brandName,
-            name = productName,
-            thumbnailUrl = imageUrl,
+            title = productName,
+            thumbnail = imageUrl,
             price = price,
             isInStock = isInStock,
-            relatedProductIds = relatedProductIds,
-            relatedExternalProductIds = relatedExternalProductIds,
-            productSizes = sizeList
+            relatedProductIDs = relatedProductIds,
+            relatedExternalProductIDs = relatedExternalProductIds,
+            sizeList = sizeList
         )
     }
 
@@ -85,7 +85,7 @@ internal class DefaultNetworkToDomainWishlistItemV2Mapper(
     private fun getImageUrl(
         networkWishlistItemIds: NetworkWishlistItemIds,
         networkWishlistItemV2: NetworkWishlistItemV2
-    ): String = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.images?.defaultImages?.getOrNull(0) ?: ""
+    ): String = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.images?.default?.getOrNull(0) ?: ""
 
     /**
      * Uses the same country-keyed rule as the size mapper: price is "was" falling back to "now",

@@ -22,34 +22,34 @@ class NetworkToDomainWishlistItemMapper(
     override fun map(origin: NetworkWishlistItem): WishlistItem {
 
         val id = origin.id ?: "0"
-        val clientCollectionProductId = origin.externalId ?: ""
+        val clientCollectionProductId = origin.externalID ?: ""
         // The colour group id is preferred, and the external id is used without it, so both client
         // ids can hold the same value.
-        val clientProductId = origin.colorGroupId ?: origin.externalId ?: ""
+        val clientProductId = origin.colorGroupID ?: origin.externalID ?: ""
         val productId = origin.compatibility?.listingId ?: ""
         val brand = origin.brand ?: ""
         val name = origin.title ?: ""
         val thumbnailUrl = origin.thumbnailUrl ?: ""
         // The regular price comes first, then the special price, and each is 0 when absent.
         val price = WishlistItemPrice(origin.price ?: 0f, origin.specialPrice ?: 0f)
-        val isInStock = origin.inStock ?: false
-        val relatedProductIds = origin.relatedProductIds ?: emptyList()
-        val relatedExternalProductIds = origin.relatedExternalProductIds ?: emptyList()
-        val productSizes = networkToDomainWishlistItemSizeListMapper.map(origin.productSizes)
+        val isInStock = origin.isInStock ?: false
+        val relatedProductIds = origin.relatedProductIDs ?: emptyList()
+        val relatedExternalProductIds = origin.relatedExternalProductIDs ?: emptyList()
+        val productSizes = networkToDomainWishlistItemSizeListMapper.map(origin.sizeList ?: emptyList())
 
         return WishlistItem(
             platformProductId = id,
             clientProductId = clientCollectionProductId,
-            clientColorGroupId = clientProductId,
-            productId = productId,
+            productId = clientProductId,
+            listingId = productId,
             brand = brand,
-            name = name,
-            thumbnailUrl = thumbnailUrl,
+            title = name,
+            thumbnail = thumbnailUrl,
             price = price,
             isInStock = isInStock,
-            relatedProductIds = relatedProductIds,
-            relatedExternalProductIds = relatedExternalProductIds,
-            productSizes = productSizes
+            relatedProductIDs = relatedProductIds,
+            relatedExternalProductIDs = relatedExternalProductIds,
+            sizeList = productSizes
         )
     }
 }

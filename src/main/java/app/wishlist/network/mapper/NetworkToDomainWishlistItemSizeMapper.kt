@@ -14,15 +14,15 @@ class NetworkToDomainWishlistItemSizeMapper : ObjectMapper<WishlistItemSize, Net
      */
     override fun map(origin: NetworkWishlistItemSize): WishlistItemSize {
         return WishlistItemSize(
-            variantId = origin.id ?: 0,
-            lowOnStock = origin.lowOnStock ?: false,
+            id = origin.id ?: 0,
+            isLowOnStock = origin.isLowOnStock ?: false,
             quantity = origin.quantity ?: 0,
-            platformProductId = origin.productId ?: 0,
+            productId = origin.productId ?: 0,
             size = origin.size ?: "",
             sku = origin.sku ?: "",
             price = origin.price ?: 0f,
             specialPrice = origin.specialPrice ?: 0f,
-            name = origin.title ?: ""
+            title = origin.title ?: ""
         )
     }
 }

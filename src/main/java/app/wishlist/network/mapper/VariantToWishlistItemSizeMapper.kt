@@ -32,15 +32,15 @@ internal class VariantToWishlistItemSizeMapper(
         // This mapper always sets the variant id and platform product id to 0 and the name to
         // empty.
         return WishlistItemSize(
-            variantId = 0,
-            lowOnStock = isLowOnStock,
+            id = 0,
+            isLowOnStock = isLowOnStock,
             quantity = quantity,
-            platformProductId = 0,
+            productId = 0,
             size = size,
             sku = sku,
             price = itemPrice,
             specialPrice = specialPrice,
-            name = ""
+            title = ""
         )
     }
 

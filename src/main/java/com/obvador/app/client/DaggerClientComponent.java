@@ -74,7 +74,7 @@ import dagger.internal.Preconditions;
  * Dependency graph of the client app, including the builders and implementations of the
  * per-activity subcomponents.
  */
-public final class DaggerClientComponent implements ClientComponent {
+public final class DaggerClientComponent {
     /**
      * One builder provider per activity subcomponent. Each get() is expected to hand out a builder
      * for a new subcomponent.

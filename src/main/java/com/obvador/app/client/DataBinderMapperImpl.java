@@ -14,7 +14,7 @@ import com.obvador.app.client.binding.PriceSummaryBindingImpl;
 import com.obvador.app.client.binding.SearchActivityBindingImpl;
 import com.obvador.app.client.binding.SearchBindingImpl;
 import com.obvador.app.client.binding.ProductPriceBinding;
-import com.obvador.app.client.binding.CountrySwitcherItemBindingImpl;
+import com.obvador.app.client.binding.CountrySwitcherItemBinding;
 import com.obvador.app.client.binding.CountrySwitcherListBindingImpl;
 import com.obvador.app.client.binding.ProductItemBinding;
 import com.obvador.app.client.binding.SwipeToLikeListBinding;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if("layout/country_switcher_item_0".equals(tag)) {
-            return new CountrySwitcherItemBindingImpl(component, view);
+            return new CountrySwitcherItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for country_switcher_item is invalid. Received: " + tag);
         }

@@ -121,11 +121,11 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     private void observeAppInfo() {
         // The current country config is applied synchronously first, so config holds country
         // values before onCreate continues. The flow below only delivers later changes.
-        CountryConfig currentConfig = org.koin.java.KoinJavaComponent.get(CurrentCountryConfigSource.class).getCurrent();
+        CountryConfig currentConfig = org.koin.java.KoinJavaComponent.get(CurrentCountryConfigSource.class).getCurrentCountryConfig();
         applyAppInfo(currentConfig);
         // The returned subscription is dropped (hence the CheckResult suppression), so it is never
         // disposed and keeps updating config for the life of the process.
-        org.koin.java.KoinJavaComponent.get(CountryConfigFlow.class).observe()
+        org.koin.java.KoinJavaComponent.get(CountryConfigFlow.class).observeCountryConfig()
                 .subscribe(appInfo -> applyAppInfo(appInfo));
         org.koin.java.KoinJavaComponent.get(TokenNotifier.class);
 
@@ -140,7 +140,7 @@ public abstract class AppConfig2 extends com.obvador.app.platform.PlatformApplic
     }
 
     private void initModule() {
-        org.koin.java.KoinJavaComponent.get(LogoutHandler.class).initialize();
+        org.koin.java.KoinJavaComponent.get(LogoutHandler.class).logout();
     }
 
     private void initGlide() {

@@ -44,10 +44,10 @@ import com.obvador.app.platform.binding.ShimmerListBinding;
 import com.obvador.app.platform.binding.ShimmerLoadingBindingImpl;
 import com.obvador.app.platform.binding.ShippingSummaryBinding;
 import com.obvador.app.platform.binding.StoriesCarouselBinding;
-import com.obvador.app.platform.binding.StoriesCarouselItemContentBinding;
+import com.obvador.app.platform.binding.StoriesCarouselItemBinding;
 import com.obvador.app.platform.binding.StoriesCarouselPlaceholderBinding;
 import com.obvador.app.platform.binding.SwitchesBinding;
-import com.obvador.app.platform.binding.TextInputBinding;
+import com.obvador.app.platform.binding.TextInputEditBinding;
 import com.obvador.app.platform.binding.TextStateBinding;
 import com.obvador.app.platform.binding.TitleCardBinding;
 import com.obvador.app.platform.binding.ViewHolderBindingImpl;
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 36: {
           if ("layout/state_picker_view_with_view_model_0".equals(tag)) {
-            return new TextInputBinding(bindingComponent, view);
+            return new TextInputEditBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for state_picker_view_with_view_model is invalid. Received: " + tag);
         }
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 40: {
           if ("layout/stories_carousel_item_view_content_0".equals(tag)) {
-            return new StoriesCarouselItemContentBinding(bindingComponent, view);
+            return new StoriesCarouselItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_item_view_content is invalid. Received: " + tag);
         }

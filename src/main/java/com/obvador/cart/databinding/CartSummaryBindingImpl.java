@@ -147,7 +147,7 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
   }
 
   public void setOutOfStock(java.lang.Boolean OutOfStock) {
-    this.editMode = OutOfStock;
+    this.mEditMode = OutOfStock;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -156,7 +156,7 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
   }
 
   public void setSummary(CartItemViewHolderModel Summary) {
-    this.checkoutViewModel = Summary;
+    this.mCheckoutViewModel = Summary;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -173,9 +173,9 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean OutOfStock = this.editMode;
+    java.lang.Boolean OutOfStock = this.mEditMode;
     boolean outOfStockInverse = false;
-    CartItemViewHolderModel Summary = this.checkoutViewModel;
+    CartItemViewHolderModel Summary = this.mCheckoutViewModel;
     java.lang.String androidStringFormatSummaryCurrencySignAndroidStri = null;
     LiveData<java.lang.Float> SummaryPrice = null;
     java.lang.Float summaryPrice = null;
@@ -257,7 +257,7 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
     // checkoutViewModel != null
     boolean checkoutViewModelJavaLangObjectNull = false;
     // checkoutViewModel
-    CartItemViewHolderModel checkoutViewModel = this.checkoutViewModel;
+    CartItemViewHolderModel checkoutViewModel = this.mCheckoutViewModel;
 
     checkoutViewModelJavaLangObjectNull = (checkoutViewModel) != (null);
     if (checkoutViewModelJavaLangObjectNull) {

@@ -195,7 +195,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding {
     // Footer text goes to ratingLabel as a date, reformatted with the two format strings read from
     // resources on each pass.
     if ((dirtyFlags & 0x61L) != 0) {
-      TextViewExtensionsKt.setFormattedDate(this.ratingLabel, reviewFooterGet,
+      TextViewExtensionsKt.formatDate(this.ratingLabel, reviewFooterGet,
           this.ratingLabel.getResources().getString(PdpStrings.review_date_input_format),
           this.ratingLabel.getResources().getString(PdpStrings.review_date_output_format));
     }

@@ -39,11 +39,11 @@ public class ModularPdpInfoBindingImpl extends ModularPdpInfoBinding {
     }
 
     /**
-     * Only a whole-object notice (PdpBindingConstants.all) sets the bit; other property ids return
+     * Only a whole-object notice (PdpBindingConstants.BR_ALL) sets the bit; other property ids return
      * false and request nothing.
      */
     private boolean onVisibleChanged(ObservableBoolean field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -53,7 +53,7 @@ public class ModularPdpInfoBindingImpl extends ModularPdpInfoBinding {
     }
 
     private boolean onTextChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -155,7 +155,7 @@ public class ModularPdpInfoBindingImpl extends ModularPdpInfoBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (PdpBindingConstants.viewModel != variableId) {
+        if (com.obvador.pdp.BR.viewModel != variableId) {
             return false;
         }
         setInfoViewModel((ModularPdpState) variable);
@@ -163,7 +163,7 @@ public class ModularPdpInfoBindingImpl extends ModularPdpInfoBinding {
     }
 
     /**
-     * setVariable routes PdpBindingConstants.viewModel here. Bit 4 makes the next pass re-read
+     * setVariable routes com.obvador.pdp.BR.viewModel here. Bit 4 makes the next pass re-read
      * both getters and move the registrations to the new state's observables.
      */
     public void setInfoViewModel(ModularPdpState modularPdpState) {
@@ -171,7 +171,7 @@ public class ModularPdpInfoBindingImpl extends ModularPdpInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(PdpBindingConstants.viewModel);
+        notifyPropertyChanged(com.obvador.pdp.BR.viewModel);
         super.requestRebind();
     }
 

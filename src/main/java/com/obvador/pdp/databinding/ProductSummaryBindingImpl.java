@@ -80,10 +80,10 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
 
     /**
      * Each handler sets the bit of one observable. Only a whole-object notice
-     * (PdpBindingConstants.all) counts; any other property id returns false, so no rebind follows.
+     * (PdpBindingConstants.BR_ALL) counts; any other property id returns false, so no rebind follows.
      */
     private boolean onPicturesChanged(ObservableField<List<ProductPicture>> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -93,7 +93,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onPromotionChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
@@ -103,7 +103,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onPromotionEnabledChanged(ObservableBoolean field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -113,7 +113,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onReviewsVisibleChanged(ObservableBoolean field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -127,7 +127,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
      * 16 reruns only the product image.
      */
     private boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -137,7 +137,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onTitleChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
@@ -147,7 +147,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onSummaryChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -161,7 +161,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
      * the button state and text.
      */
     private boolean onMOnReviewsVisibleChanged(ObservableBoolean field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -171,7 +171,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     private boolean onProductChanged(ObservableField<Product> field, int fieldId) {
-        if (fieldId == PdpBindingConstants.all) {
+        if (fieldId == PdpBindingConstants.BR_ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -530,7 +530,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (PdpBindingConstants.viewModel != variableId) {
+        if (com.obvador.pdp.BR.viewModel != variableId) {
             return false;
         }
         setViewModel((ProductSummaryContract) variable);
@@ -546,7 +546,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(PdpBindingConstants.viewModel);
+        notifyPropertyChanged(com.obvador.pdp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -215,7 +215,7 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.obvador.
       // The container is enabled only when not out of stock. The title shows only when out of
       // stock.
       this.container.setEnabled(viewModelSelectedNot);
-      ViewExtensionsKt.setVisible(this.titleView, viewModelSelectedGet);
+      ViewExtensionsKt.setVisibleOrGone(this.titleView, viewModelSelectedGet);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
@@ -224,7 +224,7 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.obvador.
     if ((dirtyFlags & 0x1cL) != 0) {
 
       // The status view shows only when getAvailable() is true. With no view model it is hidden.
-      ViewExtensionsKt.setVisible(this.statusView, ViewModelAvailableGet);
+      ViewExtensionsKt.setVisibleOrGone(this.statusView, ViewModelAvailableGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -76,7 +76,7 @@ public class ZenvoVoBinding extends ZenvoVoBaseBinding {
      * as unhandled.
      */
     private boolean onChangeViewModelLoading(LiveData<Boolean> viewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables.allId) {
+        if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -99,7 +99,7 @@ public class ZenvoVoBinding extends ZenvoVoBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelId == variableId) {
+        if (BindingVariables.selectedItem == variableId) {
             this.setViewModel((ZenvoVoFragmentContract) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ZenvoVoBinding extends ZenvoVoBaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.viewModelId);
+        this.notifyPropertyChanged(BindingVariables.selectedItem);
         super.requestRebind();
     }
 

@@ -258,7 +258,7 @@ public class CardStackBindingImpl extends CardStackBinding  {
                     swipeViewModelProductLiveDataGetValue = swipeViewModelProductLiveData.getValue();
                 }
                 if (swipeViewModelProductLiveDataGetValue != null) {
-                    productName = swipeViewModelProductLiveDataGetValue.getName();
+                    productName = swipeViewModelProductLiveDataGetValue.getProductName();
                 }
                 // Rebuilt on every product change, so the container's accessibility text follows
                 // the title.

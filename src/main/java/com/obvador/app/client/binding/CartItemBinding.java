@@ -297,7 +297,7 @@ public class CartItemBinding extends ProductItemBinding2 {
             // part of the price text.
             if (priceDirtyFlags != 0) {
                     // read Item.Price
-                LiveData<java.lang.Float> item_price = item!=null?item.getPrice():null;
+                LiveData<java.lang.Float> item_price = item!=null?item.getUnitPrice():null;
                 // Registering each read keeps the row observing the current LiveData. A null item
                 // gives null here, which drops the observer held for this slot.
                 updateLiveDataRegistration(0, item_price);
@@ -338,7 +338,7 @@ public class CartItemBinding extends ProductItemBinding2 {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                     // read Item.sellable
-                LiveData<java.lang.Boolean> item_sellable = item!=null?item.getSellable():null;
+                LiveData<java.lang.Boolean> item_sellable = item!=null?item.getInStock():null;
                 updateLiveDataRegistration(3, item_sellable);
                 // A missing sellable value unboxes to false, so the not-sellable label is shown
                 // when no value is present.
@@ -349,7 +349,7 @@ public class CartItemBinding extends ProductItemBinding2 {
             // Size and color share one string, so a change to either (0x10 or 0x80) rebuilds it
             // from both.
             if ((dirtyFlags & 0xc90L) != 0) {
-                LiveData<java.lang.String> item_size = item!=null?item.getSize():null;
+                LiveData<java.lang.String> item_size = item!=null?item.getSubtitle():null;
                 LiveData<java.lang.String> item_color = item!=null?item.getColor():null;
                 updateLiveDataRegistration(4, item_size);
                 updateLiveDataRegistration(7, item_color);
@@ -373,7 +373,7 @@ public class CartItemBinding extends ProductItemBinding2 {
             // quantity_and_price_per_item.
             if ((dirtyFlags & 0xd44L) != 0) {
                 LiveData<java.lang.Integer> item_quantity = item!=null?item.getQuantity():null;
-                LiveData<java.lang.Float> item_unitPrice = item!=null?item.getUnitPrice():null;
+                LiveData<java.lang.Float> item_unitPrice = item!=null?item.getDiscountedPrice():null;
                 updateLiveDataRegistration(6, item_quantity);
                 updateLiveDataRegistration(8, item_unitPrice);
                 java.lang.Integer item_quantityValue = item_quantity!=null?item_quantity.getValue():null;
@@ -387,7 +387,7 @@ public class CartItemBinding extends ProductItemBinding2 {
             // A null item gives a null control, and the quantity selector is then given null.
             if ((dirtyFlags & 0xc00L) != 0 && item != null) {
                     // read Item.quantityControl
-                itemQuantityControl = item.getQuantityControl();
+                itemQuantityControl = item.getQuantitySelectorViewModel();
             } else {
                 itemQuantityControl = null;
             }

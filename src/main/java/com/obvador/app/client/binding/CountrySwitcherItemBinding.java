@@ -117,7 +117,7 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
         String countryText;
         if((0x6FL & dirtyFlags) != 0L) {
             if((dirtyFlags & 0x61L) != 0L) {
-                ObservableField<String> iconNameField = viewModel != null ? viewModel.getIconName() : null;
+                ObservableField<String> iconNameField = viewModel != null ? viewModel.getFlagImage() : null;
                 // Slot 0 holds the icon name field; its handler sets bit 0x1.
                 this.updateRegistration(0, iconNameField);
                 iconName = iconNameField != null ? iconNameField.get() : null;
@@ -148,7 +148,7 @@ public class CountrySwitcherItemBinding extends SearchActivityBinding implements
                 countryText = null;
             }
             if((dirtyFlags & 0x64L) != 0L) {
-                ObservableBoolean isSelected = viewModel != null ? viewModel.isSelected() : null;
+                ObservableBoolean isSelected = viewModel != null ? viewModel.getEnabled() : null;
                 this.updateRegistration(2, isSelected);
                 if(isSelected != null) {
                     selected = isSelected.get();

@@ -304,7 +304,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getPrefix();
                 }
                 updateLiveDataRegistration(0, viewModelName);
                 name = viewModelName != null ? viewModelName.getValue() : null;
@@ -378,7 +378,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Boolean> viewModelShowSale = null;
                 if (viewModel != null) {
                     // read viewModel.showSale
-                    viewModelShowSale = viewModel.getShowSale();
+                    viewModelShowSale = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, viewModelShowSale);
                 // safeUnbox turns a missing value into false, so an unset showSale gives
@@ -394,7 +394,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Boolean> viewModelIsRange = null;
                 if (viewModel != null) {
                     // read viewModel.range
-                    viewModelIsRange = viewModel.isRange();
+                    viewModelIsRange = viewModel.getHasDiscount();
                 }
                 updateLiveDataRegistration(4, viewModelIsRange);
                 isRange = ViewDataBinding.safeUnbox(viewModelIsRange != null ? viewModelIsRange.getValue() : null);
@@ -423,7 +423,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Boolean> viewModelIsLoaded = null;
                 if (viewModel != null) {
                     // read viewModel.loaded
-                    viewModelIsLoaded = viewModel.isLoaded();
+                    viewModelIsLoaded = viewModel.getLoaded();
                 }
                 updateLiveDataRegistration(6, viewModelIsLoaded);
                 // A missing loaded value counts as false, so the not-loaded views are shown.
@@ -437,7 +437,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<String> viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getSuffix();
                 }
                 updateLiveDataRegistration(7, viewModelDescription);
                 description = viewModelDescription != null ? viewModelDescription.getValue() : null;
@@ -450,7 +450,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Float> viewModelRangeMin = null;
                 if (viewModel != null) {
                     // read viewModel.rangeMin
-                    viewModelRangeMin = viewModel.getRangeMin();
+                    viewModelRangeMin = viewModel.getBasePrice();
                 }
                 updateLiveDataRegistration(8, viewModelRangeMin);
                 Float rangeMin = viewModelRangeMin != null ? viewModelRangeMin.getValue() : null;
@@ -465,7 +465,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Float> viewModelSpecialPrice = null;
                 if (viewModel != null) {
                     // read viewModel.specialPrice
-                    viewModelSpecialPrice = viewModel.getSpecialPrice();
+                    viewModelSpecialPrice = viewModel.getDiscountedPrice();
                 }
                 updateLiveDataRegistration(9, viewModelSpecialPrice);
                 Float specialPrice = viewModelSpecialPrice != null ? viewModelSpecialPrice.getValue() : null;
@@ -489,7 +489,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
                 LiveData<Float> viewModelNowPrice = null;
                 if (viewModel != null) {
                     // read viewModel.nowPrice
-                    viewModelNowPrice = viewModel.getNowPrice();
+                    viewModelNowPrice = viewModel.getOldPrice();
                 }
                 updateLiveDataRegistration(10, viewModelNowPrice);
                 Float nowPrice = viewModelNowPrice != null ? viewModelNowPrice.getValue() : null;
@@ -529,7 +529,7 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
             LiveData<Boolean> viewModelIsSpecial = null;
             if (viewModel != null) {
                 // read viewModel.special
-                viewModelIsSpecial = viewModel.isSpecial();
+                viewModelIsSpecial = viewModel.getHasRange();
             }
             updateLiveDataRegistration(5, viewModelIsSpecial);
             specialRangeVisible = ViewDataBinding.safeUnbox(viewModelIsSpecial != null ? viewModelIsSpecial.getValue() : null);

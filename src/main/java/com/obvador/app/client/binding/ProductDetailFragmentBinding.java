@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.platform.feature.product.detail.model.ProductDetail;
+import app.product.model.ProductDetail;
 import product.detail.viewmodel.ProductDetailViewState;
 import app.platform.feature.product.detail.viewmodel.StockTypeViewModel;
 import app.platform.feature.product.ui.form.picker.PickerImageItem;
@@ -96,8 +96,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         );
         // The tags only serve to find the views in objects, so each is cleared once its view is
         // held.
-        addToBagButton.setTag(null);
-        formPickerView.setTag(null);
+        actionButton.setTag(null);
+        formPickerImage.setTag(null);
         errorScreen.setTag(null);
         linkListSection.setTag(null);
         contentContainer = (LinearLayout) objects[2];
@@ -109,8 +109,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         shareSection = (PoqShareSectionView) objects[8];
         shareSection.setTag(null);
         productInfoView.setTag(null);
-        promotionList.setTag(null);
-        rootContainer.setTag(null);
+        promotionListView.setTag(null);
+        imageContainer.setTag(null);
         setRootTag(view);
         // The id 1 comes back to onItemClick as its position. That method ignores it because this
         // binding has a single click target.
@@ -544,28 +544,28 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         // The button is touched only when enabledFlags is non-zero.
         boolean addToBagEnabled = enabledFlags != 0 ? notAvailable ? notLoading : false : false;
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.addToBagButton.setAccessibilityTraversalAfter(accessibilityTraversalAfterId);
+            this.actionButton.setAccessibilityTraversalAfter(accessibilityTraversalAfterId);
         }
         if (enabledFlags != 0) {
-            this.addToBagButton.setEnabled(addToBagEnabled);
+            this.actionButton.setEnabled(addToBagEnabled);
         }
         // 0x1000 comes only from invalidateAll. The click listener, titles and parent height are
         // therefore applied on full rebinds, not on data changes.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.addToBagButton.setOnClickListener(mCallback);
-            PoqFormPickerImageView poqFormPickerImageDescription = this.formPickerView;
+            this.actionButton.setOnClickListener(mCallback);
+            PoqFormPickerImageView poqFormPickerImageDescription = this.formPickerImage;
             poqFormPickerImageDescription.setTitle(poqFormPickerImageDescription.getResources().getString(R.string.form_picker_colour_title));
             ErrorScreen errorScreenView = this.errorScreen;
             errorScreenView.setTitleText(errorScreenView.getResources().getString(R.string.product_detail_error_screen_title));
-            this.productInfoView.setParentHeight(this.rootContainer);
+            this.productInfoView.setParentHeight(this.imageContainer);
         }
         if ((dirtyFlags & 0x1a44L) != 0) {
             // Reruns when product detail, hasGallery, the view model or a full rebind is dirty. A
             // change to availability alone (0x40) does not rerun it.
-            ProductDetailButtonsKt.updateButtonState(this.addToBagButton, viewModelProductDetailGetValue, hasGallery, isAvailable);
+            ProductDetailButtonsKt.updateButtonState(this.actionButton, viewModelProductDetailGetValue, hasGallery, isAvailable);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            FormPickerBindingsKt.setUpFormList(this.formPickerView, simplePickerImageWrapper, selectionChangeHandler);
+            FormPickerBindingsKt.setUpFormList(this.formPickerImage, simplePickerImageWrapper, selectionChangeHandler);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             LinkSectionBindingKt.setUpBinding(this.linkListSection, viewModelVariantsGetValue);
@@ -584,7 +584,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             ShareSectionBindingsKt.setUpBindingMethod(this.shareSection, viewModelShareContentGetValue, R.layout.shareSectionLayout);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            PromotionBindingKt.setUpPromotionList(this.promotionList, viewModelProductImagesGetValue);
+            PromotionBindingKt.setUpPromotionList(this.promotionListView, viewModelProductImagesGetValue);
         }
     }
 }

@@ -205,7 +205,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
         // 0x1: just the 0x1801 blocks run and the regular price texts are left alone.
         if((0x1FFFL & dirtyFlags) != 0L) {
             if((dirtyFlags & 0x1801L) != 0L) {
-                LiveData<String> priceTextData = viewModel != null ? viewModel.getPriceText() : null;
+                LiveData<String> priceTextData = viewModel != null ? viewModel.getPrefix() : null;
                 // Re-points slot 0 at the current view model's LiveData, so after setViewModel
                 // (0x800) the new model's value is observed.
                 this.updateLiveDataRegistration(0, priceTextData);
@@ -221,7 +221,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             String wasPrice;
             String formattedRegularPrice;
             if(regularPriceFlags != 0L) {
-                LiveData<Float> regularPriceData = viewModel != null ? viewModel.getRegularPrice() : null;
+                LiveData<Float> regularPriceData = viewModel != null ? viewModel.getPrice() : null;
                 this.updateLiveDataRegistration(1, regularPriceData);
                 Float regularPrice = regularPriceData != null ? regularPriceData.getValue() : null;
                 rangeStartPrice = this.rangeStartPriceView.getResources().getString(R.string.product_price_format, regularPrice);
@@ -263,7 +263,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
                 currencySign = null;
             }
             if((dirtyFlags & 0x1808L) != 0L) {
-                LiveData<Boolean> visibleData = viewModel != null ? viewModel.isVisible() : null;
+                LiveData<Boolean> visibleData = viewModel != null ? viewModel.getLoading() : null;
                 this.updateLiveDataRegistration(3, visibleData);
                 // The first container gets the negation of isVisible; a null value unboxes to
                 // false, so the container is passed true.
@@ -276,7 +276,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             // hasSpecialOffer; a loading change re-reads it to pick the branch.
             long specialOfferFlags = dirtyFlags & 0x1830L;
             if(specialOfferFlags != 0L) {
-                LiveData<Boolean> specialOfferData = viewModel != null ? viewModel.hasSpecialOffer() : null;
+                LiveData<Boolean> specialOfferData = viewModel != null ? viewModel.getHasDiscount() : null;
                 this.updateLiveDataRegistration(4, specialOfferData);
                 hasSpecialOffer = ViewDataBinding.safeUnbox(specialOfferData != null ? specialOfferData.getValue() : null);
                 if(specialOfferFlags != 0L) {
@@ -309,7 +309,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
                 hasSpecialOffer = false;
             }
             if((dirtyFlags & 0x1840L) != 0L) {
-                LiveData<Boolean> onSaleData = viewModel != null ? viewModel.isOnSale() : null;
+                LiveData<Boolean> onSaleData = viewModel != null ? viewModel.getLoaded() : null;
                 this.updateLiveDataRegistration(6, onSaleData);
                 isOnSale = ViewDataBinding.safeUnbox(onSaleData != null ? onSaleData.getValue() : null);
                 notOnSale = ViewDataBinding.safeUnbox(!isOnSale);
@@ -319,7 +319,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
                 notOnSale = false;
             }
             if((dirtyFlags & 0x1880L) != 0L) {
-                LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleData = viewModel != null ? viewModel.getSuffix() : null;
                 this.updateLiveDataRegistration(7, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             }
@@ -329,7 +329,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             // Contains the currency bit 0x4, so a currency change also reformats the discount
             // range text.
             if((dirtyFlags & 0x1904L) != 0L) {
-                LiveData<Float> discountValueData = viewModel != null ? viewModel.getDiscountValue() : null;
+                LiveData<Float> discountValueData = viewModel != null ? viewModel.getBasePrice() : null;
                 this.updateLiveDataRegistration(8, discountValueData);
                 Float discountValue = discountValueData != null ? discountValueData.getValue() : null;
                 String discountPrice = this.rangePriceView.getResources().getString(R.string.product_price_format, discountValue);
@@ -340,7 +340,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
                 discountRangeText = null;
             }
             if((dirtyFlags & 0x1A04L) != 0L) {
-                LiveData<Float> minPriceData = viewModel != null ? viewModel.getMinPrice() : null;
+                LiveData<Float> minPriceData = viewModel != null ? viewModel.getDiscountedPrice() : null;
                 this.updateLiveDataRegistration(9, minPriceData);
                 Float minPrice = minPriceData != null ? minPriceData.getValue() : null;
                 String minPriceText = this.specialPriceView.getResources().getString(R.string.product_price_format, minPrice);
@@ -355,7 +355,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
                 nowPriceDescription = null;
             }
             if((dirtyFlags & 0x1C04L) != 0L) {
-                LiveData<Float> specialPriceValueData = viewModel != null ? viewModel.getSpecialPriceValue() : null;
+                LiveData<Float> specialPriceValueData = viewModel != null ? viewModel.getOldPrice() : null;
                 this.updateLiveDataRegistration(10, specialPriceValueData);
                 Float specialPriceValue = specialPriceValueData != null ? specialPriceValueData.getValue() : null;
                 String rangeEndPrice = this.rangeEndPriceView.getResources().getString(R.string.product_price_format, specialPriceValue);
@@ -391,7 +391,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
         // 0x14000 is set only on the hasSpecialOffer true branch, so loading is read only while a
         // special offer exists.
         if((dirtyFlags & 0x14000L) != 0L) {
-            LiveData<Boolean> loadingData = viewModel != null ? viewModel.isLoading() : null;
+            LiveData<Boolean> loadingData = viewModel != null ? viewModel.getHasRange() : null;
             this.updateLiveDataRegistration(5, loadingData);
             isLoading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
             notLoading = (dirtyFlags & 0x4000L) != 0L ? !isLoading : false;

@@ -4,17 +4,17 @@ import app.error.ApiError
 import app.error.ApiError.ApiErrorMessage
 import app.error.ApiError.ApiErrorNoConnection
 import app.error.Outcome
-import com.obvador.app.client.swipetolike.model.OhPollyProductList
+import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult
 import retrofit2.Response
 
 class FilteredResultMapperImpl(
-        private val mapper: ObjectMapper<OhPollyProductList, NetworkFilteredResult>
+        private val mapper: ObjectMapper<SwipeToLikeProductList, NetworkFilteredResult>
 ) : FilteredResultMapper {
 
     override suspend fun mapFilteredResult(origin: Response<NetworkFilteredResult>)
-            : Outcome<OhPollyProductList, ApiError> {
+            : Outcome<SwipeToLikeProductList, ApiError> {
         // isSuccessful means status 200 to 299. Any other code fails with the HTTP status message.
         return if(origin.isSuccessful()) {
             val result = origin.body()

@@ -37,7 +37,7 @@ class BottomNavItemFactory @Inject constructor(
             currentTab -> fourthTab()
             // Only reached when the flag is false, so the country config is never read while the
             // fourth tab is on. It is read again on every call, not cached.
-            countryConfigRepository.getCountryConfig().isMyAccountTabEnabled() -> myAccountTab()
+            countryConfigRepository.getSelectedCountryConfig().myAccountEnabled -> myAccountTab()
             else -> moreTab()
         }
 

@@ -1,8 +1,8 @@
 package com.obvador.app.client.mainnav
 
-import com.obvador.app.client.ui.swipetolike.BaseSwipeToLikeViewModel
-import com.obvador.app.client.ui.swipetolike.BaseSwipeToLikeWelcomeViewModel
+import com.obvador.app.client.swipetolike.ButtonViewModel
 import com.obvador.app.client.swipetolike.SwipeToLikeAdapter
+import com.obvador.app.client.swipetolike.SwipeToLikeBaseViewModel
 import com.obvador.app.client.swipetolike.SwipeToLikeListener
 import com.obvador.app.client.swipetolike.SwipeToLikeViewModel
 import com.obvador.app.client.swipetolike.SwipeToLikeWelcomeViewModel
@@ -15,22 +15,22 @@ import org.koin.dsl.module
  * definition only fails when the view model is first requested.
  */
 val clientViewModelModule: Module = module {
-    viewModel<BaseSwipeToLikeWelcomeViewModel> {
+    viewModel<ButtonViewModel> {
         SwipeToLikeWelcomeViewModel(
-            flag = get(),
-            cleaner = get()
+            showSwipeToLikeWelcomeScreen = get(),
+            dismissSwipeToLikeWelcomeScreen = get()
         )
     }
 
-    viewModel<BaseSwipeToLikeViewModel> {
+    viewModel<SwipeToLikeBaseViewModel> {
         SwipeToLikeViewModel(
-            countSource = get(),
-            ids = get(),
-            update = get(),
-            addSource = get(),
-            tracker = get(),
+            getLatestPageIndex = get(),
+            getSwipeToLikeCategoryId = get(),
+            setLatestSwipeToLikeCardId = get(),
+            addSwipeToLikeProductToWishlist = get(),
+            eventTracker = get(),
             priceViewModel = get(),
-            errorHandler = get()
+            swipeToLikePagingSource = get()
         )
     }
 

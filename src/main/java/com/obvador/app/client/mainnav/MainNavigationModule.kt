@@ -38,7 +38,7 @@ class MainNavigationModule : ActivityProvider<BottomNavigationActivity>(),
     @Provides
     fun navigationHost(
         activity: BottomNavigationActivity
-    ): PreviewMode = activity.getDatePreviewMode()
+    ): PreviewMode? = activity.getDatePreviewMode()
 
     @Provides
     fun supportFragmentManager(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import app.presentation.description.DescriptionStore
 
-class ErrorDescriptionPresenter(private val delegate: DescriptionStore) :
+internal class ErrorDescriptionPresenter(private val delegate: DescriptionStore) :
   DisposableViewModel(), DescriptionStore by delegate {
 
   override fun setDescription(description: String) {

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.error.Outcome
 import com.obvador.app.client.product.store.LocalStore
-import com.obvador.app.client.swipetolike.model.OhPollyProductList
+import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 import com.obvador.app.client.swipetolike.paging.ProductPagingSourceFactory
 import com.obvador.app.platform.country.CurrentCountryConfigSource
@@ -61,8 +61,8 @@ class OhPollySwipeToLikePagingSource(
         if (response is Outcome.Success) {
             // Only a successful load updates the stored total count that later keys are compared
             // against.
-            val result = (response.value as OhPollyProductList)
-            saveLastSwipeIndex(result.getProducts().getTotalResultsCount())
+            val result = response.value
+            saveLastSwipeIndex(result.pageInfo.totalPages)
         }
 
         // The mapper gets the raw outcome, so it builds both the page and the error result.

@@ -2,7 +2,7 @@ package com.obvador.app.client.repository
 
 import com.obvador.app.client.filteredresult.FilteredResultMapper
 import com.obvador.app.client.swipetolike.storage.SwipeToLikePreferences
-import com.obvador.app.client.data.swipetolike.model.SwipeToLikeProductList
+import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
 import com.obvador.app.client.swipetolike.remote.ProductRemoteDataSource
 import com.obvador.app.client.product.store.LocalStore
 import app.error.ApiError
@@ -59,7 +59,7 @@ class SwipeToLikeRepository(
         swipeToLikeStorage.saveTotalPages(categoryId, value)
     }
 
-    override fun getString(categoryId: String): String = swipeToLikeStorage.getCardId(categoryId)
+    override fun getString(categoryId: String): String = swipeToLikeStorage.getCardId(categoryId) ?: ""
 
     /**
      * Returns the stored product category id.

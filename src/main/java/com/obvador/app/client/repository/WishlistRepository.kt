@@ -1,6 +1,6 @@
 package com.obvador.app.client.repository
 
-import com.obvador.app.client.data.network.api.model.NetworkWishlistItem
+import com.obvador.app.client.wishlist.model.OhPollyNetworkWishlistItem
 import com.obvador.app.client.wishlist.remote.WishlistRemoteSource
 import com.obvador.app.client.product.wishlist.WishlistItem
 import com.obvador.app.client.product.store.WishlistSource
@@ -24,7 +24,7 @@ class WishlistRepository(
     private val toListingIdsMapper: ListTransformer<List<String>, List<NetworkWishlistItemIds>>,
     private val wishlistIdsMapper: ObjectMapper<Map<String, String>, List<String>>,
     private val networkToDomainWishlistPoqResultMapper: ObjectMapper<Outcome<List<WishlistItem>, ApiError>,
-    Outcome<List<NetworkWishlistItem>, ApiError>>,
+    Outcome<List<OhPollyNetworkWishlistItem>, ApiError>>,
     private val authenticationHeadersFactory: HeaderFactory,
     private val networkToRoomWishlistIdsMapper: ListTransformer<List<RoomWishlistItem>, List<NetworkWishlistItemIds>>,
     private val roomToNetworkWishlistIdsMapper: ListTransformer<List<NetworkWishlistItemIds>, List<RoomWishlistItem>>,
@@ -88,14 +88,14 @@ class WishlistRepository(
      */
     private fun mapHeaders(authentication: Authentication): Map<String, String> {
         val appId = authentication.countryConfig.appId.toString()
-        val storeCode = authentication.countryConfig.storeCode
-        val countryCode = authentication.countryConfig.countryCode
+        val storeCode = authentication.countryConfig.appIdentifier
+        val countryCode = authentication.countryConfig.currencyCode
         val user = authentication.user
 
         return authenticationHeadersFactory.createHeaders(
-            appId = appId, store = storeCode,
+            appId = appId, appIdentifier = storeCode,
             userId = authentication.user.poqUserId,
-            user = user, countryCode = countryCode, version = API_VERSION
+            user = user, currencyCode = countryCode, acceptVersion = API_VERSION
         )
     }
 
@@ -139,7 +139,7 @@ class WishlistRepository(
         outcome: Outcome.Success<NetworkWishlistIds>,
         authentication: Authentication
     ): Single<Outcome<List<WishlistItem>, ApiError>> =
-        saveWishlistItems(outcome.value.items)
+        saveWishlistItems(outcome.value.items.orEmpty())
             .andThen(
                 getEmptyOrWishlistItemsDetails(authentication, outcome.value.items)
             )

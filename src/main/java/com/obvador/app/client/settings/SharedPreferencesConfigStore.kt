@@ -2,7 +2,7 @@ package com.obvador.app.client.settings
 
 import android.content.SharedPreferences
 import com.obvador.app.platform.x.config.ConfigItem
-import com.obvador.app.platform.storage.preferences.saveString
+import com.obvador.app.platform.util.preferences.putValue
 
 class SharedPreferencesConfigStore(private val sharedPreferences: SharedPreferences) : ConfigItemsProcessor {
 
@@ -18,7 +18,7 @@ class SharedPreferencesConfigStore(private val sharedPreferences: SharedPreferen
     private fun saveConfigItem(configItem: ConfigItem) {
         // Key match ignores case, and every other key is dropped.
         if (configItem.key.equals("tinderProductCategoryID", true)) {
-            sharedPreferences.saveString(SETTINGS_TINDER_PRODUCT_CATEGORY_ID, configItem.value)
+            sharedPreferences.putValue(SETTINGS_TINDER_PRODUCT_CATEGORY_ID, configItem.value)
         }
     }
 

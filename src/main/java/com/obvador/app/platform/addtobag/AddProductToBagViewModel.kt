@@ -3,7 +3,7 @@ package com.obvador.app.platform.addtobag
 import androidx.databinding.ObservableBoolean
 import app.error.ApiError
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.core.repository.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.bag.items.AddToBagUseCase
 import com.obvador.app.platform.view.base.DisposablePresenter
 import io.reactivex.Observable
@@ -26,7 +26,7 @@ class AddProductToBagViewModel(
     override val loading = ObservableBoolean()
 
     /**
-     * Observable exposed to inform if the product was correctly added, ([RepositoryModel.isSuccess])
+     * Observable exposed to inform if the product was correctly added, ([RepositoryModel.isSuccess], an Outcome)
      */
 
     private val productAddedToBagSuccessSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
@@ -72,7 +72,7 @@ class AddProductToBagViewModel(
         // Results are moved to the main thread because the handler updates the bound
         // ObservableBoolean and emits UI events.
         val subscription = addProductToBagUseCase
-            .execute(product, index, screenName)
+            .addToBag(product, index, screenName)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleAddToBagResult(it) }
 

@@ -52,7 +52,7 @@ class AddToBagWithSelectedSizePresenter(
     private fun emitProductNotAvailable() {
         productNotAvailableErrorSubject.onNext(Unit)
         // The UI is notified before the out-of-stock tracking call runs.
-        v1BagTracker.outOfStockEvent()
+        v1BagTracker.trackAddToBagError()
     }
 
     /**

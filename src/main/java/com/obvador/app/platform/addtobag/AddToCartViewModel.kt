@@ -2,7 +2,7 @@ package com.obvador.app.platform.addtobag
 
 import androidx.databinding.ObservableBoolean
 import app.error.ApiError
-import app.common.commerce.error.Outcome
+import app.error.Outcome
 import app.cart.model.AddToCartRequest
 import app.cart.tracking2.CartTracker
 import app.cart.tracking2.CartTrackerDTO
@@ -84,14 +84,14 @@ class AddToCartViewModel(
 
         // Price comes from the product and currency from the country config as they are when the
         // call succeeds, not when it started.
-        cartTracker.trackAddedToCart(
+        cartTracker.addToBag(
             request,
             CartTrackerDTO(
                 product.id.toString(),
                 product.externalID,
                 product.title,
-                product.productPrice.amount,
-                getCurrentCountryConfig.getCurrentCountryConfig().currency
+                product.productPrice.currentPrice,
+                getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
             )
         )
     }
@@ -132,9 +132,9 @@ class AddToCartViewModel(
             product.getProductSizeAt(index).sku
         )
 
-        // addToCart is invoked as a function. Its result is moved to the main thread because the
+        // The request goes through the addToCart use case. Its result is moved to the main thread because the
         // handler touches bound UI state.
-        val subscription: Disposable = addToCart(request)
+        val subscription: Disposable = addToCart.addToCart(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result: Outcome<Unit, ApiError> ->
                 handleAddToCartResult(result, request, product, index, screenName)

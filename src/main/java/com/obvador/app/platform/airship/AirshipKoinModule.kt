@@ -100,7 +100,7 @@ private fun Module.setAirshipAnalyticsComponent(
 )
 
 private fun Module.setAirshipEventMapping(
-    definition: Definition<EventFactory<CustomEvent>>
+    definition: Definition<EventFactory<CustomEvent?>>
 ) {
     // The same definition is registered under a plain qualifier and a "Platform"-prefixed one.
     // Both are factories, so each lookup builds a new instance.
@@ -212,7 +212,7 @@ private fun AirshipPlatformDefinition(): Scope.(DefinitionParameters) -> Analyti
         )
     }
 
-private fun EventFactoryDefinition(): Scope.(DefinitionParameters) -> EventFactory<CustomEvent> =
+private fun EventFactoryDefinition(): Scope.(DefinitionParameters) -> EventFactory<CustomEvent?> =
     {
         AirshipEventMapper()
     }

@@ -384,15 +384,15 @@ public class AccountUpdateBindingImpl extends AccountUpdateBinding3 implements T
         if ((dirtyFlags & 0x184L) != 0) {
             // firstInputLayout shows getFirstNameError. The next block applies getLastNameError to
             // the same layout, using the email_max_length integer as the limit.
-            TextInputLayoutBindingAdapters.setError(this.firstInputLayout, viewModelFirstNameErrorGet);
+            TextViewExtensionsKt.setErrorMessage(this.firstInputLayout, viewModelFirstNameErrorGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextInputLayoutBindingAdapters.setLengthError(this.firstInputLayout, viewModelLastNameErrorGet, this.firstInputLayout.getResources().getInteger(IntegerRes.email_max_length));
+            TextViewExtensionsKt.setErrorPluralText(this.firstInputLayout, viewModelLastNameErrorGet, this.firstInputLayout.getResources().getInteger(IntegerRes.email_max_length));
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // actionsLayout visibility and the toggle state share one value, so flipping the
             // toggle shows or hides the actions.
-            ViewBindingAdapters.setVisible(this.actionsLayout, viewModelEditContactVisible);
+            ViewExtensionsKt.setVisibleOrGone(this.actionsLayout, viewModelEditContactVisible);
             CompoundButtonBindingAdapter.setChecked(this.toggle, viewModelEditContactVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -401,10 +401,10 @@ public class AccountUpdateBindingImpl extends AccountUpdateBinding3 implements T
         // secondInputLayout shows getEmailError. The next block applies getPhoneError, using the
         // phone_max_length limit.
         if ((dirtyFlags & 0x190L) != 0) {
-            TextInputLayoutBindingAdapters.setError(this.secondInputLayout, viewModelEmailErrorGet);
+            TextViewExtensionsKt.setErrorMessage(this.secondInputLayout, viewModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextInputLayoutBindingAdapters.setLengthError(this.secondInputLayout, viewModelPhoneErrorGet, this.secondInputLayout.getResources().getInteger(IntegerRes.phone_max_length));
+            TextViewExtensionsKt.setErrorPluralText(this.secondInputLayout, viewModelPhoneErrorGet, this.secondInputLayout.getResources().getInteger(IntegerRes.phone_max_length));
         }
     }
     // Listener Stub Implementations

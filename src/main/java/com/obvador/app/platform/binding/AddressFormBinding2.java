@@ -832,25 +832,25 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         }
         // An error of 0, which comes from a missing model or field, is still passed on.
         if ((toDirtyFlags & 0x60800L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutOne, inputOneError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutOne, inputOneError);
         }
         if ((toDirtyFlags & 0x60004L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutTwo, inputTwoError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutTwo, inputTwoError);
         }
         if ((toDirtyFlags & 0x60001L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutThree, inputThreeError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutThree, inputThreeError);
         }
         if ((toDirtyFlags & 0x60080L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutFour, inputFourError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutFour, inputFourError);
         }
         if ((toDirtyFlags & 0x60100L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutFive, inputFiveError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutFive, inputFiveError);
         }
         if ((toDirtyFlags & 0x60010L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutSix, inputSixError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutSix, inputSixError);
         }
         if ((toDirtyFlags & 0x68000L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutSeven, inputSevenError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutSeven, inputSevenError);
         }
         // Only the seventh layout has bound visibility. It animates over the animationDuration
         // integer resource rather than switching instantly.
@@ -859,7 +859,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             TextViewExtensionsKt.setVisibilityAnimated(layout, inputSevenVisibility, layout.getResources().getInteger(IntegerRes.animationDuration));
         }
         if ((toDirtyFlags & 0x70000L) != 0) {
-            TextViewExtensionsKt.setErrorRes(this.inputLayoutEight, inputEightError);
+            TextViewExtensionsKt.setErrorMessage(this.inputLayoutEight, inputEightError);
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("DialogBindingsKt")
+
 package com.obvador.app.platform.binding
 
 import android.view.View

@@ -326,7 +326,7 @@ public class ShippingSummaryBinding extends StoreBinding
         if ((dirtyFlags & 0x184L) != 0)
         {
             // distanceGet stays 0 when the view model or its distance observable is null.
-            TextViewExtensionsKt.setQuantityText(this.headerView, quantityStringRes, layoutRes, distanceGet);
+            TextViewExtensionsKt.setQuantity(this.headerView, quantityStringRes, layoutRes, distanceGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0)
         {

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.obvador.app.platform.binding
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.obvador.app.platform.binding
 
 import android.graphics.Color

@@ -19,7 +19,7 @@ class ProcessCountryConfigChange @Inject constructor(
      * only see completion or error.
      */
     fun processCountryConfigChange(countryConfig: CountryConfig): Completable =
-        countryConfigRepository.setCountryConfig(countryConfig)
+        countryConfigRepository.updateCountryConfig(countryConfig)
             .doOnNext { miscellaneousTracker.trackCountrySelect(countryConfig.countryIsoCode) }
             .ignoreElements()
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.x.config.ConfigItem
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.content.model.PreviewMode
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.home.HomeBannersProvider
 import com.obvador.app.platform.home.HomeBannersSource
 import com.obvador.app.platform.home.MightyBotSettingsSource
@@ -54,7 +54,7 @@ class HomeBannersViewModelImpl @Inject constructor(
         refreshing.set(true)
         // zip emits only once both sources have produced a value, so banners and settings are
         // handled together as one pair.
-        Observables.zip(refreshHomeBannersUseCase.invoke(), refreshMBSettingsUseCase.invoke())
+        Observables.zip(refreshHomeBannersUseCase.getHomeBanners(), refreshMBSettingsUseCase.getMightyBotSettings())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (homeBannersModel, configItemsModel) -> handleRefreshResults(homeBannersModel, configItemsModel) }
             .addDisposable(this)
@@ -68,7 +68,7 @@ class HomeBannersViewModelImpl @Inject constructor(
         loading.set(true)
         // doFinally clears loading on the upstream thread, whether the fetch completes, errors or
         // is disposed.
-        getHomeBannersUseCase.invoke(bannersRepository)
+        getHomeBannersUseCase.getHomeBanners(bannersRepository)
             .doFinally { loading.set(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { processGetHomeBannersResult(it) }
@@ -88,7 +88,7 @@ class HomeBannersViewModelImpl @Inject constructor(
     private fun processGetHomeBannersResult(repositoryModel: RepositoryModel<List<ContentItem>>) {
         when {
             // A failure shows an error dialog, and the banners emitted earlier stay on screen.
-            repositoryModel.isSuccess -> homeBannersSubject.onNext(repositoryModel.data)
+            repositoryModel.isSuccess -> homeBannersSubject.onNext(repositoryModel.value)
             else -> showError(repositoryModel.message)
         }
     }
@@ -102,7 +102,7 @@ class HomeBannersViewModelImpl @Inject constructor(
         when {
             // The processor is created lazily, and only when a settings result succeeds.
             configItemsRepositoryModel.isSuccess -> try {
-                appCloudConfigProcessor.get().onResult(configItemsRepositoryModel.data)
+                appCloudConfigProcessor.get().onResult(configItemsRepositoryModel.value)
             } catch (e: Exception) {
                 // Errors thrown while processing the config items are ignored
             }

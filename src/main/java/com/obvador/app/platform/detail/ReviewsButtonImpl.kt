@@ -27,8 +27,8 @@ internal class ReviewsButtonImpl(
         this.product = product
 
         // A zero review count leaves hasReviews false.
-        hasReviews.set(product.productRating.reviewCount > 0)
-        reviewCount.set(product.productRating.reviewCount)
+        hasReviews.set(product.productRating.numberOfReviews > 0)
+        reviewCount.set(product.productRating.numberOfReviews)
         rating.set(product.productRating.rating)
     }
 

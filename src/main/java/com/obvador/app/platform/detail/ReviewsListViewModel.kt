@@ -40,8 +40,8 @@ class ReviewsListViewModel @Inject constructor(
         // Cleared in processUseCaseResult on both success and failure.
         loading.set(true)
 
-        getReviewsUseCase.execute(product.id)
-            .d0(AndroidSchedulers.mainThread())
+        getReviewsUseCase.loadReviews(product.id)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { processUseCaseResult(it) }
             .addDisposable(this)
 

@@ -63,6 +63,68 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import com.obvador.app.platform.di.factory2.AccountUpdateFactory;
+import com.obvador.app.platform.di.factory2.RegisterViewStateFactory;
+import com.obvador.app.platform.di.factory2.RegisterPresenterFactory2;
+import com.obvador.app.platform.di.factory2.RegisterPresenterFactory;
+import com.obvador.app.platform.di.factory2.RegisterViewFactory;
+import com.obvador.app.platform.di.factory2.ApiKeyFactory;
+import com.obvador.app.platform.di.factory2.ProvidesLocationFactory;
+import com.obvador.app.platform.di.factory2.ProvidesRepositoryFactory;
+import com.obvador.app.platform.di.factory2.ServiceFactory3;
+import com.obvador.app.platform.di.factory2.ProvidePriceFactory;
+import com.obvador.app.platform.di.factory2.ProvideOrderSummaryFactory;
+import com.obvador.app.platform.di.factory2.StringProviderFactory;
+import com.obvador.app.platform.di.factory2.AnalyticsProviderFactory;
+import com.obvador.app.platform.di.factory2.CartRepositoryFactory;
+import com.obvador.app.platform.di.factory2.AddressBookFactory;
+import com.obvador.app.platform.di.factory2.CartStoreFactory;
+import com.obvador.app.platform.di.factory2.WishlistFactory2;
+import com.obvador.app.platform.di.factory2.DeliveryOptionsFactory;
+import com.obvador.app.platform.di.factory2.TokenFactory;
+import com.obvador.app.platform.di.factory2.ProductProviderFactory;
+import com.obvador.app.platform.di.factory2.AppPreferencesFactory;
+import com.obvador.app.platform.di.factory2.ProvidesAddressBookActionFactory;
+import com.obvador.app.platform.di.factory2.AddressRuleFactory;
+import com.obvador.app.platform.di.factory2.RuleFactory;
+import com.obvador.app.platform.di.factory2.ValidatorFactory2;
+import com.obvador.app.platform.di.factory2.CheckoutSessionFactory;
+import com.obvador.app.platform.di.factory2.DatabaseFactory;
+import com.obvador.app.platform.di.factory2.StoreProviderFactory;
+import com.obvador.app.platform.di.factory2.HandlerFactory;
+import com.obvador.app.platform.di.factory2.LoggerFactory2;
+import com.obvador.app.platform.di.factory2.SettingsFactory2;
+import com.obvador.app.platform.di.factory2.ConnectionFactory;
+import com.obvador.app.platform.di.factory2.CountryConfigFactory;
+import com.obvador.app.platform.di.factory2.ProvideRequestFactory;
+import com.obvador.app.platform.di.factory2.ProvidesRouterFactory;
+import com.obvador.app.platform.di.factory2.ProvideLoginValidatorFactory;
+import com.obvador.app.platform.di.factory2.ConfigFactory5;
+import com.obvador.app.platform.di.factory2.ProvideCompositeRepositoryBaseFactory;
+import com.obvador.app.platform.di.factory2.AppConfigFactory2;
+import com.obvador.app.platform.di.factory2.ProvideObservableListAdapterFactory;
+import com.obvador.app.platform.di.factory2.ConfigFactory3;
+import com.obvador.app.platform.di.factory2.ProvideCheckoutUseCaseFactory;
+import com.obvador.app.platform.di.pdp.ImageGalleryFactory;
+import com.obvador.app.platform.di.factory2.ApiFactory2;
+import com.obvador.app.platform.di.factory2.ActionBarFactory;
+import com.obvador.app.platform.di.factory2.AppCloudSettingsFactory;
+import com.obvador.app.platform.di.factory2.ConfigProvideFactory;
+import com.obvador.app.platform.di.factory2.SplashViewFactory;
+import com.obvador.app.platform.di.factory2.LinksProviderFactory;
+import com.obvador.app.platform.di.factory2.ProvideOnboardingStorageFactory;
+import com.obvador.app.platform.di.factory2.StoreLocatorFactory;
+import com.obvador.app.platform.di.factory2.ObservableStreamFactory;
+import com.obvador.app.platform.di.factory2.CountrySwitcherFactory2;
+import com.obvador.app.platform.di.factory2.PageSourceFactory;
+import com.obvador.app.platform.di.factory2.ObservableChainProvideFactory;
+import com.obvador.app.platform.di.factory2.ProductListFactory;
+import com.obvador.app.platform.di.factory2.ObservableProvideFactory;
+import com.obvador.app.platform.di.factory2.ProvideCartFactory;
+import com.obvador.app.platform.reviews.di.ProvideReviewsPresenterFactory;
+import com.obvador.app.platform.reviews.di.ProvideRetrofitFactory;
+import com.obvador.app.platform.reviews.di.ProvideOkHttpFactory;
+import com.obvador.app.platform.reviews.di.ProvideApiServiceFactory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
@@ -76,28 +138,17 @@ import com.obvador.app.platform.factory.cart.CartSingletonFactory;
 import com.obvador.app.platform.di.factory2.ActivityHelperFactory;
 import com.obvador.app.platform.di.factory2.ContextFactory;
 import com.obvador.app.platform.di.factory2.HelperProvideFactory;
-import com.obvador.app.platform.di.module.activity.ProvideBagItemsSyncFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCartServiceFactory;
+import com.obvador.app.platform.di.factory2.ProvideBagItemsSyncFactory;
 import com.obvador.app.platform.di.module.activity.ProvideChangeCountryItemFactory;
 import com.obvador.app.platform.di.module.activity.ProvideChangeCountryListAdapterFactory;
 import com.obvador.app.platform.di.module.activity.ProvideChangeCountryViewComponentFactory;
 import com.obvador.app.platform.di.module.activity.ProvideChangeCountryViewHolderFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryConfigFactory;
 import com.obvador.app.platform.di.module.activity.ProvideCountryConfigRepositoryFactory;
 import com.obvador.app.platform.di.module.activity.ProvideCountryConfigStreamFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryConfigsViewFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryItemFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryListAdapterFactory;
 import com.obvador.app.platform.di.module.activity.ProvideCountrySelectionViewFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryViewHolderFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCurrentCountryConfigFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCurrentCountryConfigSourceFactory;
 import com.obvador.app.platform.di.module.activity.ProvideCurrentCountryItemFactory;
-import com.obvador.app.platform.di.module.activity.ProvideMessageDisplayFactory;
 import com.obvador.app.platform.di.module.activity.ProvideNavigationAnalyticsFactory;
-import com.obvador.app.platform.di.module.activity.ProvideScreenCallbacksFactory;
 import com.obvador.app.platform.di.module.activity.ProvideSearchRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.ProvideSelectCountryViewComponentFactory;
 import com.obvador.app.platform.di.factory2.ProvideSessionFactory;
 import com.obvador.app.platform.di.factory2.ProvidesActivityFactory;
 import com.obvador.app.platform.di.factory2.ProvidesFilterFactory;
@@ -105,16 +156,11 @@ import com.obvador.app.platform.di.factory2.ProvidesNavigatorFactory;
 import com.obvador.app.platform.di.factory2.ProvidesProductHeaderFactory;
 import com.obvador.app.platform.di.factory2.ResourceFactory;
 import com.obvador.app.platform.di.factory2.ResourceLoaderFactory;
-import com.obvador.app.platform.di.module.activity.StreamFactory;
+import com.obvador.app.platform.di.factory2.StreamFactory;
 import com.obvador.app.platform.di.login.LoginGateFactory;
 import com.obvador.app.platform.reviews.di.ProvideAdapterFactory;
 import com.obvador.app.platform.reviews.di.ProvideCartStoreFactory;
-import com.obvador.app.platform.di.module.activity.reviews.ProvideProductFactory;
-import com.obvador.app.platform.di.module.activity.reviews.ProvideProductSelectionTrackerFactory;
 import com.obvador.app.platform.reviews.di.ProvideReducerFactory;
-import com.obvador.app.platform.di.module.activity.reviews.ProvideReviewSourceFactory;
-import com.obvador.app.platform.di.module.activity.reviews.ProvideReviewsAnalyticsFactory;
-import com.obvador.app.platform.di.module.activity.reviews.ProvideReviewsViewHolderFactory;
 import com.obvador.app.platform.reviews.di.ProvideViewModelFactory;
 import com.obvador.app.platform.analytics.catalogue.ProductSelectionTracker;
 import com.obvador.app.platform.x.analytics.content.ContentEventTracker;
@@ -183,19 +229,15 @@ import com.obvador.app.platform.ui.factory.ProfileViewFactory;
 import com.obvador.app.platform.contentblocks.view.factoryimpl.LogoutButtonFactoryImpl;
 import com.obvador.app.platform.di.factory2.AddressBookModule;
 import com.obvador.app.platform.di.factory2.BaseViewFactory;
-import com.obvador.app.platform.di.module.screen.CartServiceFactory;
 import com.obvador.app.platform.di.factory2.ContentBlockModule;
-import com.obvador.app.platform.di.module.screen.OnboardingStorageFactory;
 import com.obvador.app.platform.di.factory2.ProvideInvoiceFactory;
 import com.obvador.app.platform.di.factory2.ProvideLinkerFactory;
 import com.obvador.app.platform.di.factory2.ProvideShippingFactory;
 import com.obvador.app.platform.di.factory2.ProvidersModule;
-import com.obvador.app.platform.di.module.screen.ScreenCallbacksFactory;
 import com.obvador.app.platform.di.factory2.ServiceProvider2Factory;
 import com.obvador.app.platform.di.factory2.ServiceProviderFactory;
 import com.obvador.app.platform.di.factory2.StoriesModule;
 import com.obvador.app.platform.di.factory2.ToolbarFactory;
-import com.obvador.app.platform.di.module.screen.UserIdSourceFactory;
 import com.obvador.app.platform.di.module.screen.UserTrackerFactory;
 import com.obvador.app.platform.di.factory2.ValidationModule;
 import com.obvador.app.platform.injection.job.JobBinding;
@@ -217,7 +259,6 @@ import com.obvador.app.platform.di.module.activity.PageDetailInjector;
 import com.obvador.app.platform.di.factory2.ProductPageIdModule;
 import com.obvador.app.platform.di.factory2.ProvideStoreFactory;
 import com.obvador.app.platform.di.factory2.ToolbarFactory2;
-import com.obvador.app.platform.di.module.activity.ViewCallbacksFactory;
 import com.obvador.app.platform.di.page.PageBinding;
 import com.obvador.app.platform.di.page.PageModule;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
@@ -239,16 +280,11 @@ import com.obvador.app.platform.data.repository.contentblock.ContentBlockSource;
 import com.obvador.app.platform.pages.PageListSource;
 import com.obvador.app.platform.pages.PagesSource;
 import com.obvador.app.platform.data.repository.store.StoreLocatorSource;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideActionViewHelperFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideActivityPresenterFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideCartServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideMenuItemHandlerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideNavigatorFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideOnboardingStorageFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideProductNavigatorFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideStoreLocatorSourceFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideUserTrackerFactory;
+import com.obvador.app.platform.di.factory2.ActivityModule_ProvideUserTrackerFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockMapperFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockParserFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideContentBlockPresenterFactory;
@@ -268,7 +304,7 @@ import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageLi
 import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePagesSourceFactory;
 import com.obvador.app.platform.feature.contentblock.data.ContentBlockRepositoryImpl;
 import com.obvador.app.platform.feature.contentblock.domain.ContentBlockRepository;
-import com.obvador.app.platform.feature.contentblock.domain.GetContentBlocks;
+import com.obvador.app.platform.contentblocks2.GetContentBlocks;
 import com.obvador.app.platform.feature.contentblock.presentation.ContentBlockPresenter;
 import com.obvador.app.platform.feature.contentblock.presentation.ContentBlockPresenterImpl;
 import com.obvador.app.platform.feature.contentblock.presentation.ContentRenderer;
@@ -339,7 +375,7 @@ import com.obvador.app.platform.di.module.factory.ProvideTrackingInteractorFacto
 import com.obvador.app.platform.di.module.factory.ProvideWishListInteractorFactory;
 import com.obvador.app.platform.di.factory2.QuotaFactory;
 import com.obvador.app.platform.di.factory2.SettingsFactory3;
-import com.obvador.app.platform.di.module.factory.StoreDetailsInjector;
+import com.obvador.app.platform.di.factory2.StoreDetailsInjector;
 import com.obvador.app.platform.di.factory2.StoriesFactory;
 import com.obvador.app.platform.di.factory2.StoriesInjector;
 import com.obvador.app.platform.di.module.favourite.ProvideFavouriteControllerFactory;
@@ -351,7 +387,7 @@ import com.obvador.app.platform.domain.interactor.tracking.TrackingInteractor;
 import com.obvador.app.platform.domain.interactor.wishlist.WishListInteractor;
 import com.obvador.app.platform.domain.interactor.wishlist.WishListSyncInteractor;
 import com.obvador.app.platform.domain.mapper.StoryMapper;
-import com.obvador.app.platform.domain.repository.ConfigRepository;
+import com.obvador.app.platform.repository.ConfigRepository;
 import com.obvador.app.platform.domain.repository.FavouriteRepository;
 import com.obvador.app.platform.domain.source.local.config.LocalConfigSource;
 import com.obvador.app.platform.domain.source.local.wishlist.LocalWishListSource;
@@ -385,7 +421,7 @@ import com.shared.core.style.manager.StyleManager;
 import com.obvador.app.platform.arch.StateObserver;
 import com.obvador.app.platform.data.remote.settings.cloud.CloudSettingsService;
 import com.obvador.app.platform.data.repository.cache.CacheCleaner;
-import com.obvador.app.platform.data.repository.session.SessionRepository;
+import com.obvador.app.platform.repository.SessionRepository;
 import com.obvador.app.platform.data.repository.session.SessionRepositoryFactory;
 import com.obvador.app.platform.data.repository.session.SessionValidator;
 import com.obvador.app.platform.data.repository.session.SessionValidatorFactory;
@@ -399,21 +435,16 @@ import com.obvador.app.platform.data.repository.startup.StartupSettings;
 import com.obvador.app.platform.data.repository.startup.StartupUseCase;
 import com.obvador.app.platform.data.storage.LocaleStorage;
 import com.obvador.app.platform.data.storage.PreferencesStorage;
-import com.obvador.app.platform.data.storage.SessionStorage;
+import com.obvador.app.platform.dataaccess.storage.SessionStorage;
 import com.obvador.app.platform.di.module.activity.ActivityModuleActivityFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleActivityNavigatorFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleAppCloudSettingsFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleClientFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleCloudSettingsServiceFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleContextFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleLinkResolverFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleMenuItemHandlerFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleMessageHelperFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleRouterFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleScannerServiceFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleScreenTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleSizeSelectorFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleStartupSettingsFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleTrackerFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModuleViewHelperFactory;
@@ -426,7 +457,6 @@ import com.obvador.app.platform.di.module.activity.ScanModuleScanReaderFactory;
 import com.obvador.app.platform.di.module.activity.ScanModuleServiceFactory;
 import com.obvador.app.platform.di.module.activity.ScanModuleSessionFactory;
 import com.obvador.app.platform.di.factory2.SearchModule;
-import com.obvador.app.platform.di.module.activity.SearchModuleCloudConfigStorageFactory;
 import com.obvador.app.platform.di.module.activity.SearchModuleSearchPresenterFactory;
 import com.obvador.app.platform.di.factory2.SplashModule;
 import com.obvador.app.platform.di.module.activity.SplashModuleActivityFlagFactory;
@@ -434,14 +464,12 @@ import com.obvador.app.platform.di.module.activity.SplashModuleBackgroundService
 import com.obvador.app.platform.di.module.activity.SplashModuleCacheCleanerFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleClientConfigFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleConfigRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleDeepLinkViewContractFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleFeatureFlagFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleLaunchFlagFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleLocaleStorageFactory;
 import com.obvador.app.platform.di.module.activity.SplashModulePreferencesStorageFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleRequestConfigFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleSessionStorageFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleShortcutsUpdaterFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleSplashInteractorFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleSplashPresenterFactory;
 import com.obvador.app.platform.di.module.activity.SplashModuleStartupApiFactory;
@@ -460,9 +488,9 @@ import com.obvador.app.platform.presentation.splash.view.di.DynamicShortcutsUpda
 import com.obvador.app.platform.presentation.splash.view.di.DynamicShortcutsUpdaterFactory;
 import com.obvador.app.platform.presentation.splash.view.di.ShortcutsUpdater;
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage;
-import com.obvador.app.platform.tracking.Tracker;
-import com.obvador.app.platform.ui.common.ActivityNavigator;
-import com.obvador.app.platform.ui.common.LinkResolver;
+import com.obvador.app.platform.core.tracking.events.common.Tracker;
+import com.obvador.app.platform.navigation.ActivityNavigator;
+import app.links.data.LinkResolver;
 import com.obvador.app.platform.ui.common.ScreenTracker;
 import com.obvador.app.platform.ui.splash.presenter.SplashInteractor;
 import com.obvador.app.platform.ui.splash.presenter.SplashInteractorImpl;
@@ -491,9 +519,8 @@ import com.obvador.app.platform.di.factory2.ColorSchemeFactory;
 import com.obvador.app.platform.di.module.activity.ExternalTrackerFactory;
 import com.obvador.app.platform.di.module.activity.FeatureEnabledFactory;
 import com.obvador.app.platform.di.factory2.LoadingTimeoutFactory;
-import com.obvador.app.platform.di.module.activity.LocaleStringFactory;
 import com.obvador.app.platform.di.factory2.LoggerFactory;
-import com.obvador.app.platform.di.module.activity.NavigatorFactory;
+import com.obvador.app.platform.di.factory2.NavigatorFactory;
 import com.obvador.app.platform.di.factory2.PlpPresenterFactory;
 import com.obvador.app.platform.di.factory2.PlpPresenterProvideFactory;
 import com.obvador.app.platform.di.factory2.PlpProviderFactory;
@@ -509,7 +536,7 @@ import com.obvador.app.platform.di.factory2.ProvidesCartFactory;
 import com.obvador.app.platform.di.factory2.ProvidesPlpFactory;
 import com.obvador.app.platform.di.factory2.RecentProductsModule;
 import com.obvador.app.platform.di.factory2.RepositoryProvideFactory;
-import com.obvador.app.platform.di.module.activity.ResourceProviderFactory;
+import com.obvador.app.client.di.app.ResourceProviderFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactorFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactorTwoFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactory;
@@ -534,15 +561,15 @@ import com.obvador.app.platform.di.factory.FavouriteViewModelFactory;
 import com.obvador.app.platform.domain.analytics.AnalyticsManager;
 import com.obvador.app.platform.x.analytics.ListingTracker;
 import com.obvador.app.platform.domain.analytics.event.product.ProductTracker;
-import com.obvador.app.platform.domain.analytics.event.wishlist.WishlistTracker;
+import d.e.f.e.j.b.analytics.WishlistTracker;
 import com.obvador.app.platform.domain.analytics.external.common.ExternalListingTracker;
 import com.obvador.app.platform.domain.analytics.external.common.ExternalTracker;
 import com.obvador.app.platform.domain.model.product.FilterSelection;
 import com.obvador.app.platform.domain.repository.FilterRepository;
 import com.obvador.app.platform.domain.repository.ProductListRepository;
-import com.obvador.app.platform.domain.repository.RecentlyViewedRepository;
+import app.recentlyviewed.repository.RecentlyViewedRepository;
 import com.obvador.app.platform.domain.scheduler.SchedulerProviderFactory;
-import com.obvador.app.platform.domain.usecase.productlist.AddToBagUseCase;
+import com.obvador.app.platform.bag.items.AddToBagUseCase;
 import com.obvador.app.platform.domain.usecase.productlist.GetFiltersUseCase;
 import com.obvador.app.platform.domain.usecase.productlist.GetFiltersUseCaseFactory;
 import com.obvador.app.platform.domain.usecase.productlist.GetProductListUseCase;
@@ -578,7 +605,7 @@ import com.obvador.app.platform.presentation.product.filter.viewmodel.DefaultSta
 import com.obvador.app.platform.presentation.product.filter.viewmodel.StaticFilterViewModel;
 import com.obvador.app.platform.presentation.product.mapper.listing.DefaultProductMapperFactory;
 import com.obvador.app.platform.presentation.product.mapper.listing.ProductMapper;
-import com.obvador.app.platform.presentation.resources.ResourceProvider;
+import com.obvador.app.platform.resources.ResourceProvider;
 import com.obvador.app.platform.view.modularPDP.CartHelper;
 import com.obvador.app.platform.view.product.filters.mapper.DefaultFilterOptionMapper;
 import com.obvador.app.platform.view.product.filters.mapper.DefaultFilterOptionMapperFactory;
@@ -606,7 +633,7 @@ import poq.core.session.helper.SessionHelper;
 import com.obvador.app.platform.analytics.catalogue.ProductClickTracker;
 import com.obvador.app.platform.analytics.catalogue.ProductViewTracker;
 import com.obvador.app.platform.analytics.catalogue.WishlistTracking;
-import com.obvador.app.platform.data.analytics.tracking.product.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import com.obvador.app.platform.analytics.wishlist.AddToWishlistTracker;
 import com.obvador.app.platform.data.measure.ProductFilter;
 import com.obvador.app.platform.products.usecase.CloudConfigConsumer;
@@ -616,7 +643,6 @@ import com.obvador.app.platform.products.usecase.RecentProductsEmptyChecker;
 import com.obvador.app.platform.products.usecase.RecentProductsFetcher;
 import com.obvador.app.platform.di.factory.CoreNavigatorFactory;
 import com.obvador.app.platform.di.factory.FavouriteViewStateFactory;
-import com.obvador.app.platform.di.module.screen.AddToWishlistTrackerFactory;
 import com.obvador.app.platform.di.factory2.BooleanFlagFactory;
 import com.obvador.app.platform.di.factory2.ConfigResolverFactory;
 import com.obvador.app.platform.di.factory2.FiltersModule;
@@ -643,7 +669,6 @@ import com.obvador.app.platform.di.pdp.PdpToolbarFactory;
 import com.obvador.app.platform.di.pdp.PdpViewFactory;
 import com.obvador.app.platform.di.pdp.PriceInfoFactory;
 import com.obvador.app.platform.di.pdp.ProductInfoFactory;
-import com.obvador.app.platform.di.module.screen.pdp.ProductOneSizeCheckerFactory;
 import com.obvador.app.platform.di.pdp.ProductSessionFactory;
 import com.obvador.app.platform.di.pdp.ReviewsFactory;
 import com.obvador.app.platform.di.pdp.ShippingInfoFactory;
@@ -688,12 +713,12 @@ import com.obvador.app.platform.view.modularPDP.ProductSizesSectionViewModelImpl
 import com.obvador.app.platform.view.modularPDP.StoreFactory;
 import com.obvador.app.platform.view.product.filters.FiltersActivityInjector;
 import com.obvador.app.platform.view.product.inject.dialog.PriceRangeCounter;
-import com.obvador.app.platform.view.product.pricerange.adapter.PriceRangeCounterFactory;
+import com.obvador.app.platform.view.product.inject.dialog.PriceRangeCounterFactory;
 import com.obvador.app.platform.view.product.inject.dialog.PriceRangeIndexMapper;
-import com.obvador.app.platform.view.product.pricerange.adapter.PriceRangeIndexMapperFactory;
+import com.obvador.app.platform.view.product.inject.dialog.PriceRangeIndexMapperFactory;
 import com.obvador.app.platform.view.product.pricerange.adapter.SelectablePriceRangeFactory;
 import com.obvador.app.platform.view.product.inject.dialog.SelectedPriceRangeAdapter;
-import com.obvador.app.platform.view.product.pricerange.adapter.SelectedPriceRangeAdapterFactory;
+import com.obvador.app.platform.view.product.inject.dialog.SelectedPriceRangeAdapterFactory;
 import com.obvador.platform.favouriteview.h.FavouriteContract;
 import com.obvador.platform.favouriteview.data.FavouriteProductsProvider;
 import com.obvador.platform.view.catalogue.pdp.navigation.ShareNavigator;
@@ -704,7 +729,7 @@ import feature.common.core.recommendations.data.Recommendations;
 import app.menu.MenuCallback;
 import androidx.fragment.app.FragmentManager;
 import com.obvador.app.platform.data.account.preferences.UserPreferences;
-import com.obvador.app.platform.data.cart.repository.CartRepository;
+import cart.repository.CartRepository;
 import com.obvador.app.platform.data.content.ContentItem;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.data.service.CheckoutUseCase;
@@ -714,11 +739,7 @@ import com.obvador.app.platform.di.factory2.CartProvideFactory;
 import com.obvador.app.platform.di.factory2.CartStateFactory;
 import com.obvador.app.platform.di.factory2.ObservableChainWrapFactory;
 import com.obvador.app.platform.di.factory2.OrderDetailFactory;
-import com.obvador.app.platform.di.module.activity.OrderDetailsCheckoutFactory;
-import com.obvador.app.platform.di.module.activity.OrderDetailsListFactory;
 import com.obvador.app.platform.di.factory2.OrderDetailsModule;
-import com.obvador.app.platform.di.module.activity.OrderDetailsStateFactory;
-import com.obvador.app.platform.di.module.activity.OrderHistoryAppConfigFactory;
 import com.obvador.app.platform.di.factory2.OrderHistoryModule;
 import com.obvador.app.platform.di.factory2.PlatformConfigFactory;
 import com.obvador.app.platform.di.factory2.ProvideNavigatorFactory;
@@ -726,7 +747,7 @@ import com.obvador.app.platform.di.factory2.ProvidesAdapterFactory;
 import com.obvador.app.platform.di.factory2.ProvidesOrderDetailsFactory;
 import com.obvador.app.platform.di.factory2.ShippingFactory;
 import com.obvador.app.platform.di.factory2.TrackerFactory;
-import com.obvador.app.platform.di.module.activity.mainview.MainViewSubcomponent;
+import com.obvador.app.platform.di.factory2.MainViewSubcomponent;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentManager;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentSwitcher;
@@ -743,10 +764,10 @@ import com.obvador.app.platform.maintabs.DefaultMainTabItemProvider;
 import com.obvador.app.platform.maintabs.DefaultMainTabProvider;
 import com.obvador.app.platform.maintabs.MainTabItemProvider;
 import com.obvador.app.platform.maintabs.MainTabProvider;
-import com.obvador.app.platform.ui.order.detail.item.OrderDetailsFactory;
+import com.obvador.app.platform.config.OrderDetailsFactory;
 import com.obvador.app.platform.auth.OrderItemViewModelFactory;
 import com.obvador.app.platform.orderdetails.view.ApiRepositoryFactory;
-import com.obvador.app.platform.ui.order.detail.view.OrderDetailsView;
+import com.obvador.app.platform.orderdetails.view.OrderDetailsView;
 import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel;
 import com.obvador.app.platform.auth.AuthServiceFactory;
 import com.obvador.app.platform.ui.order.history.item.OrderHistoryItemFactory;
@@ -759,11 +780,10 @@ import com.obvador.app.platform.data.local.storage.cache.LocalCache;
 import com.obvador.app.platform.data.remote.client.ApiClient;
 import com.obvador.app.platform.data.remote.listing.ListingRemoteDataSource;
 import com.obvador.app.platform.data.remote.parser.ResponseParser;
-import com.obvador.app.platform.data.settings.SettingsRepository;
+import com.obvador.app.platform.repository.SettingsRepository;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideApiClientFactory;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideBaseViewModelFactoryFactory;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideCacheComponentFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideContextFactory;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideDialogManagerFactory;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideLocalCacheFactory;
 import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideNavigationHelperFactory;
@@ -777,10 +797,10 @@ import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideUserPref
 import com.obvador.app.platform.di.factory2.BottomNavigationModule;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideBottomNavigatorFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideConfigCacheFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideCountryConfigRepositoryFactory;
+import com.obvador.app.platform.di.factory2.ProvideSettingsFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideFlagFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideFragmentContainerIdFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideFragmentManagerFactory;
+import com.obvador.app.platform.di.factory2.FragmentManagerFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideGetConfigUseCaseFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideMainTabItemsFactory;
 import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvidePermissionManagerFactory;
@@ -801,7 +821,7 @@ import com.obvador.app.platform.di.feature.module.listing.ListingFragmentSubcomp
 import com.obvador.app.platform.di.feature.module.section.SectionFragmentSubcomponent;
 import com.obvador.app.platform.dialog.DialogManager;
 import com.obvador.app.platform.feature.content.ContentFragment;
-import com.obvador.app.platform.feature.listing.repository.ListingRepository;
+import com.obvador.app.platform.network.repository.ListingRepository;
 import com.obvador.app.platform.feature.listing.usecase.GetListingUseCase;
 import com.obvador.app.platform.feature.listing.usecase.GetListingUseCaseImpl;
 import com.obvador.app.platform.feature.listing.viewmodel.ListingViewModel;
@@ -848,7 +868,6 @@ import com.obvador.app.platform.di.factory2.ProvideAccountFactory;
 import com.obvador.app.platform.di.factory2.ProvideCacheFactory;
 import com.obvador.app.platform.di.factory2.ProvideLoaderFactory;
 import com.obvador.app.platform.di.factory2.ProvideLongFlowFactory;
-import com.obvador.app.platform.di.factory2.ProvideRFactory;
 import com.obvador.app.platform.di.factory2.ProvidesListFactory;
 import com.obvador.app.platform.di.factory2.ProvidesWrapperFactory;
 import com.obvador.app.platform.di.factory2.RefreshListenerFactory;
@@ -928,30 +947,18 @@ import com.obvador.app.platform.di.factory2.LookbookModule;
 import com.obvador.app.platform.di.factory2.PreferencesFactory;
 import com.obvador.app.platform.di.factory2.PriceRuleFactory;
 import com.obvador.app.platform.di.factory2.ProvideBooleanFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCheckoutEventTrackerFactory;
 import com.obvador.app.platform.di.module.activity.ProvideCheckoutInteractorFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCheckoutRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCheckoutTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ProvideClearCartFactory;
 import com.obvador.app.platform.di.module.activity.ProvideConfirmationMatcherFactory;
 import com.obvador.app.platform.di.module.activity.ProvideFormFieldStateFactory;
-import com.obvador.app.platform.di.module.activity.ProvideLoginRequestMapperFactory;
-import com.obvador.app.platform.di.module.activity.ProvideLoginViewContractFactory;
-import com.obvador.app.platform.di.module.activity.ProvideMyAccountViewModelFactory;
-import com.obvador.app.platform.di.module.activity.ProvideOrderMapperFactory;
-import com.obvador.app.platform.di.module.activity.ProvideOrderRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.ProvideRefreshWishlistFactory;
-import com.obvador.app.platform.di.module.activity.ProvideRequestFactory2;
+import com.obvador.app.platform.di.factory2.ProvideLoginViewContractFactory;
 import com.obvador.app.platform.di.factory2.ProvideRouterFactory;
-import com.obvador.app.platform.di.module.activity.ProvideRouterFactory2;
-import com.obvador.app.platform.di.module.activity.ProvideShippingProviderFactory;
-import com.obvador.app.platform.di.module.activity.ProvideStringFormatterFactory;
+import com.obvador.app.platform.di.factory2.ProvideShippingProviderFactory;
 import com.obvador.app.platform.di.module.activity.ProvideTextSanitizerFactory;
 import com.obvador.app.platform.di.factory2.ProvideTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ProvideTrimmedTextSourceFactory;
+import com.obvador.app.platform.di.factory2.ProvideTrimmedTextSourceFactory;
 import com.obvador.app.platform.di.factory2.ProvideUserFactory;
 import com.obvador.app.platform.di.module.activity.ProvideValueSubscriberFactory;
-import com.obvador.app.platform.di.module.activity.ProvideViewCallbacksFactory;
+import com.obvador.app.platform.di.factory2.ProvideViewCallbacksFactory;
 import com.obvador.app.platform.di.factory2.ProvidesHelperFactory;
 import com.obvador.app.platform.di.factory2.TrackingServiceFactory;
 import com.obvador.app.platform.di.factory2.UserProfileFactory;
@@ -979,29 +986,20 @@ import com.obvador.platform.core.dagger.LocationPermissionProvider;
 import com.obvador.platform.core.dagger.ModuleProvider;
 import app.cart.usecase.ClearCart;
 import app.wishlist.usecase.RefreshWishlistUseCase;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideActivityFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideCartBadgeViewFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideKeyboardHelperFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideLoaderServiceFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideLocaleManagerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideScreenCallbacksFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideSizeSelectorFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideStringFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideTrackerProviderFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideUserIdSourceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideViewCallbacksFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressEditPresenterFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressEntryMapperFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressFactory;
+import com.obvador.app.platform.di.factory2.ProvideAddressEditorFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressFormMapperFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressFormViewModelFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideCleanStringFormatterFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvidePlatformServiceFactory;
+import com.obvador.app.platform.di.factory2.StoreProvideFactory;
+import com.obvador.app.platform.di.factory2.PreferenceStoreFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideRegionRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideResourceProviderServiceFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideStateSelectorFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideStringFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideTrimmingStringFormatterFactory;
+import com.obvador.app.platform.di.factory2.SessionFactory3;
+import com.obvador.app.platform.di.factory2.UseCaseProvideFactory;
+import com.obvador.app.platform.di.factory2.WishlistFactory3;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideViewComponentFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideAccountServiceFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockViewFactoryFactory;
@@ -1009,19 +1007,16 @@ import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideInd
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideLogoutServiceFactory;
 import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideProfileViewFactoryFactory;
 import com.obvador.app.platform.di.factory2.ModularBagModule;
-import com.obvador.app.platform.di.module.activity.ModularBagModule_ProvideBagTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ModularBagModule_ProvideCartTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ModularBagModule_ProvideDataSourceFactory;
-import com.obvador.app.platform.di.module.activity.ModularBagModule_ProvideModularBagMapperFactory;
-import com.obvador.app.platform.di.module.activity.ModularBagModule_ProvideModularBagPresenterFactory;
+import com.obvador.app.platform.di.factory2.StoreFactory2;
+import com.obvador.app.platform.di.factory2.ImageLoaderFactory;
+import com.obvador.app.platform.di.factory2.ScannerFactory;
+import com.obvador.app.platform.di.factory2.ModularBagFactory;
+import com.obvador.app.platform.di.factory2.ProvideModularBagFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideAddressLineValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideAddressValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideCityValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideCountryValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideEmailValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideNameValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvidePhoneValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvidePostcodeValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideStateValidatorFactory;
 import com.obvador.app.platform.di.factory2.ScanActivityModule;
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideAddressFormTrackerFactory;
@@ -1029,7 +1024,6 @@ import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideEmail
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideFirstNameLengthFactory;
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideFirstNameValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideLastNameLengthFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideLastNameValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideValidationRulesFactory;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.domain.formatting.CleanStringFormatterImpl_Factory;
@@ -1091,7 +1085,7 @@ import com.obvador.app.platform.resources.LoaderService;
 import com.obvador.app.platform.helper.LocaleManager;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewDelegate;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewDelegate_Factory;
-import com.obvador.app.platform.view.modularBag.ModularBagActivity_MembersInjector;
+import com.obvador.app.platform.view.modularBag.ModularBagActivityInjector;
 import com.obvador.app.platform.view.modularBag.ModularBagMapper;
 import com.obvador.app.platform.view.modularBag.ModularBagPresenter;
 import app.cart.tracking2.CartTracker;
@@ -1110,23 +1104,12 @@ import com.obvador.app.platform.di.module.common.AccountModule_ProvidePlatformSe
 import com.obvador.app.platform.di.module.common.AccountModule_ProvideResourceProviderServiceFactory;
 import com.obvador.app.platform.di.module.common.AccountModule_ProvideStateSelectorFactory;
 import com.obvador.app.platform.di.module.common.AccountModule_ProvideTrimmingFormatterFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvideAddAddressNavigationFactory;
 import com.obvador.app.platform.di.module.common.ActivityModule_ProvideAddressBookSettingsFactory;
 import com.obvador.app.platform.di.module.common.ActivityModule_ProvidePresenterFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvidesActivityFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvidesNavigatorFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvidesPreferencesFactory;
 import com.obvador.app.platform.di.module.common.ActivityModule_ProvidesTrackerFactory;
-import com.obvador.app.platform.di.module.common.CheckoutModule;
-import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideEmptyCheckValidatorFactory;
-import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideFieldComparatorFactory;
+import com.obvador.app.platform.di.factory2.CheckoutModule;
 import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideFieldFormatValidatorFactory;
-import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideNoOpPostcodeValidatorFactory;
-import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideStreetValidatorFactory;
-import com.obvador.app.platform.di.module.common.ValidationModule_PhoneValidatorsFactory;
-import com.obvador.app.platform.di.module.common.ValidationModule_ProvideAddressBookActionsFactory;
 import com.obvador.app.platform.di.module.common.ValidationModule_ProvideFirstNameLimitFactory;
-import com.obvador.app.platform.di.module.common.ValidationModule_ProvideInputValidatorFactory;
 import com.obvador.app.platform.di.module.common.ValidationModule_ProvideLastNameLimitFactory;
 import com.obvador.app.platform.address.mapping.AddressMapper;
 import com.obvador.app.platform.address.mapping.AddressMapperImpl;
@@ -1184,23 +1167,17 @@ import com.obvador.app.platform.data.remote.AddressBookService;
 import com.obvador.app.platform.data.remote.CountriesService;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideResourceProviderServiceFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideSettingsProviderFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideStateListenerFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookActionsFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookPresenterFactory;
 import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookServiceFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideAddressValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideCityValidatorFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideFirstNameValidatorFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideLastNameValidatorFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvidePatternValidatorFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvidePhoneValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvidePostcodeValidatorFactory;
 import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideRequiredFieldValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideStreetValidatorFactory;
 import com.obvador.app.platform.di.factory2.EditAddressModule;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideAddressBookServiceFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideAddressFactory;
+import com.obvador.app.platform.di.factory2.RepositoryFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideAddressFormStringsFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountriesServiceFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryDataMapperFactory;
@@ -1208,8 +1185,7 @@ import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCoun
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryPickerFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryRepositoryFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryStoreFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideEditAddressPresenterFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideLocaleCodeFactory;
+import com.obvador.app.platform.di.factory2.ProvidesEditAddressFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideUserStoreFactory;
 import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideViewComponentFactory;
 import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideAddressFieldsConfigFactory;
@@ -1253,65 +1229,36 @@ import com.obvador.app.platform.presentation.addressBook.view.AddAddressViewComp
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity_MembersInjector;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewComponent;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewComponent_Factory;
-import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity_MembersInjector;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityInjector;
 import com.obvador.platform.core.dagger.DaggerCoreModule;
 import com.obvador.app.platform.text.NullSafeTrimmerProvider;
-import com.obvador.app.platform.di.module.activity.ActionModule_ProvideDFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ActivityFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_AppPreferencesFactory;
 import com.obvador.app.platform.di.module.activity.ActivityModule_ContextFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideSessionFactory;
 import com.obvador.app.platform.di.factory2.AddAddressModule;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ComponentFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ListFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_LoaderFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideAddressModelMapperFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideOrderSummaryFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideRequestFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideResultFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideTrimmerFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_StringFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ViewComponentFactory;
 import com.obvador.app.platform.di.module.activity.AddAddressModule_ViewModelFactory;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_AccountFragmentFactory;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_AccountViewFactory;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_ProvidesHelperFactory;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_RegisterPresenterFactory;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_RegisterPresenterFactory2;
-import com.obvador.app.platform.di.module.activity.AppProvidersModule_RegisterViewFactory;
 import com.obvador.app.platform.di.module.activity.ConfigModule_Config2Factory;
-import com.obvador.app.platform.di.module.activity.ConfigModule_ConfigFactory;
 import com.obvador.app.platform.di.module.activity.ConfigModule_IntFactory;
 import com.obvador.app.platform.di.module.activity.ConfigModule_IntValueFactory;
 import com.obvador.app.platform.di.module.activity.ConfigModule_IntegerFactory;
-import com.obvador.app.platform.di.module.activity.DotIndicatorModule_ProvidesLocationFactory;
-import com.obvador.app.platform.di.module.activity.DrawableModule_CartSummaryFactory;
 import com.obvador.app.platform.di.module.activity.DrawableModule_DescriptorFactory;
 import com.obvador.app.platform.di.module.activity.DrawableModule_IntegerValueFactory;
 import com.obvador.app.platform.di.module.activity.LayoutModule_BaseViewFactory;
-import com.obvador.app.platform.di.module.activity.ModalSelector_ProvidesProductHeaderFactory;
-import com.obvador.app.platform.di.module.activity.PagerModule_ToolbarFactory;
 import com.obvador.app.platform.di.factory2.RegisterAccountInjector;
-import com.obvador.app.platform.di.module.activity.RegisterAccountInjector_ViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.RepositoryFactory_ProvideRequestFactory;
 import com.obvador.app.platform.di.module.activity.RepositoryFactory_ProvideSearchFilterFactory;
-import com.obvador.app.platform.di.module.activity.RepositoryFactory_ProvideSuccessResultFactory;
 import com.obvador.app.platform.di.module.activity.TextRulesModule_DescriptorFactory;
-import com.obvador.app.platform.di.module.activity.TrackingModule_TrackingServiceFactory;
-import com.obvador.app.platform.di.module.activity.ValidationServiceModule_IntFactory;
 import com.obvador.app.platform.di.factory2.ValidatorModule;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_AddressFormatFactory;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_CityValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ValidatorModule_DefaultFieldValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_EmptyCheckValidatorFactory;
 import com.obvador.app.platform.di.module.activity.ValidatorModule_OptionalFieldValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_PostcodeValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_StreetValidatorFactory;
 import com.obvador.app.platform.address.mapping.AddressMapperImplFactory;
 import com.obvador.app.platform.address.support.AddressFormValidatorFactory;
 import com.obvador.app.platform.address.support.CityValidatorImplFactory;
 import com.obvador.app.platform.domain.address.support.DefaultFieldValidator;
-import com.obvador.app.platform.domain.address.support.EmptyCheckValidatorImpl;
+import com.obvador.app.platform.address.support.EmptyCheckValidatorImpl;
 import com.obvador.app.platform.domain.address.support.NoOpFieldValidatorFactory;
 import com.obvador.app.platform.domain.address.support.OptionalFieldValidator;
 import com.obvador.app.platform.address.support.RequiredFieldValidatorImplFactory;
@@ -1326,7 +1273,7 @@ import com.obvador.app.platform.domain.user.validation.EmailValidatorImplFactory
 import com.obvador.app.platform.domain.user.validation.FirstNameValidatorImplFactory;
 import com.obvador.app.platform.domain.user.validation.LastNameValidatorImplFactory;
 import com.obvador.app.platform.domain.user.validation.PasswordValidatorImplFactory;
-import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity_MembersInjector;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressView;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressViewFactory;
 import com.obvador.app.platform.view.account.AccountValidator;
@@ -1347,25 +1294,21 @@ import com.obvador.app.platform.data.format.CleanStringFormatterFactory;
 import com.obvador.app.platform.data.remote.account.config.AccountFormConfig;
 import com.obvador.app.platform.di.module.activity.AccountFormConfigFactory;
 import com.obvador.app.platform.di.factory2.AccountFragmentFactory;
-import com.obvador.app.platform.di.module.activity.AccountMapperFactory;
 import com.obvador.app.platform.di.module.activity.AccountPrimaryValueFactory;
 import com.obvador.app.platform.di.module.activity.AccountProvidersFactory;
 import com.obvador.app.platform.di.module.activity.AccountSecondaryValueFactory;
-import com.obvador.app.platform.di.module.activity.AccountValidatorFactory;
 import com.obvador.app.platform.di.factory2.AccountViewFactory;
 import com.obvador.app.platform.view.account.update.ActivityFactory;
 import com.obvador.app.platform.di.factory2.AppNavigationFactory;
 import com.obvador.app.platform.di.module.activity.EditAccountFormFactory;
 import com.obvador.app.platform.di.factory2.EditAccountMembersInjector;
 import com.obvador.app.platform.di.module.activity.EditAccountViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.FirstNameValidatorFactory;
 import com.obvador.app.platform.di.factory2.ForceUpdateActivityInjector;
 import com.obvador.app.platform.di.factory2.IntFactory;
 import com.obvador.app.platform.di.module.activity.LastNameMaxLengthFactory;
 import com.obvador.app.platform.di.module.activity.LocationFactory;
 import com.obvador.app.platform.di.module.activity.PhoneValidatorFactory;
-import com.obvador.app.platform.di.module.activity.UpdateRequestFactory;
-import com.obvador.app.platform.di.module.activity.ViewStateFactory;
+import com.obvador.app.client.countryswitcher.view.ViewStateFactory;
 import com.obvador.app.platform.domain.account.validation.FirstNameLengthValidator;
 import com.obvador.app.platform.domain.account.validation.FirstNameLengthValidatorFactory;
 import com.obvador.app.platform.domain.account.validation.LastNameLengthValidator;
@@ -1414,7 +1357,6 @@ public final class DaggerPlatformComponent implements AppComponent {
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
 
-        @Override
         public void seedActivity(LoginGateActivity activity) {
           // A null activity fails here with NullPointerException, not later at build() or
           // injection.
@@ -1450,7 +1392,6 @@ public final class DaggerPlatformComponent implements AppComponent {
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
 
-        @Override
         public void seedActivity(ReviewsActivity activity) {
           // Rejects a null activity with NullPointerException.
           this.seedInstance = Preconditions.checkNotNull(activity);
@@ -1483,7 +1424,6 @@ public final class DaggerPlatformComponent implements AppComponent {
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
 
-        @Override
         public void seedActivity(CountrySwitcherSelectCountryActivity activity) {
           // Rejects a null activity with NullPointerException.
           this.seedInstance = Preconditions.checkNotNull(activity);
@@ -1731,7 +1671,7 @@ public final class DaggerPlatformComponent implements AppComponent {
      * injector.
      */
     private DispatchingAndroidInjector<Activity> activityInjector() {
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 injectorMap(), Collections.emptyMap()
         );
     }
@@ -2005,21 +1945,21 @@ public final class DaggerPlatformComponent implements AppComponent {
                 new Provider<SearchActivitySubcomponent.Builder>() {
                     @Override
                     public SearchActivitySubcomponent.Builder get() {
-                        return new SearchActivityComponentBuilder();
+                        return new SearchActivitySubcomponentBuilder();
                     }
                 };
         this.splashActivityComponentBuilderProvider =
                 new Provider<SplashActivitySubcomponent.Builder>() {
                     @Override
                     public SplashActivitySubcomponent.Builder get() {
-                        return new SplashActivityComponentBuilder();
+                        return new SplashActivitySubcomponentBuilder();
                     }
                 };
         this.storeDetailsActivitySubcomponentBuilderProvider =
                 new Provider<StoreDetailsActivitySubcomponent.Builder>() {
                     @Override
                     public StoreDetailsActivitySubcomponent.Builder get() {
-                        return new StoreDetailsActivitySubcomponentBuilderImpl();
+                        return new StoreDetailsActivitySubcomponentBuilder();
                     }
                 };
         this.storiesActivitySubcomponentBuilderProvider =
@@ -2172,7 +2112,7 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     /**
      * Per-activity graph for LoginGateActivity. Every DoubleCheck provider built in initialize
-     * yields one instance for the lifetime of this subcomponent, so a second injectMembers on the
+     * yields one instance for the lifetime of this subcomponent, so a second inject on the
      * same subcomponent hands out the same objects. A new builder and build() yield a fresh set.
      */
     private final class LoginGateSubcomponentImpl implements LoginGateActivitySubcomponent {
@@ -2247,7 +2187,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         }
 
         @Override
-        public void injectMembers(LoginGateActivity activity) {
+        public void inject(LoginGateActivity activity) {
           injectLoginGate(activity);
         }
 
@@ -2299,7 +2239,7 @@ public final class DaggerPlatformComponent implements AppComponent {
                   ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
           this.reviewsDataSourceProvider =
               DoubleCheck.provider(
-                  ProvideMessageDisplayFactory.create(activityModuleParam, appCompatActivityProvider));
+                  ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
           // The review item factory comes from CartSingletonFactory.getInstance() passed into
           // ReviewsModule, not from a provider built in this subcomponent.
           this.reviewsRepositoryProvider =
@@ -2308,7 +2248,7 @@ public final class DaggerPlatformComponent implements AppComponent {
                       reviewsModuleParam, CartSingletonFactory.getInstance()));
           this.reviewsUseCaseProvider =
               DoubleCheck.provider(
-                  ProvideReviewsViewHolderFactory.create(
+                  com.obvador.app.platform.reviews.di.ProvideStoreFactory.create(
                       reviewsModuleParam,
                       reviewsRepositoryProvider));
           // Memoised, so the ObservableListAdapter given to ReviewsBinder and the one injected by
@@ -2330,15 +2270,15 @@ public final class DaggerPlatformComponent implements AppComponent {
                   ProvideViewModelFactory.create(reviewsModuleParam, reviewsViewProvider));
           // These three take only ReviewsModule, so they do not depend on the activity.
           this.ratingProvider =
-              DoubleCheck.provider(ProvideReviewSourceFactory.create(reviewsModuleParam));
+              DoubleCheck.provider(ProvideApiServiceFactory.create(reviewsModuleParam));
           this.reviewFilterProvider =
-              DoubleCheck.provider(ProvideReviewsAnalyticsFactory.create(reviewsModuleParam));
+              DoubleCheck.provider(ProvideOkHttpFactory.create(reviewsModuleParam));
           this.reviewSortProvider =
-              DoubleCheck.provider(ProvideProductSelectionTrackerFactory.create(reviewsModuleParam));
+              DoubleCheck.provider(ProvideRetrofitFactory.create(reviewsModuleParam));
           // Product is derived from the ReviewsActivity itself through ReviewsModule.
           this.reviewMapperProvider =
               DoubleCheck.provider(
-                  ProvideProductFactory.create(
+                  ProvideReviewsPresenterFactory.create(
                       reviewsModuleParam,
                       reviewsActivityProvider));
           // The DialogMessageFactory comes from ActivityModule alone, without the activity
@@ -2371,7 +2311,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         }
 
         @Override
-        public void injectMembers(ReviewsActivity activity) {
+        public void inject(ReviewsActivity activity) {
           injectReviews(activity);
         }
 
@@ -2427,7 +2367,7 @@ public final class DaggerPlatformComponent implements AppComponent {
               DoubleCheck.provider(
                   CoreDaggerHelper.provide(countrySelectModuleParam, countrySelectActivityProvider));
           this.sessionProvider =
-              DoubleCheck.provider(ProvideScreenCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+              DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryApiProvider = DoubleCheck.provider(HelperProvideFactory.create(activityModuleParam));
           // OtherCountriesViewModel is unscoped. It shares its stream, repository, screen
           // callbacks and tracker instances with the rest of this subcomponent because those
@@ -2441,31 +2381,31 @@ public final class DaggerPlatformComponent implements AppComponent {
                   countryApiProvider);
           this.countryViewModelProvider =
               DoubleCheck.provider(
-                  ProvideCountryConfigsViewFactory.create(countrySelectModuleParam, countryPresenterProvider));
+                  ProvideCartFactory.create(countrySelectModuleParam, countryPresenterProvider));
           // A separate memoised Activity derived from the same AppCompatActivity. It is only used
           // by the binder path below.
           this.activityProvider =
               DoubleCheck.provider(
                   ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryServiceProvider =
-              DoubleCheck.provider(ProvideCountryConfigFactory.create(countrySelectModuleParam));
+              DoubleCheck.provider(ObservableProvideFactory.create(countrySelectModuleParam));
           // Unscoped; each get() builds a new CountryViewModelFactory over the single memoised
-          // value from ProvideCountryConfigFactory.
+          // value from ObservableProvideFactory.
           this.countryRepositoryProvider = CountryViewModelFactoryProvider.create(countryServiceProvider);
           this.countryMapperProvider =
-              DoubleCheck.provider(ProvideCountryItemFactory.create(countrySelectModuleParam, countryRepositoryProvider));
+              DoubleCheck.provider(ProductListFactory.create(countrySelectModuleParam, countryRepositoryProvider));
           this.countryAdapterProvider =
-              DoubleCheck.provider(ProvideCountryViewHolderFactory.create(countrySelectModuleParam, countryMapperProvider));
+              DoubleCheck.provider(ObservableChainProvideFactory.create(countrySelectModuleParam, countryMapperProvider));
           // Memoised, so the adapter given to SelectCountryFactory and the one set through
           // injectNavigator are the same instance.
           this.countryFilterProvider =
-              DoubleCheck.provider(ProvideCountryListAdapterFactory.create(countrySelectModuleParam, countryAdapterProvider));
+              DoubleCheck.provider(PageSourceFactory.create(countrySelectModuleParam, countryAdapterProvider));
           // Unscoped binder; only reached through the memoised ViewComponent below.
           this.countrySwitcherPresenterProvider =
               SelectCountryFactory.create(activityProvider, countryFilterProvider);
           this.countrySwitcherViewProvider =
               DoubleCheck.provider(
-                  ProvideSelectCountryViewComponentFactory.create(countrySelectModuleParam, countrySwitcherPresenterProvider));
+                  CountrySwitcherFactory2.create(countrySelectModuleParam, countrySwitcherPresenterProvider));
         }
 
         /**
@@ -2480,7 +2420,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         }
 
         @Override
-        public void injectMembers(CountrySwitcherSelectCountryActivity activity) {
+        public void inject(CountrySwitcherSelectCountryActivity activity) {
           injectCountrySelect(activity);
         }
 
@@ -2563,7 +2503,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           // Memoised, so the current-country item and the country list item factory are both built
           // from one shared value.
           this.countryConfigSingleProvider =
-              DoubleCheck.provider(ProvideCurrentCountryConfigFactory.create(countrySwitcherChangeCountryModuleParam));
+              DoubleCheck.provider(ObservableStreamFactory.create(countrySwitcherChangeCountryModuleParam));
           this.currentCountryItemViewModelProvider = CurrentCountryItemViewModelFactory.create(countryConfigSingleProvider);
           this.currentCountryItemProvider =
               DoubleCheck.provider(ProvideCurrentCountryItemFactory.create(countrySwitcherChangeCountryModuleParam, currentCountryItemViewModelProvider));
@@ -2577,7 +2517,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           // repository instances.
           this.processCountryConfigChangeProvider = ClientFactory.create(navigationAnalyticsProvider, countryConfigRepositoryProvider);
           this.currentCountryConfigSourceProvider =
-              DoubleCheck.provider(ProvideCurrentCountryConfigSourceFactory.create(activityModuleParam));
+              DoubleCheck.provider(ProvideLocaleFactory.create(activityModuleParam));
           this.searchRepositoryProvider =
               DoubleCheck.provider(ProvideSearchRepositoryFactory.create(countrySwitcherChangeCountryModuleParam));
           // Unscoped handler combining config change processing, the current config source from
@@ -2589,7 +2529,7 @@ public final class DaggerPlatformComponent implements AppComponent {
                   searchRepositoryProvider);
           this.contextProvider =
               DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
-          this.cartServiceProvider = DoubleCheck.provider(ProvideCartServiceFactory.create(activityModuleParam));
+          this.cartServiceProvider = DoubleCheck.provider(PreferencesFactory.create(activityModuleParam));
           // FetchResultSourceProvider is unscoped, so each get() yields a new FetchResultSource
           // from the memoised CartService. The same provider object is stored in the field and
           // passed to the bag sync factory.
@@ -2600,7 +2540,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.bagItemsSyncProvider =
               DoubleCheck.provider(ProvideBagItemsSyncFactory.create(countrySwitcherChangeCountryModuleParam, contextProvider, fetchResultSourceFactory));
           this.screenCallbacksProvider =
-              DoubleCheck.provider(ProvideScreenCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+              DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
           this.contentEventTrackerProvider =
               DoubleCheck.provider(HelperProvideFactory.create(activityModuleParam));
           this.observableProvider =
@@ -2623,7 +2563,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.activityProvider =
               DoubleCheck.provider(ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
           this.messageDisplayProvider =
-              DoubleCheck.provider(ProvideMessageDisplayFactory.create(activityModuleParam, appCompatActivityProvider));
+              DoubleCheck.provider(ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryViewModelFactoryProvider = CountryViewModelFactoryProvider.create(countryConfigSingleProvider);
           this.itemFactoryProvider =
               DoubleCheck.provider(ProvideChangeCountryItemFactory.create(countrySwitcherChangeCountryModuleParam, countryViewModelFactoryProvider));
@@ -2658,7 +2598,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         }
 
         @Override
-        public void injectMembers(CountrySwitcherChangeCountryActivity activity) {
+        public void inject(CountrySwitcherChangeCountryActivity activity) {
           injectCountryChange(activity);
         }
     }
@@ -2884,10 +2824,10 @@ public final class DaggerPlatformComponent implements AppComponent {
       // These four are assigned after the fragment builder provider, which still works because the
       // fragment code reads these fields only when an injection runs, long after initialize has
       // returned.
-      this.userIdSourceProvider = DoubleCheck.provider(UserIdSourceFactory.create(platformModule));
-      this.cartServiceProvider = DoubleCheck.provider(CartServiceFactory.create(platformModule));
+      this.userIdSourceProvider = DoubleCheck.provider(StoreLocatorFactory.create(platformModule));
+      this.cartServiceProvider = DoubleCheck.provider(PreferencesFactory.create(platformModule));
       this.userTrackerProvider = DoubleCheck.provider(UserTrackerFactory.create(platformModule));
-      this.onboardingStorageProvider = DoubleCheck.provider(OnboardingStorageFactory.create(platformModule));
+      this.onboardingStorageProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(platformModule));
     }
 
     /**
@@ -3048,7 +2988,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
       this.viewCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
-      this.screenCallbacksProvider = DoubleCheck.provider(ScreenCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       // The DoubleCheck wrapper guarantees that every get() within this subcomponent returns the
       // same StoreSelectionImpl.
       this.storeSelectionProvider = DoubleCheck.provider(SingletonFactory.getInstance());
@@ -3201,7 +3141,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(ViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
       this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       this.dialogPresenterProvider = DoubleCheck.provider(ToolbarFactory2.create(activityModule, appCompatActivityProvider));
@@ -3315,7 +3255,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(ViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
       this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
     }
@@ -3485,7 +3425,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.baseFactory = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.listenerFactory = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.viewBaseProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-      this.sessionProvider = DoubleCheck.provider(ViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.sessionProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
       this.productViewProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
       // This provider is not wrapped in DoubleCheck because each get() must return a fresh
       // builder. A builder keeps the fragment passed to seedInstance, so one shared builder would
@@ -3548,7 +3488,7 @@ public final class DaggerPlatformComponent implements AppComponent {
     }
     private Provider<ModularPageListActivity> activityInstanceProvider;
 
-    private Provider<d.e.f.d.b.a> actionViewHelperProvider;
+    private Provider<CartBadgeView> actionViewHelperProvider;
 
     private Provider<d.e.f.c.b.a> trackerProvider;
 
@@ -3753,7 +3693,7 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<d.e.f.d.b.a> actionViewHelperProvider;
+    private Provider<CartBadgeView> actionViewHelperProvider;
 
     private Provider<d.e.f.c.b.a> trackerProvider;
 
@@ -3870,12 +3810,12 @@ public final class DaggerPlatformComponent implements AppComponent {
           .provider(ActivityBinding_ProvideActivityFactory.create(onboardingModule,
               activityInstanceProvider));
       this.actionViewHelperProvider = DoubleCheck
-          .provider(ActivityModule_ProvideActionViewHelperFactory.create(activityModule,
+          .provider(ActivityHelperFactory.create(activityModule,
               appCompatActivityProvider));
       this.trackerProvider = DoubleCheck
           .provider(ActivityModule_ProvideTrackerFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck
-          .provider(ActivityModule_ProvideMenuItemHandlerFactory.create(activityModule,
+          .provider(BaseViewFactory.create(activityModule,
               appCompatActivityProvider));
       this.presenterProvider = DoubleCheck
           .provider(ActivityModule_ProvideActivityPresenterFactory.create(activityModule,
@@ -3893,18 +3833,18 @@ public final class DaggerPlatformComponent implements AppComponent {
             }
           };
       this.navigatorProvider = DoubleCheck
-          .provider(ActivityModule_ProvideNavigatorFactory.create(activityModule, appCompatActivityProvider));
+          .provider(ToolbarFactory2.create(activityModule, appCompatActivityProvider));
       // Store locator source, cart service, user tracker and onboarding storage are memoized per
       // OnboardingComponent. Every onboarding page fragment of one activity therefore gets the
       // same four objects through contentBlockSource().
       this.storeLocatorSourceProvider = DoubleCheck
           .provider(ActivityModule_ProvideStoreLocatorSourceFactory.create(activityModule));
       this.cartServiceProvider
-          = DoubleCheck.provider(ActivityModule_ProvideCartServiceFactory.create(activityModule));
+          = DoubleCheck.provider(PreferencesFactory.create(activityModule));
       this.userTrackerProvider
           = DoubleCheck.provider(ActivityModule_ProvideUserTrackerFactory.create(activityModule));
       this.onboardingStorageProvider = DoubleCheck
-          .provider(ActivityModule_ProvideOnboardingStorageFactory.create(activityModule));
+          .provider(ProvideOnboardingStorageFactory.create(activityModule));
     }
 
     /**
@@ -4049,7 +3989,7 @@ public final class DaggerPlatformComponent implements AppComponent {
      * Subcomponent for one PoqWebViewActivity. Every DoubleCheck provider below memoizes per
      * instance of this class, so each built subcomponent hands out one shared object per binding.
      */
-    private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
+    private final class WebViewActivitySubcomponentImpl implements PoqWebViewActivitySubcomponent {
         private Provider<PoqWebViewActivity> activityProvider;
         private Provider<CartBadgeView> viewComponentProvider;
         private Provider<AppCompatActivity> appCompatActivityProvider;
@@ -4080,7 +4020,7 @@ public final class DaggerPlatformComponent implements AppComponent {
             this.viewComponentProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider));
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
             this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
-            this.sessionManagerProvider = DoubleCheck.provider(ViewCallbacksFactory.create(appModule, appCompatActivityProvider));
+            this.sessionManagerProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
             this.productCommonProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(appModule, appCompatActivityProvider));
 
         }
@@ -4127,14 +4067,14 @@ public final class DaggerPlatformComponent implements AppComponent {
      * Only the activity is required. Any module or core component not supplied is replaced with a
      * default instance in build().
      */
-    private final class WebViewActivitySubcomponentBuilder extends WebViewActivitySubcomponent.Builder {
+    private final class PoqWebViewActivitySubcomponentBuilder extends PoqWebViewActivitySubcomponent.Builder {
         private ActivityModule appModule;
         private WebViewInjector activityModule;
         private KoinDependencies coreComponent;
         private PoqWebViewActivity activity;
 
         @Override
-        public WebViewActivitySubcomponent build() {
+        public PoqWebViewActivitySubcomponent build() {
             if (appModule == null) {
                 this.appModule = new ActivityModule();
             }
@@ -4162,7 +4102,7 @@ public final class DaggerPlatformComponent implements AppComponent {
      * Same wiring as the plain web view subcomponent. The only difference is that the activity
      * reference comes from WebViewAuthActivityInjector rather than WebViewInjector.
      */
-    private final class WebViewAuthActivitySubcomponentImpl implements WebViewAuthActivitySubcomponent {
+    private final class WebViewAuthActivitySubcomponentImpl implements PoqWebViewAuthActivitySubcomponent {
         private Provider<PoqWebViewAuthActivity> webViewAuthActivityProvider;
         private Provider<CartBadgeView> viewComponentProvider;
         private Provider<AppCompatActivity> appCompatActivityProvider;
@@ -4180,7 +4120,7 @@ public final class DaggerPlatformComponent implements AppComponent {
             this.viewComponentProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider));
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
             this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
-            this.sessionManagerProvider = DoubleCheck.provider(ViewCallbacksFactory.create(appModule, appCompatActivityProvider));
+            this.sessionManagerProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
             this.productCommonProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(appModule, appCompatActivityProvider));
         }
 
@@ -4216,14 +4156,14 @@ public final class DaggerPlatformComponent implements AppComponent {
     /**
      * The defaults match the plain web view builder. Only the activity must be seeded.
      */
-    private final class WebViewAuthActivitySubcomponentBuilder extends WebViewAuthActivitySubcomponent.Builder {
+    private final class PoqWebViewAuthActivitySubcomponentBuilder extends PoqWebViewAuthActivitySubcomponent.Builder {
         private ActivityModule appModule;
         private WebViewAuthActivityInjector webViewAuthModule;
         private KoinDependencies coreComponent;
         private PoqWebViewAuthActivity activity;
 
         @Override
-        public WebViewAuthActivitySubcomponent build() {
+        public PoqWebViewAuthActivitySubcomponent build() {
             if (appModule == null) {
                 this.appModule = new ActivityModule();
             }
@@ -4706,7 +4646,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             BaseActivity_MembersInjector.injectToolbarManager(storiesActivity, toolbarManagerProvider.get());
             BaseActivity_MembersInjector.injectActivityLifecycleHelper(storiesActivity,
                     activityLifecycleHelperProvider.get());
-            BaseActivity_MembersInjector.injectProductNavigator(storiesActivity, productNavigatorProvider.get());
+            BaseActivityInjector.setProductNavigator(storiesActivity, productNavigatorProvider.get());
             // Settings and deals are asked of the module on every injection, not cached like the
             // provider-backed members.
             StoriesActivity_MembersInjector.injectSettings(storiesActivity, SettingsFactory3.provide(storiesModule));
@@ -4900,7 +4840,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             BaseActivity_MembersInjector.injectToolbarManager(storeDetailsActivity, toolbarManagerProvider.get());
             BaseActivity_MembersInjector.injectActivityLifecycleHelper(storeDetailsActivity,
                     activityLifecycleHelperProvider.get());
-            BaseActivity_MembersInjector.injectProductNavigator(storeDetailsActivity, productNavigatorProvider.get());
+            BaseActivityInjector.setProductNavigator(storeDetailsActivity, productNavigatorProvider.get());
             StoreDetailsActivity_MembersInjector.injectStoreDetailsInteractor(storeDetailsActivity,
                     getStoreDetailsInteractor());
             StoreDetailsActivity_MembersInjector.injectStoreDetailsTracker(storeDetailsActivity,
@@ -5248,7 +5188,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           splashActivityProvider));
 
       this.deepLinkViewContractProvider = DoubleCheck.provider(
-          SplashModuleDeepLinkViewContractFactory.create(
+          LinksProviderFactory.create(
               splashModule,
               appCompatActivityProvider));
 
@@ -5287,7 +5227,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.dynamicShortcutsUpdaterProvider = DynamicShortcutsUpdaterFactory.create(contextProvider);
 
       this.shortcutsUpdaterProvider = DoubleCheck.provider(
-          SplashModuleShortcutsUpdaterFactory.create(
+          SplashViewFactory.create(
               splashModule,
               dynamicShortcutsUpdaterProvider));
 
@@ -5404,7 +5344,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           ActivityModuleTrackerFactory.create(activityModule, appCompatActivityProvider));
 
       this.cloudConfigStorageProvider = DoubleCheck.provider(
-          SearchModuleCloudConfigStorageFactory.create(searchModule));
+          ConfigProvideFactory.create(searchModule));
 
       // The presenter implementation shares the cached tracker, so the tracker injected into the
       // activity and the one used by the presenter are the same object.
@@ -5426,7 +5366,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // App cloud settings depend on the cached context, which in turn comes from the seeded
       // activity. That is why it is assigned last.
       this.appCloudSettingsProvider = DoubleCheck.provider(
-          ActivityModuleAppCloudSettingsFactory.create(activityModule,
+          AppCloudSettingsFactory.create(activityModule,
           contextProvider));
     }
 
@@ -5496,7 +5436,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<AppCompatActivity> appCompat_Provider;
 
-    private Provider<d.e.f.d.b.a> serviceProvider;
+    private Provider<CartBadgeView> serviceProvider;
 
     private Provider<d.e.f.c.b.a> clientProvider;
 
@@ -5541,14 +5481,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           scanActivityProvider));
 
       this.serviceProvider = DoubleCheck.provider(
-          ActivityModuleServiceFactory.create(activityModule, appCompat_Provider));
+          ActivityHelperFactory.create(activityModule, appCompat_Provider));
 
       this.clientProvider = DoubleCheck.provider(
           ActivityModuleClientFactory.create(activityModule,
               appCompat_Provider));
 
       this.menuItemHandlerProvider = DoubleCheck.provider(
-          ActivityModuleMenuItemHandlerFactory.create(activityModule,
+          BaseViewFactory.create(activityModule,
               appCompat_Provider));
 
       this.messageHelperProvider = DoubleCheck.provider(
@@ -5556,7 +5496,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               appCompat_Provider));
 
       this.sizeSelectorProvider = DoubleCheck.provider(
-          ActivityModuleSizeSelectorFactory.create(activityModule,
+          ProvidesProductHeaderFactory.create(activityModule,
               appCompat_Provider));
 
       this.trackerProvider = DoubleCheck.provider(
@@ -5568,7 +5508,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               appCompat_Provider));
 
       this.activityNavigatorProvider = DoubleCheck.provider(
-          ActivityModuleActivityNavigatorFactory.create(activityModule,
+          ActionBarFactory.create(activityModule,
               appCompat_Provider));
     }
 
@@ -5622,11 +5562,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
       BaseActivityMembersInjector.injectClient(instance, clientProvider.get());
 
-      BaseActivityMembersInjector.injectMenuItemHandler(instance, menuItemHandlerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
 
       BaseActivityMembersInjector.injectMessageHelper(instance, messageHelperProvider.get());
 
-      BaseActivityMembersInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
 
       // A new scan view is built on every inject call, because createScanView is not backed by a
       // cached provider.
@@ -5993,7 +5933,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.sortingOptionSourceProvider = DoubleCheck.provider(PlpPresenterProvideFactory.create(productListModule, this.sortingOptionProviderProvider = SortingOptionProviderFactory.create(scaleFactorProvider, scaleFactorTwoProvider, loadingTimeoutProvider, scanTimeoutProvider, scaleProvider)));
       this.featureFlagProviderProvider = DoubleCheck.provider(ProvideLocationFactory.create(productListModule));
       this.featureEnabledProvider = DoubleCheck.provider(FeatureEnabledFactory.create(activityModule));
-      this.localeStringProvider = DoubleCheck.provider(LocaleStringFactory.create(activityModule, appCompatActivityProvider));
+      this.localeStringProvider = DoubleCheck.provider(ResourceStringFactory.create(activityModule, appCompatActivityProvider));
       // Unlike the other activity-based bindings, this one takes the ProductListActivity instance
       // provider directly rather than the AppCompatActivity one.
       Provider<Boolean> productListFlagProvider = this.productListFlagProvider = DoubleCheck.provider(ProductListFlagFactory.create(productListModule, productListActivityProvider));
@@ -6149,14 +6089,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             if (staticFilterModule == null) {
                 staticFilterModule = new StaticFilterModule();
             }
-            // Throws IllegalStateException naming StaticFilterActivity when setActivity was never
+            // Throws IllegalStateException naming StaticFilterActivity when seedInstance was never
             // called. A default module never hides a missing activity.
             Preconditions.checkBuilderRequirement(activity, StaticFilterActivity.class);
             return new StaticFilterSubcomponentImpl(staticFilterModule, activity);
         }
 
         @Override
-        public void setActivity(StaticFilterActivity activity) {
+        public void seedInstance(StaticFilterActivity activity) {
             // A null activity fails here with NullPointerException, at the caller, not later
             // during build().
             this.activity = Preconditions.checkNotNull(activity);
@@ -6286,7 +6226,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         @Override
-        public void setActivity(FiltersActivity activity) {
+        public void seedInstance(FiltersActivity activity) {
             // Rejects null at the call site with NullPointerException.
             this.activity = Preconditions.checkNotNull(activity);
         }
@@ -6318,7 +6258,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
             this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
             this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-            this.viewCallbacksProvider = DoubleCheck.provider(ViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+            this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
             this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
         }
 
@@ -6327,11 +6267,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * object here.
          */
         private ProductImageFullScreenActivity injectProductImageFullScreenActivity(ProductImageFullScreenActivity instance) {
-            BaseActivityInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
-            BaseActivityInjector.injectTracker(instance, trackerProvider.get());
-            BaseActivityInjector.injectMenuItemHandler(instance, menuItemHandlerProvider.get());
-            BaseActivityInjector.injectViewCallbacks(instance, viewCallbacksProvider.get());
-            BaseActivityInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
+            BaseActivityInjector.setActionViewHelper(instance, cartBadgeViewProvider.get());
+            BaseActivityInjector.setTracker(instance, trackerProvider.get());
+            BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
+            BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
+            BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
             return instance;
         }
 
@@ -6377,7 +6317,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         @Override
-        public void setActivity(ProductImageFullScreenActivity activity) {
+        public void seedInstance(ProductImageFullScreenActivity activity) {
             // Rejects null immediately with NullPointerException.
             this.activity = Preconditions.checkNotNull(activity);
         }
@@ -6486,8 +6426,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.addToBagContractProvider = DoubleCheck.provider(ProductSessionFactory.create(pdpModule, trackerProvider));
             // This factory takes no module. The repository is still cached once per subcomponent.
             this.wishListRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
-            this.onboardingStorageProvider = DoubleCheck.provider(OnboardingStorageFactory.create(activityModule));
-            this.addToWishlistTrackerProvider = DoubleCheck.provider(AddToWishlistTrackerFactory.create(activityModule));
+            this.onboardingStorageProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(activityModule));
+            this.addToWishlistTrackerProvider = DoubleCheck.provider(ApiFactory2.create(activityModule));
             this.userTrackerProvider = DoubleCheck.provider(LocaleFactory.create(activityModule));
             this.wishlistTrackingProvider = DoubleCheck.provider(ConfigResolverFactory.create(activityModule));
             this.currentCountryConfigSourceProvider = DoubleCheck.provider(ProvideLocaleFactory.create(activityModule));
@@ -6504,7 +6444,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // is created per subcomponent.
             this.productDescriptionSectionImplProvider = ConfigFactory.create(screenCallbacksProvider);
             this.productDescriptionSectionViewModelProvider = DoubleCheck.provider(PdpFooterFactory.create(pdpModule, productDescriptionSectionImplProvider));
-            this.productOneSizeCheckerProvider = DoubleCheck.provider(ProductOneSizeCheckerFactory.create(pdpModule));
+            this.productOneSizeCheckerProvider = DoubleCheck.provider(ImageGalleryFactory.create(pdpModule));
             // Unscoped, and only consumed by the scoped banner binding, so one size section
             // instance is created per subcomponent.
             this.productSizesSectionViewModelImplProvider = StoreFactory.create(productOneSizeCheckerProvider);
@@ -6586,7 +6526,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         @Override
-        public void setActivity(PdpActivity activity) {
+        public void seedInstance(PdpActivity activity) {
             // Rejects null immediately with NullPointerException, before build() is reached.
             this.activity = Preconditions.checkNotNull(activity);
         }
@@ -6666,12 +6606,12 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(orderDetailsModule, orderDetailsActivityProvider = InstanceFactory.create(activity)))));
       this.toastFactoryProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
       this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
-      this.loadingViewProvider = DoubleCheck.provider(ViewCallbacksFactory.create(appModule, appCompatActivityProvider));
+      this.loadingViewProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
       this.productViewProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(appModule, appCompatActivityProvider));
       // Factories keep the provider references they get at create time. Every provider must be
       // assigned above the line that passes it on, so these lines cannot be freely reordered.
       this.orderDetailsRequestProvider = DoubleCheck.provider(ProvidesOrderDetailsFactory.create(orderDetailsModule, orderDetailsActivityProvider));
-      this.orderDetailsAppStateProvider = DoubleCheck.provider(OrderDetailsCheckoutFactory.create(orderDetailsModule));
+      this.orderDetailsAppStateProvider = DoubleCheck.provider(ProvideCheckoutUseCaseFactory.create(orderDetailsModule));
       this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(orderDetailsModule));
       this.orderDetailsViewModelProvider = DoubleCheck.provider(ProvideStoreFactory.create(appModule));
       this.orderDetailsAdapterProvider = DoubleCheck.provider(ProvideNavigatorFactory.create(appModule));
@@ -6686,11 +6626,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // is created once when that provider first resolves.
       this.orderDetailsReducerProvider = OrderDetailsFactory.create(appConfigProvider, orderDetailsNavigatorProvider, orderDetailsPresenterProvider);
       this.orderDetailsSingleProvider = DoubleCheck.provider(TrackerFactory.create(orderDetailsModule, orderDetailsReducerProvider));
-      this.orderDetailsListProvider = DoubleCheck.provider(OrderDetailsListFactory.create(orderDetailsModule, orderDetailsSingleProvider));
+      this.orderDetailsListProvider = DoubleCheck.provider(ConfigFactory3.create(orderDetailsModule, orderDetailsSingleProvider));
       // Scoped with DoubleCheck, so the ObservableListAdapter injected into the activity is the
       // same instance the view binder gets at the line below. Removing the scope would give the
       // activity and the binder two separate adapters.
-      this.orderDetailsStateProvider = DoubleCheck.provider(OrderDetailsStateFactory.create(orderDetailsModule, orderDetailsListProvider));
+      this.orderDetailsStateProvider = DoubleCheck.provider(ProvideObservableListAdapterFactory.create(orderDetailsModule, orderDetailsListProvider));
       this.activityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(appModule, appCompatActivityProvider));
       this.orderDetailsFactoryProvider = DoubleCheck.provider(ResourceLoaderFactory.create(appModule, appCompatActivityProvider));
       // Unscoped view binder. It is built once because orderDetailsInjectorProvider, its only
@@ -6815,7 +6755,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(orderHistoryModule, orderHistoryActivityProvider = InstanceFactory.create(activity)))));
       this.toastFactoryProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
       this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
-      this.loadingViewProvider = DoubleCheck.provider(ViewCallbacksFactory.create(appModule, appCompatActivityProvider));
+      this.loadingViewProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
       this.productViewProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(appModule, appCompatActivityProvider));
       this.orderHistoryRequestProvider = DoubleCheck.provider(ShippingFactory.create(orderHistoryModule));
       // Scoped, so the ScreenCallbacks passed into the item factory below is the same instance
@@ -6824,7 +6764,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Scoped for the same reason. The ResourceReader handed to the item factory and the one
       // injected by injectLocaleStore are one object.
       this.orderHistoryNavigatorProvider = DoubleCheck.provider(PlatformConfigFactory.create(appModule));
-      this.appConfigProvider = DoubleCheck.provider(OrderHistoryAppConfigFactory.create(orderHistoryModule));
+      this.appConfigProvider = DoubleCheck.provider(AppConfigFactory2.create(orderHistoryModule));
       this.orderHistoryFactoryProvider = DoubleCheck.provider(ProvideNavigatorFactory.create(appModule));
       // Unscoped item factory. Its only reader is the scoped orderHistoryRepositoryProvider, so it
       // is created once per activity.
@@ -7090,7 +7030,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             tabStyleProvider = DoubleCheck.provider(BottomNavigationModule_ProvideTabStyleProviderFactory.create(
                     bottomNavigationModule, TabStyleProviderImpl_Factory.create()));
             screenNavigator = DoubleCheck.provider(ActivityModule_ProvideScreenNavigatorFactory.create(activityModule, appCompat));
-            context = DoubleCheck.provider(ActivityModule_ProvideContextFactory.create(activityModule, appCompat));
+            context = DoubleCheck.provider(ContextProvideFactory.create(activityModule, appCompat));
             configCache = DoubleCheck.provider(BottomNavigationModule_ProvideConfigCacheFactory.create(bottomNavigationModule));
             responseParser = DoubleCheck.provider(ActivityModule_ProvideResponseParserFactory.create(activityModule));
             // Depends on the three providers just above. Any reordering must keep context,
@@ -7098,7 +7038,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             getConfigUseCase = DoubleCheck.provider(BottomNavigationModule_ProvideGetConfigUseCaseFactory.create(
                     bottomNavigationModule, context, configCache, responseParser));
             countryConfigRepository = DoubleCheck.provider(
-                    BottomNavigationModule_ProvideCountryConfigRepositoryFactory.create(bottomNavigationModule));
+                    ProvideSettingsFactory.create(bottomNavigationModule));
             flagProvider = DoubleCheck.provider(BottomNavigationModule_ProvideFlagFactory.create(bottomNavigationModule, appCompat));
             // Left unscoped, so each get() builds a new MainTabItemProvider. Only the memoised
             // mainTabItems wrapper on the next line keeps a single result per activity.
@@ -7108,7 +7048,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                     bottomNavigationModule, mainTabItemProvider));
             // Built from the injected activity rather than from appCompat, so it only needs
             // bottomNavigationActivity from the start of the method.
-            fragmentManager = DoubleCheck.provider(BottomNavigationModule_ProvideFragmentManagerFactory.create(
+            fragmentManager = DoubleCheck.provider(FragmentManagerFactory.create(
                     bottomNavigationModule, bottomNavigationActivity));
             sessionSource = DoubleCheck.provider(BottomNavigationModule_ProvideSessionSourceFactory.create(bottomNavigationModule));
             tabFlagProvider = DoubleCheck.provider(BottomNavigationModule_ProvideTabFlagFactory.create(bottomNavigationModule, appCompat));
@@ -7163,7 +7103,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // ActivitySubcomponentImpl.this only when they inject, which happens after this method
             // returns. Nothing earlier in initialize uses them.
             screenTracker = DoubleCheck.provider(ActivityModule_ProvideScreenTrackerFactory.create(activityModule));
-            activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(activityModule, appCompat));
+            activityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompat));
             screenConfig = DoubleCheck.provider(ActivityModule_ProvideScreenConfigFactory.create(activityModule));
             // Takes the injected activity directly, like fragmentManager, instead of the appCompat
             // provider.
@@ -7185,7 +7125,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * same activity return the cached objects.
          */
         private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity activity) {
-            BaseActivity_MembersInjector.injectTracker(activity, trackingProvider.get());
+            BaseActivityInjector.setTracker(activity, trackingProvider.get());
             BaseActivity_MembersInjector.injectCacheComponent(activity, cacheComponentProvider.get());
             BaseActivity_MembersInjector.injectBaseViewModelFactory(activity, baseViewModelFactory.get());
             BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper.get());
@@ -7496,7 +7436,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         // the enclosing activity graph.
         this.cartItemMapper = HistoryRepositoryFactory.create(intObservable, stateHolder, feedApi, appInjector);
         this.cartItemSource = DoubleCheck.provider(ScreenRouterFactory.create(mainModule, cartItemMapper));
-        this.navigationState = DoubleCheck.provider(ProvideRFactory.create(mainModule));
+        this.navigationState = DoubleCheck.provider(ProvideCompositeRepositoryBaseFactory.create(mainModule));
         this.intSubject = DoubleCheck.provider(CountObservableFactory.create(mainModule));
         // Unwrapped again. The chain cartRepositoryImpl -> productListHolder -> cartMapper ->
         // productStateHolder -> productRetainer alternates uncached and cached steps, and only the
@@ -7971,7 +7911,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                   activityModuleParam, this.appCompatActivityProvider));
       this.inputValidatorProvider =
           DoubleCheck.provider(
-                  ProvideRouterFactory2.create(
+                  ConfigFactory5.create(
                   validationModuleParam));
       // Memoised, so the Integer from ValidationModule is read once and then stays fixed for the
       // lifetime of this subcomponent.
@@ -8002,14 +7942,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.loginValidatorImplProvider = com.obvador.app.platform.presentation.login.validator.PresenterFactory.create(emailValidatorProvider, passwordValidatorProvider);
       this.loginValidatorProvider =
           DoubleCheck.provider(
-                  ProvideRequestFactory2.create(
+                  ProvideLoginValidatorFactory.create(
                   appProvidersModuleParam,
                   loginValidatorImplProvider));
       // HolderFactory.getInstance() is passed directly because it has no dependencies to wire, so
       // no field is needed for it.
       this.loginRequestMapperProvider =
           DoubleCheck.provider(
-                  ProvideLoginRequestMapperFactory.create(
+                  ProvidesRouterFactory.create(
                   appProvidersModuleParam,
                   HolderFactory.getInstance()));
       this.contextProvider =
@@ -8046,7 +7986,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // not held in a field.
       this.cleanStringFormatterProvider =
           DoubleCheck.provider(
-                  ProvideStringFormatterFactory.create(
+                  ProvideRequestFactory.create(
                   appProvidersModuleParam,
                   NullSafeFormatterProvider.create()));
       this.cloudConfigStorageProvider =
@@ -8061,12 +8001,12 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               cloudConfigStorageProvider);
       this.myAccountViewModelProvider =
           DoubleCheck.provider(
-                  ProvideMyAccountViewModelFactory.create(
+                  AccountFragmentFactory.create(
                   appProvidersModuleParam,
                   myAccountViewModelImplProvider));
       this.refreshWishlistUseCaseProvider =
           DoubleCheck.provider(
-                  ProvideRefreshWishlistFactory.create(
+                  CountryConfigFactory.create(
                   loginModuleParam));
       this.booleanProvider = DoubleCheck.provider(
                 ProvideBooleanFactory.create(
@@ -8288,7 +8228,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 ProvidesProductHeaderFactory.create(
                 activityModuleParam, this.appCompatActivityProvider));
       this.checkoutRepositoryProvider = DoubleCheck.provider(
-                ProvideCheckoutRepositoryFactory.create(
+                ConnectionFactory.create(
                 checkoutV2ModuleParam));
       this.confirmationMatcherImplProvider =
           ConfirmationMatcherImpl_Factory.create(
@@ -8318,7 +8258,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               confirmationMatcherProvider,
               formFieldStateProvider);
       this.orderRepositoryProvider = DoubleCheck.provider(
-                ProvideOrderRepositoryFactory.create(
+                SettingsFactory2.create(
                 checkoutV2ModuleParam));
       this.valueStateProvider =
           ValueState_Factory.create(
@@ -8330,10 +8270,10 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           ErrorMessageState_Factory.create(
               textSanitizerProvider);
       this.checkoutTrackerProvider = DoubleCheck.provider(
-                ProvideCheckoutTrackerFactory.create(
+                LoggerFactory2.create(
                 checkoutV2ModuleParam));
       this.checkoutEventTrackerProvider = DoubleCheck.provider(
-                ProvideCheckoutEventTrackerFactory.create(
+                HandlerFactory.create(
                 checkoutV2ModuleParam));
       this.shippingProvider = DoubleCheck.provider(
                 ProvideShippingProviderFactory.create(
@@ -8344,10 +8284,10 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 PreferencesFactory.create(
                 activityModuleParam));
       this.objectMapperProvider = DoubleCheck.provider(
-                ProvideOrderMapperFactory.create(
+                StoreProviderFactory.create(
                 checkoutV2ModuleParam));
       this.clearCartProvider = DoubleCheck.provider(
-                ProvideClearCartFactory.create(
+                DatabaseFactory.create(
                 checkoutV2ModuleParam));
       // Must follow all six of its input providers. It is scoped, so every presenter created here
       // shares one CheckoutInteractor.
@@ -8555,57 +8495,57 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Read from the inside out. InstanceFactory wraps the seeded activity, the AppCompatActivity
       // binding is derived from it, and the cart badge view depends on that AppCompatActivity.
       // This one statement sets all three fields.
-      this.contextProvider = DoubleCheck.provider(ActivityModule_ProvideCartBadgeViewFactory
+      this.contextProvider = DoubleCheck.provider(ActivityHelperFactory
           .create(activityModule,
               this.appCompatActivityProvider = DoubleCheck.provider(
                   BaseActivityModule_ProvideAppCompatActivityFactory.create(modularBagModule,
                       this.modularBagActivityProvider = InstanceFactory.create(activity)))));
       // The activity-level bindings that follow all read the same cached AppCompatActivity
       // provider, so they are built against the same activity object.
-      this.trackerProvider = DoubleCheck.provider(ActivityModule_ProvideTrackerProviderFactory
+      this.trackerProvider = DoubleCheck.provider(ToolbarFactory
           .create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(
-          ActivityModule_ProvideMenuItemHandlerFactory
+          BaseViewFactory
               .create(activityModule, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(ActivityModule_ProvideViewCallbacksFactory
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory
           .create(activityModule, appCompatActivityProvider));
-      this.sizeSelectorProvider = DoubleCheck.provider(ActivityModule_ProvideSizeSelectorFactory
+      this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory
           .create(activityModule, appCompatActivityProvider));
       // The mapper takes the ModularBagActivity provider directly, not the AppCompatActivity
       // derived from it.
-      this.mapperProvider = DoubleCheck.provider(ModularBagModule_ProvideModularBagMapperFactory
+      this.mapperProvider = DoubleCheck.provider(ModularBagFactory
           .create(modularBagModule, modularBagActivityProvider));
-      this.userIdSourceProvider = DoubleCheck.provider(ActivityModule_ProvideUserIdSourceFactory
+      this.userIdSourceProvider = DoubleCheck.provider(StoreLocatorFactory
           .create(activityModule));
-      this.cartServiceProvider = DoubleCheck.provider(ActivityModule_ProvideCartServiceFactory
+      this.cartServiceProvider = DoubleCheck.provider(PreferencesFactory
           .create(activityModule));
       this.userTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideUserTrackerFactory
           .create(activityModule));
       this.onboardingStorageProvider = DoubleCheck.provider(
-          ActivityModule_ProvideOnboardingStorageFactory.create(activityModule));
+          ProvideOnboardingStorageFactory.create(activityModule));
       // Not cached, so every get() makes a new FetchResultSource. Only the cached presenter
       // consumes it, so one is built per subcomponent in practice.
       this.fetchResultSourceProvider = FetchResultSource_Factory.create(cartServiceProvider);
       // FetchDataSource is also uncached, but only the cached DataSource pulls it, so at most one
       // is created here. Both fetch sources share the one cached CartService.
-      this.dataSourceProvider = DoubleCheck.provider(ModularBagModule_ProvideDataSourceFactory
+      this.dataSourceProvider = DoubleCheck.provider(ScannerFactory
           .create(modularBagModule,
               this.fetchDataSourceProvider = FetchDataSource_Factory.create(cartServiceProvider)));
-      this.bagTrackerProvider = DoubleCheck.provider(ModularBagModule_ProvideBagTrackerFactory
+      this.bagTrackerProvider = DoubleCheck.provider(StoreFactory2
           .create(modularBagModule));
-      this.cartTrackerProvider = DoubleCheck.provider(ModularBagModule_ProvideCartTrackerFactory
+      this.cartTrackerProvider = DoubleCheck.provider(ImageLoaderFactory
           .create(modularBagModule));
       this.screenCallbacksProvider = DoubleCheck.provider(
-          ActivityModule_ProvideScreenCallbacksFactory
+          ContextFactory
               .create(activityModule, appCompatActivityProvider));
       // The local is the same object as stringProvider. It exists only to pass that provider into
       // the presenter factory below.
       Provider provider = this.stringProvider = DoubleCheck.provider(
-          ActivityModule_ProvideStringFactory.create(activityModule, appCompatActivityProvider));
+          ResourceStringFactory.create(activityModule, appCompatActivityProvider));
       // The presenter is cached, and it receives the same CartService instance that
       // ResetUserSession uses, so the bag screen and the logout path work on one cart service.
       this.presenterProvider = DoubleCheck.provider(
-          ModularBagModule_ProvideModularBagPresenterFactory
+          ProvideModularBagFactory
               .create(modularBagModule, fetchResultSourceProvider, dataSourceProvider,
                   cartServiceProvider, bagTrackerProvider, cartTrackerProvider,
                   screenCallbacksProvider, provider));
@@ -8618,15 +8558,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * BlockListController is always a new chain.
      */
     private ModularBagActivity injectModularBagActivity(ModularBagActivity instance) {
-      BaseActivity_MembersInjector.injectCartBadgeView(instance, contextProvider.get());
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, trackerProvider.get());
-      BaseActivity_MembersInjector.injectMenuItemHandler(instance, menuItemHandlerProvider.get());
-      BaseActivity_MembersInjector.injectViewCallbacks(instance, viewCallbacksProvider.get());
-      BaseActivity_MembersInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
-      ModularBagActivity_MembersInjector.injectMapper(instance, mapperProvider.get());
-      ModularBagActivity_MembersInjector.injectBlockListController(instance,
+      BaseActivityInjector.setActionViewHelper(instance, contextProvider.get());
+      BaseActivityInjector.setTracker(instance, trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
+      BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
+      ModularBagActivityInjector.injectMapper(instance, mapperProvider.get());
+      ModularBagActivityInjector.injectAdapterFactory(instance,
           getBlockListController());
-      ModularBagActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ModularBagActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
@@ -8810,40 +8750,40 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Same pattern as the bag subcomponent. The seeded activity is wrapped, the cached
       // AppCompatActivity is derived from it, and every activity-level binding below reads that
       // one provider.
-      this.contextProvider = DoubleCheck.provider(ActivityModule_ProvideCartBadgeViewFactory
+      this.contextProvider = DoubleCheck.provider(ActivityHelperFactory
           .create(activityModule,
               this.appCompatActivityProvider = DoubleCheck.provider(
                   BaseActivityModule_ProvideAppCompatActivityFactory.create(addressBookModule,
                       this.editAddressActivityProvider = InstanceFactory.create(activity)))));
-      this.analyticsProvider = DoubleCheck.provider(ActivityModule_ProvideTrackerProviderFactory
+      this.analyticsProvider = DoubleCheck.provider(ToolbarFactory
           .create(activityModule, appCompatActivityProvider));
-      this.baseViewProvider = DoubleCheck.provider(ActivityModule_ProvideMenuItemHandlerFactory
+      this.baseViewProvider = DoubleCheck.provider(BaseViewFactory
           .create(activityModule, appCompatActivityProvider));
-      this.languageProvider = DoubleCheck.provider(ActivityModule_ProvideViewCallbacksFactory
+      this.languageProvider = DoubleCheck.provider(ProvideViewCallbacksFactory
           .create(activityModule, appCompatActivityProvider));
-      this.productViewProvider = DoubleCheck.provider(ActivityModule_ProvideSizeSelectorFactory
+      this.productViewProvider = DoubleCheck.provider(ProvidesProductHeaderFactory
           .create(activityModule, appCompatActivityProvider));
       // The LoaderService provider is not cached. StateSelectorImpl here and RegionRepositoryImpl
       // below each call it, and each get() runs the module's provide method again.
       this.addressPresenterProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideStateSelectorFactory.create(addressBookModule,
+          UseCaseProvideFactory.create(addressBookModule,
               this.addressRepositoryProvider = StateSelectorImpl_Factory.create(
                   this.storeProvider = ActivityModule_ProvideLoaderServiceFactory
                       .create(activityModule, appCompatActivityProvider))));
       // The local aliases addressStoreProvider so it can be passed to
       // RegionRepositoryImpl_Factory.
       Provider provider = this.addressStoreProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideResourceProviderServiceFactory.create(addressBookModule));
+          SessionFactory3.create(addressBookModule));
       this.addressUseCaseProvider = DoubleCheck.provider(
           AddressBookModule_ProvideRegionRepositoryFactory.create(addressBookModule,
               this.regionProvider = RegionRepositoryImpl_Factory.create(storeProvider, provider)));
       // The TrimmingStringFormatter is cached once and shared by the form view model and the edit
       // presenter. The CleanStringFormatter below is shared the same way.
       this.countryProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideTrimmingStringFormatterFactory.create(addressBookModule,
+          WishlistFactory3.create(addressBookModule,
               TrimmingStringFormatterImpl_Factory.create()));
       Provider provider1 = this.cleanStringFormatterProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideCleanStringFormatterFactory.create(addressBookModule,
+          StoreProvideFactory.create(addressBookModule,
               CleanStringFormatterImpl_Factory.create()));
       this.addressFormProvider = DoubleCheck.provider(
           AddressBookModule_ProvideAddressFormViewModelFactory.create(addressBookModule,
@@ -8852,11 +8792,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                   provider1)));
       // Not cached: each get() asks the module again for the Address using the activity. The
       // presenter is cached, so in practice the value is read when the presenter is first built.
-      this.addressFieldProvider = AddressBookModule_ProvideAddressFactory.create(
+      this.addressFieldProvider = ProvideAddressEditorFactory.create(
           addressBookModule, editAddressActivityProvider);
       this.addressSaveProvider = DoubleCheck.provider(
-          AddressBookModule_ProvidePlatformServiceFactory.create(addressBookModule));
-      this.addressBusProvider = DoubleCheck.provider(ActivityModule_ProvideScreenCallbacksFactory
+          PreferenceStoreFactory.create(addressBookModule));
+      this.addressBusProvider = DoubleCheck.provider(ContextFactory
           .create(activityModule, appCompatActivityProvider));
       // The entry mapper is cached on its own and then wrapped by the form mapper, which is also
       // cached.
@@ -8885,7 +8825,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       Provider provider3 = this.lastNameLengthProvider = DoubleCheck.provider(
           ValidationModule_ProvideLastNameLengthFactory.create(validationModule));
       this.lastNameValidatorProvider = DoubleCheck.provider(
-          ValidationModule_ProvideLastNameValidatorFactory.create(validationModule,
+          CheckoutSessionFactory.create(validationModule,
               this.lastNameValidatorImplProvider = LastNameValidatorImpl_Factory.create(
                   validationRulesProvider, provider3)));
       // EmailValidatorImpl is cached itself and then passed through the provider module's method,
@@ -8901,10 +8841,10 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // The city and country validators take no dependencies. The phone validator below comes
       // straight from the module with no Impl factory.
       this.cityValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideCityValidatorFactory.create(providersModule,
+          ValidatorFactory2.create(providersModule,
               CityValidatorImpl_Factory.create()));
       this.postcodeValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvidePostcodeValidatorFactory.create(providersModule,
+          RuleFactory.create(providersModule,
               this.postcodeValidatorImplProvider = PostcodeValidatorImpl_Factory.create(
                   validationRulesProvider)));
       this.stateValidatorProvider = DoubleCheck.provider(
@@ -8919,7 +8859,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // AddressValidatorImpl depends on every validator above, so it must be wired after all of
       // them. The whole address validator is then cached as one instance.
       this.addressValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideAddressValidatorFactory.create(providersModule,
+          AddressRuleFactory.create(providersModule,
               this.addressValidatorImplProvider = AddressValidatorImpl_Factory.create(
                   nameValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider,
                   emailValidatorProvider, addressLineValidatorProvider, cityValidatorProvider,
@@ -8932,7 +8872,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.localeManagerProvider = DoubleCheck.provider(ActivityModule_ProvideLocaleManagerFactory
           .create(activityModule));
       Provider provider5 = this.stringProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideStringFactory.create(addressBookModule));
+          ProvidesAddressBookActionFactory.create(addressBookModule));
       // The edit presenter depends on nearly every binding above. It is cached, so one presenter
       // exists per subcomponent.
       this.addressEditPresenterProvider = DoubleCheck.provider(
@@ -8950,7 +8890,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           AddressBookModule_ProvideViewComponentFactory.create(addressBookModule,
               this.editAddressViewDelegateProvider = EditAddressViewDelegate_Factory.create(
                   this.activityProvider = DoubleCheck.provider(
-                      ActivityModule_ProvideActivityFactory.create(activityModule,
+                      ProvidesActivityFactory.create(activityModule,
                           appCompatActivityProvider)))));
     }
 
@@ -9152,14 +9092,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.usAddAddressActivityProvider = InstanceFactory.create(activityArg);
       // Memoized, so every consumer receives the same AppCompatActivity for this screen.
       this.appCompatActivityProvider = DoubleCheck.provider(ModuleBinder.bind(accountModule, usAddAddressActivityProvider));
-      this.actionViewHelperProvider = DoubleCheck.provider(ActivityModule_ProvideActionViewHelperFactory.create(activityModule, appCompatActivityProvider));
+      this.actionViewHelperProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ActivityModule_ProvidesTrackerFactory.create(activityModule, appCompatActivityProvider));
-      this.menuItemHandlerProvider = DoubleCheck.provider(ActivityModule_ProvideMenuItemHandlerFactory.create(activityModule, appCompatActivityProvider));
+      this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
       this.presenterProvider = DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(activityModule, appCompatActivityProvider));
       this.productNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideProductNavigatorFactory.create(activityModule, appCompatActivityProvider));
       // Not memoized. The state selector view model and the country picker presenter each request
       // it, so they can receive separate LoaderService instances.
-      this.loaderServiceProvider = ActivityModule_ProvidesPreferencesFactory.create(activityModule, appCompatActivityProvider);
+      this.loaderServiceProvider = AppPreferencesFactory.create(activityModule, appCompatActivityProvider);
       this.stateSelectorViewModelProvider = StateSelectorViewModel_Factory.create(loaderServiceProvider);
       // The view model factory is unscoped, but this wrapper is memoized. The screen therefore
       // keeps a single StateSelector, and its view model is built once, when that selector is
@@ -9184,9 +9124,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.addressMapperProvider = DoubleCheck.provider(AccountModule_ProvideAddressMapperFactory.create(accountModule, addressMapperImplProvider));
       // One InputValidator per screen, shared by the street, first-name, last-name, city, phone
       // and format validators below.
-      this.inputValidatorProvider = DoubleCheck.provider(ValidationModule_ProvideInputValidatorFactory.create(validationModule));
+      this.inputValidatorProvider = DoubleCheck.provider(ConfigFactory5.create(validationModule));
       this.streetValidatorImplProvider = StreetValidatorImpl_Factory.create(inputValidatorProvider);
-      this.streetValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideStreetValidatorFactory.create(providersModule, streetValidatorImplProvider));
+      this.streetValidatorProvider = DoubleCheck.provider(ProductProviderFactory.create(providersModule, streetValidatorImplProvider));
       this.intProvider = DoubleCheck.provider(ValidationModule_ProvideFirstNameLimitFactory.create(validationModule));
       // Pairs the first-name validator with intProvider. A different Integer provider in this slot
       // would still compile.
@@ -9196,19 +9136,19 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Pairs the last-name validator with versionCodeProvider, the binding from
       // ValidationModule_ProvideLastNameLimitFactory.
       this.lastNameValidatorImplProvider = LastNameValidatorImpl_Factory.create(inputValidatorProvider, versionCodeProvider);
-      this.lastNameValidatorProvider = DoubleCheck.provider(ValidationModule_ProvideLastNameValidatorFactory.create(validationModule, lastNameValidatorImplProvider));
-      this.phoneValidatorsProvider = DoubleCheck.provider(ValidationModule_PhoneValidatorsFactory.create(validationModule));
-      this.fieldComparatorProvider = DoubleCheck.provider(ProvidersModule_ProvideFieldComparatorFactory.create(providersModule, phoneValidatorsProvider));
+      this.lastNameValidatorProvider = DoubleCheck.provider(CheckoutSessionFactory.create(validationModule, lastNameValidatorImplProvider));
+      this.phoneValidatorsProvider = DoubleCheck.provider(TokenFactory.create(validationModule));
+      this.fieldComparatorProvider = DoubleCheck.provider(DeliveryOptionsFactory.create(providersModule, phoneValidatorsProvider));
       this.cityValidatorImplProvider = CityValidatorImpl_Factory.create(inputValidatorProvider);
-      this.cityValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideCityValidatorFactory.create(providersModule, cityValidatorImplProvider));
+      this.cityValidatorProvider = DoubleCheck.provider(ValidatorFactory2.create(providersModule, cityValidatorImplProvider));
       // On this screen the postcode check is bound to the no-op validator factory, not to an
       // InputValidator-based one.
-      this.postcodeValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideNoOpPostcodeValidatorFactory.create(providersModule, NoOpPostcodeValidatorFactory.getInstance()));
+      this.postcodeValidatorProvider = DoubleCheck.provider(RuleFactory.create(providersModule, NoOpPostcodeValidatorFactory.getInstance()));
       this.phoneValidatorImplProvider = PhoneValidatorImpl_Factory.create(inputValidatorProvider);
       this.phoneValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvidePhoneValidatorFactory.create(providersModule, phoneValidatorImplProvider));
       this.formatValidatorImplProvider = FormatValidatorImpl_Factory.create(inputValidatorProvider);
       this.fieldFormatValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideFieldFormatValidatorFactory.create(providersModule, formatValidatorImplProvider));
-      this.emptyCheckValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideEmptyCheckValidatorFactory.create(providersModule, EmptyCheckValidatorImplFactory.getInstance()));
+      this.emptyCheckValidatorProvider = DoubleCheck.provider(WishlistFactory2.create(providersModule, EmptyCheckValidatorImplFactory.getInstance()));
       this.nameValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideNameValidatorFactory.create(providersModule));
       // The ten providers are passed by position in the order of the AddressFormValidator_Factory
       // signature. They all have different types, so a swap fails to compile rather than
@@ -9216,9 +9156,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.addressFormValidatorProvider = AddressFormValidator_Factory.create(streetValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider, fieldComparatorProvider, cityValidatorProvider, postcodeValidatorProvider, phoneValidatorProvider, fieldFormatValidatorProvider, emptyCheckValidatorProvider, nameValidatorProvider);
       // The form validator factory is unscoped. This memoized wrapper is what makes the address
       // validator a single instance per screen.
-      this.addressValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideAddressValidatorFactory.create(providersModule, addressFormValidatorProvider));
-      this.screenCallbacksProvider = DoubleCheck.provider(ActivityModule_ProvidesNavigatorFactory.create(activityModule, appCompatActivityProvider));
-      this.addressBookActionsProvider = DoubleCheck.provider(ValidationModule_ProvideAddressBookActionsFactory.create(validationModule));
+      this.addressValidatorProvider = DoubleCheck.provider(AddressRuleFactory.create(providersModule, addressFormValidatorProvider));
+      this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
+      this.addressBookActionsProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModule));
       this.settingsProvider = DoubleCheck.provider(ActivityModule_ProvideAddressBookSettingsFactory.create(activityModule));
       // Unlike most bindings here, the enabled-countries value is a plain String. Any other String
       // binding added later can be confused with it by type.
@@ -9227,10 +9167,10 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // only through the memoized AddressBookView on the next line.
       this.addressBookViewModelProvider = AddressBookViewModel_Factory.create(addressFormViewProvider, platformServiceProvider, addressMapperProvider, addressValidatorProvider, screenCallbacksProvider, addressBookActionsProvider, settingsProvider, configStringProvider);
       this.addressBookViewProvider = DoubleCheck.provider(AccountModule_ProvideAddressBookViewFactory.create(accountModule, addressBookViewModelProvider));
-      this.stateListenerProvider = DoubleCheck.provider(ActivityModule_ProvideAddAddressNavigationFactory.create(activityModule, appCompatActivityProvider));
+      this.stateListenerProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModule, appCompatActivityProvider));
       // A plain Activity view of the same memoized AppCompatActivity, needed because
       // UsAddressView_Factory asks for Activity.
-      this.androidActivityProvider = DoubleCheck.provider(ActivityModule_ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
+      this.androidActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
       this.usAddressViewProvider = UsAddressView_Factory.create(androidActivityProvider);
       // UsAddressView is created per get(), but this memoized wrapper keeps one view component for
       // the screen.
@@ -9555,15 +9495,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.appCompatActivityProvider = DoubleCheck.provider(
           DaggerCoreModule.create(editAddressModuleParam, editAddressActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
-          ActivityModule_ProvideCartBadgeViewFactory.create(activityModuleParam, appCompatActivityProvider));
+          ActivityHelperFactory.create(activityModuleParam, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(
-          ActivityModule_ProvideTrackerProviderFactory.create(activityModuleParam, appCompatActivityProvider));
+          ToolbarFactory.create(activityModuleParam, appCompatActivityProvider));
       this.baseActivityPresenterProvider = DoubleCheck.provider(
-          ActivityModule_ProvideMenuItemHandlerFactory.create(activityModuleParam, appCompatActivityProvider));
+          BaseViewFactory.create(activityModuleParam, appCompatActivityProvider));
       this.viewCallbacksProvider = DoubleCheck.provider(
-          ActivityModule_ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+          ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(
-          ActivityModule_ProvideSizeSelectorFactory.create(activityModuleParam, appCompatActivityProvider));
+          ProvidesProductHeaderFactory.create(activityModuleParam, appCompatActivityProvider));
       // Not wrapped in DoubleCheck: each get() asks the module again. Both AddressFormStringsImpl
       // and CountryListSourceImpl take this provider, so they can each receive a different
       // ResourceProviderService instance.
@@ -9599,11 +9539,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Unscoped, and built from the activity instance, so a fresh Address is produced on every
       // get(). It is read only when EditAddressPresenterImpl is created, and that happens once
       // because the presenter provider is scoped.
-      addressProvider = EditAddressModule_ProvideAddressFactory.create(editAddressModuleParam, editAddressActivityProvider);
+      addressProvider = ProvidesEditAddressFactory.create(editAddressModuleParam, editAddressActivityProvider);
       addressBookServiceProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideAddressBookServiceFactory.create(editAddressModuleParam));
+          RepositoryFactory.create(editAddressModuleParam));
       screenCallbacksProvider = DoubleCheck.provider(
-          ActivityModule_ProvideScreenCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+          ContextFactory.create(activityModuleParam, appCompatActivityProvider));
       countryDataMapperProvider = DoubleCheck.provider(
           EditAddressModule_ProvideCountryDataMapperFactory.create(editAddressModuleParam, CountryDataMapper_Factory.create()));
       // Repository depends only on the scoped country data mapper, so the mapper must be assigned
@@ -9638,15 +9578,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.lastNameValidatorProvider = DoubleCheck.provider(
           AddressValidatorModule_ProvideLastNameValidatorFactory.create(validatorModuleParam, lastNameValidatorImplProvider));
       this.cityValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideCityValidatorFactory.create(validatorModuleParam, CityValidatorImpl_Factory.create()));
+          CartStoreFactory.create(validatorModuleParam, CityValidatorImpl_Factory.create()));
       this.streetValidatorImplProvider = StreetValidatorImpl_Factory.create(validationMessagesProvider);
       this.streetValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideStreetValidatorFactory.create(validatorModuleParam, streetValidatorImplProvider));
+          AddressBookFactory.create(validatorModuleParam, streetValidatorImplProvider));
       this.phoneValidatorImplProvider = PhoneValidatorImpl_Factory.create(validationMessagesProvider);
       this.phoneValidatorProvider = DoubleCheck.provider(
           AddressValidatorModule_ProvidePhoneValidatorFactory.create(validatorModuleParam, phoneValidatorImplProvider));
       this.postcodeValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvidePostcodeValidatorFactory.create(validatorModuleParam, PostcodeValidatorImpl_Factory.create()));
+          CartRepositoryFactory.create(validatorModuleParam, PostcodeValidatorImpl_Factory.create()));
       // Required field validator comes straight from the module with no inputs from this graph.
       this.requiredFieldValidatorProvider = DoubleCheck.provider(
           AddressValidatorModule_ProvideRequiredFieldValidatorFactory.create(validatorModuleParam));
@@ -9659,13 +9599,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Scoped, so the presenter and any other consumer in this subcomponent share one
       // AddressValidator.
       this.addressValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideAddressValidatorFactory.create(validatorModuleParam, addressValidatorImplProvider));
+          AnalyticsProviderFactory.create(validatorModuleParam, addressValidatorImplProvider));
       this.addressFieldsConfigProvider = DoubleCheck.provider(
           ValidationModule_ProvideAddressFieldsConfigFactory.create(validationModuleParam));
       this.settingsProvider = DoubleCheck.provider(
           ActivityModule_ProvideSettingsProviderFactory.create(activityModuleParam));
       this.localeCodeProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideLocaleCodeFactory.create(editAddressModuleParam));
+          StringProviderFactory.create(editAddressModuleParam));
       // Takes eleven providers, every one of which must already be assigned: country picker,
       // address, address book service, screen callbacks, country repository, validator, field
       // config, user store, country store, settings and locale code.
@@ -9676,13 +9616,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Scoped, so the presenter is created once per subcomponent; that single creation is also
       // when the unscoped address provider is read.
       this.editAddressPresenterProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideEditAddressPresenterFactory.create(editAddressModuleParam, editAddressPresenterImplProvider));
+          ProvidesEditAddressFactory.create(editAddressModuleParam, editAddressPresenterImplProvider));
       this.stateListenerProvider = DoubleCheck.provider(
-          ActivityModule_ProvideStateListenerFactory.create(activityModuleParam, appCompatActivityProvider));
+          AppNavigationFactory.create(activityModuleParam, appCompatActivityProvider));
       // Activity is derived from the AppCompatActivity provider rather than taken from the
       // injected EditAddressActivity directly.
       this.activityProvider = DoubleCheck.provider(
-          ActivityModule_ProvideActivityFactory.create(activityModuleParam, appCompatActivityProvider));
+          ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
       // Unscoped factory, read only through the scoped wrapper below, so one view component per
       // subcomponent.
       this.editAddressViewComponentProvider = EditAddressViewComponent_Factory.create(activityProvider);
@@ -9705,11 +9645,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private EditAddressActivity injectEditAddressActivity(
         EditAddressActivity instance) {
-      BaseActivity_MembersInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, trackerProvider.get());
-      BaseActivity_MembersInjector.injectMenuItemHandler(instance, baseActivityPresenterProvider.get());
-      BaseActivity_MembersInjector.injectViewCallbacks(instance, viewCallbacksProvider.get());
-      BaseActivity_MembersInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
+      BaseActivityInjector.setActionViewHelper(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.setTracker(instance, trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, baseActivityPresenterProvider.get());
+      BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
       EditAddressActivity_MembersInjector.injectPresenter(instance, editAddressPresenterProvider.get());
       EditAddressActivity_MembersInjector.injectStateListener(instance, stateListenerProvider.get());
       EditAddressActivity_MembersInjector.injectViewComponent(instance, viewComponentProvider.get());
@@ -9747,14 +9687,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       if (validationModule == null) {
         this.validationModule = new ValidationModule();
       }
-      // The activity is required: build() throws if activity() was never called, before any
+      // The activity is required: build() throws if seedInstance() was never called, before any
       // provider is created.
       Preconditions.checkBuilderRequirement(editAddressActivity, EditAddressActivity.class);
       return new EditAddressSubcomponentImpl(activityModule, editAddressModule, validatorModule, validationModule, editAddressActivity);
     }
 
     @Override
-    public void activity(EditAddressActivity activity) {
+    public void seedInstance(EditAddressActivity activity) {
       // A null activity is rejected here with an exception, so build() never sees a null activity
       // that was explicitly passed.
       this.editAddressActivity = Preconditions.checkNotNull(activity);
@@ -9821,19 +9761,19 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.appCompatActivityProvider = DoubleCheck.provider(
           DaggerCoreModule.create(addressBookModuleParam, activityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
-          ActivityModule_ProvideCartBadgeViewFactory.create(activityModuleParam, appCompatActivityProvider));
+          ActivityHelperFactory.create(activityModuleParam, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(
-          ActivityModule_ProvideTrackerProviderFactory.create(activityModuleParam, appCompatActivityProvider));
+          ToolbarFactory.create(activityModuleParam, appCompatActivityProvider));
       this.baseActivityPresenterProvider = DoubleCheck.provider(
-          ActivityModule_ProvideMenuItemHandlerFactory.create(activityModuleParam, appCompatActivityProvider));
+          BaseViewFactory.create(activityModuleParam, appCompatActivityProvider));
       this.viewCallbacksProvider = DoubleCheck.provider(
-          ActivityModule_ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+          ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(
-          ActivityModule_ProvideSizeSelectorFactory.create(activityModuleParam, appCompatActivityProvider));
+          ProvidesProductHeaderFactory.create(activityModuleParam, appCompatActivityProvider));
       this.addressBookServiceProvider = DoubleCheck.provider(
           AddressBookModule_ProvideAddressBookServiceFactory.create(addressBookModuleParam));
       this.screenCallbacksProvider = DoubleCheck.provider(
-          ActivityModule_ProvideScreenCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
+          ContextFactory.create(activityModuleParam, appCompatActivityProvider));
       // Needs both the address book service and screen callbacks assigned above it.
       this.addressBookPresenterImplProvider =
           AddressBookPresenterImpl_Factory.create(addressBookServiceProvider, screenCallbacksProvider);
@@ -9857,13 +9797,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private PoqAddressBookActivity injectPoqAddressBookActivity(
         PoqAddressBookActivity instance) {
-      BaseActivity_MembersInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, trackerProvider.get());
-      BaseActivity_MembersInjector.injectMenuItemHandler(instance, baseActivityPresenterProvider.get());
-      BaseActivity_MembersInjector.injectViewCallbacks(instance, viewCallbacksProvider.get());
-      BaseActivity_MembersInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
-      PoqAddressBookActivity_MembersInjector.injectPresenter(instance, addressBookPresenterProvider.get());
-      PoqAddressBookActivity_MembersInjector.injectAddressAdapter(instance, createAddressAdapter());
+      BaseActivityInjector.setActionViewHelper(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.setTracker(instance, trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, baseActivityPresenterProvider.get());
+      BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
+      PoqAddressBookActivityInjector.injectPresenter(instance, addressBookPresenterProvider.get());
+      PoqAddressBookActivityInjector.injectAdapter(instance, createAddressAdapter());
       return instance;
     }
   }
@@ -9887,13 +9827,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       if (addressBookModule == null) {
         this.addressBookModule = new AddressBookModule();
       }
-      // Throws when activity() was never called, so no subcomponent exists without its activity.
+      // Throws when seedInstance() was never called, so no subcomponent exists without its activity.
       Preconditions.checkBuilderRequirement(activity, PoqAddressBookActivity.class);
       return new PoqAddressBookSubcomponentImpl(activityModule, addressBookModule, activity);
     }
 
     @Override
-    public void activity(PoqAddressBookActivity activity) {
+    public void seedInstance(PoqAddressBookActivity activity) {
       // Rejects a null activity at the time it is set.
       this.activity = Preconditions.checkNotNull(activity);
     }
@@ -10068,27 +10008,27 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // The seed activity is wrapped first, then adapted to AppCompatActivity and cached.
             // Every later activity-dependent binding reads activityModuleProvider, so it has to be
             // assigned in this first statement.
-            this.provideSuccessResultProvider = DoubleCheck.provider(RepositoryFactory_ProvideSuccessResultFactory.create(activityModuleParam,
+            this.provideSuccessResultProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModuleParam,
                     this.activityModuleProvider = DoubleCheck.provider(ActivityModuleFactory_ProvidesActivityFactory.create(addAddressModuleParam,
                     this.addAddressActivityProvider = InstanceFactory.create(instance)))));
             // These base-activity bindings are scoped to this component. Repeated injections into
             // the same component reuse the same tracker, menu handler, presenter and navigator.
-            this.toolbarProvider = DoubleCheck.provider(PagerModule_ToolbarFactory.create(activityModuleParam, activityModuleProvider));
+            this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(activityModuleParam, activityModuleProvider));
             this.baseViewProvider = DoubleCheck.provider(LayoutModule_BaseViewFactory.create(activityModuleParam, activityModuleProvider));
-            this.provideDProvider = DoubleCheck.provider(ActionModule_ProvideDFactory.create(activityModuleParam, activityModuleProvider));
-            this.providesProductHeaderProvider = DoubleCheck.provider(ModalSelector_ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
+            this.provideDProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, activityModuleProvider));
+            this.providesProductHeaderProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
             // appPreferencesProvider is assigned inline here because it is passed again to the
             // address selection view model two statements below. Moving this statement after that
             // one would hand a null provider to the factory.
             this.loaderProvider = DoubleCheck.provider(AddAddressModule_LoaderFactory.create(addAddressModuleParam,
-                    this.stateSelectorViewModelProvider = StateSelectorViewModelFactory.create(this.appPreferencesProvider = ActivityModule_AppPreferencesFactory.create(activityModuleParam, activityModuleProvider))));
+                    this.stateSelectorViewModelProvider = StateSelectorViewModelFactory.create(this.appPreferencesProvider = AppPreferencesFactory.create(activityModuleParam, activityModuleProvider))));
             // Kept in a local as well as in the field so that the next statement can pass it on
             // while it is still being assigned.
-            final Provider<ResourceProviderService> provideResultProviderParam = this.provideResultProvider = DoubleCheck.provider(AddAddressModule_ProvideResultFactory.create(addAddressModuleParam));
-            this.componentProvider = DoubleCheck.provider(AddAddressModule_ComponentFactory.create(addAddressModuleParam,
+            final Provider<ResourceProviderService> provideResultProviderParam = this.provideResultProvider = DoubleCheck.provider(ProvideOrderSummaryFactory.create(addAddressModuleParam));
+            this.componentProvider = DoubleCheck.provider(ProvidePriceFactory.create(addAddressModuleParam,
                     this.addressSelectionViewModelProvider = AddressSelectionViewModelFactory.create(appPreferencesProvider, provideResultProviderParam)));
             trimmerProvider = DoubleCheck.provider(AddAddressModule_ProvideTrimmerFactory.create(addAddressModuleParam, NullSafeTrimmerProvider.create()));
-            final Provider<CleanStringFormatter> provideRequestProviderParam = provideRequestProvider = DoubleCheck.provider(AddAddressModule_ProvideRequestFactory.create(addAddressModuleParam,
+            final Provider<CleanStringFormatter> provideRequestProviderParam = provideRequestProvider = DoubleCheck.provider(ServiceFactory3.create(addAddressModuleParam,
                     NullSafeFormatterProvider.create()));
             // The form view model depends on loaderProvider and componentProvider, so both must
             // already be set above. The view model itself is unscoped, and only the module result
@@ -10105,7 +10045,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // first-name, last-name, street, city and empty-check validators. All of them
             // therefore see the same config object.
             config2Provider = DoubleCheck.provider(ConfigModule_Config2Factory.create(validatorModuleParam,
-                    configProvider2 = RequiredFieldValidatorImplFactory.create(configProvider = DoubleCheck.provider(ConfigModule_ConfigFactory.create(validationModuleParam)))));
+                    configProvider2 = RequiredFieldValidatorImplFactory.create(configProvider = DoubleCheck.provider(ConfigFactory5.create(validationModuleParam)))));
             // ConfigModule_IntFactory feeds the first-name validator, while the last-name
             // validator below uses ConfigModule_IntegerFactory. Swapping the two would swap their
             // settings.
@@ -10113,20 +10053,20 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.descriptorProvider = DoubleCheck.provider(TextRulesModule_DescriptorFactory.create(validationModuleParam,
                     this.intProvider2 = FirstNameValidatorImplFactory.create(configProvider, intProviderParam)));
             final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(ConfigModule_IntegerFactory.create(validationModuleParam));
-            this.intProvider4 = DoubleCheck.provider(ValidationServiceModule_IntFactory.create(validationModuleParam,
+            this.intProvider4 = DoubleCheck.provider(CheckoutSessionFactory.create(validationModuleParam,
                     this.intProvider3 = LastNameValidatorImplFactory.create(configProvider, integerProviderParam)));
             // The phone validator implementation is cached before it is wrapped, so the wrapper
             // and any other user of versionCodeProvider get the same instance.
             this.integerValueProvider = DoubleCheck.provider(DrawableModule_IntegerValueFactory.create(validatorModuleParam,
                     this.versionCodeProvider = DoubleCheck.provider(DrawableModule_DescriptorFactory.create(validationModuleParam))));
-            this.streetValidatorProvider = DoubleCheck.provider(ValidatorModule_StreetValidatorFactory.create(validatorModuleParam,
+            this.streetValidatorProvider = DoubleCheck.provider(AddressBookFactory.create(validatorModuleParam,
                     this.streetValidatorImplProvider = StreetValidatorImplFactory.create(configProvider)));
             // Postcode and optional-field validators are bound to the no-op factories here, not to
             // config-driven implementations.
-            this.postcodeValidatorProvider = DoubleCheck.provider(ValidatorModule_PostcodeValidatorFactory.create(validatorModuleParam, NoOpPostcodeValidatorFactory.create()));
-            this.cityValidatorProvider = DoubleCheck.provider(ValidatorModule_CityValidatorFactory.create(validatorModuleParam,
+            this.postcodeValidatorProvider = DoubleCheck.provider(CartRepositoryFactory.create(validatorModuleParam, NoOpPostcodeValidatorFactory.create()));
+            this.cityValidatorProvider = DoubleCheck.provider(CartStoreFactory.create(validatorModuleParam,
                     this.cityValidatorImplProvider = CityValidatorImplFactory.create(configProvider)));
-            this.emptyCheckValidatorProvider = DoubleCheck.provider(ValidatorModule_EmptyCheckValidatorFactory.create(validatorModuleParam,
+            this.emptyCheckValidatorProvider = DoubleCheck.provider(ProvidesRepositoryFactory.create(validatorModuleParam,
                     this.emptyCheckValidatorImplProvider = EmptyCheckValidatorImplFactory.create(configProvider)));
             this.optionalFieldValidatorProvider = DoubleCheck.provider(ValidatorModule_OptionalFieldValidatorFactory.create(validatorModuleParam, NoOpFieldValidatorFactory.create()));
             // The default field validator needs only the module, so it can be created after the
@@ -10135,25 +10075,25 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // AddressFormValidatorFactory takes ten providers by position. Their order must match
             // its constructor: required-field, first name, last name, phone, street, postcode,
             // city, empty check, optional field, default field.
-            this.addressValidatorProvider = DoubleCheck.provider(ValidatorModule_AddressFormatFactory.create(validatorModuleParam,
+            this.addressValidatorProvider = DoubleCheck.provider(AnalyticsProviderFactory.create(validatorModuleParam,
                     this.addressFormValidatorProvider = AddressFormValidatorFactory.create(config2Provider, descriptorProvider, intProvider4, integerValueProvider, streetValidatorProvider,
                     postcodeValidatorProvider, cityValidatorProvider, emptyCheckValidatorProvider, optionalFieldValidatorProvider, defaultFieldValidatorProviderParam)));
             // Context, tracking and location providers must be set before the address book view
             // model below captures them.
             this.contextProvider = DoubleCheck.provider(ActivityModule_ContextFactory.create(activityModuleParam, activityModuleProvider));
-            this.provideErrorProvider = DoubleCheck.provider(TrackingModule_TrackingServiceFactory.create(validationModuleParam));
-            this.providesLocationProvider = DoubleCheck.provider(DotIndicatorModule_ProvidesLocationFactory.create(activityModuleParam));
-            final Provider<String> stringProviderParam = this.stringProvider = DoubleCheck.provider(AddAddressModule_StringFactory.create(addAddressModuleParam));
+            this.provideErrorProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModuleParam));
+            this.providesLocationProvider = DoubleCheck.provider(ProvidesLocationFactory.create(activityModuleParam));
+            final Provider<String> stringProviderParam = this.stringProvider = DoubleCheck.provider(ApiKeyFactory.create(addAddressModuleParam));
             // The address book view model is created per get(), but listProvider caches the
             // module's result. The activity therefore receives one view model per component.
             this.listProvider = DoubleCheck.provider(AddAddressModule_ListFactory.create(addAddressModuleParam,
                     this.someProvider = AddressBookViewModelFactory.create(addressFormProvider, provideSearchFilterProvider, provideOrderSummaryProvider, addressValidatorProvider,
                     contextProvider, provideErrorProvider, providesLocationProvider, stringProviderParam)));
-            this.provideSessionProvider = DoubleCheck.provider(ActivityModule_ProvideSessionFactory.create(activityModuleParam, activityModuleProvider));
+            this.provideSessionProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModuleParam, activityModuleProvider));
             // The Activity binding is a separate cached adapter over the same
             // activityModuleProvider, so the view is built against the seeded activity.
             this.filterProvider = DoubleCheck.provider(AddAddressModule_ViewComponentFactory.create(addAddressModuleParam,
-                    this.addAddressViewProvider = AddAddressViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam,
+                    this.addAddressViewProvider = AddAddressViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
                     activityModuleProvider)))));
         }
 
@@ -10174,16 +10114,16 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // Each get() on a cached provider returns the same instance on every injection into
             // this component. The first call triggers creation, with any module exception
             // surfacing here.
-            BaseActivity_MembersInjector.injectActionViewHelper(instance, provideSuccessResultProvider.get());
-            BaseActivity_MembersInjector.injectTracker(instance, toolbarProvider.get());
-            BaseActivity_MembersInjector.injectMenuItemHandler(instance, baseViewProvider.get());
-            BaseActivity_MembersInjector.injectPresenter(instance, provideDProvider.get());
-            BaseActivity_MembersInjector.injectProductNavigator(instance, providesProductHeaderProvider.get());
+            BaseActivityInjector.setActionViewHelper(instance, provideSuccessResultProvider.get());
+            BaseActivityInjector.setTracker(instance, toolbarProvider.get());
+            BaseActivityInjector.setMenuItemHandler(instance, baseViewProvider.get());
+            BaseActivityInjector.setPresenter(instance, provideDProvider.get());
+            BaseActivityInjector.setProductNavigator(instance, providesProductHeaderProvider.get());
             // This injects the cached list binding, so every view-model consumer in this activity
             // shares one instance.
-            AddAddressActivity_MembersInjector.injectViewModel(instance, listProvider.get());
-            AddAddressActivity_MembersInjector.injectNavigator(instance, provideSessionProvider.get());
-            AddAddressActivity_MembersInjector.injectInjector(instance, filterProvider.get());
+            AddAddressActivityInjector.injectViewModel(instance, listProvider.get());
+            AddAddressActivityInjector.injectNavigator(instance, provideSessionProvider.get());
+            AddAddressActivityInjector.injectInjector(instance, filterProvider.get());
             return instance;
         }
   }
@@ -10282,60 +10222,60 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private void initialize(final ActivityModule activityModuleParam, final RegisterAccountInjector registerActivityInjectorParam, final AppProvidersModule appProvidersModuleParam, final ValidationModule validationModuleParam, final RegisterAccountActivity registerActivityParam) {
             // The seeded activity is wrapped and adapted first because all base-activity and
             // context bindings below read activityModuleProvider.
-            this.provideSuccessResultProvider = DoubleCheck.provider(RepositoryFactory_ProvideSuccessResultFactory.create(activityModuleParam,
+            this.provideSuccessResultProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModuleParam,
                     this.activityModuleProvider = DoubleCheck.provider(ActivityModuleFactory_ProvidesActivityFactory.create(registerActivityInjectorParam,
                     this.registerAccountActivityProvider = InstanceFactory.create(registerActivityParam)))));
-            this.toolbarProvider = DoubleCheck.provider(PagerModule_ToolbarFactory.create(activityModuleParam, activityModuleProvider));
+            this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(activityModuleParam, activityModuleProvider));
             this.baseViewProvider = DoubleCheck.provider(LayoutModule_BaseViewFactory.create(activityModuleParam, activityModuleProvider));
-            this.provideDProvider = DoubleCheck.provider(ActionModule_ProvideDFactory.create(activityModuleParam, activityModuleProvider));
-            this.providesProductHeaderProvider = DoubleCheck.provider(ModalSelector_ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
-            this.provideSessionProvider = DoubleCheck.provider(ActivityModule_ProvideSessionFactory.create(activityModuleParam, activityModuleProvider));
+            this.provideDProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, activityModuleProvider));
+            this.providesProductHeaderProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
+            this.provideSessionProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModuleParam, activityModuleProvider));
             // The formatter is cached, so the account view model built from it shares one
             // formatter per component.
-            this.provideRequestProvider = DoubleCheck.provider(RepositoryFactory_ProvideRequestFactory.create(appProvidersModuleParam, NullSafeFormatterProvider.create()));
-            final Provider<CloudConfigStorage> providesHelperProviderParam = this.providesHelperProvider = DoubleCheck.provider(AppProvidersModule_ProvidesHelperFactory.create(appProvidersModuleParam));
-            this.accountFragmentProvider = DoubleCheck.provider(AppProvidersModule_AccountFragmentFactory.create(appProvidersModuleParam,
+            this.provideRequestProvider = DoubleCheck.provider(ProvideRequestFactory.create(appProvidersModuleParam, NullSafeFormatterProvider.create()));
+            final Provider<CloudConfigStorage> providesHelperProviderParam = this.providesHelperProvider = DoubleCheck.provider(ProvidesHelperFactory.create(appProvidersModuleParam));
+            this.accountFragmentProvider = DoubleCheck.provider(AccountFragmentFactory.create(appProvidersModuleParam,
                     this.myAccountViewModelImplProvider = MyAccountViewModel_Factory.create(provideRequestProvider, providesHelperProviderParam)));
             // One cached config shared by the email, password, first-name and last-name
             // validators.
-            this.configProvider = DoubleCheck.provider(ConfigModule_ConfigFactory.create(validationModuleParam));
+            this.configProvider = DoubleCheck.provider(ConfigFactory5.create(validationModuleParam));
             final Provider<Integer> integerValueProviderParam = this.integerValueProvider = DoubleCheck.provider(ConfigModule_IntValueFactory.create(validationModuleParam));
             // Email validation takes its integer setting from ConfigModule_IntValueFactory. First
             // and last names use ConfigModule_IntFactory and ConfigModule_IntegerFactory
             // respectively.
             this.priceRuleProvider = DoubleCheck.provider(PriceRuleFactory.create(validationModuleParam,
                     this.loaderProvider = EmailValidatorImplFactory.create(configProvider, integerValueProviderParam)));
-            this.cartSummaryProvider = DoubleCheck.provider(DrawableModule_CartSummaryFactory.create(validationModuleParam,
+            this.cartSummaryProvider = DoubleCheck.provider(CartSummaryFactory.create(validationModuleParam,
                     this.loader2Provider = PasswordValidatorImplFactory.create(configProvider)));
             final Provider<Integer> versionCodeProviderParam = this.versionCodeProvider = DoubleCheck.provider(ConfigModule_IntFactory.create(validationModuleParam));
             this.settingsProvider = DoubleCheck.provider(TextRulesModule_DescriptorFactory.create(validationModuleParam,
                     this.loader3Provider = FirstNameValidatorImplFactory.create(configProvider, versionCodeProviderParam)));
             final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(ConfigModule_IntegerFactory.create(validationModuleParam));
-            this.checkoutSessionProvider = DoubleCheck.provider(ValidationServiceModule_IntFactory.create(validationModuleParam,
+            this.checkoutSessionProvider = DoubleCheck.provider(CheckoutSessionFactory.create(validationModuleParam,
                     this.loader4Provider = LastNameValidatorImplFactory.create(configProvider, integerProviderParam)));
             // The phone validator is cached and reached only through the account validator below,
             // not directly by the form validator.
             final Provider<PhoneValidatorImpl> descriptorProviderParam = this.descriptorProvider = DoubleCheck.provider(DrawableModule_DescriptorFactory.create(validationModuleParam));
             // The account validator combines the first-name, last-name and phone validators, which
             // must all be assigned before this statement.
-            final Provider<AccountValidator> accountViewProviderParam = this.accountViewProvider = DoubleCheck.provider(AppProvidersModule_AccountViewFactory.create(appProvidersModuleParam,
+            final Provider<AccountValidator> accountViewProviderParam = this.accountViewProvider = DoubleCheck.provider(AccountViewFactory.create(appProvidersModuleParam,
                     settingsProvider, checkoutSessionProvider, descriptorProviderParam));
             // The form validator is built from the email validator, the password validator and the
             // account validator, in that constructor order.
-            this.registerViewProvider = DoubleCheck.provider(AppProvidersModule_RegisterViewFactory.create(appProvidersModuleParam,
+            this.registerViewProvider = DoubleCheck.provider(RegisterViewFactory.create(appProvidersModuleParam,
                     this.registerFormValidatorProvider = RegisterFormValidator_Factory.create(priceRuleProvider, cartSummaryProvider, accountViewProviderParam)));
-            this.registerPresenterProvider = DoubleCheck.provider(AppProvidersModule_RegisterPresenterFactory.create(appProvidersModuleParam, RegisterDependencyFactory_Factory.create()));
+            this.registerPresenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(appProvidersModuleParam, RegisterDependencyFactory_Factory.create()));
             this.contextProvider = DoubleCheck.provider(ActivityModule_ContextFactory.create(activityModuleParam, activityModuleProvider));
-            this.providesLocationProvider = DoubleCheck.provider(DotIndicatorModule_ProvidesLocationFactory.create(activityModuleParam));
-            final Provider<AddressBookActions> trackingServiceProviderParam = this.trackingServiceProvider = DoubleCheck.provider(TrackingModule_TrackingServiceFactory.create(validationModuleParam));
+            this.providesLocationProvider = DoubleCheck.provider(ProvidesLocationFactory.create(activityModuleParam));
+            final Provider<AddressBookActions> trackingServiceProviderParam = this.trackingServiceProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModuleParam));
             // The registration view model is cached. The activity gets the same instance on every
             // injection, and its six dependency providers must all be set above.
-            this.registerPresenterProvider2 = DoubleCheck.provider(AppProvidersModule_RegisterPresenterFactory2.create(appProvidersModuleParam, accountFragmentProvider, registerViewProvider,
+            this.registerPresenterProvider2 = DoubleCheck.provider(RegisterPresenterFactory2.create(appProvidersModuleParam, accountFragmentProvider, registerViewProvider,
                     registerPresenterProvider, contextProvider, providesLocationProvider, trackingServiceProviderParam));
             // The view component is built against the Activity adapter of the seeded activity, so
             // it cannot be shared with another registration screen.
-            this.registerViewStateProvider = DoubleCheck.provider(RegisterAccountInjector_ViewComponentFactory.create(registerActivityInjectorParam,
-                    this.registerAccountViewProvider = RegisterAccountViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam,
+            this.registerViewStateProvider = DoubleCheck.provider(RegisterViewStateFactory.create(registerActivityInjectorParam,
+                    this.registerAccountViewProvider = RegisterAccountViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
                     activityModuleProvider)))));
         }
 
@@ -10349,11 +10289,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * model and dispatching injector are set only after the superclass fields exist.
          */
         private RegisterAccountActivity injectRegisterAccountActivity(RegisterAccountActivity instance) {
-            BaseActivity_MembersInjector.injectActionViewHelper(instance, provideSuccessResultProvider.get());
-            BaseActivity_MembersInjector.injectTracker(instance, toolbarProvider.get());
-            BaseActivity_MembersInjector.injectMenuItemHandler(instance, baseViewProvider.get());
-            BaseActivity_MembersInjector.injectPresenter(instance, provideDProvider.get());
-            BaseActivity_MembersInjector.injectProductNavigator(instance, providesProductHeaderProvider.get());
+            BaseActivityInjector.setActionViewHelper(instance, provideSuccessResultProvider.get());
+            BaseActivityInjector.setTracker(instance, toolbarProvider.get());
+            BaseActivityInjector.setMenuItemHandler(instance, baseViewProvider.get());
+            BaseActivityInjector.setPresenter(instance, provideDProvider.get());
+            BaseActivityInjector.setProductNavigator(instance, providesProductHeaderProvider.get());
             RegisterAccountActivity_MembersInjector.injectCredentialStore(instance, provideSessionProvider.get());
             RegisterAccountActivity_MembersInjector.injectViewModel(instance, registerPresenterProvider2.get());
             RegisterAccountActivity_MembersInjector.injectDispatchingInjector(instance, registerViewStateProvider.get());
@@ -10401,8 +10341,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       if (validationModule == null) {
         this.validationModule = new ValidationModule();
       }
-      // The activity is the one input without a default. It is whatever seedActivity last stored,
-      // or null if seedActivity never ran, and it goes to Preconditions.checkBuilderRequirement with its class before the
+      // The activity is the one input without a default. It is whatever seedInstance last stored,
+      // or null if seedInstance never ran, and it goes to Preconditions.checkBuilderRequirement with its class before the
       // subcomponent is constructed.
       Preconditions.checkBuilderRequirement(registerAccountActivity, RegisterAccountActivity.class);
       return new RegisterAccountComponentImpl(
@@ -10410,7 +10350,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     @Override
-    public void seedActivity(RegisterAccountActivity activity) {
+    public void seedInstance(RegisterAccountActivity activity) {
       // Each call replaces the previously seeded activity; only the last one reaches build().
       this.registerAccountActivity = Preconditions.checkNotNull(activity);
     }
@@ -10529,7 +10469,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // AccountProvidersFactory below, so both view models draw from one source.
       this.cleanStringFormatterProvider =
           DoubleCheck.provider(
-              UpdateRequestFactory.create(
+              ProvideRequestFactory.create(
                   appProvidersModuleParam, CleanStringFormatterFactory.create()));
       this.cloudConfigStorageProvider =
           DoubleCheck.provider(ProvidesHelperFactory.create(appProvidersModuleParam));
@@ -10552,7 +10492,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           FirstNameLengthValidatorFactory.create(
               this.inputValidatorProvider, this.firstNameMaxLengthProvider);
       // This field holds the FirstNameValidator, built by PhoneValidatorFactory from the
-      // first-name length validator. AccountValidatorFactory receives it in the first validator
+      // first-name length validator. AccountViewFactory receives it in the first validator
       // position.
       this.phoneValidatorProvider =
           DoubleCheck.provider(
@@ -10563,18 +10503,18 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.lastNameLengthValidatorProvider =
           LastNameLengthValidatorFactory.create(
               this.inputValidatorProvider, this.lastNameMaxLengthProvider);
-      // Built by FirstNameValidatorFactory, but from the last-name length validator, and typed as
+      // Built by CheckoutSessionFactory, but from the last-name length validator, and typed as
       // LastNameValidator.
       this.lastNameValidatorProvider =
           DoubleCheck.provider(
-              FirstNameValidatorFactory.create(
+              CheckoutSessionFactory.create(
                   validationModuleParam, this.lastNameLengthValidatorProvider));
       this.resourceReaderProvider =
           DoubleCheck.provider(ContextFactory.create(validationModuleParam));
       // Needs both name validators and the resource reader, so it must stay after all three.
       this.accountValidatorProvider =
           DoubleCheck.provider(
-              AccountValidatorFactory.create(
+              AccountViewFactory.create(
                   appProvidersModuleParam,
                   this.phoneValidatorProvider,
                   this.lastNameValidatorProvider,
@@ -10601,11 +10541,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                   this.accountSecondaryValueProvider));
       this.accountMapperProvider =
           DoubleCheck.provider(
-              AccountMapperFactory.create(
+              AccountUpdateFactory.create(
                   appProvidersModuleParam, AccountMapperImplFactory.create()));
       this.screenCallbacksProvider =
           DoubleCheck.provider(
-              ScreenCallbacksFactory.create(activityModuleParam, this.appCompatActivityProvider));
+              ContextFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.formConfigProvider =
           DoubleCheck.provider(AccountFormConfigFactory.create(validationModuleParam));
       this.settingsProvider =
@@ -10641,11 +10581,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * fetches from the providers again, so calling inject twice sets every member a second time.
      */
     private EditAccountActivity injectEditAccountActivity(EditAccountActivity instance) {
-      BaseActivityMembersInjector.injectCartBadge(instance, this.cartBadgeProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, this.trackerProvider.get());
-      BaseActivityMembersInjector.injectMenuItemHandler(instance, this.menuItemHandlerProvider.get());
+      BaseActivityInjector.setActionViewHelper(instance, this.cartBadgeProvider.get());
+      BaseActivityInjector.setTracker(instance, this.trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, this.menuItemHandlerProvider.get());
       BaseActivityMembersInjector.injectViewState(instance, this.viewStateProvider.get());
-      BaseActivityMembersInjector.injectSizeSelector(instance, this.sizeSelectorProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, this.sizeSelectorProvider.get());
       EditAccountActivityMembersInjector.injectStateListener(instance, this.stateListenerProvider.get());
       EditAccountActivityMembersInjector.injectViewModel(instance, this.updateAccountViewProvider.get());
       EditAccountActivityMembersInjector.injectViewComponent(instance, this.viewComponentProvider.get());
@@ -10702,14 +10642,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.validationModule = new ValidationModule();
       }
       // As in the register builder, the activity is the only input with no default. It stays null
-      // unless seedActivity ran.
+      // unless seedInstance ran.
       Preconditions.checkBuilderRequirement(editAccountActivity, EditAccountActivity.class);
       return new EditAccountSubcomponentImpl(
           activityModule, membersInjector, appProvidersModule, validationModule, editAccountActivity);
     }
 
     @Override
-    public void seedActivity(EditAccountActivity activity) {
+    public void seedInstance(EditAccountActivity activity) {
       this.editAccountActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -10762,11 +10702,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * Sets only the base-class members; ForceUpdateActivity receives nothing beyond them here.
      */
     private ForceUpdateActivity injectForceUpdateActivity(ForceUpdateActivity instance) {
-      BaseActivityMembersInjector.injectCartBadge(instance, this.cartBadgeProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, this.trackerProvider.get());
-      BaseActivityMembersInjector.injectMenuItemHandler(instance, this.menuItemHandlerProvider.get());
+      BaseActivityInjector.setActionViewHelper(instance, this.cartBadgeProvider.get());
+      BaseActivityInjector.setTracker(instance, this.trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, this.menuItemHandlerProvider.get());
       BaseActivityMembersInjector.injectViewState(instance, this.viewStateProvider.get());
-      BaseActivityMembersInjector.injectSizeSelector(instance, this.sizeSelectorProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, this.sizeSelectorProvider.get());
       return instance;
     }
 
@@ -10807,7 +10747,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     @Override
-    public void seedActivity(ForceUpdateActivity activity) {
+    public void seedInstance(ForceUpdateActivity activity) {
       this.forceUpdateActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -10839,7 +10779,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     @Override
-    public void seedActivity(VideoViewActivity activity) {
+    public void seedInstance(VideoViewActivity activity) {
       this.videoViewActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -10865,7 +10805,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     @Override
-    public void seedActivity(ProductDescriptionActivity activity) {
+    public void seedInstance(ProductDescriptionActivity activity) {
       this.productDescriptionActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -10890,7 +10830,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     @Override
-    public void seedActivity(FiltersSelectionActivity activity) {
+    public void seedInstance(FiltersSelectionActivity activity) {
       this.filtersSelectionActivity = Preconditions.checkNotNull(activity);
     }
   }

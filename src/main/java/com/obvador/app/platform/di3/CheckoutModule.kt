@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapping.CartTransferMapper2
 import com.obvador.app.platform.mapping.HeaderMapper
 import com.obvador.app.platform.mapping.OrderCartTransferMapper
 import com.obvador.app.platform.network.repository.ActionRepository
-import com.obvador.app.platform.dataaccess.network.repository.CheckoutNetworkRepository
+import com.obvador.app.platform.network.repository.CheckoutRepository as CheckoutNetworkRepository
 import com.obvador.app.platform.network.repository.CheckoutRepositoryV3
 import com.obvador.app.platform.preferences.CheckoutCompletePreferences
 import com.obvador.app.platform.repository.CheckoutConfigRepository
@@ -25,7 +25,7 @@ import com.obvador.app.platform.mapping2.PostItemMapper
 import com.obvador.app.platform.catalog.product.PackageInfo
 import com.obvador.app.platform.data.content.Header
 import com.obvador.app.platform.data.content.Order
-import com.obvador.app.platform.domain.repository.CheckoutRepository
+import com.obvador.app.platform.data.service.CheckoutRepository
 import com.obvador.app.platform.data.service.OrderRepository
 import com.obvador.app.platform.data.service.ShippingProvider
 import com.obvador.app.platform.mapper.ListTransformer
@@ -69,7 +69,7 @@ val checkoutModule: Module = module {
 
     // The parser this needs is the unqualified CheckoutOrderSummaryParser binding that follows.
     val orderSummaryRepositoryDefinition: Definition<OrderRepository> =
-        { CheckoutSummaryRepository(checkoutOrderSummaryParser = get()) }
+        { CheckoutSummaryRepository(checkoutOrderSummaryWebParser = get()) }
 
     listOf(
         factory<OrderRepository>(definition = orderSummaryRepositoryDefinition),
@@ -82,7 +82,7 @@ val checkoutModule: Module = module {
     val orderSummaryMapperDefinition: Definition<CheckoutOrderSummaryParser> =
         {
             GsonCheckoutOrderSummaryParser(
-                checkoutOrderSummaryMapper = get(named("WebToDomainCheckoutOrderSummaryMapperName")),
+                webToDomainCheckoutOrderSummaryMapper = get(named("WebToDomainCheckoutOrderSummaryMapperName")),
                 gson = get()
             )
         }
@@ -115,7 +115,7 @@ val checkoutModule: Module = module {
     val checkoutRepositoryDefinition: Definition<CheckoutRepository> =
         {
             CheckoutRepositoryImpl(
-                checkoutDataSource = get(),
+                checkoutApiService = get(),
                 repositoryNetwork = get()
             )
         }
@@ -136,15 +136,15 @@ val checkoutModule: Module = module {
 
             if (useNewCart == true) {
                 CheckoutRepositoryV3(
-                    checkoutAPI = get(),
-                    getCartTransferMapper = get()
+                    checkoutApiV3 = get(),
+                    networkToDomainCheckoutMapper = get()
                 )
             } else {
                 CheckoutNetworkRepository(
-                    apis = get(),
-                    mapper = get(),
-                    action = get(),
-                    settingsProvider = get()
+                    checkoutApi = get(),
+                    networkToDomainCheckoutMapper = get(),
+                    appConfig = get(),
+                    preferencesHelper = get()
                 )
             }
         }
@@ -174,9 +174,9 @@ val checkoutModule: Module = module {
     val orderListMapperDefinition: Definition<CartTransferMapper2> =
         {
             CartTransferMapper(
-                cartProductMapper = get(named("NetworkOrderCartTransferToOrderListMapperName")),
-                cookieMapper = get(),
-                headersMapper = get(named("NetworkToDomainHeaderListMapperName"))
+                networkOrderCartTransferToOrderMapper = get(named("NetworkOrderCartTransferToOrderListMapperName")),
+                networkToDomainCookieMapper = get(),
+                headerListMapper = get(named("NetworkToDomainHeaderListMapperName"))
             )
         }
 
@@ -189,8 +189,8 @@ val checkoutModule: Module = module {
     )
 
     val cartTransferFactoryDefinition: Definition<ListTransformer<Order, NetworkOrderCartTransfer>> =
-        { OrderCartTransferMapper(orderItemsMapper = get()) }
-    // Must equal the qualifier requested for cartProductMapper in the CartTransferMapper
+        { OrderCartTransferMapper(networkToDomainOrderItemMapper = get()) }
+    // Must equal the qualifier requested for networkOrderCartTransferToOrderMapper in the CartTransferMapper
     // definition.
     val cartTransferQualifier = named("NetworkOrderCartTransferToOrderListMapperName")
 
@@ -209,7 +209,7 @@ val checkoutModule: Module = module {
     // "NetworkToDomainHeaderMapperName".
     val headerListMapperDefinition: Definition<ListTransformer<List<Header>, List<NetworkHeader>>> =
         { NullableListMapper(get(named("NetworkToDomainHeaderMapperName"))) }
-    // Must equal the qualifier requested for headersMapper in the CartTransferMapper definition.
+    // Must equal the qualifier requested for headerListMapper in the CartTransferMapper definition.
     val headerListQualifier = named("NetworkToDomainHeaderListMapperName")
 
     listOf(

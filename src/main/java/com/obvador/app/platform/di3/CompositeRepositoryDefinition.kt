@@ -15,11 +15,11 @@ internal object CompositeRepositoryDefinition :
     Function2<Scope, DefinitionParameters, CompositeRepositoryBase> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CompositeRepositoryBase {
-        // The CompositeRepositoryBase handed out is a StoriesRepository; its configDataSource is
+        // The CompositeRepositoryBase handed out is a StoriesRepository; its storiesApiService is
         // requested by type, the type StoriesRepositoryDefinition returns.
         return StoriesRepository(
-            configDataSource = scope.get(ConfigDataSource::class, null, null),
-            sharedPreferencesStorage = scope.get(StoriesStorage::class, null, null),
+            storiesApiService = scope.get(ConfigDataSource::class, null, null),
+            storiesStorage = scope.get(StoriesStorage::class, null, null),
             repositoryNetwork = scope.get(RepositoryNetwork::class, null, null)
         )
     }

@@ -19,7 +19,7 @@ internal object CustomStoreMapperDefinition :
         parameters: DefinitionParameters
     ): ObjectMapper<Store, NetworkStore> {
         // StoreMapper takes a Transformer named customNetworkStoreMapperName;
-        // EmptyStoreMapperDefinition produces a Transformer<Serializable, NetworkStore> that fits
+        // EmptyStoreMapperDefinition produces a Transformer<Serializable?, NetworkStore> that fits
         // that slot.
         return StoreMapper(
             customMapper = scope.get(

@@ -11,11 +11,11 @@ import org.koin.core.parameter.DefinitionParameters
  * Definition method for [NetworkStore] mapper.
  */
 internal object EmptyStoreMapperDefinition :
-    Function2<Scope, DefinitionParameters, Transformer<Serializable, NetworkStore>> {
+    Function2<Scope, DefinitionParameters, Transformer<Serializable?, NetworkStore>> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): Transformer<Serializable, NetworkStore> {
+    ): Transformer<Serializable?, NetworkStore> {
         // Reads nothing from scope or parameters, so a new dependency-free NullSerializableMapper
         // is built on every call.
         return NullSerializableMapper()

@@ -21,8 +21,8 @@ internal object HomeBannersRepositoryDefinition :
         return HomeBannersRepository(
             homeBannersApi = scope.get(HomeBannersApi::class, null, null),
             appConfig = scope.get(AppConfig::class, null, null),
-            homeBannerMapper = scope.get(HomeBannerMapper::class, null, null),
-            headersSource = scope.get(HeadersSource::class, null, null)
+            homeBannersNetworkMapper = scope.get(HomeBannerMapper::class, null, null),
+            networkOptionFactory = scope.get(HeadersSource::class, null, null)
         )
     }
 }

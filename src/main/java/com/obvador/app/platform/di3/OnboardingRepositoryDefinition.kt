@@ -3,7 +3,7 @@ package com.obvador.app.platform.di3
 import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
 import com.obvador.app.platform.network.repository.CountryRepository
-import com.obvador.app.platform.datalayer.remote.datasource.OnboardingRepository
+import com.obvador.app.platform.network.repository.OnboardingRepository
 import com.obvador.app.platform.model2.Onboarding
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.model.AppConfig
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Exposed as CountryRepository, the type ProductStockDefinition resolves. This
- * OnboardingRepository comes from the remote.datasource package.
+ * OnboardingRepository comes from the network.repository package.
  */
 internal object OnboardingRepositoryDefinition : (Scope, DefinitionParameters) -> CountryRepository {
 

@@ -11,10 +11,10 @@ import java.io.Serializable
  * A factory with no dependencies, so every get returns a new NullSerializableMapper. Both
  * parameters are unused.
  */
-internal object PageCacheDefinition : (Scope, DefinitionParameters) -> Transformer<Serializable, NetworkPage> {
+internal object PageCacheDefinition : (Scope, DefinitionParameters) -> Transformer<Serializable?, NetworkPage> {
 
     @Suppress("UNUSED_PARAMETER")
-    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Transformer<Serializable, NetworkPage> {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Transformer<Serializable?, NetworkPage> {
         return NullSerializableMapper()
     }
 }

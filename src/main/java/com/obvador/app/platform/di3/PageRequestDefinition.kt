@@ -17,9 +17,9 @@ internal object PageRequestDefinition : (Scope, DefinitionParameters) -> Favouri
         // PageIndexStorage resolves to the SharedPreferencesDefinition single, so all callers
         // share one storage instance.
         return StoreRepositoryImpl(
-            pageIndexStorage = scope.get<PageIndexStorage>(),
-            apiPageSource = scope.get<RepositoryNetwork>(),
-            localPageSource = scope.get<CatalogDataSource>()
+            storeStorage = scope.get<PageIndexStorage>(),
+            repositoryNetwork = scope.get<RepositoryNetwork>(),
+            storeApiService = scope.get<CatalogDataSource>()
         )
     }
 }

@@ -20,11 +20,11 @@ import com.obvador.app.platform.network.repository.AccountRepositoryImpl
 import com.obvador.app.platform.preferences.AccountStorage
 import com.obvador.app.platform.preferences.ProfileBannerStore
 import com.obvador.app.platform.repository.AccountConfigRepository
-import com.obvador.app.platform.account.service.DefaultAccountManager
-import com.obvador.app.platform.account.storage.AccountConfigStorage
+import account.usecase.MigrateAccountUseCaseImpl
+import com.obvador.app.platform.dataaccess.storage.AccountProvider as AccountConfigStorage
 import com.obvador.app.platform.dataaccess.storage.SessionStorage
-import com.obvador.app.platform.core.account.AccountManager
-import com.obvador.app.platform.core.account.AccountProvider
+import account.usecase.MigrateAccountUseCase
+import com.obvador.app.platform.data.service.AccountProvider
 import account.usecase.LogoutUseCase
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
@@ -60,7 +60,7 @@ import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
 import com.obvador.app.platform.data.service.HomeBannersSource
 import com.obvador.app.platform.data.service.OnboardingSource
-import com.obvador.app.platform.feature.service.PageSource
+import com.obvador.app.platform.data.service.PoqPageSource
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import org.koin.core.definition.BeanDefinition
@@ -87,15 +87,15 @@ val module = module {
     // The qualifier value is "lazyLogoutUseCaseNamePlatform" followed by the class name of dagger.Lazy.
     factory(named("${lazyLogoutUseCaseName.value}Platform${dagger.Lazy::class.java.name}"), definition = lazyLogoutUseCase)
 
-    val lazyAccountManager: Definition<dagger.Lazy<AccountManager>> = { dagger.Lazy { get<AccountManager>() } }
+    val lazyAccountManager: Definition<dagger.Lazy<MigrateAccountUseCase>> = { dagger.Lazy { get<MigrateAccountUseCase>() } }
     factory(definition = lazyAccountManager)
     factory(named("Platform${dagger.Lazy::class.java.name}"), definition = lazyAccountManager)
 
-    // A factory resolves all five dependencies and builds a new DefaultAccountManager on every
+    // A factory resolves all five dependencies and builds a new MigrateAccountUseCaseImpl on every
     // request.
-    val accountManager: Definition<AccountManager> = { DefaultAccountManager(get(), get(), get(), get(), get()) }
+    val accountManager: Definition<MigrateAccountUseCase> = { MigrateAccountUseCaseImpl(get(), get(), get(), get(), get()) }
     factory(definition = accountManager)
-    factory(named("Platform${AccountManager::class.java.name}"), definition = accountManager)
+    factory(named("Platform${MigrateAccountUseCase::class.java.name}"), definition = accountManager)
 
     val accountRepository: Definition<AccountRepository> = {
         AccountRepositoryImpl(get(), get(), get(), get(named(profileNetworkMapperName)), get(), get())
@@ -121,7 +121,7 @@ val module = module {
     val customMapperQualifier = named("poqProfileNetworkMapperCustomMapperName")
     // This is the default custom mapper; the network profile mapper resolves it through the
     // qualifier above.
-    val customMapper: Definition<Transformer<Serializable, NetworkProfile>> = { NullSerializableMapper() }
+    val customMapper: Definition<Transformer<Serializable?, NetworkProfile>> = { NullSerializableMapper() }
     factory(customMapperQualifier, definition = customMapper)
     factory(
         named("${customMapperQualifier.value}Platform${Transformer::class.java.name}"),
@@ -335,9 +335,9 @@ internal object PlatformModule : Function1<Module, Unit> {
                 .also { module.rootScope.save(it) }
         )
         listOf(
-            BeanDefinition(module.rootScope, PageSource::class, null, ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PoqPageSource::class, null, ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) },
-            BeanDefinition(module.rootScope, PageSource::class, named("Platform" + PageSource::class.java.name), ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
+            BeanDefinition(module.rootScope, PoqPageSource::class, named("Platform" + PoqPageSource::class.java.name), ConfigSyncDefinition, Kind.Factory, emptyList(), module.makeOptions(false))
                 .also { module.rootScope.save(it) }
         )
         listOf(

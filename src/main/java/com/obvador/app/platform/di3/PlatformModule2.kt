@@ -40,10 +40,10 @@ val platformModule = module {
     factory<AddressMapper>(named("Platform" + AddressMapper::class.java.name)) { AddressNetworkMapper(get(named("AddressCustomMapper"))) }
 
     val addressCustomMapper = named("AddressCustomMapper")
-    factory<Transformer<Serializable, NetworkAddress>>(addressCustomMapper) { NullSerializableMapper() }
+    factory<Transformer<Serializable?, NetworkAddress>>(addressCustomMapper) { NullSerializableMapper() }
     // This qualifier puts the custom name first and drops generic arguments:
     // "AddressCustomMapperPlatformcom.obvador.app.platform.mapper.Transformer".
-    factory<Transformer<Serializable, NetworkAddress>>(named(addressCustomMapper.value + "Platform" + Transformer::class.java.name)) { NullSerializableMapper() }
+    factory<Transformer<Serializable?, NetworkAddress>>(named(addressCustomMapper.value + "Platform" + Transformer::class.java.name)) { NullSerializableMapper() }
 
     factory<ResourceProviderService> { LocalizedListRepository(get(), get()) }
     factory<ResourceProviderService>(named("Platform" + ResourceProviderService::class.java.name)) { LocalizedListRepository(get(), get()) }

@@ -13,8 +13,8 @@ internal object SharedPreferencesDefinition : (Scope, DefinitionParameters) -> P
         // edit() runs once, at first request, so this storage gets a single Editor. Editor changes
         // persist only after apply() or commit().
         return FavouriteStoreStorage(
-            preferences = scope.get<SharedPreferences>().edit(),
-            rxPreferences = scope.get<RxSharedPreferences>()
+            editor = scope.get<SharedPreferences>().edit(),
+            rxSharedPreferences = scope.get<RxSharedPreferences>()
         )
     }
 }

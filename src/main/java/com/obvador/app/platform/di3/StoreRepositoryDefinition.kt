@@ -25,12 +25,12 @@ internal object StoreRepositoryDefinition : Function2<Scope, DefinitionParameter
         return StoreRepositoryImpl(
             appConfig = scope.get(AppConfig::class, null, null),
             storeApi = scope.get(StoreApi::class, null, null),
-            networkToDomainStoreMapper = scope.get(
+            storeListNetworkMapper = scope.get(
                 NullableListMapper::class,
                 named("networkToDomainStoreMapperListName"),
                 null
             ),
-            storeMapper = scope.get(
+            storeNetworkMapper = scope.get(
                 ObjectMapper::class,
                 named("networkToDomainStoreMapperName"),
                 null

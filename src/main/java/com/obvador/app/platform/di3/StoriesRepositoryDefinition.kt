@@ -19,7 +19,7 @@ internal object StoriesRepositoryDefinition : Function2<Scope, DefinitionParamet
         return StoriesRepositoryImpl(
             storiesApi = scope.get(StoriesApi::class, null, null),
             appConfig = scope.get(AppConfig::class, null, null),
-            storiesCarouselMapper = scope.get(StoriesCarouselMapper2::class, null, null)
+            storiesNetworkMapper = scope.get(StoriesCarouselMapper2::class, null, null)
         )
     }
 }

@@ -30,8 +30,8 @@ import com.obvador.app.platform.navigation.ReviewPromptNavigationAdapter
 import com.obvador.app.platform.navigation.WebLinkNavigationAdapter
 import com.obvador.app.platform.view.page.DefaultPageDeepLinkMapper
 import com.obvador.app.platform.view.page.PageDeepLinkMapper
-import com.obvador.app.platform.view.stories.PriceToProductPriceMapper
-import com.obvador.app.platform.view.stories.ProductDetailToProductMapper
+import com.obvador.app.platform.view.stories.PriceMapper
+import com.obvador.app.platform.view.stories.ProductMapper
 import com.obvador.app.platform.view.stories.ProductSizeListMapper
 import com.obvador.app.platform.view.stories.ProductSizeListMapperImpl
 import com.obvador.app.platform.view.stories.ProductSizeMapper
@@ -56,8 +56,8 @@ import kotlin.jvm.functions.Function0
  * These class names serve as Koin qualifier strings. Definitions and lookups both read these
  * constants, so moving or renaming the mapper classes changes both sides together.
  */
-internal val storiesClassName: String = ProductDetailToProductMapper::class.java.name
-internal val priceMapperClassName: String = PriceToProductPriceMapper::class.java.name
+internal val storiesClassName: String = ProductMapper::class.java.name
+internal val priceMapperClassName: String = PriceMapper::class.java.name
 
 // Every definition is registered twice: once as declared and once more under a
 // qualifier made of the declared qualifier's value, "Platform" and the type's class name.
@@ -152,12 +152,12 @@ val appModule = org.koin.dsl.module {
     // arguments are erased, so unqualified definitions would share one key.
     val productMapperQualifier = named(storiesClassName)
     factory<ObjectMapper<*, *>>(productMapperQualifier) {
-        ProductDetailToProductMapper(get(), get(), get(), get())
+        ProductMapper(get(), get(), get(), get())
     }
     // The qualifier reads as the stories class name, then "Platform", then
     // "com.obvador.app.platform.mapper.ObjectMapper".
     factory<ObjectMapper<*, *>>(named("${productMapperQualifier.value}Platform${ObjectMapper::class.java.name}")) {
-        ProductDetailToProductMapper(get(), get(), get(), get())
+        ProductMapper(get(), get(), get(), get())
     }
 
     factory<ProductSizeListMapper> { ProductSizeListMapperImpl(get()) }
@@ -174,9 +174,9 @@ val appModule = org.koin.dsl.module {
     }
 
     val priceMapperQualifier = named(priceMapperClassName)
-    factory<ObjectMapper<*, *>>(priceMapperQualifier) { PriceToProductPriceMapper() }
+    factory<ObjectMapper<*, *>>(priceMapperQualifier) { PriceMapper() }
     factory<ObjectMapper<*, *>>(named("${priceMapperQualifier.value}Platform${ObjectMapper::class.java.name}")) {
-        PriceToProductPriceMapper()
+        PriceMapper()
     }
 
     factory<AppCloudSettings> { (context: Context) -> PoqAppCloudSettings(context) }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di4
 
-import com.obvador.app.platform.domain.model.permission.PermissionState
+import com.obvador.app.platform.outcome.Outcome as PermissionState
 import com.obvador.app.platform.data.service.CookieSource
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.repository.FragmentBinder

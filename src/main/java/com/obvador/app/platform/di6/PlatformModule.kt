@@ -1,18 +1,18 @@
 package com.obvador.app.platform.di6
 
-import app.commerce.checkout.domain.order.web.model.item.OrderItem
-import com.obvador.app.platform.core.analytics.BagTracker
+import com.obvador.app.platform.data.content.ContentItem
+import com.obvador.app.platform.x.analytics.BagTracker
 import com.obvador.app.platform.x.analytics.CheckoutTracker
 import com.obvador.app.platform.analytics.mapper.CheckoutEventTracker
 import com.obvador.app.platform.analytics.mapper.ProductMapper
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents
-import com.obvador.app.platform.core.analytics.tracking.bag.BagEventsTracker
+import com.obvador.app.platform.core.tracking.events.bag.BagTracker as BagEventsTracker
 import com.obvador.app.platform.bag.items.AddToBagUseCase
 import com.obvador.app.platform.bag.items.BagItemsCountSetter
 import com.obvador.app.platform.bag.items.RepositoryBagItemsCountSetter
 import app.checkout.analytics.model.AnalyticsZenvoVoOrderItem
-import com.obvador.app.platform.core.mapper.ProductSizeToPostBagMapper
-import com.obvador.app.platform.core.model.bag.PostBag
+import com.obvador.app.platform.mapping2.PostBagMapper as ProductSizeToPostBagMapper
+import com.obvador.app.platform.data.cart.Cart
 import com.obvador.app.platform.data.measure.ProductSize
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -48,7 +48,7 @@ val bagCheckoutModule = module {
     // Koin keys definitions by class, and generic arguments are erased. Both ObjectMapper
     // factories here would collide without distinct qualifiers.
     val productSizeMapperQualifier = named(productSizeMapperName)
-    val productSizeMapperDefinition: Definition<ObjectMapper<ProductSize, PostBag>> = { ProductSizeToPostBagMapper() }
+    val productSizeMapperDefinition: Definition<ObjectMapper<Cart, ProductSize>> = { ProductSizeToPostBagMapper() }
     listOf(
         factory(productSizeMapperQualifier, definition = productSizeMapperDefinition),
         factory(
@@ -91,7 +91,7 @@ val bagCheckoutModule = module {
     val orderItemListMapperQualifier = named("orderItemToAnalyticsZenvoVoOrderItemListMapperName")
     // The element mapper is resolved by the orderItemMapperQualifier string. Renaming either side
     // breaks this lookup.
-    val orderItemListMapperDefinition: Definition<ObjectMapper<List<OrderItem>, List<AnalyticsZenvoVoOrderItem>>> = {
+    val orderItemListMapperDefinition: Definition<ObjectMapper<List<AnalyticsZenvoVoOrderItem>, List<ContentItem>>> = {
         ListMapper(get(named("orderItemToAnalyticsZenvoVoOrderItemMapperName")))
     }
     listOf(
@@ -103,7 +103,7 @@ val bagCheckoutModule = module {
     )
 
     val orderItemMapperQualifier = named("orderItemToAnalyticsZenvoVoOrderItemMapperName")
-    val orderItemMapperDefinition: Definition<ObjectMapper<OrderItem, AnalyticsZenvoVoOrderItem>> = { ProductMapper() }
+    val orderItemMapperDefinition: Definition<ObjectMapper<AnalyticsZenvoVoOrderItem, ContentItem>> = { ProductMapper() }
     listOf(
         factory(orderItemMapperQualifier, definition = orderItemMapperDefinition),
         factory(

@@ -8,13 +8,13 @@ import com.obvador.app.platform.data.service.AnalyticsTracker
 import com.obvador.app.platform.data.service.CategoryService
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import com.obvador.app.platform.core.data.HomeBannersRepository
-import com.obvador.app.platform.core.data.OnboardingRepository
+import com.obvador.app.platform.domain.service.HomeBannersRepository
+import com.obvador.app.platform.domain.service.OnboardingRepository
 import com.obvador.app.platform.data.service.PoqPageSource
 import com.obvador.app.platform.home.AuthenticatedHomeBannersSource
 import com.obvador.app.platform.home.CurrentUserHomeBanners
 import com.obvador.app.platform.home.HomeBannersProvider
-import com.obvador.app.platform.core.domain.home.HomeBannersSource
+import com.obvador.app.platform.home.HomeBannersSource
 import com.obvador.app.platform.home.MightyBotSettingsSource
 import com.obvador.app.platform.home.MightyBotSettingsSourceImpl
 import com.obvador.app.platform.home.StoriesSource
@@ -22,7 +22,7 @@ import com.obvador.app.platform.home.StoriesSourceImpl
 import com.obvador.app.platform.items.GetAllStoresUseCase
 import com.obvador.app.platform.items.GetStoreUseCase
 import com.obvador.app.platform.items.GetStoresByPostalCodeUseCase
-import com.obvador.app.platform.core.domain.onboarding.OnboardingSource
+import com.obvador.app.platform.domain.usecases.onboarding.OnboardingSource
 import com.obvador.app.platform.pages.FirstPagesSource
 import com.obvador.app.platform.pages.PageListSource
 import com.obvador.app.platform.pages.PageListSourceImpl

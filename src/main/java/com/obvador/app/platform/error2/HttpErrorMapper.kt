@@ -3,7 +3,7 @@ package com.obvador.app.platform.error2
 import app.error.ApiError
 import com.obvador.app.platform.mapper.ObjectMapper as Mapper
 import com.obvador.app.platform.model.Message
-import com.obvador.app.platform.remote.network.json.JsonModelParser
+import com.obvador.app.platform.remote.json.JsonParser as JsonModelParser
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 

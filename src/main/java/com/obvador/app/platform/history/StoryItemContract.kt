@@ -2,7 +2,7 @@ package com.obvador.app.platform.history
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.domain.stories.models.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 
 /**

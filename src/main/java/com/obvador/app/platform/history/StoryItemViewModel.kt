@@ -3,7 +3,7 @@ package com.obvador.app.platform.history
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
-import com.obvador.app.platform.domain.stories.models.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import io.reactivex.Observer
 
 open class StoryItemViewModel(
@@ -28,9 +28,9 @@ open class StoryItemViewModel(
     override val imageUrl = ObservableBoolean()
 
     override fun bind(model: Event) {
-        title.set(model.title())
-        subtitle.set(model.subtitle())
-        storiesRepository.toImageUrl(model.imageId()).also {
+        title.set(model.title)
+        subtitle.set(model.iconUrl)
+        storiesRepository.hasStory(model.id).also {
             imageUrl.set(it)
         }
     }

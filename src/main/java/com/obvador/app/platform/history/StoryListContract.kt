@@ -1,7 +1,7 @@
 package com.obvador.app.platform.history
 
 import androidx.databinding.ObservableBoolean
-import com.obvador.app.platform.domain.stories.models.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.view.base.Lifecycle
 import io.reactivex.Observable
 

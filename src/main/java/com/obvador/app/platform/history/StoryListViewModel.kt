@@ -1,10 +1,10 @@
 package com.obvador.app.platform.history
 
 import androidx.databinding.ObservableBoolean
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.FeatureConfigRepository
 import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
-import com.obvador.app.platform.domain.stories.models.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.home.StoriesSource
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.view.base.DisposablePresenter
@@ -48,7 +48,7 @@ class StoryListViewModel @Inject constructor(
         super.attach()
 
         // With the flag off, nothing is loaded and selections are not observed.
-        if (featureConfigRepository.getFeatureFlag().isEnabled()) {
+        if (featureConfigRepository.getFeatureConfig().isStoriesCarouselOnHomeEnabled) {
             loadContent()
         }
     }
@@ -63,7 +63,7 @@ class StoryListViewModel @Inject constructor(
         getLoadingVisibility().set(true)
         // The result is handled on the main thread because it updates the bound visibility fields.
         // The subscription is disposed with this presenter.
-        getStoriesUseCase.execute()
+        getStoriesUseCase.getStories()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::processGetStoriesResult
@@ -86,7 +86,7 @@ class StoryListViewModel @Inject constructor(
         getStoryItemSelectObservable().subscribe {
             // it is the position emitted by the selected item. It is passed with the full list
             // that was last loaded.
-            navigator.showStories(stories, it)
+            navigator.showListItems(stories, it)
         }.addDisposable(this)
     }
 }

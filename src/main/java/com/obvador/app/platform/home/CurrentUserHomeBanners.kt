@@ -1,8 +1,8 @@
 package com.obvador.app.platform.home
 
 import com.obvador.app.platform.content.model.ContentItem
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.service.HomeBannersRepository
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
+import com.obvador.app.platform.data.service.HomeBannersSource as HomeBannersRepository
 import com.obvador.app.platform.user.session.AuthUserProvider
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -15,6 +15,6 @@ class CurrentUserHomeBanners @Inject constructor(
     override fun getHomeBanners(): Observable<RepositoryModel<List<ContentItem>>> {
         // Unlike AuthenticatedHomeBannersSource, no preview mode is passed here; authUser is read
         // on each call.
-        return homeBannersRepository.getHomeBanners(authentication.authUser)
+        return homeBannersRepository.getBanners(authentication.getAuthUser())
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.home
 
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.content.model.PreviewMode
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import io.reactivex.Observable
 
 interface HomeBannersSource {

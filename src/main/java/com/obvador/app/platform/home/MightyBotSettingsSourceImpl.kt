@@ -1,7 +1,7 @@
 package com.obvador.app.platform.home
 
 import com.obvador.app.platform.x.config.ConfigItem
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.CategoryService
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -11,8 +11,8 @@ class MightyBotSettingsSourceImpl @Inject constructor(
 ) : MightyBotSettingsSource {
 
     override fun getMightyBotSettings(): Observable<RepositoryModel<List<ConfigItem>>> {
-        // refreshedSettings is read on each call, so every caller gets whatever the service
+        // The settings (sent with the request headers) are loaded on each call, so every caller gets whatever the service
         // returns then.
-        return mightyBotRepository.refreshedSettings
+        return mightyBotRepository.loadFeaturedCategories()
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.home
 
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.stories.model.DomainStoriesCarousel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
 import io.reactivex.Observable
 
 interface StoriesSource {

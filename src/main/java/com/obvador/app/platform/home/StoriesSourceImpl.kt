@@ -1,8 +1,8 @@
 package com.obvador.app.platform.home
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
-import com.obvador.app.platform.domain.stories.model.DomainStoriesCarousel
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
 import io.reactivex.Observable
 import javax.inject.Inject
 

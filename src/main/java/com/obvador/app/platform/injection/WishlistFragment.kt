@@ -41,7 +41,7 @@ open class WishlistFragment : WishlistFragmentBase() {
         wishlistView?.refreshIfNeeded()
     }
 
-    private fun navigateToPlpOrPdp(pair: Pair<Product?, List<Pair<View, String>>?>) {
+    private fun navigateToPlpOrPdp(pair: Pair<Product, List<Pair<View, String>>>) {
         // A null product is ignored, and products with related products go to addToBag instead of
         // the product screen.
         pair.first?.let { product ->

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.listener
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.lookbook.LookbookImage
 import com.obvador.app.platform.data.measure.Product
 import io.reactivex.Observable

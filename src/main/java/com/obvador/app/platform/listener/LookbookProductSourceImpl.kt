@@ -1,6 +1,6 @@
 package com.obvador.app.platform.listener
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.lookbook.LookbookImage
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.ApiDao
@@ -14,6 +14,6 @@ class LookbookProductSourceImpl @Inject constructor(
     override fun getLookbookProducts(lookbookImage: LookbookImage): Observable<RepositoryModel<List<Product>>> {
         // The image's external ids are passed as they are, and the repository result is returned
         // unchanged.
-        return productRepository.getProducts(lookbookImage.productExternalIds)
+        return productRepository.getProductsByIds(lookbookImage.getProductExternalIds())
     }
 }

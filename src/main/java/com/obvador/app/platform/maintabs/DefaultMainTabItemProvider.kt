@@ -76,7 +76,7 @@ class DefaultMainTabItemProvider @Inject constructor(
         return if (newAccountFlag) {
             buildWishlistTab()
         } else {
-            if (countryConfigRepository.getCountryConfig().contentBlocksEnabled) {
+            if (countryConfigRepository.getSelectedCountryConfig().contentBlocksEnabled) {
                 buildAccountTab()
             } else {
                 buildSearchTab()

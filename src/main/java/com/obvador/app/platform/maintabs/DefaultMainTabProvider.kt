@@ -43,7 +43,7 @@ class DefaultMainTabProvider @Inject constructor(
     override fun getAccountTab(): BaseNavigationFragment {
         return if (newAccountFlag) {
             PoqAccountFragment()
-        } else if (countryConfigRepository.getCountryConfig().contentBlocksEnabled) {
+        } else if (countryConfigRepository.getSelectedCountryConfig().contentBlocksEnabled) {
             ContentBlocksFragment()
         } else {
             PageFragment()

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapping;
 
 import com.obvador.app.platform.data.network.api.addressbook.models.NetworkAddress;
-import com.obvador.app.platform.model.address.entity.Address;
+import com.obvador.app.platform.address.Address;
 
 import java.util.List;
 

@@ -18,8 +18,8 @@ internal class AddressNetworkMapper @Inject constructor(private val customMapper
         return NetworkAddress(
             address.addressType,
             address.externalAddressId,
-            address.defaultShipping,
-            address.defaultBilling,
+            address.isDefaultShipping,
+            address.isDefaultBilling,
             null,
             address.addressName,
             address.firstName,

@@ -26,12 +26,12 @@ internal class BagMapper @Inject constructor(
         val networkPostBagItems: MutableList<NetworkPostBagItem> = ArrayList(items.size)
         for (bagItem in items) {
             val networkPostBagItem = NetworkPostBagItem()
-            networkPostBagItem.id = bagItem.unitCount
-            networkPostBagItem.productSizeID = bagItem.maxQuantity
-            networkPostBagItem.quantity = bagItem.quantity
-            networkPostBagItem.sku = bagItem.sku
+            networkPostBagItem.id = bagItem.getUnitCount()
+            networkPostBagItem.productSizeID = bagItem.getMaxQuantity()
+            networkPostBagItem.quantity = bagItem.getQuantity()
+            networkPostBagItem.sku = bagItem.getSku()
             applySizeAttributes(bagItem, networkPostBagItem)
-            networkPostBagItem.cartId = bagItem.cartId
+            networkPostBagItem.cartId = bagItem.getCartId()
             networkPostBagItems.add(networkPostBagItem)
         }
         return networkPostBagItems
@@ -62,8 +62,8 @@ internal class BagMapper @Inject constructor(
     }
 
     private fun applySizeAttributes(bagItem: BagItem, networkPostBagItem: NetworkPostBagItem) {
-        networkPostBagItem.sizeAttributeId = bagItem.sizeAttributes.attributeId
-        networkPostBagItem.sizeOptionId = bagItem.sizeAttributes.optionId
+        networkPostBagItem.sizeAttributeId = bagItem.getSizeAttributes().attributeId
+        networkPostBagItem.sizeOptionId = bagItem.getSizeAttributes().optionId
     }
 
     private fun applyPostSizeAttributes(bagItem: CartItem, networkPostBagItem: NetworkPostBagItem) {
@@ -77,7 +77,7 @@ internal class BagMapper @Inject constructor(
 
     override fun toPostBag(bag: Bag): NetworkPostBag {
         val networkPostBag = NetworkPostBag()
-        networkPostBag.bagItems = toPostBagItems(bag.items)
+        networkPostBag.bagItems = toPostBagItems(bag.getItems())
         return networkPostBag
     }
 

@@ -15,14 +15,14 @@ class BillingAddressMapperImpl @Inject constructor() : BillingAddressMapper {
      */
     override fun map(origin: NetworkOrder): Address {
         val builder = Address.builder()
-        origin.firstName?.let { builder.firstName(it) }
-        origin.lastName?.let { builder.lastName(it) }
-        origin.address?.let { builder.address1(it) }
-        origin.address2?.let { builder.address2(it) }
-        origin.postCode?.let { builder.postCode(it) }
-        origin.city?.let { builder.city(it) }
+        origin.firstName?.let { builder.setFirstName(it) }
+        origin.lastName?.let { builder.setLastName(it) }
+        origin.address?.let { builder.setAddress1(it) }
+        origin.address2?.let { builder.setAddress2(it) }
+        origin.postCode?.let { builder.setPostCode(it) }
+        origin.city?.let { builder.setCity(it) }
         // Country is always set, even when both code and name are null.
-        builder.country(mapCountry(origin))
+        builder.setCountry(mapCountry(origin))
 
         return builder.build()
     }

@@ -10,7 +10,7 @@ import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBe
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.models.NetworkHeader
 import javax.inject.Inject
 
 /**

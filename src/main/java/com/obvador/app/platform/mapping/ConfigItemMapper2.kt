@@ -19,7 +19,7 @@ class ConfigItemMapper2 @Inject constructor() : ConfigItemMapper {
     }
 
     fun mapConfigItem(networkConfigItem: NetworkConfigItem): ConfigItem {
-        return ConfigItem.FACTORY.create(
+        return ConfigItem.create(
             networkConfigItem.id,
             networkConfigItem.key,
             networkConfigItem.value,

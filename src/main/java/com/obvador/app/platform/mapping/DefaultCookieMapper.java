@@ -46,9 +46,9 @@ public class DefaultCookieMapper implements CookieMapper {
         // getRawValue goes into unit so that toNetworkCookie can restore it as the third
         // constructor argument.
         return Attribute.builder()
-                .name(cookie.getName())
-                .value(cookie.getValue())
-                .unit(cookie.getRawValue())
+                .setName(cookie.getName())
+                .setValue(cookie.getValue())
+                .setUnit(cookie.getRawValue())
                 .build();
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.mapping;
 
-import com.obvador.app.platform.converter.ModelConverter;
+import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
 import com.obvador.app.platform.data.measure.Product;
 
@@ -16,12 +16,12 @@ import javax.inject.Inject;
  */
 public class DefaultProductMapper implements ProductMapper {
 
-    private final ModelConverter<Product, NetworkProduct> productConverter;
-    private final ModelConverter<NetworkProduct, Product> reverseProductConverter;
+    private final ObjectMapper<Product, NetworkProduct> productConverter;
+    private final ObjectMapper<NetworkProduct, Product> reverseProductConverter;
 
     @Inject
-    public DefaultProductMapper(ModelConverter<Product, NetworkProduct> productConverter,
-                                ModelConverter<NetworkProduct, Product> reverseProductConverter) {
+    public DefaultProductMapper(ObjectMapper<Product, NetworkProduct> productConverter,
+                                ObjectMapper<NetworkProduct, Product> reverseProductConverter) {
         this.productConverter = productConverter;
         this.reverseProductConverter = reverseProductConverter;
     }

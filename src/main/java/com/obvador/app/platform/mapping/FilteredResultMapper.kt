@@ -108,7 +108,7 @@ class FilteredResultMapper @Inject constructor(
         val filter = networkFilteredResult.filters
         // A missing filter block maps to the empty ProductFilter, so callers always get a filter.
         val filters = if (filter == null)
-            ProductFilter.FACTORY.empty()
+            ProductFilter.empty()
         else
             filterMapper.toDomainFilter(filter)
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.mapping
 
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.models.NetworkHeader
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.content.Header
 import javax.inject.Inject

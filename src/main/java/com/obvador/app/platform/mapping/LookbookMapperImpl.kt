@@ -16,7 +16,7 @@ class LookbookMapperImpl @Inject constructor() : LookbookMapper {
         list?.filterNotNull()?.map(::mapImage) ?: emptyList()
 
     fun mapHotspot(networkLookbookHotspot: NetworkLookbookHotspot): LookbookHotspot =
-        LookbookHotspot.FACTORY.create(
+        LookbookHotspot.create(
             networkLookbookHotspot.productId,
             networkLookbookHotspot.x,
             networkLookbookHotspot.y,
@@ -37,7 +37,7 @@ class LookbookMapperImpl @Inject constructor() : LookbookMapper {
      * the server's length and order. A null products list stays null.
      */
     fun mapImage(networkLookbookImage: NetworkLookbookImage): LookbookImage =
-        LookbookImage.FACTORY.create(
+        LookbookImage.create(
             networkLookbookImage.pictureId,
             networkLookbookImage.url,
             networkLookbookImage.numberOfProducts,

@@ -196,7 +196,7 @@ class NetworkFilterMapper @Inject constructor(
             networkFilter.sizeValues
         )
 
-        return ProductFilter.FACTORY.create(
+        return ProductFilter.create(
             networkFilter.cacheIdentifier,
             networkFilter.keyword,
             networkFilter.categoryId,

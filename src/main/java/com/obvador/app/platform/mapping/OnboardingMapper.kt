@@ -19,7 +19,7 @@ class OnboardingMapper @Inject constructor(
      * backgroundColor is passed unchanged, with no default applied here.
      */
     override fun map(origin: NetworkOnboarding): Onboarding =
-        Onboarding.FACTORY.create(
+        Onboarding.create(
             contentBlocksNetworkMapper.map(origin.contentBlocks),
             origin.backgroundColor
         )

@@ -13,7 +13,7 @@ class OrderCartTransferMapper @Inject constructor(private val networkToDomainOrd
      */
     override fun map(origin: NetworkOrderCartTransfer?): Order {
         val order: Order = if (origin != null) {
-            val items = networkToDomainOrderItemMapper.convertOrderItems(origin.items)
+            val items = networkToDomainOrderItemMapper.toDomainOrderItems(origin.items)
             // Only the order id and items are copied from the transfer.
             Order.OrderBuilder().setId(origin.orderId).setOrderItems(items).build()
         } else {

@@ -3,7 +3,7 @@ package com.obvador.app.platform.mapping
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.data.content.Order
-import com.obvador.app.platform.model.order.details.OrderItem
+import com.obvador.app.platform.data.content.ContentItem as OrderItem
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -22,23 +22,23 @@ open class OrderMapperImpl @Inject constructor(
     override fun toDomainOrder(networkOrder: NetworkOrder): Order {
         val orderBuilder = Order.OrderBuilder()
 
-        extractId(networkOrder)?.let { orderBuilder.id(it) }
-        extractPlatform(networkOrder)?.let { orderBuilder.platform(it) }
-        extractOrderKey(networkOrder)?.let { orderBuilder.orderKey(it) }
-        extractExternalOrderId(networkOrder)?.let { orderBuilder.externalOrderId(it) }
-        extractState(networkOrder)?.let { orderBuilder.state(it) }
-        extractDwOrderStatus(networkOrder)?.let { orderBuilder.dwOrderStatus(it) }
-        extractOrderItems(networkOrder)?.let { orderBuilder.orderItems(it) }
-        extractSubtotalPrice(networkOrder)?.let { orderBuilder.subtotal(it) }
-        extractTotalPrice(networkOrder)?.let { orderBuilder.totalPrice(it) }
-        extractDeliveryCost(networkOrder)?.let { orderBuilder.deliveryCost(it) }
-        extractVoucherAmount(networkOrder)?.let { orderBuilder.voucherAmount(it) }
-        extractVoucherCode(networkOrder)?.let { orderBuilder.voucherCode(it) }
-        extractDwOrderDate(networkOrder)?.let { orderBuilder.dwOrderDate(it) }
-        extractCustomData(networkOrder)?.let { orderBuilder.custom(it) }
-        extractEmail(networkOrder)?.let { orderBuilder.email(it) }
-        orderBuilder.shippingAddress(shippingAddressNetworkMapper.map(networkOrder))
-        orderBuilder.billingAddress(billingAddressNetworkMapper.map(networkOrder))
+        extractId(networkOrder)?.let { orderBuilder.setId(it) }
+        extractPlatform(networkOrder)?.let { orderBuilder.setPlatform(it) }
+        extractOrderKey(networkOrder)?.let { orderBuilder.setOrderKey(it) }
+        extractExternalOrderId(networkOrder)?.let { orderBuilder.setExternalOrderId(it) }
+        extractState(networkOrder)?.let { orderBuilder.setState(it) }
+        extractDwOrderStatus(networkOrder)?.let { orderBuilder.setDwOrderStatus(it) }
+        extractOrderItems(networkOrder)?.let { orderBuilder.setOrderItems(it) }
+        extractSubtotalPrice(networkOrder)?.let { orderBuilder.setSubtotal(it) }
+        extractTotalPrice(networkOrder)?.let { orderBuilder.setTotalPrice(it) }
+        extractDeliveryCost(networkOrder)?.let { orderBuilder.setShippingCost(it) }
+        extractVoucherAmount(networkOrder)?.let { orderBuilder.setDiscountAmount(it) }
+        extractVoucherCode(networkOrder)?.let { orderBuilder.setVoucherCode(it) }
+        extractDwOrderDate(networkOrder)?.let { orderBuilder.setDwOrderDate(it) }
+        extractCustomData(networkOrder)?.let { orderBuilder.setCustom(it) }
+        extractEmail(networkOrder)?.let { orderBuilder.setEmail(it) }
+        orderBuilder.setShippingAddress(shippingAddressNetworkMapper.map(networkOrder))
+        orderBuilder.setBillingAddress(billingAddressNetworkMapper.map(networkOrder))
 
         return orderBuilder.build()
     }

@@ -35,9 +35,9 @@ class ProductMapper2 @Inject constructor() : ObjectMapper<NetworkProduct, Produc
                 origin.productRating.rating,
                 origin.productPrice.price,
                 origin.productPrice.specialPrice,
-                origin.productPrice.currency,
-                origin.productPrice.formattedPrice,
-                origin.productPrice.isOnPromotion,
+                origin.productPrice.priceRange,
+                origin.productPrice.specialPriceRange,
+                origin.productPrice.isClearance,
                 origin.url,
                 origin.videoUrl,
                 origin.thumbnailUrl,
@@ -61,8 +61,8 @@ class ProductMapper2 @Inject constructor() : ObjectMapper<NetworkProduct, Produc
                 null,
                 null,
                 origin.promotion,
-                origin.hasMoreColors,
-                origin.isPromotionExpanded,
+                origin.isHasMoreColors,
+                origin.isPromotionIsExpanded,
                 origin.isBadge,
                 origin.description,
                 origin.isInStock
@@ -107,7 +107,7 @@ class ProductMapper2 @Inject constructor() : ObjectMapper<NetworkProduct, Produc
         productPictures?.forEach {
             val networkProductPicture = NetworkProductPicture()
             networkProductPicture.id = it.id
-            networkProductPicture.pictureID = it.pictureId
+            networkProductPicture.pictureID = it.pictureID
             networkProductPicture.sortIndex = it.sortIndex
             networkProductPicture.url = it.url
             networkProductPicture.width = it.width
@@ -130,7 +130,7 @@ class ProductMapper2 @Inject constructor() : ObjectMapper<NetworkProduct, Produc
         productColors?.forEach {
             val networkProductColor = NetworkProductColor()
             networkProductColor.id = it.id
-            networkProductColor.productID = it.productId
+            networkProductColor.productID = it.productID
             networkProductColor.title = it.title
             networkProductColor.imageUrl = it.imageUrl
             networkProductColor.shortTitle = it.shortTitle

@@ -28,35 +28,35 @@ internal class ProductMapper3 @Inject constructor(
 ) : ObjectMapper<Product, NetworkProduct> {
 
     /**
-     * i18nExternalID prefers colorGroupID and falls back to externalID. For example, colorGroupID
+     * compatibilityId (the i18n external id) prefers colorGroupID and falls back to externalID. For example, colorGroupID
      * null and externalID "A1" gives "A1". Rating combines the score with numberOfReviews.
      */
-    override fun map(origin: NetworkProduct) = Product.Creator.create(
+    override fun map(origin: NetworkProduct) = Product.create(
         id = origin.id,
         title = origin.title,
         brand = origin.brand,
         body = origin.body,
         sizeGuide = origin.sizeGuide,
-        price = mapPrice(origin),
-        rating = ProductRating.create(origin.rating, origin.numberOfReviews),
+        productPrice = mapPrice(origin),
+        productRating = ProductRating.create(origin.rating, origin.numberOfReviews),
         url = origin.url,
         videoUrl = origin.videoUrl,
         thumbnailUrl = origin.thumbnailUrl,
-        favourite = origin.isFavourite,
-        sizes = mapSizes(origin.productSizes),
-        pictures = mapPictures(origin.productPictures),
-        colors = mapColors(origin.productColors),
+        isFavourite = origin.isFavourite,
+        productSizes = mapSizes(origin.productSizes),
+        productPictures = mapPictures(origin.productPictures),
+        productColors = mapColors(origin.productColors),
         relatedProductIDs = origin.relatedProductIDs,
         relatedExternalProductIDs = origin.relatedExternalProductIDs,
         reward = mapReward(origin.reward),
         externalID = origin.externalID,
-        i18nExternalID = origin.colorGroupID ?: origin.externalID,
-        colorGroupID = origin.colorGroupID,
-        productUrl = origin.productURL,
+        compatibilityId = origin.colorGroupID ?: origin.externalID,
+        colorGroupId = origin.colorGroupID,
+        productURL = origin.productURL,
         color = origin.color,
         promotion = origin.promotion,
         hasMoreColors = origin.hasMoreColors,
-        promotionIsExpanded = origin.promotionIsExpanded,
+        isPromotionExpanded = origin.promotionIsExpanded,
         isBadge = origin.isBadge,
         description = origin.description,
         isInStock = origin.isInStock,

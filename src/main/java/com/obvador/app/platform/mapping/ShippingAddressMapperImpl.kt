@@ -16,14 +16,14 @@ class ShippingAddressMapperImpl @Inject constructor() : ShippingAddressMapper {
      */
     override fun map(origin: NetworkOrder): Address {
         val builder = Address.builder()
-        origin.deliveryFirstName?.let { builder.firstName(it) }
-        origin.deliveryLastName?.let { builder.lastName(it) }
-        origin.deliveryAddress?.let { builder.address1(it) }
-        origin.deliveryAddress2?.let { builder.address2(it) }
-        origin.deliveryPostCode?.let { builder.postCode(it) }
-        origin.deliveryCity?.let { builder.city(it) }
+        origin.deliveryFirstName?.let { builder.setFirstName(it) }
+        origin.deliveryLastName?.let { builder.setLastName(it) }
+        origin.deliveryAddress?.let { builder.setAddress1(it) }
+        origin.deliveryAddress2?.let { builder.setAddress2(it) }
+        origin.deliveryPostCode?.let { builder.setPostCode(it) }
+        origin.deliveryCity?.let { builder.setCity(it) }
         // Country is always set, even when the delivery code and name are both null.
-        builder.country(mapDeliveryCountry(origin))
+        builder.setCountry(mapDeliveryCountry(origin))
 
         return builder.build()
     }

@@ -22,21 +22,21 @@ open class StoreMapper @Inject constructor(
      */
     override fun map(origin: NetworkStore) =
         Store.create(
-            id = origin.id,
-            name = origin.name,
-            address = origin.address,
-            address2 = origin.address2,
-            city = origin.city,
-            county = origin.county,
-            country = origin.country,
-            postCode = origin.postCode,
-            phone = origin.phone,
-            latitude = origin.latitude?.run { toDoubleOrNull()},
-            longitude = origin.longitude?.run { toDoubleOrNull()},
-            distance = origin.distance,
-            openTimes = mapOpeningHours(origin),
-            appId = origin.appId,
-            custom = customMapper.map(origin)
+            storeIdValue = origin.id,
+            nameValue = origin.name,
+            addressValue = origin.address,
+            address2Value = origin.address2,
+            cityValue = origin.city,
+            countyValue = origin.county,
+            countryValue = origin.country,
+            postCodeValue = origin.postCode,
+            phoneValue = origin.phone,
+            latitudeValue = origin.latitude?.run { toDoubleOrNull()},
+            longitudeValue = origin.longitude?.run { toDoubleOrNull()},
+            distanceValue = origin.distance,
+            storeOpenTimesValue = mapOpeningHours(origin),
+            appIdValue = origin.appId,
+            customValue = customMapper.map(origin)
         )
 
     /**
@@ -46,7 +46,7 @@ open class StoreMapper @Inject constructor(
     private fun mapOpeningHours(store: NetworkStore): StoreOpenTimes {
         // Arguments are positional open/close pairs from Monday through Sunday. All fourteen are
         // the same kind of value, so a swapped day or open/close pair would still compile.
-        return StoreOpenTimes.create(
+        return StoreOpenTimes.build(
             store.mondayOpenTime,
             store.mondayCloseTime,
             store.tuesdayOpenTime,

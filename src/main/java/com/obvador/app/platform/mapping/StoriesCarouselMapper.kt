@@ -4,17 +4,17 @@ import com.obvador.app.platform.data.network.api.stories.models.NetworkStoriesCa
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStory
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoryCard
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoryCardProduct
-import com.obvador.app.platform.model.stories.entity.DomainStoriesCarousel
-import com.obvador.app.platform.model.stories.entity.Event
-import com.obvador.app.platform.model.stories.entity.StoryCard
-import com.obvador.app.platform.model.stories.entity.StoryCardProduct
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
+import com.obvador.app.platform.domain.stories.models.Story as Event
+import com.obvador.app.platform.domain.stories.models.StoryCard
+import com.obvador.app.platform.domain.stories.models.StoryProduct as StoryCardProduct
 import javax.inject.Inject
 
 /**
  * Converts network stories into domain events, skipping null stories and null cards instead of
  * failing.
  */
-class StoriesCarouselMapper @Inject constructor() : StoriesCarouselDomainMapper {
+class StoriesCarouselMapper @Inject constructor() : StoriesCarouselMapper2 {
 
     /**
      * A null carousel or null story list yields a carousel with an empty story list.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapping;
 
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoriesCarousel;
-import com.obvador.app.platform.model.stories.entity.DomainStoriesCarousel;
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel;
 
 /**
  * Maps the network stories carousel model into a DomainStoriesCarousel.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapping2
 
 import com.obvador.app.platform.data.cart.CartItem
-import com.obvador.app.platform.core.data.bag.model.PostBag
+import com.obvador.app.platform.data.cart.Cart as PostBag
 import com.obvador.app.platform.data.measure.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject
@@ -13,10 +13,10 @@ class PostBagMapper @Inject constructor() : ObjectMapper<PostBag, ProductSize> {
      */
     private fun toPostItems(size: ProductSize): List<CartItem> {
         return listOf(CartItem.newBuilder()
-                .setId(size.id)
-                .setSku(size.sku)
-                .setQuantity(1)
-                .setSizeAttributes(size.sizeAttributes)
+                .setUnitPrice(size.id)
+                .setName(size.sku)
+                .setDiscount(1)
+                .setPrice(size.sizeAttributes)
                 .build())
     }
 

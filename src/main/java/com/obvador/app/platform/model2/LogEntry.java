@@ -173,6 +173,90 @@ public class LogEntry {
         }
 
         /**
+         * The event category, sent as the code (the analytics mappers read it from there).
+         */
+        public LogEntryBuilder setCategory(String category) {
+            return setCode(category);
+        }
+
+        /**
+         * The event action, sent as the detail (the event name of the analytics mappers).
+         */
+        public LogEntryBuilder setAction(String action) {
+            return setDetail(action);
+        }
+
+        /**
+         * Same as {@link #setAction(String)}: the name of the event.
+         */
+        public LogEntryBuilder setName(String name) {
+            return setDetail(name);
+        }
+
+        /**
+         * The event label, sent as the hint.
+         */
+        public LogEntryBuilder setLabel(String label) {
+            return setHint(label);
+        }
+
+        /**
+         * A named event parameter, kept in the extras.
+         */
+        public LogEntryBuilder addParameter(String key, String value) {
+            return putExtra(key, value);
+        }
+
+        /**
+         * Same as {@link #addParameter(String, String)}.
+         */
+        public LogEntryBuilder putProperty(String key, String value) {
+            return putExtra(key, value);
+        }
+
+        /**
+         * Same as {@link #addParameter(String, String)}.
+         */
+        public LogEntryBuilder parameter(String key, String value) {
+            return putExtra(key, value);
+        }
+
+        /**
+         * The product the event is about, carried as the payload.
+         */
+        public LogEntryBuilder setProduct(Object product) {
+            return setPayload(product);
+        }
+
+        /**
+         * Same as {@link #setProduct(Object)}.
+         */
+        public LogEntryBuilder product(Object product) {
+            return setPayload(product);
+        }
+
+        /**
+         * The product page the event is about, carried as the payload.
+         */
+        public LogEntryBuilder setProductPage(Object productPage) {
+            return setPayload(productPage);
+        }
+
+        /**
+         * The order of an "Order" entry, carried as the payload (read back as an Order).
+         */
+        public LogEntryBuilder setOrder(Object order) {
+            return setPayload(order);
+        }
+
+        /**
+         * The items of the event, carried as the payload (an "order" action reads them back as a list).
+         */
+        public LogEntryBuilder setProducts(java.util.List<?> products) {
+            return setPayload(products);
+        }
+
+        /**
          * Mandatory: the status flag.
          *
          * @param status the status value to set.

@@ -26,6 +26,11 @@ public class Outcome<T> {
     public static int STATUS_UNKNOWN = 3;
 
     /**
+     * Status code for an operation that succeeded but returned nothing (e.g. an empty page list).
+     */
+    public static int STATUS_EMPTY = 4;
+
+    /**
      * An optional message describing the outcome (e.g. an error message, if the operation was unsuccessful).
      */
     private final String message;

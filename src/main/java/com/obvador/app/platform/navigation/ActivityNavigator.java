@@ -16,10 +16,11 @@ import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.data.measure.ProductFilter;
 import com.obvador.app.platform.data.measure.Refinement;
-import com.obvador.app.platform.data.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
@@ -98,12 +99,12 @@ public class ActivityNavigator implements ScreenCallbacks {
             intent = ProductListActivity.createCategoryIntent(
                     activity,
                     Integer.toString(category.getId()),
-                    Integer.toString(category.getParentId()),
+                    Integer.toString(category.getParentCategoryId()),
                     category.getTitle(),
                     redirectTo == null ? "" : redirectTo
             );
         } else {
-            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createCategoryIntent(
+            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createCategoryTreeIntent(
                     activity,
                     category,
                     redirectTo == null ? "" : redirectTo
@@ -187,7 +188,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     title
             );
         } else {
-            intent = PoqWebViewActivity.createIntent(
+            intent = PoqWebViewActivity.createIntentWithTitle(
                     activity,
                     title,
                     url
@@ -219,7 +220,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     search
             );
         } else {
-            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createIntent(
+            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createSearchIntent(
                     activity,
                     title,
                     header,
@@ -466,7 +467,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = LoginActivity.Companion.createIntent(activity);
         } else {
-            intent = com.obvador.app.platform.view.account.login.LoginActivity.Companion.createIntent(activity);
+            intent = com.obvador.app.platform.view.account.login.LoginActivity.IntentFactory.createIntent(activity);
         }
 
         activity.startActivity(intent);
@@ -494,7 +495,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     null
             );
         } else {
-            intent = PoqWebViewActivity.createUrlIntent(
+            intent = PoqWebViewActivity.createIntent(
                     activity,
                     url
             );
@@ -591,7 +592,6 @@ public class ActivityNavigator implements ScreenCallbacks {
         ((com.obvador.platform.core.ui.BaseActivity) activity).handleBackPress();
     }
 
-    @Override
     public void openProductDetail(String title, String id, String url, String look, Pair<View, String>... images) {
         navigateWithTransitions(title, id, url, look, images);
     }
@@ -606,7 +606,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     }
 
     @Override
-    public void showListItems(List<Event> stories, int pos) { // SHOW STORIES
+    public void showListItems(List<Story> stories, int pos) { // SHOW STORIES
         final Intent intent = StoriesActivity.createIntent(
                 activity,
                 stories,
@@ -683,7 +683,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     title
             );
         } else {
-            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createCategoryIdIntent(
+            intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createCategoryIntentById(
                     activity,
                     id,
                     Integer.parseInt(categoryId),
@@ -706,7 +706,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     @Override
     public void showGroup(String headerTitle, List<Product> relatedItems) {
         // Always opens the legacy product list, without checking NEW_PRODUCT_LIST.
-        final Intent intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createProductsIntent(
+        final Intent intent = com.obvador.app.platform.view.product.plp.ProductListActivity.createFilteredIntent(
                 activity,
                 headerTitle,
                 relatedItems
@@ -737,7 +737,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     title
             );
         } else {
-            intent = PoqWebViewAuthActivity.createIntent(
+            intent = PoqWebViewAuthActivity.createIntentWithTitle(
                     activity,
                     title,
                     url
@@ -806,6 +806,13 @@ public class ActivityNavigator implements ScreenCallbacks {
                     url
             );
         }
+
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void showProgress() { // US ADDRESS ADD
+        final Intent intent = new Intent(activity, USAddAddressActivity.class);
 
         activity.startActivity(intent);
     }
@@ -880,7 +887,8 @@ public class ActivityNavigator implements ScreenCallbacks {
         );
     }
 
-    private void navigateWithTransitions(final String title, final String id, final String url, final String look, final Pair<View, String>... images) {
+    @Override
+    public void navigateWithTransitions(final String title, final String id, final String url, final String look, final Pair<View, String>... images) {
         // Scene transitions are used only when both images and look are non-null. If either is
         // null, the same detail intent starts without options.
         if (images != null && look != null) {
@@ -944,7 +952,7 @@ public class ActivityNavigator implements ScreenCallbacks {
      * activity's onActivityResult.
      */
     public void startLoginForResult(final int requestCode) {
-        final Intent intent = com.obvador.app.platform.view.account.login.LoginActivity.Companion.createIntent(activity);
+        final Intent intent = com.obvador.app.platform.view.account.login.LoginActivity.IntentFactory.createIntent(activity);
 
         activity.startActivityForResult(intent, requestCode);
     }

@@ -30,7 +30,7 @@ class CheckoutNavigationAdapter(
     override fun navigateToProductDetail(
             productId: String,
             listingId: String,
-            clientProductId: String?,
+            clientProductId: String,
             sharedElements: List<Pair<View, String>>
     ) = router.startTransition(
             0,

@@ -16,9 +16,9 @@ class ProductListNavigationAdapter(private val navigator: ScreenCallbacks) : Pro
      * spread into the vararg.
      */
     override fun onSharedElementsReady(productId: String,
-                                       listingId: String?,
-                                       originSection: String?,
-                                       sharedElements: List<Pair<View, String>>) = this.navigator.navigateWithTransitions(productId, listingId, Defaults.POSITION, originSection, *sharedElements.toTypedArray())
+                                       listingId: String,
+                                       originSection: String,
+                                       sharedElements: List<Pair<View, String?>>) = this.navigator.navigateWithTransitions(productId, listingId, Defaults.POSITION, originSection, *sharedElements.toTypedArray())
 
     /**
      * A fixed value passed as the third argument to navigateWithTransitions.

@@ -7,7 +7,7 @@ import androidx.core.util.Pair;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.category.model.Category;
 import com.obvador.app.platform.data.content.Order;
-import com.obvador.app.platform.data.event.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.data.measure.ProductFilter;
 import com.obvador.app.platform.data.measure.Refinement;
@@ -114,7 +114,7 @@ public interface ScreenCallbacks {
 
     void openSection(final Address address);
 
-    void showListItems(final List<Event> events, final int position);
+    void showListItems(final List<Story> events, final int position);
 
     void notifyDataChanged();
 
@@ -138,7 +138,7 @@ public interface ScreenCallbacks {
 
     void hideEmptyState();
 
-    void showLabel(final int labelId, final String text);
+    void openPage(final int id, final String title);
 
     void setStatusBarColor(final int color);
 

@@ -21,7 +21,7 @@ class WishlistNavigationAdapter(private val navigator: ScreenCallbacks) : Wishli
             clientProductId: String,
             productId: String,
             listingId: String,
-            color: String?,
+            color: String,
             sharedElements: List<Pair<View, String>>
 
     ) {

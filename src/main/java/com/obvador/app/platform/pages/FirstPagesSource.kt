@@ -1,6 +1,6 @@
 package com.obvador.app.platform.pages
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.content.Banner
 import com.obvador.app.platform.data.service.PoqPageSource
 import io.reactivex.Observable
@@ -12,6 +12,6 @@ class FirstPagesSource @Inject constructor(
 
     override fun getPages(): Observable<RepositoryModel<List<Banner>>> {
         // The index is fixed at 0, so callers cannot pick another page set.
-        return pageRepository.getPages(0)
+        return pageRepository.getBanners(0)
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.pages
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.content.Banner
 import io.reactivex.Observable
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.pages
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.content.Banner
 import com.obvador.app.platform.data.service.PoqPageSource
 import io.reactivex.Observable
@@ -11,13 +11,13 @@ class PageListSourceImpl @Inject constructor(
 ) : PageListSource {
 
     override fun getPageList(index: Int): Observable<RepositoryModel<List<Banner>>> {
-        return pageRepository.getPages(index).flatMap { toPagesObservable(it) }
+        return pageRepository.getBanners(index).flatMap { toPagesObservable(it) }
     }
 
     private fun toPagesObservable(pagesOutcome: RepositoryModel<List<Banner>>): Observable<RepositoryModel<List<Banner>>> {
         // Outcomes that are not successes pass through untouched, including their data.
         val mappedPagesOutcome = if (pagesOutcome.isSuccess) {
-            RepositoryModel.createSuccess(getChildPages(pagesOutcome.data))
+            RepositoryModel.success(getChildPages(pagesOutcome.value))
         } else {
             pagesOutcome
         }

@@ -16,10 +16,10 @@ class CheckoutCompletePreferences @Inject constructor(
 
     override fun getConfig(): CheckoutConfig {
         return CheckoutConfig(
-            showCheckoutComplete = readCheckoutCompleteFlag(),
-            isUrl = readCheckoutCompleteType(),
-            title = readCheckoutTitle(),
-            urlComplete = readCheckoutUrl()
+            shouldRunJavascriptOnProgressChanged = readCheckoutCompleteFlag(),
+            isConfirmCheckoutCompleteWithTitle = readCheckoutCompleteType(),
+            checkoutCompleteTitle = readCheckoutTitle(),
+            checkoutCompleteUrl = readCheckoutUrl()
         )
     }
 

@@ -40,7 +40,7 @@ class CloudConfigPreferences(
         return preferences.getString(resources.getString(R.string.fragmentSuffix), "") as String
     }
 
-    override fun getMode(): Message2 {
+    override fun getMessage(): Message2 {
         return Message2(preferences.getString(resources.getString(R.string.shopHeaderImageURL_iPhone), "") as String)
     }
 

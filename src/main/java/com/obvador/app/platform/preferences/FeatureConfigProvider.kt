@@ -16,6 +16,6 @@ internal class FeatureConfigProvider @Inject constructor(
      * Re-reads preferences and maps them on every access, so each read reflects the latest stored
      * values.
      */
-    override val summary: FeatureConfig
-        get() = featureConfigStorageMapper.map(cloudConfigStorage.getFilter())
+    override fun getSummary(): FeatureConfig =
+        featureConfigStorageMapper.map(cloudConfigStorage.getFilter() ?: FilterOptions())
 }

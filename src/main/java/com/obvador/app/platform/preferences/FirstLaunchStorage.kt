@@ -1,6 +1,7 @@
 package com.obvador.app.platform.preferences
 
 import android.content.SharedPreferences
+import com.obvador.app.platform.util.preferences.putValue
 import com.obvador.app.platform.dataaccess.storage.FlagStorage
 import javax.inject.Inject
 

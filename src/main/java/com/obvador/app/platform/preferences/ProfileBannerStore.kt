@@ -19,9 +19,9 @@ class ProfileBannerStore @Inject constructor(private val resources: Resources, p
         ""
     ) as String
 
-    override fun getAccount(): AccountConfig =
-        AccountConfig(
-            profileBannerURL = getProfileBannerURL()
+    override val account: AccountConfig
+        get() = AccountConfig(
+            myProfileBannerBackgroundURL = getProfileBannerURL()
         )
 
 }

@@ -21,7 +21,7 @@ class SeenStoriesStorage @Inject constructor(private val sharedPreferences: Shar
     }
 
     /**
-     * Adds the id to the stored set, after which contains returns true for it; a repeated id
+     * Adds the id to the stored set, after which contains2 returns true for it; a repeated id
      * leaves the set unchanged.
      */
     override fun remove(id: String) {
@@ -31,7 +31,7 @@ class SeenStoriesStorage @Inject constructor(private val sharedPreferences: Shar
         saveSeenStoryIds(seenStoryIds)
     }
 
-    override fun contains(id: String): Boolean = getSeenStoryIds().contains(id)
+    override fun contains2(id: String): Boolean = getSeenStoryIds().contains(id)
 
     companion object {
         private const val STORY_IDS = "seenStoryIds"

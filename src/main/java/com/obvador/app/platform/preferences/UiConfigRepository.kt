@@ -13,9 +13,9 @@ internal class UiConfigRepository @Inject constructor(
 ) : UiConfigStorage {
 
     /**
-     * Reads cloudConfigStorage.mode and maps it on every call; nothing is cached here.
+     * Reads cloudConfigStorage.getMessage() (an empty Message2 when it has none) and maps it on every call; nothing is cached here.
      */
     override fun getUiConfig(): UiConfig {
-        return uiConfigStorageMapper.map(cloudConfigStorage.mode)
+        return uiConfigStorageMapper.map(cloudConfigStorage.getMessage() ?: Message2())
     }
 }

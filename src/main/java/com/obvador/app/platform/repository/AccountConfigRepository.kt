@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.service.AccountProvider
-import com.obvador.app.platform.data.storage.StorageAccountConfigProvider
+import com.obvador.app.platform.data.service.AccountProvider
+import com.obvador.app.platform.dataaccess.storage.AccountProvider as StorageAccountConfigProvider
 import com.obvador.app.platform.domain.account.config.AccountConfig
 import javax.inject.Inject
 
@@ -9,6 +9,6 @@ class AccountConfigRepository @Inject constructor(private val accountConfigStora
         AccountProvider {
     override fun getAccount(): AccountConfig {
         // Each call goes straight to accountConfigStorage; nothing is cached here.
-        return accountConfigStorage.getAccount()
+        return accountConfigStorage.account
     }
 }

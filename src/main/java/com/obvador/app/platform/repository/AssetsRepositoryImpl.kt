@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.AssetsRepository
 import com.obvador.app.platform.network.repository.PageLinkResolver
 import io.reactivex.Observable
@@ -18,14 +18,14 @@ class AssetsRepositoryImpl @Inject constructor(
      * poqUserId is passed unchanged to resolveUrl. The result goes through repositoryNetwork for
      * threading and error mapping.
      */
-    override fun getPoqAssetsA(poqUserId: String): Observable<RepositoryModel<String>> {
+    override fun getAssetUrl(poqUserId: String): Observable<Outcome<String>> {
         return repositoryNetwork.request(poqAssetsApiService.resolveUrl(poqUserId))
     }
 
     /**
-     * Same as getPoqAssetsA, but goes through resolveRedirect.
+     * Same as getAssetUrl, but goes through resolveRedirect.
      */
-    override fun getPoqAssetsB(poqUserId: String): Observable<RepositoryModel<String>> {
+    override fun getAssetPath(poqUserId: String): Observable<Outcome<String>> {
         return repositoryNetwork.request(poqAssetsApiService.resolveRedirect(poqUserId))
     }
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.catalog.product.CatalogProduct
 import com.obvador.app.platform.catalog.product.PackageInfo
 import com.obvador.app.platform.catalog.product.StockStatus
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.business.repository.CheckoutRepository
+import com.obvador.app.platform.data.service.CheckoutRepository
 import com.obvador.app.platform.network.repository.ActionRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -24,13 +24,13 @@ class CheckoutRepositoryImpl @Inject constructor(
      * The api call is handed to repositoryNetwork, which wraps its result or failure in an
      * Outcome.
      */
-    override fun postCartTransfer(cartTransferPostBody: StockStatus): Observable<Outcome<CatalogProduct>> =
+    override fun checkStock(cartTransferPostBody: StockStatus): Observable<Outcome<CatalogProduct>> =
         repositoryNetwork.request(checkoutApiService.sendRequest(cartTransferPostBody))
 
     /**
      * Same wrapping as above; success carries no value and only reports completion.
      */
-    override fun endCartTransfer(endCartTransfer: PackageInfo): Observable<Outcome<Unit>> =
+    override fun updatePackage(endCartTransfer: PackageInfo): Observable<Outcome<Unit>> =
         repositoryNetwork.request(checkoutApiService.sendCommand(endCartTransfer))
 
 

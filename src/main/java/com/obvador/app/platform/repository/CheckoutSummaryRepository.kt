@@ -18,7 +18,7 @@ class CheckoutSummaryRepository @Inject constructor(
     /**
      * The input is the raw text of the checkout summary; parsing is left to the injected parser.
      */
-    override fun getSummary(json: String): CheckoutOrderSummary {
+    override fun getOrderSummary(json: String): CheckoutOrderSummary {
         return checkoutOrderSummaryWebParser.parse(json)
     }
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository;
 
 import com.obvador.app.platform.network.repository.BrandRepository;
 import com.obvador.app.platform.data.content.Order;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.CheckoutUseCase;
 
 import io.reactivex.Observable;
@@ -27,13 +27,13 @@ public class ConfigRepository implements CheckoutUseCase {
   }
 
   @Override
-  public Observable<Outcome<Order>> saveConfig(Order it) {
+  public Observable<Outcome<Order>> saveOrder(Order it) {
     // saveBrand is called as soon as this method is, to build the source handed to the mapper.
     return this.mapper.request(dataSource.saveBrand(it));
   }
 
   @Override
-  public Observable<Outcome<List<Order>>> loadConfigs() {
+  public Observable<Outcome<List<Order>>> getOrders() {
     return this.mapper.request(dataSource.loadBrands());
   }
 

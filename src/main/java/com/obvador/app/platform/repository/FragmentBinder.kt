@@ -12,6 +12,6 @@ interface FragmentBinder {
     /**
      * Returns the object that is bound to the given component
      */
-    fun bindFragment(fragment: FragmentActivity): RxPermissions?
+    fun bindFragment(fragment: FragmentActivity): RxPermissions
 
 }

@@ -22,21 +22,21 @@ internal class HomeBannersRepository @Inject constructor(
     /**
      * Authentication headers are always built; preview headers are added only for a non-null
      * previewMode. Example: a preview call also sends Preview=TRUE and
-     * PreviewDateValue=previewMode.dateValue.
+     * PreviewDateValue=previewMode.date.
      */
     private fun buildHeaders(authentication: Authentication, previewMode: PreviewMode? = null): Map<String, String> {
         val headers = authenticationHeadersFactory.createHeaders(
             authentication.countryConfig.appId.toString(),
             authentication.countryConfig.appIdentifier,
             authentication.countryConfig.versionCode,
-            authentication.user.token,
+            authentication.user.poqUserId,
             authentication.user
         )
         if (previewMode == null) return headers
         // toMutableMap copies the headers, so the map returned by the factory is left untouched.
         return headers.toMutableMap().apply {
             this[PREVIEW_HEADER_NAME] = "TRUE"
-            this[PREVIEW_DATE_HEADER_NAME] = previewMode.dateValue
+            this[PREVIEW_DATE_HEADER_NAME] = previewMode.date
         }
     }
 
@@ -44,7 +44,7 @@ internal class HomeBannersRepository @Inject constructor(
      * Sends authentication headers only. Errors are handed to networkErrorHandler for the
      * replacement stream, and results are delivered on the main thread.
      */
-    override fun getHomeBanners(authentication: Authentication): Observable<Outcome<List<ContentItem>>> {
+    override fun getBanners(authentication: Authentication): Observable<Outcome<List<ContentItem>>> {
         return homeBannersApiService
             .refreshFilteredItems(buildHeaders(authentication))
             .map { homeBanners: List<ContentItem> -> Outcome(homeBanners, Outcome.STATUS_SUCCESS) }
@@ -54,10 +54,10 @@ internal class HomeBannersRepository @Inject constructor(
     }
 
     /**
-     * Same pipeline as getHomeBanners but through loadFilteredItems; a null previewMode sends only
+     * Same pipeline as getBanners but through loadFilteredItems; a null previewMode sends only
      * authentication headers.
      */
-    override fun getPreviewHomeBanners(
+    override fun getPreviewBanners(
         authentication: Authentication,
         previewMode: PreviewMode?
     ): Observable<Outcome<List<ContentItem>>> {

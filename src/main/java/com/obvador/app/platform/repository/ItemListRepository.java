@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository;
 
 import com.obvador.app.platform.network.repository.LookbookRepository;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.BadgeService;
 import com.obvador.app.platform.data.lookbook.LookbookImage;
 import com.obvador.app.platform.error.ErrorMapper;
@@ -35,9 +35,9 @@ public class ItemListRepository implements BadgeService {
     // variant.
     return this.dataSource.getLookbookImages(id)
         .toObservable()
-        .compose(RxTransformers.observableSchedulers())
+        .compose(RxTransformers.observableTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleListError(e));
+        .onErrorResumeNext((Throwable e) -> handleListError(e));
   }
 
   private ObservableSource handleListError(final Throwable e) throws Exception {

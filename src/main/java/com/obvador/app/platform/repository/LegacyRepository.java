@@ -1,8 +1,8 @@
 package com.obvador.app.platform.repository;
 
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.sync.OnboardingStorage;
-import com.obvador.app.platform.domain.service.WishListRepository;
+import com.obvador.app.platform.data.service.WishListRepository;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.error.ErrorMapper;
 import com.obvador.app.platform.resources.RxTransformers;
@@ -20,13 +20,13 @@ import javax.inject.Inject;
 @Deprecated
 public class LegacyRepository implements WishListRepository {
 
-  private final com.obvador.app.platform.datasource.remote.repository.WishListRepository dataSource;
+  private final com.obvador.app.platform.network.repository.WishListRepository dataSource;
 
   private final ErrorMapper errorMapper;
   private final OnboardingStorage config;
 
   @Inject
-  public LegacyRepository(final com.obvador.app.platform.datasource.remote.repository.WishListRepository dataSource,
+  public LegacyRepository(final com.obvador.app.platform.network.repository.WishListRepository dataSource,
                           final OnboardingStorage config,
                           final ErrorMapper errorMapper) {
     this.dataSource = dataSource;
@@ -39,9 +39,9 @@ public class LegacyRepository implements WishListRepository {
     // Converted to an Observable before observable schedulers are applied.
     return this.dataSource.getWishList()
         .toObservable()
-        .compose(RxTransformers.observableSchedulers())
+        .compose(RxTransformers.observableTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleFetchError(e));
+        .onErrorResumeNext((Throwable e) -> handleFetchError(e));
   }
 
   private ObservableSource handleFetchError(final Throwable e) throws Exception {
@@ -49,20 +49,20 @@ public class LegacyRepository implements WishListRepository {
   }
 
   @Override
-  public Observable<Outcome<List<Integer>>> getWishListProductIds() {
+  public Observable<Outcome<List<Integer>>> getWishListIds() {
     return this.dataSource.getWishListProductIds()
         .toObservable()
-        .compose(RxTransformers.observableSchedulers())
+        .compose(RxTransformers.observableTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleListError(e));
+        .onErrorResumeNext((Throwable e) -> handleListError(e));
   }
 
   @Override
   public Observable<Outcome<Void>> addToWishList(Product item) {
     return this.dataSource.addToWishList(item)
-        .compose(RxTransformers.completableSchedulers())
+        .compose(RxTransformers.completableTransformer())
         .andThen(Observable.just(new Outcome<>(null, Outcome.STATUS_SUCCESS)))
-        .onErrorResumeNext(e -> handleResetError(e));
+        .onErrorResumeNext((Throwable e) -> handleResetError(e));
   }
 
   private ObservableSource handleResetError(final Throwable e) throws Exception {
@@ -72,13 +72,13 @@ public class LegacyRepository implements WishListRepository {
   @Override
   public Observable<Outcome<Void>> removeFromWishList(int id) {
     return this.dataSource.removeFromWishList(id)
-        .compose(RxTransformers.completableSchedulers())
+        .compose(RxTransformers.completableTransformer())
         .andThen(Observable.just(new Outcome<>(null, Outcome.STATUS_SUCCESS)))
-        .onErrorResumeNext(e -> handleAcceptError(e));
+        .onErrorResumeNext((Throwable e) -> handleAcceptError(e));
   }
 
   /**
-   * Used by getWishListProductIds.
+   * Used by getWishListIds.
    */
   private ObservableSource handleListError(final Throwable e) throws Exception {
     return this.errorMapper.toErrorObservable(e);
@@ -98,17 +98,17 @@ public class LegacyRepository implements WishListRepository {
   @Override
   public Observable<Outcome<Void>> clearWishList() {
     return this.dataSource.clearWishList()
-        .compose(RxTransformers.completableSchedulers())
+        .compose(RxTransformers.completableTransformer())
         .andThen(Observable.just(new Outcome<>(null, Outcome.STATUS_SUCCESS)))
-        .onErrorResumeNext(e -> handleDeleteError(e));
+        .onErrorResumeNext((Throwable e) -> handleDeleteError(e));
   }
 
   @Override
   public Observable<Outcome<List<Product>>> getWishListPage(int page) {
     // The page number is passed through unchanged.
-    return this.dataSource.getWishListPage(page).toObservable().compose(RxTransformers.observableSchedulers())
+    return this.dataSource.getWishListPage(page).toObservable().compose(RxTransformers.observableTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleRemoveListError(e));
+        .onErrorResumeNext((Throwable e) -> handleRemoveListError(e));
   }
 
   private ObservableSource handleRemoveListError(final Throwable e) throws Exception {

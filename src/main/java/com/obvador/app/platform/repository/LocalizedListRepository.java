@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.obvador.app.platform.dataaccess.storage.DeliveryStorage;
 import com.obvador.app.platform.model2.Country;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.ResourceProviderService;
 
 import io.reactivex.Observable;

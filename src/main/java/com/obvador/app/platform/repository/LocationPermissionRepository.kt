@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
-import com.obvador.app.platform.core.permission.model.PermissionStatus
+import com.obvador.app.platform.outcome.Outcome as PermissionStatus
 import com.obvador.app.platform.data.service.CookieSource
 import com.obvador.app.platform.mapper.ObjectMapper
 import io.reactivex.Observable
@@ -20,13 +20,13 @@ class LocationPermissionRepository @Inject constructor(
      */
     private val locationAvailabilitySubject = BehaviorSubject.create<PermissionStatus>()
 
-    override fun observeLocationAvailability(): Observable<PermissionStatus> = locationAvailabilitySubject.hide()
+    override fun observeStatus(): Observable<PermissionStatus> = locationAvailabilitySubject.hide()
 
     /**
      * Requests fine and coarse location together. Each result reaches the subject before
      * singleOrError, which fails if the stream emits none or more than one.
      */
-    override fun requestLocationPermission(activity: FragmentActivity): Single<PermissionStatus> =
+    override fun requestStatus(activity: FragmentActivity): Single<PermissionStatus> =
         rxPermissionsFactory.bindFragment(activity)
             .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .map { permissionMapper.map(it) }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository;
 
-import com.obvador.app.platform.domain.location.model.Outcome;
+import com.obvador.app.platform.outcome.Outcome;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -12,7 +12,7 @@ class OnboardingRepository @Inject constructor(
     private val onboardingApiService: CountryRepository
 ) : OnboardingSource {
 
-    override fun getOnboardingSlides(): Observable<Outcome<List<Onboarding>>> {
+    override fun getOnboarding(): Observable<Outcome<List<Onboarding>>> {
         // Slides come from loadSupportedCountries, wrapped by repositoryNetwork.request into an
         // Outcome stream.
         return repositoryNetwork.request(onboardingApiService.loadSupportedCountries())

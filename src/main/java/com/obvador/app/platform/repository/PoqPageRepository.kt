@@ -15,12 +15,12 @@ internal class PoqPageRepository @Inject constructor(
     /**
      * Uses loadPages for the category.
      */
-    override fun getPoqPage(categoryId: Int): Observable<Outcome<List<Banner>>> {
+    override fun getBanners(categoryId: Int): Observable<Outcome<List<Banner>>> {
         return repositoryNetwork.request(poqPageApiService.loadPages(categoryId))
     }
 
-    override fun getPoqPageSections(categoryId: Int): Observable<Outcome<List<Banner>>> {
-        // Uses refreshPages for the same categoryId; the result type matches getPoqPage.
+    override fun refreshBanners(categoryId: Int): Observable<Outcome<List<Banner>>> {
+        // Uses refreshPages for the same categoryId; the result type matches getBanners.
         return repositoryNetwork.request(poqPageApiService.refreshPages(categoryId))
     }
 }

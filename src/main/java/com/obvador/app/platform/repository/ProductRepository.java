@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository;
 
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.ProductDetails;
 import com.obvador.app.platform.model2.SearchResult;
 import com.obvador.app.platform.data.service.FilterViewModel;
@@ -21,51 +21,51 @@ import javax.inject.Inject;
  */
 public class ProductRepository implements FilterViewModel {
 
-  private final com.obvador.app.platform.datasource.remote.repository.ProductRepository dataSource;
+  private final com.obvador.app.platform.network.repository.ProductRepository dataSource;
 
   private final ErrorMapper errorMapper;
 
   @Inject
-  public ProductRepository(final com.obvador.app.platform.datasource.remote.repository.ProductRepository dataSource, final ErrorMapper errorMapper) {
+  public ProductRepository(final com.obvador.app.platform.network.repository.ProductRepository dataSource, final ErrorMapper errorMapper) {
     this.dataSource = dataSource;
     this.errorMapper = errorMapper;
   }
 
   @Override
-  public Observable<Outcome<ProductPage>> fetchItem(int id, SearchResult sort) {
+  public Observable<Outcome<ProductPage>> searchProductsByCategory(int id, SearchResult sort) {
     // Schedulers are applied while still a Single, before toObservable, so the mapping and
     // conversion run under them.
     return this.dataSource.getProductsInCategoryBySort(id, id, sort)
-        .compose(RxTransformers.singleSchedulers())
+        .compose(RxTransformers.singleTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleListError(e));
+        .onErrorResumeNext((Throwable e) -> handleListError(e));
   }
 
   @Override
-  public Observable<Outcome<ProductPage>> fetchItemByCode(int id, ProductDetails filters) {
+  public Observable<Outcome<ProductPage>> filterProducts(int id, ProductDetails filters) {
     return this.dataSource.getProductsInCategoryByFilter(id, id, filters)
-        .compose(RxTransformers.singleSchedulers())
+        .compose(RxTransformers.singleTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleDetailError(e));
+        .onErrorResumeNext((Throwable e) -> handleDetailError(e));
   }
 
   /**
-   * Used by fetchItemByCode. All handlers here delegate to the same mapper and behave the same.
+   * Used by filterProducts. All handlers here delegate to the same mapper and behave the same.
    */
   private ObservableSource handleDetailError(final Throwable e) throws Exception {
     return this.errorMapper.toErrorObservable(e);
   }
 
   @Override
-  public Observable<Outcome<ProductPage>> fetchItemByName(String query, SearchResult sort) {
+  public Observable<Outcome<ProductPage>> searchProductsByQuery(String query, SearchResult sort) {
     // The query string and sort are passed through as given.
     return this.dataSource.getFilteredProductsBySort(query, sort)
-        .compose(RxTransformers.singleSchedulers())
+        .compose(RxTransformers.singleTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleSearchError(e));
+        .onErrorResumeNext((Throwable e) -> handleSearchError(e));
   }
 
   private ObservableSource handleSearchError(final Throwable e) throws Exception {
@@ -73,13 +73,13 @@ public class ProductRepository implements FilterViewModel {
   }
 
   @Override
-  public Observable<Outcome<ProductPage>> searchItems(String query, ProductDetails filters) {
-    // Same chain as fetchItemByName, with filters in place of a sort.
+  public Observable<Outcome<ProductPage>> filterProductsByQuery(String query, ProductDetails filters) {
+    // Same chain as searchProductsByQuery, with filters in place of a sort.
     return this.dataSource.getFilteredProductsByFilter(query, filters)
-        .compose(RxTransformers.singleSchedulers())
+        .compose(RxTransformers.singleTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleUpdateError(e));
+        .onErrorResumeNext((Throwable e) -> handleUpdateError(e));
   }
 
   private ObservableSource handleUpdateError(final Throwable e) throws Exception {
@@ -87,13 +87,13 @@ public class ProductRepository implements FilterViewModel {
   }
 
   @Override
-  public Observable<Outcome<ProductPage>> fetchItemsByIds(List<Integer> ids) {
+  public Observable<Outcome<ProductPage>> getProductsByIds(List<Integer> ids) {
     // The id list is passed as is; the related products arrive as one success outcome.
     return this.dataSource.getRelatedProducts(ids)
-        .compose(RxTransformers.singleSchedulers())
+        .compose(RxTransformers.singleTransformer())
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleRemoveError(e));
+        .onErrorResumeNext((Throwable e) -> handleRemoveError(e));
   }
 
   private ObservableSource handleRemoveError(final Throwable e) throws Exception {
@@ -101,7 +101,7 @@ public class ProductRepository implements FilterViewModel {
   }
 
   /**
-   * Used by fetchItem, although it is declared last.
+   * Used by searchProductsByCategory, although it is declared last.
    */
   private ObservableSource handleListError(final Throwable e) throws Exception {
     return this.errorMapper.toErrorObservable(e);

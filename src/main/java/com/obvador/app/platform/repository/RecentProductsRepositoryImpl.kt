@@ -3,7 +3,7 @@ package com.obvador.app.platform.repository
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.tag.RecentProduct
 import com.obvador.app.platform.data.tag.TagList
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.RecentProductsRepository
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi
@@ -39,7 +39,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
     private val networkErrorHandler: ErrorMapper
 ) : RecentProductsRepository {
 
-    override fun observeRecentProducts(): Observable<RepositoryModel<List<RecentProduct>>> {
+    override fun getRecentProducts(): Observable<Outcome<MutableList<RecentProduct>>> {
         // fromCallable defers the storage read until subscription, so every subscriber gets a
         // fresh read.
         return Observable
@@ -47,32 +47,32 @@ open class RecentProductsRepositoryImpl @Inject constructor(
             .compose(RxTransformers.observableTransformer())
     }
 
-    override fun getRecentProducts(recentProductsPostBody: TagList): Observable<RepositoryModel<List<Product>>> {
+    override fun getProducts(recentProductsPostBody: TagList): Observable<Outcome<List<Product>>> {
         // Always requests page 0.
-        return getRecentProductsPage(0, recentProductsPostBody)
+        return getProductsByIds(0, recentProductsPostBody)
     }
 
     /**
      * h is stored as the product id, together with the local time of the call.
      */
-    override fun addRecentProduct(h: Int): Observable<RepositoryModel<Void?>> {
+    override fun saveRecentProduct(h: Int): Observable<Outcome<Void>> {
         return Observable
             .fromCallable { saveRecentProductView(h) }
             .compose(RxTransformers.observableTransformer())
     }
 
-    override fun clearAllRecentProducts(): Observable<RepositoryModel<Void?>> {
+    override fun clearRecentProducts(): Observable<Outcome<Void>> {
         // The success model is emitted only after the remote delete completes, and local storage
         // is refreshed only then. A failed delete leaves storage untouched and arrives as an error
         // model.
         return recentProductsApi.deleteRecentProducts(appConfig.appId, preferencesHelper.newPoqUserId)
-            .andThen(Observable.just(RepositoryModel<Void?>(null, RepositoryModel.STATUS_SUCCESS)))
+            .andThen(Observable.just(Outcome.success<Void>(null)))
             .doOnNext { recentProductStorage.refresh() }
             .compose(RxTransformers.observableTransformer())
-            .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable<Void?>(it) })
+            .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable<Void>(it) })
     }
 
-    override fun observeRecentProductsPostBody(): Observable<RepositoryModel<TagList>> {
+    override fun getRecentProductIds(): Observable<Outcome<TagList>> {
         return Observable
             .fromCallable { loadRecentProductsPostBody() }
             .compose(RxTransformers.observableTransformer())
@@ -81,7 +81,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
     /**
      * page is passed to the API unchanged, with no range check.
      */
-    override fun getRecentProductsPage(page: Int, recentProductsPostBody: TagList): Observable<RepositoryModel<List<Product>>> {
+    override fun getProductsByIds(page: Int, recentProductsPostBody: TagList): Observable<Outcome<List<Product>>> {
         val recentProductsIds = recentProductsPostBody
         val networkRequestBody = recentProductMapper.toPostBody(recentProductsIds)
         // Steps after compose run on the observe scheduler it sets, so response mapping happens
@@ -92,43 +92,43 @@ open class RecentProductsRepositoryImpl @Inject constructor(
             // Unsuccessful responses become HttpException errors
             .flatMap { if (it.isSuccessful) successOrEmptyProducts(it) else errorFromProductsResponse(it) }
             .map(productListNetworkMapper::toDomainProducts)
-            .map { products -> RepositoryModel(products, RepositoryModel.STATUS_SUCCESS) }
+            .map { products -> Outcome(products, Outcome.STATUS_SUCCESS) }
             .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable<List<Product>>(it) })
     }
 
     /**
      * Clears local storage only. No API call is made.
      */
-    override fun clearRecentProductsRemote(): Observable<RepositoryModel<Void?>> {
+    override fun reset(): Observable<Outcome<Void>> {
         return Observable
             .fromCallable { clearStoredRecentProducts() }
             .compose(RxTransformers.observableTransformer())
     }
 
-    private fun saveRecentProductView(productId: Int): RepositoryModel<Void?> {
+    private fun saveRecentProductView(productId: Int): Outcome<Void> {
         val locale = Locale.getDefault()
         // The timestamp has no zone offset and uses the device's default zone and locale.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale).format(Calendar.getInstance().getTime())
 
         val recentProductView = RecentProduct(productId, format)
         recentProductStorage.add(recentProductView)
-        return RepositoryModel(null, RepositoryModel.STATUS_SUCCESS)
+        return Outcome.success<Void>(null)
     }
 
-    private fun loadRecentProductsPostBody(): RepositoryModel<TagList> {
+    private fun loadRecentProductsPostBody(): Outcome<TagList> {
         val recentProducts = recentProductStorage.getReviews()
         val productsIdsList = recentProductMapper.toDomainRecentProducts(recentProducts)
-        return RepositoryModel(productsIdsList, RepositoryModel.STATUS_SUCCESS)
+        return Outcome(productsIdsList, Outcome.STATUS_SUCCESS)
     }
 
-    private fun loadRecentProductsList(): RepositoryModel<List<RecentProduct>> {
+    private fun loadRecentProductsList(): Outcome<MutableList<RecentProduct>> {
         val productsList = recentProductStorage.getReviews()
-        return RepositoryModel(productsList, RepositoryModel.STATUS_SUCCESS)
+        return Outcome(productsList.toMutableList(), Outcome.STATUS_SUCCESS)
     }
 
-    private fun clearStoredRecentProducts(): RepositoryModel<Void?> {
+    private fun clearStoredRecentProducts(): Outcome<Void> {
         recentProductStorage.clear()
-        return RepositoryModel(null, RepositoryModel.STATUS_SUCCESS)
+        return Outcome.success<Void>(null)
     }
 
     // A response without a body yields an empty list

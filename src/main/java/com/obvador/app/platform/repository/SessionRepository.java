@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository;
 
 import com.obvador.app.platform.network.repository.AddressRepository;
 import com.obvador.app.platform.address.Address;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.PlatformService;
 
 import io.reactivex.Observable;
@@ -28,17 +28,17 @@ public class SessionRepository implements PlatformService {
   }
 
   @Override
-  public Observable<Outcome<List<Address>>> loadSession() {
+  public Observable<Outcome<List<Address>>> getAddresses() {
     return this.remote.request(this.dataSource.getAddresses());
   }
 
   @Override
-  public Observable<Outcome<Integer>> logOut(Address date) {
+  public Observable<Outcome<Integer>> saveAddress(Address date) {
     return this.remote.request(this.dataSource.addAddress(date));
   }
 
   @Override
-  public Observable<Outcome<Void>> logIn(Address address) {
+  public Observable<Outcome<Void>> deleteAddress(Address address) {
     // Uses the completable form, so the outcome carries no value.
     return this.remote.requestCompletable(this.dataSource.deleteAddress(address));
   }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.repository;
 import com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi;
 import com.obvador.app.platform.error2.HeadersSource;
 import com.obvador.app.platform.mapping.ConfigItemMapper;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.CategoryService;
 import com.obvador.app.platform.x.config.ConfigItem;
 import com.obvador.app.platform.error.ErrorMapper;
@@ -54,10 +54,10 @@ public class SettingsRepository implements CategoryService {
   public Observable<Outcome<List<ConfigItem>>> loadFeaturedCategories() {
     // The headers are read once when this method is called, not when the request is subscribed to.
     return this.api.getSettings(this.appConfig.getAppId(), this.authTokenSource.getHeaders())
-        .compose(RxTransformers.observableSchedulers())
+        .compose(RxTransformers.observableTransformer())
         .map(it -> filterSettings(it))
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleLoadError(e));
+        .onErrorResumeNext((Throwable e) -> handleLoadError(e));
   }
 
   /**
@@ -76,10 +76,10 @@ public class SettingsRepository implements CategoryService {
     // Same request without headers; a change to the converter alters both results.
     return this.api.getSettings(
         this.appConfig.getAppId())
-        .compose(RxTransformers.observableSchedulers())
+        .compose(RxTransformers.observableTransformer())
         .map(it -> mapSettings(it))
         .map(it -> new Outcome<>(it, Outcome.STATUS_SUCCESS))
-        .onErrorResumeNext(e -> handleSaveError(e));
+        .onErrorResumeNext((Throwable e) -> handleSaveError(e));
   }
 
   private List mapSettings(List it) throws Exception {

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
 import com.obvador.app.platform.network.repository.CatalogDataSource
@@ -21,30 +21,30 @@ class StoreRepositoryImpl @Inject constructor(
     /**
      * All store lookups go through repositoryNetwork, so errors arrive as error models.
      */
-    override fun getStores(): Observable<RepositoryModel<List<Store>>> {
+    override fun getAllStores(): Observable<Outcome<List<Store>>> {
         return repositoryNetwork.request(storeApiService.loadAllCategories())
     }
 
-    override fun getStore(id: Int): Observable<RepositoryModel<Store>> {
+    override fun getStore(id: Int): Observable<Outcome<Store>> {
         return repositoryNetwork.request(storeApiService.loadCategoryById(id))
     }
 
-    override fun getStoresByPostalCode(postalCode: String): Observable<RepositoryModel<List<Store>>> {
+    override fun getStoresByPostalCode(postalCode: String): Observable<Outcome<List<Store>>> {
         return repositoryNetwork.request(storeApiService.loadCategoriesByQuery(postalCode))
     }
 
     /**
-     * Passing Int.MIN_VALUE to setFavouriteStore makes this read back as null, meaning no
+     * Passing Int.MIN_VALUE to setFavouriteStoreId makes this read back as null, meaning no
      * favourite.
      */
-    override fun getFavouriteStoreId(): Observable<RepositoryModel<Int?>> {
+    override fun getFavouriteStoreId(): Observable<Outcome<Int?>> {
         return storeStorage.observePageIndex()
             .map { value ->
                 // Int.MIN_VALUE stands for no stored favourite store
                 if (value == Int.MIN_VALUE) {
-                    RepositoryModel.createSuccessfulModel<Int?>(null)
+                    Outcome.success<Int?>(null)
                 } else {
-                    RepositoryModel.createSuccessfulModel<Int?>(value)
+                    Outcome.success<Int?>(value)
                 }
             }
             .compose(RxTransformers.observableTransformer())
@@ -53,14 +53,14 @@ class StoreRepositoryImpl @Inject constructor(
     /**
      * Any Int is written as it is through setPageIndex, with no check that the store exists.
      */
-    override fun setFavouriteStore(id: Int): Observable<RepositoryModel<Unit>> {
+    override fun setFavouriteStoreId(id: Int): Observable<Outcome<Unit>> {
         return Observable
             .fromCallable { markStoreFavourite(id) }
             .compose(RxTransformers.observableTransformer())
     }
 
-    private fun markStoreFavourite(id: Int): RepositoryModel<Unit> {
+    private fun markStoreFavourite(id: Int): Outcome<Unit> {
         storeStorage.setPageIndex(id)
-        return RepositoryModel.createSuccessfulModel(Unit)
+        return Outcome.success(Unit)
     }
 }

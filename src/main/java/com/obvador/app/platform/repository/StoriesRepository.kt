@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
-import com.obvador.app.platform.business.stories.model.DomainStoriesCarousel
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
 import com.obvador.app.platform.network.repository.ConfigDataSource
 import com.obvador.app.platform.dataaccess.storage.StoriesStorage
 import io.reactivex.Observable
@@ -25,7 +25,7 @@ class StoriesRepository @Inject constructor(
      * wrapped in an Outcome.
      */
     override fun getStories(): Observable<Outcome<DomainStoriesCarousel>> =
-        repositoryNetwork.request(storiesApiService.getStories())
+        repositoryNetwork.request(storiesApiService.loadConfig())
 
     /**
      * Only the local storage is changed, and no request is sent to the api.

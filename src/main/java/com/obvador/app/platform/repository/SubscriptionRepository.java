@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository;
 
 import com.obvador.app.platform.dataaccess.storage.CounterStorage;
 import com.obvador.app.platform.network.repository.BagRepository;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.data.service.CartService;
 import com.obvador.app.platform.data.cart.Bag;
 import com.obvador.app.platform.data.cart.Cart;
@@ -42,7 +42,7 @@ public class SubscriptionRepository implements CartService {
     return this.remote.getBagItems()
         .map(it -> new Outcome<>(new Bag(it), Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleSetError(e))
+        .onErrorResumeNext((Throwable e) -> handleSetError(e))
         .observeOn(AndroidSchedulers.mainThread());
   }
 
@@ -50,7 +50,7 @@ public class SubscriptionRepository implements CartService {
   public io.reactivex.Observable<Outcome<Void>> saveCart(Bag item) {
     return this.remote.updateBagItem(item)
         .andThen(io.reactivex.Observable.just(new Outcome<>(null, Outcome.STATUS_SUCCESS)))
-        .onErrorResumeNext(e -> handleUpdateError(e))
+        .onErrorResumeNext((Throwable e) -> handleUpdateError(e))
         .observeOn(AndroidSchedulers.mainThread());
   }
 
@@ -59,7 +59,7 @@ public class SubscriptionRepository implements CartService {
     return this.remote.getBagItemsCached()
         .map(it -> new Outcome<>(new Bag(it), Outcome.STATUS_SUCCESS))
         .toObservable()
-        .onErrorResumeNext(e -> handleGetError(e))
+        .onErrorResumeNext((Throwable e) -> handleGetError(e))
         .observeOn(AndroidSchedulers.mainThread());
   }
 
@@ -67,7 +67,7 @@ public class SubscriptionRepository implements CartService {
   public io.reactivex.Observable<Outcome<Void>> submitCart(Cart item) {
     return this.remote.addBagItems(item)
         .andThen(io.reactivex.Observable.just(new Outcome<>(null, Outcome.STATUS_SUCCESS)))
-        .onErrorResumeNext(e -> handleRemoveError(e))
+        .onErrorResumeNext((Throwable e) -> handleRemoveError(e))
         .observeOn(AndroidSchedulers.mainThread());
   }
 

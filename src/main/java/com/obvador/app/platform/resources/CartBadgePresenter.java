@@ -68,7 +68,7 @@ public class CartBadgePresenter implements CartBadgeView {
     });
     this.findBadgeText();
     this.disposables.clear();
-    this.disposables.add(AppConfig2.getService().observeCartCount()
+    this.disposables.add(AppConfig2.getService().getItemCount()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(count -> this.updateBadge((int) count)));
   }

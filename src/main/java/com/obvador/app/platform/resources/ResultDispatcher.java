@@ -17,7 +17,7 @@ public class ResultDispatcher implements StateListener {
     // The last id is kept after it is shown, so later loads reuse it. Nothing is shown before the
     // first setProgress call.
     if(!isLoading) {
-      helper.dismiss2();
+      helper.dismiss();
     } else if (pendingProgress != null) {
       helper.showMessage(pendingProgress);
     }

@@ -48,7 +48,7 @@ class PriceRangeViewModelImpl @Inject constructor(
      * Formats the price without decimals using the current country's currency sign.
      */
     private fun formatPriceText(price: Float) =
-        String.format(priceFormat.formatPriceWithoutDecimals(countryConfigRepository.countryConfig.currencySign), price)
+        String.format(priceFormat.formatPriceWithoutDecimals(countryConfigRepository.getSelectedCountryConfig().currencySign), price)
 
     private fun applyPresentationFilter(presentation: PresentationPriceRangeFilter) {
         applyMinPrice(presentation.selectedMinPrice)
@@ -59,12 +59,12 @@ class PriceRangeViewModelImpl @Inject constructor(
      * Writes the selection into the filter and updates the label together so they stay in step.
      */
     private fun applyMaxPrice(price: Int) {
-        filter.selectedMaxPrice = price
+        filter.setSelectedMaxPrice(price)
         maxPriceText.set(formatPriceText(price.toFloat()))
     }
 
     private fun applyMinPrice(price: Int) {
-        filter.selectedMinPrice = price
+        filter.setSelectedMinPrice(price)
         minPriceText.set(formatPriceText(price.toFloat()))
     }
 
@@ -83,7 +83,7 @@ class PriceRangeViewModelImpl @Inject constructor(
         this.filter = filter
         // When the filter has no price range, the slider fields and labels keep their previous
         // values.
-        priceRangeEnabled.set(filter.hasPriceRange)
+        priceRangeEnabled.set(filter.hasPriceRange())
         if (priceRangeEnabled.get()) {
             presentationPriceRangeFilter = presentationToDomainFilterMapper.map(filter)
             tickCount.set(presentationPriceRangeFilter.tickCount)

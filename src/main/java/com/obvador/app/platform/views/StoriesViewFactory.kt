@@ -3,7 +3,7 @@ package com.obvador.app.platform.views
 import android.content.Context
 import android.view.ViewGroup
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.app.platform.view.stories.ProductCarouselView
+import com.obvador.app.platform.view.stories.ProductCarouselView2
 import com.obvador.app.platform.view.stories.ProductItemContract
 import com.obvador.app.platform.view.stories.ProductItemView
 import com.obvador.app.platform.contentblocks.view.ProductInfoView
@@ -23,12 +23,12 @@ open class StoriesViewFactory @Inject constructor() : StoriesFactory, KoinCompon
      * PriceViewModelContract. Views share these unless Koin defines them as single instances.
      */
     override fun createStoriesView(context: Context, parent: ViewGroup, favouriteViewModelFactory: FavouriteProductsProvider, customSnackBar: SnackbarPresenter): ProductItemContract =
-            ProductInfoView(context, parent, favouriteViewModelFactory.get(), customSnackBar, get<PriceViewModelContract>())
+            ProductInfoView(context, parent, favouriteViewModelFactory.provide(), customSnackBar, get<PriceViewModelContract>())
 
     /**
      * Built the same way as createStoriesView, with the click listener passed through to the item
      * view.
      */
-    override fun createProductStoriesView(context: Context, parent: ViewGroup, productClickedListener: ProductCarouselView.ProductListener, favouriteViewModelFactory: FavouriteProductsProvider, customSnackBar: SnackbarPresenter): ProductCarouselView =
-            ProductItemView(context, parent, productClickedListener, favouriteViewModelFactory.get(), customSnackBar, get<PriceViewModelContract>())
+    override fun createProductStoriesView(context: Context, parent: ViewGroup, productClickedListener: ProductCarouselView2.ProductListener, favouriteViewModelFactory: FavouriteProductsProvider, customSnackBar: SnackbarPresenter): ProductCarouselView2 =
+            ProductItemView(context, parent, productClickedListener, favouriteViewModelFactory.provide(), customSnackBar, get<PriceViewModelContract>())
 }

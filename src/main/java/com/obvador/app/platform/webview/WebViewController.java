@@ -196,7 +196,7 @@ import java.util.Map;
                     progressBar.setVisibility(View.GONE);
 
                     BaseActivity activity = (BaseActivity) view.getContext();
-                    activity.snackbarManager.show(view, view.getResources().getString(ResourceIds.web_view_error));
+                    activity.getSnackbarManager().showSnackbar(view, view.getResources().getString(ResourceIds.web_view_error));
                 }
 
                 @Override

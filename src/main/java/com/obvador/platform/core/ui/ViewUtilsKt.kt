@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package com.obvador.platform.core.ui
 
 import android.content.res.Resources

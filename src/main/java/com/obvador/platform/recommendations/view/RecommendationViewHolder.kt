@@ -3,7 +3,7 @@ package com.obvador.platform.recommendations.view
 import android.view.View
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.presentation.ui.list.ItemViewHolder
-import com.obvador.recentlyviewed.RecentlyViewedLayouts
+import androidx.databinding.library.baseAdapters.BR
 import price.view.PriceItemContract
 
 /**
@@ -18,7 +18,7 @@ internal class RecommendationViewHolder(
     private val selectedProductAction: (Product) -> Unit
 ) : ItemViewHolder<Product>(
     itemView,
-    RecentlyViewedLayouts.recommendationItem,
+    BR.viewModel,
     recommendationItemViewModel
 ) {
     /**
@@ -30,7 +30,7 @@ internal class RecommendationViewHolder(
     init {
         // With no binding, no listener is set. A click before the first bind does nothing because
         // currentItem is still null.
-        binding?.root?.setOnClickListener {
+        getBinding()?.root?.setOnClickListener {
             currentItem?.let {
                 selectedProductAction(it)
             }
@@ -41,6 +41,6 @@ internal class RecommendationViewHolder(
         super.bind(model, position)
         // Updated on every bind so clicks always report the latest product.
         currentItem = model
-        recommendationItemViewModel.setProduct(model)
+        recommendationItemViewModel.bind(model)
     }
 }

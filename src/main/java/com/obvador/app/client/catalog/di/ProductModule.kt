@@ -6,7 +6,7 @@ import com.obvador.app.platform.mapping.SortMapper
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.product.di.qualifier.networkToDomainName
+import app.di.catalog.networkToDomainMapperClassName
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -28,14 +28,14 @@ object ProductModule {
          * Provide the network to domain mapper based on [ProductDetailMapper] using qualified component injection.
          */
         factory<ObjectMapper<Product, NetworkProduct>>(
-            qualifier = named(networkToDomainName()),
+            qualifier = named(networkToDomainMapperClassName),
             override = true
         ) {
             // The transformer resolves only from a definition named
             // "customNetworkToDomainProductName"; without one, Koin fails when this mapper is
             // injected.
             ProductDetailMapper(
-                transformer = get(named("customNetworkToDomainProductName"))
+                customMapper = get(named("customNetworkToDomainProductName"))
             )
         }
     }

@@ -1,14 +1,14 @@
 package com.obvador.app.client.catalog.di
 
 import androidx.paging.PagingSource
-import com.obvador.app.client.catalog.listing.SwipeToLikePagingSource
-import com.obvador.app.client.catalog.listing.filter.result.FilteredResultConverter
-import com.obvador.app.client.catalog.listing.filter.result.FilteredResultConverterImpl
+import com.obvador.app.client.paging.OhPollySwipeToLikePagingSource
+import com.obvador.app.client.filteredresult.FilteredResultMapper as FilteredResultConverter
+import com.obvador.app.client.filteredresult.FilteredResultMapperImpl
 import com.obvador.app.client.swipetolike.storage.SwipeToLikePreferences
 import com.obvador.app.client.swipetolike.storage.SwipeToLikeStorage
 import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
-import com.obvador.app.client.catalog.swipetolike.model.SwipeToLikeProductList
-import com.obvador.app.client.catalog.swipetolike.paging.FilteredResultMapper
+import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
+import com.obvador.app.client.swipetolike.paging.FilteredResultMapper
 import com.obvador.app.client.swipetolike.paging.ProductPagingSource
 import com.obvador.app.client.swipetolike.paging.ProductPagingSourceFactory
 import com.obvador.app.client.swipetolike.remote.ProductRemoteDataSource
@@ -27,7 +27,7 @@ val swipeToLikeModule = module {
     factory<ProductRemoteDataSource> { SwipeToLikeRemoteDataSource(swipeToLikeApi = get()) }
     // A factory, because Paging needs a new PagingSource after each invalidation and an
     // invalidated one cannot be reused.
-    factory<PagingSource<Int, SwipeToLikeProduct>> { SwipeToLikePagingSource(get(), get(), get()) }
+    factory<PagingSource<Int, SwipeToLikeProduct>> { OhPollySwipeToLikePagingSource(get(), get(), get()) }
     factory<ProductPagingSourceFactory> {
         ProductPagingSource()
     }
@@ -39,5 +39,5 @@ val swipeToLikeModule = module {
     }
     factory<SwipeToLikePreferences> { SwipeToLikeStorage(get()) }
 
-    factory<FilteredResultConverter> { FilteredResultConverterImpl(get()) }
+    factory<FilteredResultConverter> { FilteredResultMapperImpl(get()) }
 }

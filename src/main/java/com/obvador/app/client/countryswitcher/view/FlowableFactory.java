@@ -5,8 +5,8 @@ import com.obvador.app.platform.model2.CountryConfig;
 import io.reactivex.Observer;
 
 /**
- * Supplies Observer<CountryConfig> from module.observeCountrySelection(), which is separate from the
- * observeCountrySelectionChanges binding.
+ * Supplies Observer<CountryConfig> from module.getCountrySelectionSubject(), which is separate from the
+ * getCountrySelectionObservable binding.
  */
 public final class FlowableFactory implements dagger.internal.Factory<Observer<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
@@ -26,6 +26,6 @@ public final class FlowableFactory implements dagger.internal.Factory<Observer<C
 
     public static Observer<CountryConfig> provideFlowable(CountrySwitcherChangeCountryModule module) {
         // A null from the module throws NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelection(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getCountrySelectionSubject(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.client.countryswitcher.view;
 import com.obvador.app.platform.model2.CountryConfig;
 
 /**
- * Supplies io.reactivex.Observable<CountryConfig> from module.observeCountrySelectionChanges(), asking the module
+ * Supplies io.reactivex.Observable<CountryConfig> from module.getCountrySelectionObservable(), asking the module
  * again on each get().
  */
 public final class ObservableFactory implements dagger.internal.Factory<io.reactivex.Observable<CountryConfig>> {
@@ -24,6 +24,6 @@ public final class ObservableFactory implements dagger.internal.Factory<io.react
 
     public static io.reactivex.Observable<CountryConfig> provideObservable(CountrySwitcherChangeCountryModule module) {
         // A null stream throws NullPointerException with the message below.
-        return dagger.internal.Preconditions.checkNotNull(module.observeCountrySelectionChanges(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getCountrySelectionObservable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,13 +8,13 @@ import com.obvador.app.platform.core.tracking.events.home.HomeTracking
 import com.obvador.app.platform.content.model.ContentItem
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.data.service.FeatureConfigRepository
-import com.obvador.app.platform.domain.stories.model.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.home.HomeBannersProvider
 import com.obvador.app.platform.home.HomeBannersSource
 import com.obvador.app.platform.home.MightyBotSettingsSource
 import com.obvador.app.platform.home.StoriesSource
 import com.obvador.app.platform.sync.ResultListener
-import com.obvador.app.platform.presentation.main.view.HomeViewBinder
+import com.obvador.app.platform.presentation.main.view.HomeViewImpl
 import com.obvador.app.platform.presentation.main.view.MainContentViewBinder
 import com.obvador.app.platform.presentation.ui.list.ClickableViewHolderFactory
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
@@ -24,12 +24,12 @@ import com.obvador.app.platform.clients.HomeBannersViewModel
 import com.obvador.app.platform.clients.HomeBannersViewModelImpl
 import com.obvador.app.platform.deeplink.BannerDeeplinkMapper
 import com.obvador.app.platform.deeplink.DefaultBannerDeeplinkMapper
-import com.obvador.app.platform.ui.home.content.factory.ContentItemFactory
+import com.obvador.app.platform.ui.home.deeplink.content.BannerViewModelFactory
 import com.obvador.app.platform.stories.item.StoryItemBinder
 import com.obvador.app.platform.stories.item.StoryItemViewModelFactory
 import com.obvador.app.platform.history.StoryListContract
 import com.obvador.app.platform.history.StoryListViewModel
-import com.obvador.platform.component.links.di.qualifier.linkMappers
+import app.deeplink.mapping.DeepLinkMapper
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
@@ -60,7 +60,7 @@ class HomeDependencies : KoinComponent {
     fun createItemViewModelFactory(deepLinkProvider: BannerDeeplinkMapper, contentTracker: ContentEventTracker, bannerTracker: HomeTracking, fragment: StoriesFragment): ItemViewModelFactory<ContentItem> {
         // The bound reference captures this fragment instance, so the factory keeps it reachable
         // for as long as the factory lives.
-        return ContentItemFactory(deepLinkProvider, contentTracker, bannerTracker, fragment::handleDeepLink)
+        return BannerViewModelFactory(deepLinkProvider, contentTracker, bannerTracker, fragment::handleDeepLink)
     }
 
     /**
@@ -69,8 +69,8 @@ class HomeDependencies : KoinComponent {
      */
     fun createDeepLinkProvider(): BannerDeeplinkMapper {
         // The first argument resolves by type; the second needs a definition registered under the
-        // linkMappers() qualifier, or resolution fails.
-        return DefaultBannerDeeplinkMapper(get(), get(named(linkMappers())))
+        // DeepLinkMapper class-name qualifier, or resolution fails.
+        return DefaultBannerDeeplinkMapper(get(), get(named(DeepLinkMapper::class.java.name)))
     }
 
     /**
@@ -91,7 +91,7 @@ class HomeDependencies : KoinComponent {
     /**
      * Expose the home view binder as [MainContentViewBinder]
      */
-    fun toPresenterView(viewBinder: HomeViewBinder): MainContentViewBinder {
+    fun toPresenterView(viewBinder: HomeViewImpl): MainContentViewBinder {
         // Upcast only: returns the same instance, so both types share its state.
         return viewBinder
     }

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.module;
 
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.stories.item.StoryItemViewModelFactory;
-import com.obvador.app.platform.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps a StoryItemViewModelFactory as ItemViewModelFactory<Event> via toBannerItemFactory. The
+ * Wraps a StoryItemViewModelFactory as ItemViewModelFactory<Story> via toBannerItemFactory. The
  * input comes from subjectProvider on each get().
  */
-public final class ProvideEventQueueFactory implements Factory<ItemViewModelFactory<Event>> {
+public final class ProvideEventQueueFactory implements Factory<ItemViewModelFactory<Story>> {
     private final HomeDependencies module;
 
     private final Provider<StoryItemViewModelFactory> subjectProvider;
@@ -29,7 +29,7 @@ public final class ProvideEventQueueFactory implements Factory<ItemViewModelFact
         return new ProvideEventQueueFactory(module, subjectProvider);
     }
 
-    public static ItemViewModelFactory<Event> provideEventQueue(HomeDependencies instance,
+    public static ItemViewModelFactory<Story> provideEventQueue(HomeDependencies instance,
         StoryItemViewModelFactory subject) {
         // A null result throws NullPointerException with the message below instead of injecting
         // null.
@@ -38,7 +38,7 @@ public final class ProvideEventQueueFactory implements Factory<ItemViewModelFact
     }
 
     @Override
-    public ItemViewModelFactory<Event> get() {
+    public ItemViewModelFactory<Story> get() {
         return provideEventQueue(module, subjectProvider.get());
     }
 }

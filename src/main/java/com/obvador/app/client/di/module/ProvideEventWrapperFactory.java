@@ -2,7 +2,7 @@ package com.obvador.app.client.di.module;
 
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import com.obvador.app.platform.stories.item.StoryItemBinder;
-import com.obvador.app.platform.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the Event ViewHolderFactory from a StoryItemBinder via toBannerFactory. The binder is
+ * Builds the Story ViewHolderFactory from a StoryItemBinder via toBannerFactory. The binder is
  * fetched from observerProvider on each get().
  */
-public final class ProvideEventWrapperFactory implements Factory<ViewHolderFactory<Event>> {
+public final class ProvideEventWrapperFactory implements Factory<ViewHolderFactory<Story>> {
     private final HomeDependencies module;
 
     private final Provider<StoryItemBinder> observerProvider;
@@ -29,7 +29,7 @@ public final class ProvideEventWrapperFactory implements Factory<ViewHolderFacto
         return new ProvideEventWrapperFactory(module, observerProvider);
     }
 
-    public static ViewHolderFactory<Event> provideEventWrapper(HomeDependencies instance,
+    public static ViewHolderFactory<Story> provideEventWrapper(HomeDependencies instance,
         StoryItemBinder observer) {
         // A null from toBannerFactory throws NullPointerException at injection time.
         return Preconditions.checkNotNull(instance.toBannerFactory(observer),
@@ -37,7 +37,7 @@ public final class ProvideEventWrapperFactory implements Factory<ViewHolderFacto
     }
 
     @Override
-    public ViewHolderFactory<Event> get() {
+    public ViewHolderFactory<Story> get() {
         return provideEventWrapper(module, observerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.client.favourite.mapper
 
-import com.obvador.app.client.domain.model.product.detail.ProductDetailCustomData
+import com.obvador.app.client.product.detail.customdata.ProductDetailCustomData
 import com.obvador.app.platform.model2.Price
 import com.obvador.platform.favouriteview.g.FavouriteItem
 import app.product.card.model.ProductCard

@@ -10,7 +10,7 @@ import app.product.card.viewmodel.ProductCardLiveData
  */
 interface FavouriteProductViewModel : ProductCardLiveData {
 
-    override val brand: LiveData<String>
+    override val brand: LiveData<String?>
 
     val favouriteItemLiveData: LiveData<FavouriteItem?>
 

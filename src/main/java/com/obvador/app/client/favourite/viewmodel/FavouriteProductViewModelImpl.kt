@@ -1,7 +1,7 @@
 package com.obvador.app.client.favourite.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.domain.model.product.detail.ProductDetailCustomData
+import com.obvador.app.client.product.detail.customdata.ProductDetailCustomData
 import com.obvador.app.client.favourite.mapper.ProductCardToFavouriteItemMapper
 import com.obvador.platform.favouriteview.g.FavouriteItem
 import app.product.card.model.ProductCard
@@ -19,7 +19,7 @@ class FavouriteProductViewModelImpl(
      * Overrides the delegate's brand with the card's style, or an empty string when custom data
      * isn't ProductDetailCustomData.
      */
-    override val brand = MutableLiveData<String>()
+    override val brand = MutableLiveData<String?>()
 
     override fun bind(productCard: ProductCard) {
         // The delegate still binds every inherited field; only brand and the favourite item are

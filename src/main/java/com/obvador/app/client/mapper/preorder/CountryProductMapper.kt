@@ -12,22 +12,22 @@ internal class CountryProductMapper(
 ) : ObjectMapper<ProductCard, ProductDetail> {
 
     override fun map(origin: ProductDetail): ProductCard {
-        val variant = origin.getDefaultVariant()
+        val variant = origin.defaultVariant
         // The price is looked up by the current country's currency code, and a missing entry shows
         // a regular price of zero. A card is out of stock only when no variant has stock options
         // other than Unavailable, so a product with no variants counts as out of stock.
         return ProductCard(
-                id = origin.getId(),
-                listingId = variant.getListingId(),
-                imageUrl = variant.getImages().firstOrNull() ?: "",
-                brand = origin.getBrand().takeIf { it.isEmpty().not() },
-                name = variant.getName(),
-                price = variant.getPrices()[getCurrentCountryConfig.currentCountryConfig.currencyCode] ?: Price.Regular(0f),
-                badge = origin.getBadges().firstOrNull(),
-                isOutOfStock = origin.getVariants().firstOrNull { it.getStock().getOptions() != StockType.Unavailable } == null,
+                productId = origin.id,
+                listingId = variant.listingId,
+                imageUrl = variant.images.firstOrNull() ?: "",
+                brand = origin.brand.takeIf { it.isEmpty().not() },
+                name = variant.name,
+                pricing = variant.prices[getCurrentCountryConfig.getCurrentCountryConfig().currencyCode] ?: Price.FixedPrice.Regular(0f),
+                badge = origin.badges.firstOrNull(),
+                isOutOfStock = origin.variants.firstOrNull { it.stock.stockType != StockType.Unavailable } == null,
                 // the size label is shown only when the first form offers more than one option
-                showSizeLabel = (origin.getForms().firstOrNull()?.size ?: 0) > 1,
-                customData = origin.getCustomData()
+                isThereMoreVariantGroups = (origin.forms.firstOrNull()?.size ?: 0) > 1,
+                customData = origin.customData
         )
     }
 }

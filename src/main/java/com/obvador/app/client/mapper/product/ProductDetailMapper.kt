@@ -3,7 +3,7 @@ package com.obvador.app.client.mapper.product
 import com.obvador.app.client.data.network.model.product.OhPollyNetworkProduct
 import com.obvador.app.client.data.network.model.product.OhPollyProductAttribute
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.mapper.Transcoder
+import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.network.api.product.models.NetworkProductColor
 import com.obvador.app.platform.data.network.api.product.models.NetworkProductPicture
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Maps a NetworkProduct into Product. The origin must be an OhPollyNetworkProduct, and custom data
  * comes from the injected transcoder.
  */
-class ProductDetailMapper @Inject constructor(private val customMapper: Transcoder<Serializable, NetworkProduct>) : ObjectMapper<Product, NetworkProduct> {
+class ProductDetailMapper @Inject constructor(private val customMapper: Transformer<Serializable, NetworkProduct>) : ObjectMapper<Product, NetworkProduct> {
     /**
      * A null colour list gives an empty list, and the input order is kept.
      */
@@ -160,35 +160,35 @@ class ProductDetailMapper @Inject constructor(private val customMapper: Transcod
         val color = ohPollyProduct.color
         val promotion = ohPollyProduct.promotion
         return Product.create(
-            productId = productId,
-            productBrand = strapline,
-            productName = productBrand,
-            productDescription = productName,
-            productSizeChart = sizeChart,
+            id = productId,
+            title = strapline,
+            brand = productBrand,
+            body = productName,
+            sizeGuide = sizeChart,
             productPrice = price,
             productRating = rating,
-            productUrl = productUrl,
-            productVideoUrl = productVideoUrl,
-            productThumbnailUrl = productThumbnailUrl,
-            isFavorite = favorite,
+            url = productUrl,
+            videoUrl = productVideoUrl,
+            thumbnailUrl = productThumbnailUrl,
+            isFavourite = favorite,
             productSizes = productSizes,
             productPictures = productPictures,
             productColors = productColors,
-            relatedProductIds = relatedIds,
-            relatedProductExternalIds = relatedExternalProductIds,
+            relatedProductIDs = relatedIds,
+            relatedExternalProductIDs = relatedExternalProductIds,
             reward = rewardDetails,
-            externalId = externalId,
-            colorGroupExternalId = colorGroupId,
+            externalID = externalId,
+            compatibilityId = colorGroupId,
             colorGroupId = ohPollyProduct.colorGroupID,
-            productUrlPromotion = ohPollyProduct.productURL,
-            colorText = color,
-            promotionText = promotion,
+            productURL = ohPollyProduct.productURL,
+            color = color,
+            promotion = promotion,
             hasMoreColors = ohPollyProduct.hasMoreColors,
-            promotionIsExpandable = ohPollyProduct.promotionIsExpanded,
+            isPromotionExpanded = ohPollyProduct.promotionIsExpanded,
             isBadge = ohPollyProduct.isBadge,
-            colloquialDescription = ohPollyProduct.description,
+            description = ohPollyProduct.description,
             isInStock = ohPollyProduct.isInStock,
-            customData = customMapper.transcode(ohPollyProduct))
+            custom = customMapper.map(ohPollyProduct))
     }
 
     companion object

@@ -27,18 +27,18 @@ class ProductInfoMapper(
      */
     override fun map(origin: OhPollyNetworkWishlistItem): WishlistItem {
         return WishlistItem(
-                id = origin.id ?: "0",
-                externalId = origin.externalId ?: "",
-                colorGroupExternalId = origin.colorGroupId ?: origin.externalId ?: "",
-                listing = origin.compatibility?.listingId ?: "",
+                platformProductId = origin.id ?: "0",
+                clientProductId = origin.externalID ?: "",
+                productId = origin.colorGroupID ?: origin.externalID ?: "",
+                listingId = origin.compatibility?.listingId ?: "",
                 brand = origin.brand ?: "",
-                name = origin.title ?: "",
-                thumbnailUrl = origin.thumbnailUrl ?: "",
+                title = origin.title ?: "",
+                thumbnail = origin.thumbnailUrl ?: "",
                 price = WishlistItemPrice(origin.price ?: 0f, origin.specialPrice ?: 0f),
-                inStock = origin.inStock ?: false,
-                relatedProductIds = origin.relatedProductIds ?: emptyList(),
-                relatedProductExternalIds = origin.relatedExternalProductIds ?: emptyList(),
-                sizes = converterMapper.mapVariants(origin.productSizes, origin.productAttributes),
-                isPreorder = isPreOrder(origin.productAttributes))
+                isInStock = origin.isInStock ?: false,
+                relatedProductIDs = origin.relatedProductIDs ?: emptyList(),
+                relatedExternalProductIDs = origin.relatedExternalProductIDs ?: emptyList(),
+                sizeList = converterMapper.mapVariants(origin.sizeList, origin.productAttributes),
+                isPreOrder = isPreOrder(origin.productAttributes))
     }
 }

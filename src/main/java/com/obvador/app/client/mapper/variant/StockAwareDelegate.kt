@@ -19,5 +19,5 @@ class StockAwareDelegate(private val delegate: WishListItemContract) : WishListI
         outOfStock.set(model.productSizes.any { it.quantity != 0 })
     }
 
-    override fun getStockVisibility(): ObservableBoolean = outOfStock
+    override val stockVisibility: ObservableBoolean get() = outOfStock
 }

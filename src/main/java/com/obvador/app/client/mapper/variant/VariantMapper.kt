@@ -31,7 +31,7 @@ class VariantMapper {
     private fun mapVariant(it: NetworkWishlistItemSize, isInStock: Boolean): WishlistItemSize {
         return WishlistItemSize(
                 it.id ?: 0,
-                it.lowOnStock ?: false,
+                it.isLowOnStock ?: false,
                 if (isInStock) it.quantity ?: 0 else 0,
                 it.productId ?: 0,
                 it.size ?: "",

@@ -12,27 +12,27 @@ import com.obvador.app.platform.navigation.ActivityNavigator
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.resources.ResourceProvider
-import com.obvador.app.platform.domain.stories.model.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 
 /**
  * Chooses list screens by the useNewProductListAndNewCategories resource flag, which is read again
  * on every navigation call.
  */
-class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
+class AndroidProductRouter(private val origin: Activity) : ActivityNavigator(origin) {
 
   override fun showPlanDetails(category: Category, selectedPlanId: String?) {
     with(ResourceProvider.getInstance()) {
       val intent =if (getBoolean(origin, R.bool.useNewProductListAndNewCategories)) {
-        ProductListActivity.createCategoryIntent(
+        ProductListActivity.categoryIntent(
           origin,
           category.id.toString(),
-          category.parentId.toString(),
+          category.parentCategoryId.toString(),
           category.title,
           selectedPlanId.orEmpty()
         )
       } else {
-        OhPollyProductListActivity.createCategoryIntent(
+        OhPollyProductListActivity.createCategoryTreeIntent(
           origin,
           category,
           selectedPlanId.orEmpty()
@@ -45,13 +45,13 @@ class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
   override fun trackEvent(offerId: String?, searchQuery: String?, planId: String?) {
     with(ResourceProvider.getInstance()) {
       val intent =if (getBoolean(origin, R.bool.useNewProductListAndNewCategories)) {
-        ProductListActivity.createSearchIntent(
+        ProductListActivity.searchIntent(
           origin,
           searchQuery.toString(),
           planId.toString()
         )
       } else {
-        OhPollyProductListActivity.createListIntent(
+        OhPollyProductListActivity.createSearchIntent(
           origin,
           offerId,
           searchQuery,
@@ -77,7 +77,7 @@ class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
   override fun openStore(title: String, categoryId: String, categoryTree: String) {
     with(ResourceProvider.getInstance()) {
       val intent =if (getBoolean(origin, R.bool.useNewProductListAndNewCategories)) {
-        ProductListActivity.createCategoryIntent(
+        ProductListActivity.categoryIntent(
           origin,
           categoryId,
           "",
@@ -87,7 +87,7 @@ class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
       } else {
         // On this path the category id must parse as an Int; a non-numeric id throws
         // NumberFormatException.
-        OhPollyProductListActivity.createCategoryIntent(
+        OhPollyProductListActivity.createCategoryIdIntent(
           origin,
           title,
           categoryId.toInt(),
@@ -99,7 +99,7 @@ class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
   }
 
   override fun showGroup(planId: String?, products: MutableList<Product>) {
-    val intent = OhPollyProductListActivity.createGroupIntent(
+    val intent = OhPollyProductListActivity.createFilteredIntent(
       origin,
       planId,
       products
@@ -119,11 +119,11 @@ class AndroidProductRouter(origin: Activity) : ActivityNavigator(origin) {
     // Already inside the bottom navigation screen, so switch tabs in place instead of starting a
     // new activity.
     if (currentActivity is BottomNavigationActivity) {
-      currentActivity.selectBottomNavigationItem(PoqBottomNavigationView.SHOP_TAB)
+      currentActivity.selectBottomNavigationItem(PoqBottomNavigationView.itemThreeId)
     } else {
       val intent = BottomNavigationActivity.buildIntent(
         origin,
-        PoqBottomNavigationView.SHOP_TAB,
+        PoqBottomNavigationView.itemThreeId,
         false
       ).apply {
         // CLEAR_TOP with SINGLE_TOP finishes the activities above an existing

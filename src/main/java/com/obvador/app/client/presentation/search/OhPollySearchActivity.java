@@ -25,12 +25,11 @@ import app.deeplink.model.UriLink;
 import app.deeplink.resolver2.UriLinkResolver;
 import app.uri.UriResolver;
 import app.error.ApiError;
-import app.core.feature.result.Result;
 
 import com.ohpolly.ohpolly.R;
 import com.obvador.app.platform.analytics.catalogue.SearchResultTracker;
 import com.obvador.app.platform.analytics.search.SearchTracker;
-import com.obvador.app.platform.domain.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.data.profile.Profile;
 import com.obvador.app.platform.data.service.SearchRepository;
@@ -117,14 +116,14 @@ public class OhPollySearchActivity extends BaseActivity
     @Override
     public void onSearchClicked(Profile profile) {
         recordSelection(profile);
-        searchAnalytics.trackHistorySearch(profile.getAvatarUrl());
+        searchAnalytics.trackSearchHistory(profile.getAvatarUrl());
     }
 
     @Override
     public void onPredictionClicked(Profile profile) {
         // Navigation and tracking run only after the save completes.
-        disposables.add(predictiveSearchUseCase
-                .save(profile)
+        getDisposables().add(predictiveSearchUseCase
+                .saveSearchItem(profile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> trackPredictionSelected(profile))
         );
@@ -132,8 +131,8 @@ public class OhPollySearchActivity extends BaseActivity
 
     @Override
     public void onSuggestionClicked(Profile profile) {
-        disposables.add(predictiveSearchUseCase
-                .save(profile)
+        getDisposables().add(predictiveSearchUseCase
+                .saveSearchItem(profile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> trackHistorySelected(profile))
         );
@@ -151,7 +150,7 @@ public class OhPollySearchActivity extends BaseActivity
         // 12 and 9 are the binding variable ids used by the layout
         ViewDataBindingExtensionsKt.safeSetVariable(viewDataBinding, 12, searchPresenter);
         ViewDataBindingExtensionsKt.safeSetVariable(viewDataBinding, 9, viewModel);
-        searchPresenter.onCreate();
+        searchPresenter.attach();
 
         // bindViews must come first: every setup step and loadRecentSearches use the view fields
         // it fills.
@@ -175,7 +174,7 @@ public class OhPollySearchActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        searchPresenter.onDestroy();
+        searchPresenter.detach();
     }
 
     @Override
@@ -266,7 +265,7 @@ public class OhPollySearchActivity extends BaseActivity
         } else {
             // For example, "a" shows recent searches and "ab" starts a remote prediction search.
             if (TextUtils2.isBlank(query) || query.length() < 2) {
-                disposables.clear();
+                getDisposables().clear();
                 loadRecentSearches();
             } else {
                 searchRemote(query);
@@ -276,14 +275,14 @@ public class OhPollySearchActivity extends BaseActivity
 
     private void loadRecentSearches() {
         setSearchBarElevated(true);
-        disposables.add(searchRepository.getRecentSearches()
+        getDisposables().add(searchRepository.getRecentSearches()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showRecentSearches));
     }
 
     private void loadPredictions() {
         // Clears the stored recent searches and, once that completes, empties the adapter.
-        disposables.add(searchRepository.clearRecentSearches()
+        getDisposables().add(searchRepository.clearRecentSearches()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::reloadPredictions));
     }
@@ -348,10 +347,10 @@ public class OhPollySearchActivity extends BaseActivity
         // Typed text goes through the same path as a tapped keyword row (version 4). Analytics
         // gets the raw text.
         recordSelection(Profile.newBuilder()
-                .setQuery(getQueryText())
+                .setAvatarUrl(getQueryText())
                 .setVersion(4)
                 .build());
-        searchAnalytics.trackKeywordSearch(getQueryText());
+        searchAnalytics.trackSearch(getQueryText());
         return true;
     }
 
@@ -367,10 +366,10 @@ public class OhPollySearchActivity extends BaseActivity
     private void recordSelection(Profile profile) {
         // deep link
         if (!TextUtils2.isEmpty(profile.getBio())) {
-            final Result<DeepLink, ApiError> deepLinkOutcome = productRepository.resolve(
+            final app.error.Outcome<DeepLink, ApiError> deepLinkOutcome = productRepository.resolve(
                     new UriLink(productIdMapper.normalize(profile.getBio()), null));
-            if (deepLinkOutcome instanceof Result.Success) {
-                contentLinkHandler.handle((DeepLink) ((Result.Success) deepLinkOutcome).getValue());
+            if (deepLinkOutcome instanceof app.error.Outcome.Success) {
+                contentLinkHandler.handle((DeepLink) ((app.error.Outcome.Success) deepLinkOutcome).getValue());
             }
         } else {
             openSearchItem(profile);
@@ -384,11 +383,11 @@ public class OhPollySearchActivity extends BaseActivity
         switch (profile.getVersion()) {
             case 2:
             case 3:
-                navigator.openStore(profile.getLocale(), profile.getRegion(), CategoryTitleFormatter.getTitle(profile, this));
+                navigator.openStore(profile.getLocale(), profile.getRegion(), CategoryTitleFormatter.formatCategoryTree(profile, this));
                 break;
             case 4:
                 if (!TextUtils2.isEmpty(profile.getAvatarUrl())) {
-                    disposables.add(historyRepository.saveKeyword(profile.getAvatarUrl()).subscribe());
+                    getDisposables().add(historyRepository.saveKeyword(profile.getAvatarUrl()).subscribe());
                     navigator.trackEvent(profile.getAvatarUrl(), profile.getAvatarUrl(), "search");
                 }
                 break;
@@ -419,8 +418,8 @@ public class OhPollySearchActivity extends BaseActivity
         final Disposable searchRemote = searchRepository.searchPredictions(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSearchResult);
-        disposables.clear();
-        disposables.add(searchRemote);
+        getDisposables().clear();
+        getDisposables().add(searchRemote);
     }
 
     /**
@@ -429,9 +428,9 @@ public class OhPollySearchActivity extends BaseActivity
      */
     private void handleSearchResult(Outcome outcome) throws Exception {
         if (outcome.isSuccess()) {
-            showPredictiveResults((List<Profile>) outcome.getData());
+            showPredictiveResults((List<Profile>) outcome.getValue());
         } else {
-            showError(outcome.getErrorMessage());
+            showError(outcome.getMessage());
         }
     }
 
@@ -462,9 +461,9 @@ public class OhPollySearchActivity extends BaseActivity
         recordSelection(profile);
         // Analytics and tracker receive the same label: the category text formatted with
         // avatarUrl, a space, then the category title.
-        searchAnalytics.trackPredictiveSearch(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.getTitle(profile, this));
+        searchAnalytics.trackPredictiveSearch(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this));
         analyticsTracker2.track(
-                getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.getTitle(profile, this),
+                getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this),
                 "predictiveSearch",
                 "successful"
         );
@@ -472,9 +471,9 @@ public class OhPollySearchActivity extends BaseActivity
 
     private void trackHistorySelected(Profile profile) throws Exception {
         recordSelection(profile);
-        searchAnalytics.trackHistorySearch(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.getTitle(profile, this));
+        searchAnalytics.trackSearchHistory(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this));
         analyticsTracker2.track(
-                getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.getTitle(profile, this),
+                getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this),
                 "history",
                 "successful"
         );

@@ -176,7 +176,7 @@ class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.item = profile;
             this.textView.setText(profile.getLocale());
 
-            String title = CategoryTitleFormatter.getCategoryTitle(profile, rootView.getContext());
+            String title = CategoryTitleFormatter.formatParentCategoryTitle(profile, rootView.getContext());
             // An empty category title hides the category line. Visibility is set both ways because
             // a recycled holder may still show an earlier row's state.
             if (title.isEmpty()) {
@@ -215,12 +215,12 @@ class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.textView.setText(item.getLocale());
             // The category title is computed twice, once for the check and once for the text. Both
             // calls must give the same result.
-            if (CategoryTitleFormatter.getCategoryTitle(item, rootView.getContext()).isEmpty()) {
+            if (CategoryTitleFormatter.formatParentCategoryTitle(item, rootView.getContext()).isEmpty()) {
                 categoryView.setVisibility(View.GONE);
             } else {
                 categoryView.setVisibility(View.VISIBLE);
                 categoryView.setText(rootView.getContext()
-                        .getString(R.string.list_item_search_category_text, CategoryTitleFormatter.getCategoryTitle(item, rootView.getContext())));
+                        .getString(R.string.list_item_search_category_text, CategoryTitleFormatter.formatParentCategoryTitle(item, rootView.getContext())));
             }
         }
 

@@ -2,7 +2,7 @@ package com.obvador.app.client.product.store
 
 import app.error.ApiError
 import app.error.Outcome
-import com.obvador.app.client.swipetolike.data.model.ProductList
+import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
 
 /**
  * This interface defines the methods for interacting with a local key-value storage.
@@ -70,7 +70,7 @@ interface LocalStore {
      * @return the loaded products or an error
      */
     suspend fun loadItems(start: Int, query: String, limit: Int, page: Int):
-        Outcome<ProductList, ApiError>
+        Outcome<SwipeToLikeProductList, ApiError>
 
     /**
      * Give the saved country code.

@@ -3,7 +3,7 @@ package com.obvador.app.client.productdetail.di
 import com.obvador.app.client.mapper.preorder.CountryProductMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import com.obvador.platform.view.recentlyviewedv2.di.mapperClassName
+import com.obvador.platform.view.recentlyviewedv2.di.mapperQualifier as mapperClassName
 import app.product.card.model.ProductCard
 import app.product.model.ProductDetail
 import org.koin.core.qualifier.named

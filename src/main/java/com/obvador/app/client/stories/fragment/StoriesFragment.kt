@@ -8,7 +8,7 @@ import com.obvador.app.platform.presentation.main.view.MainContentViewBinder
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-internal class StoriesFragment : MainContentFragment() {
+class StoriesFragment : MainContentFragment() {
 
   @Inject
   override lateinit var viewBinder: MainContentViewBinder

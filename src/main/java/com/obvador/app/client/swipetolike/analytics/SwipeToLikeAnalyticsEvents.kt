@@ -10,11 +10,11 @@ class SwipeToLikeAnalyticsEvents : SwipeToLikeEventFactory {
      * action is the event's value.
      */
     override fun createEvent(product: SwipeToLikeProduct, version: Int, event: SwipeToLikeAction): LogEntry {
-        return LogEntry.newBuilder(version)
-            .withCategory("swipeToLike")
-            .withAction(event.value)
-            .withExtraParam("externalId", product.externalId)
-            .withExtraParam("item_name", product.productName)
+        return LogEntry.builder(version)
+            .setCategory("swipeToLike")
+            .setAction(event.value)
+            .addParameter("externalId", product.externalId)
+            .addParameter("item_name", product.productName)
             .build()
     }
 }

@@ -3,6 +3,6 @@ package com.obvador.app.client.swipetolike.model
 /**
  * Both values are 0 when the response carries no paging info.
  */
-internal data class SwipeToLikePage(
+data class SwipeToLikePage(
     val currentPage: Int, val totalPages: Int
 )

@@ -10,7 +10,7 @@ import com.obvador.app.client.swipetolike.products.model.SwipeToLikeProductList
  * A fun interface, so a lambda can serve as the factory. It turns one fetch outcome and a saved
  * card id into a load result.
  */
-internal fun interface ProductPagingSourceFactory {
+fun interface ProductPagingSourceFactory {
 
     fun load(
         result: Outcome<SwipeToLikeProductList, ApiError>, cardId: String

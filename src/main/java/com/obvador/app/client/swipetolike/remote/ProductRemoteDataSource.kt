@@ -3,7 +3,7 @@ package com.obvador.app.client.swipetolike.remote
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult
 import retrofit2.Response
 
-internal interface ProductRemoteDataSource {
+interface ProductRemoteDataSource {
 
     /**
      * Returns the raw Retrofit Response, so callers check the status and body themselves.

@@ -15,7 +15,7 @@ import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.measure.ProductSize
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.ui.addtobag.viewmodel.TrackedViewModel
+import com.obvador.app.platform.addtobag.AddToBagWithSelectedSizeContract
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
 import com.obvador.app.platform.dialog.SnackbarPresenter
@@ -72,7 +72,7 @@ class SwipeToLikeModule(
      * definitions must be registered before the screen asks for it.
      */
     override fun createAddToBagSource(): WishListContract {
-        val addToBagContract: TrackedViewModel = addToBagViewModelFactory.getTracker()
+        val addToBagContract: AddToBagWithSelectedSizeContract = addToBagViewModelFactory.getTracker()
         val addToBagObservable: Observable<Product> = addToBagSubject.hide()
         val wishlistSource: SwipeToLikeWishlistSource = getKoin()._scopeRegistry.rootScope
             .get(SwipeToLikeWishlistSource::class, null, null)
@@ -86,14 +86,14 @@ class SwipeToLikeModule(
         val screenName: String = activity.getScreenName()
         val wishlistTracker: WishlistTracker = getKoin()._scopeRegistry.rootScope.get(WishlistTracker::class, null, null)
         return WishlistViewModel(
-            addToBagContract = addToBagContract,
+            addToBagViewModel = addToBagContract,
             addToBagObservable = addToBagObservable,
-            wishlistSource = wishlistSource,
-            syncWishlistUseCase = syncWishlistUseCase,
-            removeFromWishlistUseCase = removeFromWishlistUseCase,
-            storeMapper = storeMapper,
-            productMapper = productMapper,
-            originalScreenName = screenName,
+            getWishlist = wishlistSource,
+            deleteWishlist = syncWishlistUseCase,
+            deleteWishlistItem = removeFromWishlistUseCase,
+            poqErrorToErrorStringMapper = storeMapper,
+            wishlistItemsToProductsMapper = productMapper,
+            screenName = screenName,
             wishlistTracker = wishlistTracker
         )
     }
@@ -140,8 +140,8 @@ class SwipeToLikeModule(
 
     protected fun createRemoveWishListItemCell(): ItemViewModelFactory<Product> {
         return ProductListItemFactory(
-            removeWishListItemSubject = removeWishListItemSubject,
-            addToBagSubject = addToBagSubject
+            removeWishListItemObserver = removeWishListItemSubject,
+            addToBagObserver = addToBagSubject
         )
     }
 
@@ -151,12 +151,12 @@ class SwipeToLikeModule(
      */
     fun createProductMapper(): ObjectMapper<List<Product>, List<WishlistItem>> {
         return ListMapper(
-            listMapper = WishlistItemMapper(
-                itemMapper = createItemMapper()
+            mapper = WishlistItemMapper(
+                wishlistItemSizeToProductSizeListMapper = createItemMapper()
             )
         )
     }
 
     private fun createItemMapper(): ObjectMapper<List<ProductSize>, List<WishlistItemSize>> =
-        ListMapper(listMapper = WishlistItemSizeMapper())
+        ListMapper(mapper = WishlistItemSizeMapper())
 }

@@ -4,9 +4,8 @@ import app.error.ApiError
 import app.error.Outcome
 import app.error.OutcomeMapper
 import wishlist.di.WishlistDependencies
-import app.wishlist.network.NetworkWishlistItem
 import com.obvador.app.client.data.datasource.network.api.OhPollyWishlistApi
-import com.obvador.app.client.mapper.variant.OhPollyNetworkToDomainWishlistItemMapper
+import com.obvador.app.client.mapper.variant.ProductInfoMapper
 import com.obvador.app.client.mapper.variant.VariantMapper
 import com.obvador.app.client.product.store.WishlistSource
 import com.obvador.app.client.product.wishlist.WishlistItem
@@ -23,19 +22,19 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 // Qualifier names for the single item mapper and the list mapper built on it
-internal val mapperClassName = OhPollyNetworkToDomainWishlistItemMapper::class.java.name
+internal val mapperClassName = ProductInfoMapper::class.java.name
 /**
  * The "List" prefix keeps this qualifier distinct from mapperClassName, so the single-item and
  * list mappers never share a name.
  */
-internal val listMapperClassName = "List" + OhPollyNetworkToDomainWishlistItemMapper::class.java.name
+internal val listMapperClassName = "List" + ProductInfoMapper::class.java.name
 
 val wishlistModule = module {
 
     factory<SwipeToLikeWishlistSource> {
         SwipeToLikeWishlistSourceImpl(
-            variantProductMapper = get(),
-            wishlistSource = get(),
+            getAuthentication = get(),
+            ohPollyWishlistRepository = get(),
         )
     }
 
@@ -51,7 +50,7 @@ val wishlistModule = module {
 
     factory<ObjectMapper<WishlistItem, OhPollyNetworkWishlistItem>>(
         qualifier = named(mapperClassName)
-    ) { OhPollyNetworkToDomainWishlistItemMapper(variantMapper = get()) }
+    ) { ProductInfoMapper(converterMapper = get()) }
 
     // The wrapped item mapper is found by mapperClassName, so it depends on the qualified
     // registration above.
@@ -61,27 +60,27 @@ val wishlistModule = module {
 
     // This qualifier string is repeated in the WishlistRepository lookup below, so renaming one
     // without the other fails only when Koin resolves the repository at runtime.
-    factory<ObjectMapper<Outcome<List<WishlistItem>, ApiError>, Outcome<List<NetworkWishlistItem>, ApiError>>>(
+    factory<ObjectMapper<Outcome<List<WishlistItem>, ApiError>, Outcome<List<OhPollyNetworkWishlistItem>, ApiError>>>(
         qualifier = named("ohPollyNetworkToDomainWishlistPoqResultMapperName")
     ) {
         // Only the success value goes through the list mapper registered under
         // listMapperClassName.
         OutcomeMapper(
-            successObjectMapper = get(named(listMapperClassName))
+            objectMapper = get(named(listMapperClassName))
         )
     }
 
     factory<WishlistSource> {
         WishlistRepository(
-            cartRepository = get(),
-            configurationRepository = get(),
-            roomToDomainWishlistListingIdMapper = get(named(WishlistDependencies.getListWishlistItemToListingIdsMapperName())),
-            domainToRoomWishlistMapper = get(named(WishlistDependencies.getWishlistIdsMapperName())),
-            wishlistNetworkToDomainMapper = get(named("ohPollyNetworkToDomainWishlistPoqResultMapperName")),
-            preferences = get(),
-            wishlistNetworkItemToRoomDomainItemMapper = get(named(WishlistDependencies.getListNetworkToRoomWishlistItemMapperName())),
-            listRoomToNetworkWishlistItemMapper = get(named(WishlistDependencies.getListRoomToNetworkWishlistItemMapperName())),
-            wishlistRemoteSource = get(),
+            wishlistLocalStorage = get(),
+            wishlistApiService = get(),
+            toListingIdsMapper = get(named(WishlistDependencies.getListWishlistItemToListingIdsMapperName())),
+            wishlistIdsMapper = get(named(WishlistDependencies.getWishlistIdsMapperName())),
+            networkToDomainWishlistPoqResultMapper = get(named("ohPollyNetworkToDomainWishlistPoqResultMapperName")),
+            authenticationHeadersFactory = get(),
+            networkToRoomWishlistIdsMapper = get(named(WishlistDependencies.getListNetworkToRoomWishlistItemMapperName())),
+            roomToNetworkWishlistIdsMapper = get(named(WishlistDependencies.getListRoomToNetworkWishlistItemMapperName())),
+            ohPollyWishlistApiService = get(),
         )
     }
 

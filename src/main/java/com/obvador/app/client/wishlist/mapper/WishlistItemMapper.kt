@@ -16,7 +16,7 @@ class WishlistItemMapper(private val wishlistItemSizeToProductSizeListMapper: Ob
     return Product(
       id = origin.platformProductId.toInt(),
       externalID = origin.clientProductId,
-      productId = origin.productId,
+      compatibilityId = origin.productId,
       brand = origin.brand,
       title = origin.title,
       thumbnailUrl = origin.thumbnail,

@@ -13,7 +13,7 @@ class WishlistItemSizeMapper : ObjectMapper<ProductSize, WishlistItemSize> {
    */
   override fun map(origin: WishlistItemSize): ProductSize {
     return ProductSize(
-      id = origin.itemId,
+      id = origin.id,
       size = origin.size,
       sku = origin.sku,
       quantity = origin.quantity,

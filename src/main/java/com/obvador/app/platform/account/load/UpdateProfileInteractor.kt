@@ -20,7 +20,7 @@ class UpdateProfileInteractor @Inject constructor(
      * the remote update returns.
      */
     override fun updateProfile(profile: Profile): Observable<Outcome<Void>> {
-        saveUser.save(profileToUserMapper.createProfile(getUser.get().id, profile))
+        saveUser.save(profileToUserMapper.createProfile(getUser.get().poqUserId, profile))
         return accountRepository.updateProfile(profile)
     }
 }

@@ -43,7 +43,7 @@ public interface AddressFormView extends Lifecycle {
      *
      * @return select country presenter
      */
-    CountryPicker getSubViewModel();
+    CountryPickerView2 getSubViewModel();
 
     /**
      * Returns the state presenter.

@@ -40,7 +40,7 @@ public class AddressFormViewModel extends DisposablePresenter implements Address
     private final StateSelector stateSelector;
     private final TrimmingStringFormatter formatter;
     private final CleanStringFormatter encoder;
-    private final CountryPicker subViewModel;
+    private final CountryPickerView2 subViewModel;
 
     /**
      * C'tor.
@@ -51,7 +51,7 @@ public class AddressFormViewModel extends DisposablePresenter implements Address
      * @param encoder form encoder
      */
     @Inject
-    public AddressFormViewModel(StateSelector stateSelector, CountryPicker subViewModel,
+    public AddressFormViewModel(StateSelector stateSelector, CountryPickerView2 subViewModel,
                                 TrimmingStringFormatter formatter, CleanStringFormatter encoder) {
         this.stateSelector = stateSelector;
         this.formatter = formatter;
@@ -169,7 +169,7 @@ public class AddressFormViewModel extends DisposablePresenter implements Address
     }
 
     @Override
-    public CountryPicker getSubViewModel() {
+    public CountryPickerView2 getSubViewModel() {
         return subViewModel;
     }
 

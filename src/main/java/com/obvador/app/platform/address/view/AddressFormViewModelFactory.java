@@ -17,7 +17,7 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
      */
     private final Provider<StateSelector> stateSelectorProvider;
 
-    private final Provider<CountryPicker> subViewModelProvider;
+    private final Provider<CountryPickerView2> subViewModelProvider;
 
     private final Provider<TrimmingStringFormatter> formatterProvider;
 
@@ -32,7 +32,7 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
      * @param encoderProvider encoder provider
      */
     public AddressFormViewModelFactory(Provider<StateSelector> stateSelectorProvider,
-                                       Provider<CountryPicker> subViewModelProvider,
+                                       Provider<CountryPickerView2> subViewModelProvider,
                                        Provider<TrimmingStringFormatter> formatterProvider,
                                        Provider<CleanStringFormatter> encoderProvider) {
         // Providers are only stored here; nothing is resolved until get() runs.
@@ -52,7 +52,7 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
      * @return the created factory
      */
     public static AddressFormViewModelFactory create(Provider<StateSelector> stateSelectorProvider,
-                                                     Provider<CountryPicker> subViewModelProvider,
+                                                     Provider<CountryPickerView2> subViewModelProvider,
                                                      Provider<TrimmingStringFormatter> formatterProvider,
                                                      Provider<CleanStringFormatter> encoderProvider) {
         return new AddressFormViewModelFactory(stateSelectorProvider, subViewModelProvider, formatterProvider,

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.address.view;
 
 import com.obvador.app.platform.ResourceIds;
-import com.obvador.app.platform.data.common.StringUtils;
+import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 
@@ -35,7 +35,7 @@ public class AddressInfo implements AddressSummary {
 
     @Override
     public String getCountryName() {
-        return StringUtils.nullToEmpty(this.address.getAddress2());
+        return TextUtils2.nullToEmpty(this.address.getAddress2());
     }
 
     @Override
@@ -84,6 +84,6 @@ public class AddressInfo implements AddressSummary {
     public boolean needsCountry() {
         // A country label is needed exactly when getAddress2 is non-empty, matching what
         // getCountryName returns.
-        return !StringUtils.isEmpty(this.address.getAddress2());
+        return !TextUtils2.isEmpty(this.address.getAddress2());
     }
 }

@@ -54,9 +54,9 @@ class CountryPickerPresenter @Inject constructor(
 
         // Countries are appended as results arrive. Until then the list is empty and the picker
         // has no entries.
-        addDisposable(countriesRepository.fetchCountries().subscribe { result -> countries.addAll(result.data()) })
+        addDisposable(countriesRepository.getCountries().subscribe { result -> countries.addAll(result.value) })
 
-        addDisposable(pickerDialogWrapper.pickedPositions().subscribe { integer -> onCountryPicked(integer) })
+        addDisposable(pickerDialogWrapper.selection.subscribe { integer -> onCountryPicked(integer) })
     }
 
     override fun showCountryPicker() {
@@ -65,7 +65,7 @@ class CountryPickerPresenter @Inject constructor(
         val selectedCountryPosition = countries.indexOf(selectedCountryField().get())
         val countryNames = countryNames
 
-        pickerDialogWrapper.showPicker(
+        pickerDialogWrapper.show(
                 countryNames,
                 if (selectedCountryPosition > 0) selectedCountryPosition else 0,
                 ResourceIds.countryPickerTitle

@@ -73,7 +73,7 @@ public class StateSelectorViewModel extends DisposablePresenter implements State
         // Only action 1 opens the dialog, with the current index preselected. The method always
         // returns false, so the action is never reported as consumed.
         if (1 == action) {
-            this.resources.showListDialog(State.stateArray, this.stateIndex, ResourceIds.STATE_PICKER_TITLE);
+            this.resources.show(State.stateArray, this.stateIndex, ResourceIds.STATE_PICKER_TITLE);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class StateSelectorViewModel extends DisposablePresenter implements State
 
         // Picks from the list dialog arrive through this stream and update both the index and the
         // shown name.
-        addDisposable(resources.observeStateIndex().subscribe(this::setStateIndex));
+        addDisposable(resources.getSelection().subscribe(this::setStateIndex));
     }
 
     @Override

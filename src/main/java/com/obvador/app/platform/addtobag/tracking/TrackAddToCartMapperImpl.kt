@@ -18,8 +18,8 @@ class TrackAddToCartMapperImpl : TrackAddToCartMapper {
         // Quantity is read from the request, not assumed, so the event matches the amount actually
         // added.
         return TrackAddToCart(
-            productSizeId = productSize.id.toString(),
-            SKU = productSize.sku,
+            productSizeID = productSize.id.toString(),
+            sku = productSize.sku,
             quantity = addToCartRequest.quantity,
             screenName = screenName,
             product = product

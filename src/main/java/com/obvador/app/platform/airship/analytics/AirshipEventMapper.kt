@@ -7,7 +7,7 @@ import com.urbanairship.analytics.CustomEvent
 /**
  * Implementation of the [EventFactory]
  */
-class AirshipEventMapper : EventFactory<CustomEvent> {
+class AirshipEventMapper : EventFactory<CustomEvent?> {
 
     /**
      * Only these four log codes produce an Airship event. Any other code maps to null, so callers

@@ -13,8 +13,8 @@ class FilterTrackingImpl @Inject constructor(
         val builder = LogEntry.builder(2)
                 .setCode("Catalogue")
                 .setDetail("filterProducts")
-                .putExtra("minPrice", filter.selectedMinPrice.toString())
-                .putExtra("maxPrice", filter.selectedMaxPrice.toString())
+                .putExtra("minPrice", filter.getSelectedMinPrice().toString())
+                .putExtra("maxPrice", filter.getSelectedMaxPrice().toString())
 
         // add filterOptions
         addFilterOptions(filter, builder)
@@ -31,7 +31,7 @@ class FilterTrackingImpl @Inject constructor(
 
         // The key is the refinement label; its value labels are joined with ";", e.g. "S;M". A
         // refinement with no values gives an empty string.
-        filter.selectedRefinements
+        filter.getSelectedRefinements()
                 .forEach { refinement ->
                     // get value labels
                     val selectedValuesLabels = refinement.values

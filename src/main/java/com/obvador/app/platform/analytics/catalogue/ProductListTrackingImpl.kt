@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.catalogue
 
-import shared.common.app.tracking.catalogue.productlist.domain.analytics.ProductListEventTracker
+import analytics.catalogue.AnalyticsTracker as ProductListEventTracker
 import javax.inject.Inject
 
 class ProductListTrackingImpl @Inject constructor(private val productListTracker: ProductListEventTracker) : ProductListTracking {

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.catalogue
 
-import app.pdp.analytics.PdpCatalogueTracker
+import app.product.analytics.ProductAnalytics as PdpCatalogueTracker
 import javax.inject.Inject
 
 class ProductViewAnalyticsTracker @Inject constructor(

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.mapper;
 
-import com.obvador.app.platform.mapper.Mapper;
+import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.content.ContentItem;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.data.service.AnalyticsTracker;
@@ -19,11 +19,11 @@ public class CheckoutEventTracker {
 
     private final AnalyticsTracker eventTracker;
 
-    private final Mapper<List<AnalyticsZenvoVoOrderItem>, List<ContentItem>> productMapper;
+    private final ObjectMapper<List<AnalyticsZenvoVoOrderItem>, List<ContentItem>> productMapper;
 
     @Inject
     public CheckoutEventTracker(final AnalyticsTracker eventTracker,
-                                final Mapper<List<AnalyticsZenvoVoOrderItem>, List<ContentItem>> productMapper) {
+                                final ObjectMapper<List<AnalyticsZenvoVoOrderItem>, List<ContentItem>> productMapper) {
         this.eventTracker = eventTracker;
         this.productMapper = productMapper;
     }

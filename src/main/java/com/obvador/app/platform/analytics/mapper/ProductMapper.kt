@@ -6,15 +6,15 @@ import com.obvador.app.platform.data.content.ContentItem
 
 class ProductMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ContentItem> {
     /**
-     * A null summary becomes an empty itemId, so the mapped item's id is never null.
+     * A null summary becomes an empty id, so the mapped item's id is never null.
      */
     override fun map(origin: ContentItem): AnalyticsZenvoVoOrderItem {
         return AnalyticsZenvoVoOrderItem(
-                itemId = origin.summary ?: "",
-                itemName = origin.sku,
-                itemQuantity = origin.count,
-                itemBrand = origin.productTitle,
-                itemPrice = origin.rating
+                id = origin.summary ?: "",
+                sku = origin.sku,
+                quantity = origin.count,
+                description = origin.productTitle,
+                price = origin.rating
         )
     }
 }

@@ -31,7 +31,7 @@ class UserAnalytics @Inject constructor(
         analytics.track(LogEntry.builder(1)
                 .setCode("User")
                 .setDetail("Add to Wishlist")
-                .setHint(getUser.get().id)
+                .setHint(getUser.get().poqUserId)
                 .putExtra("Id", product.externalID)
                 .putExtra("Title", product.title)
                 .putExtra("Price", formattedFinalPrice)
@@ -54,7 +54,7 @@ class UserAnalytics @Inject constructor(
         analytics.track(LogEntry.builder(1)
                 .setCode("User")
                 .setDetail("Add to Bag")
-                .setHint(getUser.get().id)
+                .setHint(getUser.get().poqUserId)
                 .putExtra("productId", productSizeId)
                 .build())
     }
@@ -71,7 +71,7 @@ class UserAnalytics @Inject constructor(
         analytics.track(LogEntry.builder(1)
                 .setCode("User")
                 .setDetail("Remove from wishlist")
-                .setHint(getUser.get().id)
+                .setHint(getUser.get().poqUserId)
                 .putExtra("productId", product.externalID)
                 .build())
     }

@@ -63,17 +63,17 @@ class AddToBagUseCase @Inject constructor(
         val postBagItem = cart.getItems()[0]
         addToBagCatalogueTracker.trackAddToCart(
             postBagItem.getDiscount(),
-            product.getId(),
-            product.getExternalID(),
-            product.getTitle(),
-            postBagItem.productSizeID,
-            product.getProductPrice().getOriginalPrice(),
-            countryConfigRepository.getCountryConfig().getCurrency()
+            product.id,
+            product.externalID,
+            product.title,
+            postBagItem.unitPrice,
+            product.productPrice.price,
+            countryConfigRepository.getSelectedCountryConfig().currencyCode
         )
 
         // Called only after a successful submit, before the tracking calls below.
         bagRepository.clearCart()
-        userTracker.trackAddToBag(postBagItem.productSizeID.toString())
+        userTracker.trackAddToBag(postBagItem.unitPrice.toString())
 
         v1BagTracker.trackAddToBag(postBagItem, product, screenName)
 

@@ -74,7 +74,7 @@ class BannerListViewModel @Inject constructor(
         // Loading ends for both success and failure, before pages or the error message are
         // emitted.
         loadingState.set(false)
-        if (outcome.isSuccess) emitPages(outcome.data) else emitError(outcome.message)
+        if (outcome.isSuccess) emitPages(outcome.value) else emitError(outcome.message)
     }
 
     companion object {

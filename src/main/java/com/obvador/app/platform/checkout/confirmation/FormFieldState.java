@@ -2,7 +2,7 @@ package com.obvador.app.platform.checkout.confirmation;
 
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.model2.CheckoutOrderSummary;
-import com.obvador.app.platform.resources.Maybe;
+import com.google.common.base.Optional;
 
 public class FormFieldState {
     private final Order mapFields;
@@ -10,8 +10,8 @@ public class FormFieldState {
     private final String label;
     private final boolean required;
     private final boolean enabled;
-    private final Maybe<CheckoutOrderSummary> value;
-    private final Maybe<String> hint;
+    private final Optional<CheckoutOrderSummary> value;
+    private final Optional<String> hint;
 
     /**
      * Copies every field. Value and hint are unwrapped to null and re-wrapped on build, so an
@@ -45,8 +45,8 @@ public class FormFieldState {
         label = builder.label;
         required = builder.required;
         enabled = builder.enabled;
-        value = Maybe.fromNullable(builder.value);
-        hint = Maybe.fromNullable(builder.hint);
+        value = Optional.fromNullable(builder.value);
+        hint = Optional.fromNullable(builder.hint);
     }
 
     /**

@@ -72,7 +72,7 @@ public class ValueState {
     }
 
     private void publishParsed(String message) {
-        CheckoutOrderSummary summary = source.parseSummary(message);
+        CheckoutOrderSummary summary = source.getOrderSummary(message);
         values.onSuccess(summary);
     }
 

@@ -8,9 +8,9 @@ import com.obvador.app.platform.FeatureFlag
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.setTextsWithFormat
 import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.app.platform.resources.FeatureFlagChecker
+import com.obvador.app.platform.resources.ResourceProvider as FeatureFlagChecker
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.modularPDP.AddToBagButton
 import com.obvador.app.platform.view.modularPDP.ProductInfoGallery
@@ -18,7 +18,7 @@ import com.obvador.app.platform.view.modularPDP.ShareImageView
 import com.obvador.app.platform.view.modularPDP.VideoIconImageView
 import com.obvador.app.platform.view.stories.ProductItemContract
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
-import com.obvador.core.ui.view.price.PriceView
+import com.obvador.core.ui.view.price.BasePriceView as PriceView
 import com.obvador.platform.favouriteview.view.FavouriteView
 import com.obvador.platform.favouriteview.h.FavouriteContract
 import io.reactivex.disposables.CompositeDisposable
@@ -121,7 +121,7 @@ abstract class BaseProductInfoView protected constructor(
         bindPrice()
         addToBagButton.bind(context, product)
         val format = context.getString(R.string.pdp_title_brand_format)
-        setTextsWithFormat(titleTextView, product.brand, product.title, format)
+        titleTextView.setTextsWithFormat(product.brand, product.title, format)
 
         // Disposes all subscriptions when this view has been detached
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -135,19 +135,19 @@ abstract class BaseProductInfoView protected constructor(
     }
 
     private fun bindPrice() {
-        priceView.viewModel = priceViewModel
+        priceView.setViewModel(priceViewModel)
         val productPrice = product.productPrice
         priceViewModel.bindPriceData(
                 price = productPrice.price,
-                specialPrice = if (productPrice.isDiscounted) {
+                oldPrice = if (productPrice.isDiscounted) {
                     productPrice.specialPrice
                 } else {
                     null
                 },
-                formattedPrice = productPrice.priceRange.takeIf { priceRange ->
+                prefix = productPrice.priceRange.takeIf { priceRange ->
                     !priceRange.isBlank()
                 },
-                specialFormattedPrice = productPrice.specialPriceRange.takeIf { priceRange ->
+                suffix = productPrice.specialPriceRange.takeIf { priceRange ->
                     !priceRange.isBlank()
                 }
         )

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView;
-import com.obvador.app.platform.data.text.StringUtils;
+import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.view.common.ProgressImageView;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
 
-import domain.core.platform.features.links.navigation.model.BaseDestination;
-import domain.core.platform.features.links.navigation.model.LinkRequest;
-import domain.core.platform.features.links.navigation.service.LinkService;
-import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase;
+import app.deeplink.model.DeepLink;
+import app.deeplink.model.UriLink;
+import app.uri.UriResolver;
+import app.deeplink.resolver2.UriLinkResolver;
 import app.error.Outcome;
-import domain.core.platform.result.OutcomeError;
+import app.error.ApiError;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
@@ -29,17 +29,17 @@ public class LinkBlockView extends BaseBlockView {
 
     private ProgressImageView image;
     private TextView titleText;
-    private ResolveLinkUseCase linkUseCase;
+    private UriLinkResolver linkUseCase;
     private DeepLinkHandler linkNavigator;
-    private LinkService linkService;
+    private UriResolver linkService;
 
     public LinkBlockView(Context context, ViewGroup parent) {
         super(context);
         inflate(context, LayoutIds.layout_link_block, parent);
         findViews();
-        linkUseCase = org.koin.java.KoinJavaComponent.get(ResolveLinkUseCase.class);
+        linkUseCase = org.koin.java.KoinJavaComponent.get(UriLinkResolver.class);
         linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkHandler.class, null, () -> DefinitionParametersKt.parametersOf(context));
-        linkService = org.koin.java.KoinJavaComponent.get(LinkService.class);
+        linkService = org.koin.java.KoinJavaComponent.get(UriResolver.class);
     }
 
     /**
@@ -51,9 +51,9 @@ public class LinkBlockView extends BaseBlockView {
     }
 
     private void onLinkClick(UIContentBlock data, View view) {
-        Outcome<BaseDestination, OutcomeError> outcome = linkUseCase.resolve(new LinkRequest(linkService.normalize(data.link), null));
+        Outcome<DeepLink, ApiError> outcome = linkUseCase.resolve(new UriLink(linkService.normalize(data.link), null));
         if (outcome instanceof Outcome.Success) {
-            BaseDestination destination = (BaseDestination) ((Outcome.Success) outcome).getValue();
+            DeepLink destination = (DeepLink) ((Outcome.Success) outcome).getValue();
             linkNavigator.handle(destination);
         }
 
@@ -73,7 +73,7 @@ public class LinkBlockView extends BaseBlockView {
      * Set on click event if link is not empty.
      */
     private void bindClick(UIContentBlock data) {
-        if (StringUtils.isEmpty(data.link)) {
+        if (TextUtils2.isEmpty(data.link)) {
             return;
         }
 

@@ -58,7 +58,7 @@ class LoginContentBlockView(context: Context, parent: ViewGroup) :
     }
 
     private fun createViewModel(): EnvironmentViewModel = get {
-        parametersOf(getFragmentActivity(context))
+        parametersOf(context.getFragmentActivity())
     }
 
     private fun fillParentHeight() {
@@ -76,6 +76,6 @@ class LoginContentBlockView(context: Context, parent: ViewGroup) :
         super.bind(uiContentBlock)
         // Every bind asks Koin for a new EnvironmentViewModel, created with the hosting
         // FragmentActivity.
-        loginGateView.viewModel = createViewModel()
+        loginGateView.setViewModel(createViewModel())
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.Button
-import com.obvador.app.platform.AppConfig
+import com.obvador.app.platform.AppConfig2 as AppConfig
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView
 import com.obvador.app.platform.user.session.ResetUserSession
@@ -48,7 +48,7 @@ internal class LogoutContentBlockView(
 
         // The listener is replaced on each bind, so rebinding does not add extra click handlers.
         button.setOnClickListener {
-            AlertDialogs.showAlertDialog(
+            AlertDialogs.show(
                     context,
                     R.string.logout_dialog_title,
                     R.string.logout_dialog_message,
@@ -56,9 +56,9 @@ internal class LogoutContentBlockView(
                     R.string.logout_dialog_negative,
                     object : AlertDialogs.OnDialogButtonListener {
                         // Cancelling leaves the user session untouched.
-                        override fun onNegativeButtonClick(dialogInterface: DialogInterface, which: Int) {}
+                        override fun onNegative(dialogInterface: DialogInterface, which: Int) {}
 
-                        override fun onPositiveButtonClick(dialogInterface: DialogInterface, which: Int) {
+                        override fun onPositive(dialogInterface: DialogInterface, which: Int) {
                             // The session is reset before the login screen opens, so that screen
                             // is reached only after the user has been cleared.
                             logoutUseCase.resetUser()

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obvador.app.platform.AppConfig;
+import com.obvador.app.platform.AppConfig2;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.ResourceIds;
 import com.obvador.app.platform.ViewIds;
@@ -17,7 +17,7 @@ import com.obvador.app.platform.contentblocks.views.adapter.BlockRemovalListener
 import com.obvador.app.platform.data.cart.BagItem;
 import com.obvador.app.platform.data.measure.ProductPrice;
 import com.obvador.app.platform.data.measure.ProductSize;
-import com.obvador.app.platform.data.text.StringUtils;
+import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.resources.AlertDialogs;
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProgressImageView;
@@ -80,7 +80,7 @@ public class ProductBlockView extends BaseBlockView {
         CartTracker tracker = org.koin.java.KoinJavaComponent.get(CartTracker.class);
         tracker.removeFromBag(productData.getSku(), new CartTrackerDTO(String.valueOf(productData.getProduct().getId()),
                 productData.getProduct().getExternalId(), productData.getProduct().getName(),
-                productData.getProduct().getPrice().getCurrentPrice(), AppConfig.getAppConfig().getCurrencyCode()));
+                productData.getProduct().getPrice().getCurrentPrice(), AppConfig2.getAppConfig().getCurrencyCode()));
 
     }
 
@@ -91,7 +91,7 @@ public class ProductBlockView extends BaseBlockView {
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialogs.showDialog(context, ResourceIds.remove_item_title, ResourceIds.remove_item_message,
+                AlertDialogs.show(context, ResourceIds.remove_item_title, ResourceIds.remove_item_message,
                         ResourceIds.remove_item_confirm, ResourceIds.remove_item_cancel, new AlertDialogs.OnDialogButtonListener() {
 
                             @Override
@@ -128,7 +128,7 @@ public class ProductBlockView extends BaseBlockView {
                     if (contentBlock.isEditMode) {
                         return;
                     }
-                    AppConfig.getActivityComponent((Activity) context).openProductDetails(productData.getProduct(), "bag", null);
+                    AppConfig2.getActivityComponent((Activity) context).openProductDetails(productData.getProduct(), "bag", null);
                 }
             });
         }
@@ -143,7 +143,7 @@ public class ProductBlockView extends BaseBlockView {
             return;
         }
         sellerText.setText(context.getString(ResourceIds.size_seller_format, productSize.getSize(),
-                StringUtils.nullToEmpty(productData.getProduct().getSellerName())));
+                TextUtils2.nullToEmpty(productData.getProduct().getSellerName())));
     }
 
     /**
@@ -157,7 +157,7 @@ public class ProductBlockView extends BaseBlockView {
 
     private void bindPrice() {
         ProductPrice productPrice = productData.getProduct().getPrice();
-        final String priceFormat = AppConfig.getAppConfig().getProductPriceStringFormatPLP();
+        final String priceFormat = AppConfig2.getAppConfig().getProductPriceStringFormatPLP();
         float currentPrice = productPrice.getCurrentPrice();
 
         unavailableText.setVisibility(productData.getProduct().isAvailable() ? View.GONE : View.VISIBLE);
@@ -194,7 +194,7 @@ public class ProductBlockView extends BaseBlockView {
         setupAddClick();
         productImage.setImage(productData.getProduct().getImageUrl());
         brandText.setupBrand(productData.getProduct().getBrand());
-        nameText.setText(StringUtils.nullToEmpty(productData.getProduct().getName()));
+        nameText.setText(TextUtils2.nullToEmpty(productData.getProduct().getName()));
 
         bindSeller();
         bindPrice();

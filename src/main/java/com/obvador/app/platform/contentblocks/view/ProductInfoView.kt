@@ -3,7 +3,7 @@ package com.obvador.app.platform.contentblocks.view
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import com.obvador.app.platform.AppConfig
+import com.obvador.app.platform.AppConfig2 as AppConfig
 import com.obvador.app.platform.R
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract

@@ -16,18 +16,18 @@ import com.obvador.app.platform.IdResources;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.contentblocks.views.adapter.BaseBlockView;
-import com.obvador.app.platform.data.text.StringUtils;
+import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.resources.ColorCache;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import com.obvador.platform.core.ui.ViewUtilsKt;
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler;
 
-import domain.core.platform.features.links.navigation.model.BaseDestination;
-import domain.core.platform.features.links.navigation.model.LinkRequest;
-import domain.core.platform.features.links.navigation.service.LinkService;
-import domain.core.platform.features.links.navigation.usecase.ResolveLinkUseCase;
+import app.deeplink.model.DeepLink;
+import app.deeplink.model.UriLink;
+import app.uri.UriResolver;
+import app.deeplink.resolver2.UriLinkResolver;
 import app.error.Outcome;
-import domain.core.platform.result.OutcomeError;
+import app.error.ApiError;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
@@ -38,8 +38,8 @@ public class TextBlockView extends BaseBlockView {
 
     //textView id on view
     private TextView textView;
-    private LinkService linkService;
-    private ResolveLinkUseCase linkUseCase;
+    private UriResolver linkService;
+    private UriLinkResolver linkUseCase;
     private DeepLinkHandler linkNavigator;
 
     /**
@@ -51,8 +51,8 @@ public class TextBlockView extends BaseBlockView {
         findViews();
         ViewUtilsKt.applyButtonRole(view);
         linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkHandler.class, null, () -> DefinitionParametersKt.parametersOf(context));
-        linkService = org.koin.java.KoinJavaComponent.get(LinkService.class);
-        linkUseCase = org.koin.java.KoinJavaComponent.get(ResolveLinkUseCase.class);
+        linkService = org.koin.java.KoinJavaComponent.get(UriResolver.class);
+        linkUseCase = org.koin.java.KoinJavaComponent.get(UriLinkResolver.class);
     }
 
     /**
@@ -76,9 +76,9 @@ public class TextBlockView extends BaseBlockView {
      * Listener when text on block view is clicked
      */
     private void onTextClick(View view) {
-        Outcome<BaseDestination, OutcomeError> outcome = linkUseCase.resolve(new LinkRequest(linkService.normalize(contentBlock.link), null));
+        Outcome<DeepLink, ApiError> outcome = linkUseCase.resolve(new UriLink(linkService.normalize(contentBlock.link), null));
         if (outcome instanceof Outcome.Success) {
-            BaseDestination destination = (BaseDestination) ((Outcome.Success) outcome).getValue();
+            DeepLink destination = (DeepLink) ((Outcome.Success) outcome).getValue();
             linkNavigator.handle(destination);
         }
         if (context instanceof TextClickListener) {
@@ -91,7 +91,7 @@ public class TextBlockView extends BaseBlockView {
      * Sets OnClickListener if link is not blank
      */
     private void bindClick() {
-        if (StringUtils.isEmpty(contentBlock.link)) {
+        if (TextUtils2.isEmpty(contentBlock.link)) {
             return;
         }
         if (contentBlock.isEditMode) {
@@ -195,7 +195,7 @@ public class TextBlockView extends BaseBlockView {
      * Set text into {@link TextView}.
      */
     private void bindText() {
-        if (!StringUtils.isEmpty(contentBlock.title)) {
+        if (!TextUtils2.isEmpty(contentBlock.title)) {
             textView.setText(contentBlock.title);
             textView.setVisibility(View.VISIBLE);
         } else {

@@ -29,7 +29,7 @@ open class Bag @JvmOverloads constructor(private val bagItems: List<BagItem> = A
     fun areAllItemsAvailable(): Boolean {
         // An empty bag never counts as all available, though `all` alone returns true for an empty
         // list.
-        return bagItems.all { it.getProduct().inStock } && bagItems.isNotEmpty()
+        return bagItems.all { it.getProduct().isInStock } && bagItems.isNotEmpty()
     }
 
     override fun equals(other: Any?): Boolean {

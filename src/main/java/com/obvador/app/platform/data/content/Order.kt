@@ -64,7 +64,7 @@ private constructor(
     private val custom = builder.getCustom()
 
     companion object {
-        // DEFAULT has id 0, null strings, Address.empty addresses, no items and every amount at
+        // DEFAULT has id 0, null strings, Address.EMPTY addresses, no items and every amount at
         // 0f.
         @JvmField
         val DEFAULT = OrderBuilder().build()
@@ -77,8 +77,8 @@ private constructor(
         private var orderKey: String? = null
         private var email: String? = null
         private var externalOrderId: String? = null
-        private var shippingAddress: Address = Address.empty
-        private var billingAddress: Address = Address.empty
+        private var shippingAddress: Address = Address.EMPTY
+        private var billingAddress: Address = Address.EMPTY
 
         private var state: String? = null
         private var dwOrderStatus: String? = null

@@ -15,7 +15,7 @@ data class Product(
     val body: String = "",
     val sizeGuide: String = "",
     val productPrice: ProductPrice = ProductPrice.EMPTY,
-    val productRating: ProductRating = ProductRating.default,
+    val productRating: ProductRating = ProductRating.DEFAULT,
     val url: String = "",
     val videoUrl: String = "",
     var thumbnailUrl: String = "",
@@ -104,7 +104,7 @@ data class Product(
             body = body.orEmpty(),
             sizeGuide = sizeGuide.orEmpty(),
             productPrice = productPrice ?: ProductPrice.EMPTY,
-            productRating = productRating ?: ProductRating.default,
+            productRating = productRating ?: ProductRating.DEFAULT,
             url = url.orEmpty(),
             videoUrl = videoUrl.orEmpty(),
             thumbnailUrl = thumbnailUrl.orEmpty(),
@@ -148,10 +148,10 @@ data class Product(
     }
 
     /**
-     * A negative or out-of-range index yields ProductSize.default instead of throwing. The caller
+     * A negative or out-of-range index yields ProductSize.DEFAULT instead of throwing. The caller
      * cannot tell a real size from a missing one.
      */
     fun getProductSizeAt(index: Int): ProductSize {
-        return productSizes.getOrNull(index) ?: ProductSize.default
+        return productSizes.getOrNull(index) ?: ProductSize.DEFAULT
     }
 }

@@ -18,8 +18,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Room database for the recent_product and search_item tables. The schema created in a and the one
- * checked in g must stay identical, or opening an existing file fails validation.
+ * Room database for the recent_product and search_item tables. The schema created in createAllTables and the
+ * one checked in onValidateSchema must stay identical, or opening an existing file fails validation.
  */
 public final class PoqDatabase_Impl extends PoqDatabase {
   private volatile RecentProductDao recentProductDao;
@@ -37,73 +37,73 @@ public final class PoqDatabase_Impl extends PoqDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 3. The first hash after the delegate is the same string that a writes into
+    // Schema version 3. The first hash after the delegate is the same string that createAllTables writes into
     // room_master_table, so both change together with the schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // productId is the only primary key, so each product has at most one row.
-        _db.r("CREATE TABLE IF NOT EXISTS `recent_product` (`productId` TEXT NOT NULL, `last_viewed` TEXT NOT NULL, PRIMARY KEY(`productId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_product` (`productId` TEXT NOT NULL, `last_viewed` TEXT NOT NULL, PRIMARY KEY(`productId`))");
         // The key is the pair (keyword, category_id), so the same keyword under two categories
         // gives two rows.
-        _db.r("CREATE TABLE IF NOT EXISTS `search_item` (`keyword` TEXT NOT NULL, `category_id` TEXT NOT NULL, `category` TEXT, `parent_category_id` INTEGER, `parent_category_title` TEXT, `type` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, PRIMARY KEY(`keyword`, `category_id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_item` (`keyword` TEXT NOT NULL, `category_id` TEXT NOT NULL, `category` TEXT, `parent_category_id` INTEGER, `parent_category_title` TEXT, `type` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, PRIMARY KEY(`keyword`, `category_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the identity hash, and OR REPLACE keeps it a single row however often
         // this runs.
-        _db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '421ce70f2693c043a3ba9ae7202b5d69')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '421ce70f2693c043a3ba9ae7202b5d69')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        // Both tables are dropped before h is consulted. When h is null, only the drops happen.
-        _db.r("DROP TABLE IF EXISTS `recent_product`");
-        _db.r("DROP TABLE IF EXISTS `search_item`");
-        if (PoqDatabase_Impl.this.h != null) {
-          final int size = PoqDatabase_Impl.this.h.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        // Both tables are dropped before the callbacks are consulted. When there are none, only the drops happen.
+        _db.execSQL("DROP TABLE IF EXISTS `recent_product`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_item`");
+        if (PoqDatabase_Impl.this.mCallbacks != null) {
+          final int size = PoqDatabase_Impl.this.mCallbacks.size();
           for (int i = 0; i < size; i++) {
-            PoqDatabase_Impl.this.h.get(i).b(_db);
+            PoqDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (PoqDatabase_Impl.this.h != null) {
-          final int size = PoqDatabase_Impl.this.h.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (PoqDatabase_Impl.this.mCallbacks != null) {
+          final int size = PoqDatabase_Impl.this.mCallbacks.size();
           for (int i = 0; i < size; i++) {
-            PoqDatabase_Impl.this.h.get(i).a(_db);
+            PoqDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // The order is kept: a_4 is assigned, then the tracker is initialised on this database,
-        // then each entry of h is called.
-        PoqDatabase_Impl.this.a_4 = _db;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The order is kept: mDatabase is assigned, then the tracker is initialised on this database,
+        // then each callback is called.
+        PoqDatabase_Impl.this.mDatabase = _db;
         PoqDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        if (PoqDatabase_Impl.this.h != null) {
-          final int size = PoqDatabase_Impl.this.h.size();
+        if (PoqDatabase_Impl.this.mCallbacks != null) {
+          final int size = PoqDatabase_Impl.this.mCallbacks.size();
           for (int i = 0; i < size; i++) {
-            PoqDatabase_Impl.this.h.get(i).c(_db);
+            PoqDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Removes any FTS sync triggers left in the file.
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, affinity, NOT NULL, primary-key position (0 means not in the
-        // key), default and origin. They must match the CREATE TABLE in a.
+        // key), default and origin. They must match the CREATE TABLE in createAllTables.
         final HashMap<String, TableInfo.Column> _columnsRecentProduct = new HashMap<String, TableInfo.Column>(2);
         _columnsRecentProduct.put("productId", new TableInfo.Column("productId", "TEXT", true, 1, null, 1));
         _columnsRecentProduct.put("last_viewed", new TableInfo.Column("last_viewed", "TEXT", true, 0, null, 1));
@@ -120,7 +120,7 @@ public final class PoqDatabase_Impl extends PoqDatabase {
         }
         final HashMap<String, TableInfo.Column> _columnsSearchItem = new HashMap<String, TableInfo.Column>(7);
         _columnsSearchItem.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 1, null, 1));
-        // Position 2 mirrors PRIMARY KEY(`keyword`, `category_id`). Swapping the key order in a
+        // Position 2 mirrors PRIMARY KEY(`keyword`, `category_id`). Swapping the key order in createAllTables
         // needs 1 and 2 swapped here too.
         _columnsSearchItem.put("category_id", new TableInfo.Column("category_id", "TEXT", true, 2, null, 1));
         _columnsSearchItem.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
@@ -140,12 +140,30 @@ public final class PoqDatabase_Impl extends PoqDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "421ce70f2693c043a3ba9ae7202b5d69", "9c887287fe323735802eaa888a2eadeb");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-        .name(configuration.c)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recent_product`");
+      _db.execSQL("DELETE FROM `search_item`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**

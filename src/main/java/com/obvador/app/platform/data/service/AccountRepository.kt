@@ -1,9 +1,9 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.domain.account.config.AccountAddress
+import com.obvador.app.platform.domain.account.config.AccountConfig2
 import com.obvador.app.platform.domain.account.config.AccountDetails
-import com.obvador.app.platform.domain.account.config.LoginRequest
+import com.obvador.app.platform.domain.account.config.Address
 import com.obvador.app.platform.domain.account.config.Profile
 import io.reactivex.Observable
 
@@ -18,7 +18,7 @@ interface AccountRepository {
      * @param loginRequest the login data
      * @return a stream of [Outcome] of [Profile] representing the profile data
      */
-    fun login(loginRequest: LoginRequest): Observable<Outcome<Profile>>
+    fun login(loginRequest: Address): Observable<Outcome<Profile>>
 
     /**
      * Loads the profile details
@@ -41,7 +41,7 @@ interface AccountRepository {
      * @param address the new address
      * @return a stream of [Outcome] with the updated profile data or an error message
      */
-    fun updateAddress(address: AccountAddress): Observable<Outcome<Profile>>
+    fun updateAddress(address: AccountConfig2): Observable<Outcome<Profile>>
 
     /**
      * Updates the account details

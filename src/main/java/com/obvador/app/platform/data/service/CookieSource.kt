@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.service
 
 import androidx.fragment.app.FragmentActivity
-import com.obvador.app.platform.core.consent.model.ConsentOutcome
+import com.obvador.app.platform.outcome.Outcome as ConsentOutcome
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -14,10 +14,10 @@ interface CookieSource {
      * Method to obtain the consent
      * @param host the screen where the consent is shown
      */
-    fun showConsent(host: FragmentActivity): Single<ConsentOutcome>
+    fun requestStatus(host: FragmentActivity): Single<ConsentOutcome>
 
     /**
      * get the status of the consent
      */
-    fun getCookieState(): Observable<ConsentOutcome>
+    fun observeStatus(): Observable<ConsentOutcome>
 }

@@ -16,36 +16,36 @@ interface FavouriteStoreRepository {
      * @param id The id of the store to be favorited
      * @return a stream of [Outcome] with no response or error message
      */
-    fun saveFavouriteStore(id: Int): Observable<Outcome<Unit>>
+    fun setFavouriteStoreId(id: Int): Observable<Outcome<Unit>>
 
     /**
-     * Get a list of all the favourite stores.
+     * Get a list of all the stores.
      *
      * @return A list of stores.
      */
-    fun getFavouriteStores(): Observable<Outcome<List<Store>>>
+    fun getAllStores(): Observable<Outcome<List<Store>>>
 
     /**
-     * Get the favourite store by id
+     * Get the store by id
      *
      * @param id The store id
      * @return A stream of [Outcome] of [Store] with the store or an error message
      */
-    fun getFavouriteStore(id: Int): Observable<Outcome<Store?>>
+    fun getStore(id: Int): Observable<Outcome<Store>>
 
     /**
-     * Get the stores matching the given query
+     * Get the stores matching the given postal code
      *
-     * @param query The query
+     * @param query The postal code
      * @return A stream of [Outcome] with the list of stores or an error message
      */
-    fun getStores(query: String): Observable<Outcome<List<Store>>>
+    fun getStoresByPostalCode(query: String): Observable<Outcome<List<Store>>>
 
     /**
-     * Get the favourite stores count
+     * Get the id of the favourite store
      *
-     * @return A stream of [Outcome] indicating the number of favorite stores or an error message
+     * @return A stream of [Outcome] with the favourite store id (null when none is set) or an error message
      */
-    fun getFavouriteStoreCount(): Observable<Outcome<Int>>
+    fun getFavouriteStoreId(): Observable<Outcome<Int?>>
 
 }

@@ -26,7 +26,7 @@ interface HomeBannersSource {
      * @param previewMode The preview mode data.
      * @return a stream of [Outcome] with the list.
      */
-    fun getPreviewBanners(authentication: Authentication, previewMode: PreviewMode): Observable<Outcome<List<ContentItem>>>
+    fun getPreviewBanners(authentication: Authentication, previewMode: PreviewMode?): Observable<Outcome<List<ContentItem>>>
 
 
 }

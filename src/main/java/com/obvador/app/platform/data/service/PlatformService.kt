@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.service
 
-import com.obvador.app.platform.core.address.model.Address
+import com.obvador.app.platform.address.Address
 import com.obvador.app.platform.model2.Outcome
 import io.reactivex.Observable
 

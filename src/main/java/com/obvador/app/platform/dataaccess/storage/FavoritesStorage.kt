@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dataaccess.storage
 
-import com.obvador.app.platform.business.customer.favorites.model.FavoriteItem
+import com.obvador.app.platform.data.profile.Profile as FavoriteItem
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -39,8 +39,8 @@ class DefaultHomeBannerViewModel(
     /**
      * Replaces any earlier item, so a reused row opens its latest banner.
      */
-    override fun setItem(model: ContentItem) {
-        contentItem.set(model)
+    override fun bind(item: ContentItem) {
+        contentItem.set(item)
     }
 
 }

@@ -10,7 +10,7 @@ import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 interface HomeBannerViewModel : ItemViewModel<ContentItem> {
 
     /**
-     * Holds the banner bound by setItem. onClick acts on whatever it holds at tap time.
+     * Holds the banner bound by bind. onClick acts on whatever it holds at tap time.
      */
     val contentItem: ObservableField<ContentItem>
 

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.comparison
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.ErrorCodes
 import com.obvador.app.platform.ResourceIds
-import com.obvador.app.platform.util.text.TextChecks
+import com.obvador.app.platform.model2.TextUtils2
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -45,7 +45,7 @@ class PhoneNumberValidator @Inject constructor(
      * Empty input counts as valid here, so an optional field may be left blank.
      */
     override fun isEqualField(value: String?, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
-        return if (TextChecks.isEmpty(value)) {
+        return if (TextUtils2.isEmpty(value)) {
             clearErrors(errorObservable, errorPluralObservable)
         } else {
             validateWithPattern(value!!, errorObservable, errorPluralObservable)
@@ -56,7 +56,7 @@ class PhoneNumberValidator @Inject constructor(
      * Empty input fails here with the required-field error.
      */
     override fun isNotEqualField(value: String?, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
-        return if (TextChecks.isEmpty(value)) {
+        return if (TextUtils2.isEmpty(value)) {
             errorObservable.set(ResourceIds.requiredField)
             false
         } else {

@@ -15,8 +15,8 @@ public final class CoreNavigatorFactory implements Factory<WishListRepository> {
   }
 
   public static WishListRepository provideNavigator() {
-     // A null from NavigationModule throws NullPointerException.
-     return Preconditions.checkNotNull(NavigationModule.getWishlistRepository(), "Cannot return null from a non-@Nullable @Provides method");
+     // A null from WishlistModule throws NullPointerException.
+     return Preconditions.checkNotNull(WishlistModule.getWishlistRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

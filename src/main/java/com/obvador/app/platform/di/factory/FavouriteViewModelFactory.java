@@ -73,7 +73,7 @@ public final class FavouriteViewModelFactory implements Factory<FavouriteProduct
   }
 
   /**
-   * Argument order must match NavigationModule.createFavouriteViewModelFactory, with the Activity
+   * Argument order must match WishlistModule.createFavouriteViewModelFactory, with the Activity
    * last.
    */
   public static FavouriteProductsProvider provideFavouriteViewModel(
@@ -85,9 +85,9 @@ public final class FavouriteViewModelFactory implements Factory<FavouriteProduct
       final CurrentCountryConfigSource pCurrentCountryConfigSource,
       final PriceFormats pPriceFormats,
       final Activity pActivity) {
-     // A null from NavigationModule throws NullPointerException with this message instead of being
+     // A null from WishlistModule throws NullPointerException with this message instead of being
      // injected.
-     return Preconditions.checkNotNull(NavigationModule.createFavouriteViewModelFactory(pWishListRepository, pOnboardingStorage, pAddToWishlistTracker, pUserTracker, pWishlistTracking, pCurrentCountryConfigSource, pPriceFormats, pActivity), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(WishlistModule.createFavouriteViewModelFactory(pWishListRepository, pOnboardingStorage, pAddToWishlistTracker, pUserTracker, pWishlistTracking, pCurrentCountryConfigSource, pPriceFormats, pActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -23,8 +23,8 @@ public final class FavouriteViewStateFactory implements Factory<FavouriteContrac
 
   public static FavouriteContract provideFavouriteViewState(
       final FavouriteProductsProvider pFavouriteProductsProvider) {
-     // A null from NavigationModule fails fast with NullPointerException carrying this message.
-     return Preconditions.checkNotNull(NavigationModule.createFavouriteViewModel(pFavouriteProductsProvider), "Cannot return null from a non-@Nullable @Provides method");
+     // A null from WishlistModule fails fast with NullPointerException carrying this message.
+     return Preconditions.checkNotNull(WishlistModule.createFavouriteViewModel(pFavouriteProductsProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

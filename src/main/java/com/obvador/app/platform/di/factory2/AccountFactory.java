@@ -26,11 +26,11 @@ public final class AccountFactory implements Factory<ResourceProviderService> {
   }
 
   /**
-   * A null from provideResourceProvider throws NullPointerException, so ResourceProviderService
+   * A null from provideResourceProviderService throws NullPointerException, so ResourceProviderService
    * consumers never receive null.
    */
   public static ResourceProviderService provideAccount(PlatformModule instance) {
-    return Preconditions.checkNotNull(instance.provideResourceProvider(),
+    return Preconditions.checkNotNull(instance.provideResourceProviderService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.navigation.ActivityNavigator;
+import com.obvador.app.platform.navigation.ActivityNavigator;
 
 import dagger.internal.Factory;
 

@@ -1,12 +1,14 @@
 package com.obvador.app.platform.di.factory2;
 
+import app.cartbadge.view.CartBadgeView;
+
 import javax.inject.Provider;
 
 /**
- * Supplies d.e.f.d.b.a from ActivityModule.provideAnalytics, given the androidx.appcompat.app.AppCompatActivity
+ * Supplies the CartBadgeView from ActivityModule.providePhoneService, given the androidx.appcompat.app.AppCompatActivity
  * from the provider.
  */
-public final class ActivityHelperFactory implements dagger.internal.Factory<d.e.f.d.b.a> {
+public final class ActivityHelperFactory implements dagger.internal.Factory<CartBadgeView> {
     private final ActivityModule module;
     private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
@@ -22,12 +24,12 @@ public final class ActivityHelperFactory implements dagger.internal.Factory<d.e.
     /**
      * Throws NullPointerException with the stated message if the module returns null.
      */
-    public static d.e.f.d.b.a provideActivityHelper(ActivityModule activityModule, androidx.appcompat.app.AppCompatActivity activityRef) {
-        return dagger.internal.Preconditions.checkNotNull(activityModule.provideAnalytics(activityRef), "Cannot return null from a non-@Nullable @Provides method");
+    public static CartBadgeView provideActivityHelper(ActivityModule activityModule, androidx.appcompat.app.AppCompatActivity activityRef) {
+        return dagger.internal.Preconditions.checkNotNull(activityModule.providePhoneService(activityRef), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public d.e.f.d.b.a get() {
+    public CartBadgeView get() {
         // Resolves the activity reference from the provider on every call.
         return provideActivityHelper(this.module, this.activityProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.address.AddressBuilder;
+import com.obvador.app.platform.address.Address.AddressBuilder;
 import com.obvador.app.platform.data.service.PlatformService;
 import com.obvador.app.platform.data.service.ResourceProviderService;
 import com.obvador.app.platform.text.CleanStringFormatter;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.address.Address;
-import com.obvador.app.platform.address.AddressBuilder;
+import com.obvador.app.platform.address.Address.AddressBuilder;
 import com.obvador.app.platform.address.mapping.AddressModelMapper;
 import com.obvador.app.platform.address.mapping.AddressUpdater;
 import com.obvador.app.platform.address.mapping.AddressUpdaterImpl;
@@ -19,7 +19,7 @@ import com.obvador.app.platform.data.service.ResourceProviderService;
 import com.obvador.app.platform.views.ViewComponent;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.UsAddressFormView;
-import com.obvador.app.platform.data.text.BasicStringFormatter;
+import com.obvador.app.platform.text.NullSafeFormatter;
 import com.obvador.app.platform.text.CleanStringFormatter;
 import com.obvador.app.platform.text.DashFormatter;
 import com.obvador.app.platform.text.TrimmingStringFormatter;
@@ -72,7 +72,7 @@ public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
         return view;
     }
 
-    public CleanStringFormatter provideCleanStringFormatter(BasicStringFormatter formatter) {
+    public CleanStringFormatter provideCleanStringFormatter(NullSafeFormatter formatter) {
         return formatter;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ObjectMapper from Address.AddressBuilder to AddressFormView via
- * AddressBookModule.bindAddressBookBinding, passing the AddressModelMapper from the provider. Each
+ * AddressBookModule.provideAddressModelMapper, passing the AddressModelMapper from the provider. Each
  * get() repeats both steps.
  */
 public final class AddressModelFactory implements Factory<ObjectMapper<Address.AddressBuilder, AddressFormView>> {
@@ -39,7 +39,7 @@ public final class AddressModelFactory implements Factory<ObjectMapper<Address.A
     public static ObjectMapper<Address.AddressBuilder, AddressFormView> proxyProvideAddressModel(AddressBookModule instance,
                                                                                                  AddressModelMapper provider) {
 
-        return Preconditions.checkNotNull(instance.bindAddressBookBinding(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAddressModelMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

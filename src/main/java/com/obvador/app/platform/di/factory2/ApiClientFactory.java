@@ -5,22 +5,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the RecommendationRepository held by AppModule; each get() asks the module again.
+ * Supplies the RecommendationRepository held by BottomNavigationModule; each get() asks the module again.
  */
 public final class ApiClientFactory implements Factory<RecommendationRepository> {
-   private final AppModule module;
+   private final BottomNavigationModule module;
 
-  public ApiClientFactory(final AppModule pModule) {
+  public ApiClientFactory(final BottomNavigationModule pModule) {
     this.module = pModule;
   }
 
-  public static ApiClientFactory create(final AppModule pModule) {
+  public static ApiClientFactory create(final BottomNavigationModule pModule) {
     return new ApiClientFactory(pModule);
   }
 
-  public static RecommendationRepository provideApiClient(final AppModule pAppModule) {
+  public static RecommendationRepository provideApiClient(final BottomNavigationModule pAppModule) {
      // A null repository throws NullPointerException rather than being injected.
-     return Preconditions.checkNotNull(pAppModule.getRecommendationRepository(), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(pAppModule.provideRecommendationRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.obvador.app.platform.analytics.catalogue.ProductListTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiFactory implements Factory<ProductListTracker> {
+public final class ApiFactory {
 
 
     /**

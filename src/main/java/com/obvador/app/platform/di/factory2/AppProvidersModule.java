@@ -49,7 +49,6 @@ import com.obvador.app.platform.view.account.update.AccountUpdateMapper;
 import com.obvador.app.platform.view.account.update.FormValidator;
 import com.obvador.app.platform.view.account.update.UpdateAccountView;
 import com.obvador.app.platform.view.account.update.UpdateAccountViewModel;
-import com.obvador.app.platform.view.account.update.UpdateFormValidator;
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents;
 import com.obvador.app.platform.data.service.AccountRepository;
 import app.wishlist.usecase.RefreshWishlistUseCase;
@@ -156,7 +155,7 @@ public class AppProvidersModule {
             @Named("employeeIdLength") final int employeeIdLength,
             @Named("storeIdLength") final int storeIdLength) {
         final InputValidator inputValidator = org.koin.java.KoinJavaComponent.get(InputValidator.class);
-        return new UpdateFormValidator(accountChecker, inputValidator, employeeIdLength, storeIdLength);
+        return new com.obvador.app.platform.view.account.update.AccountFormValidator(accountChecker, inputValidator, employeeIdLength, storeIdLength);
     }
 
     /**

@@ -8,24 +8,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a MenuItemHandler from ToolbarModule.provideBaseView, built for whichever
+ * Supplies a MenuItemHandler from ActivityModule.provideBaseView, built for whichever
  * AppCompatActivity the provider yields at call time.
  */
 public final class BaseViewFactory implements Factory<MenuItemHandler> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
   private final Provider<AppCompatActivity> provider;
 
-  public BaseViewFactory(ToolbarModule module, Provider<AppCompatActivity> provider) {
+  public BaseViewFactory(ActivityModule module, Provider<AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static BaseViewFactory create(ToolbarModule module, Provider<AppCompatActivity> provider) {
+  public static BaseViewFactory create(ActivityModule module, Provider<AppCompatActivity> provider) {
     return new BaseViewFactory(module, provider);
   }
 
-  public static MenuItemHandler provideBaseView(ToolbarModule instance, AppCompatActivity fragment) {
+  public static MenuItemHandler provideBaseView(ActivityModule instance, AppCompatActivity fragment) {
     // A null from the module fails here with this message, so injection sites never receive null.
     return Preconditions.checkNotNull(instance.provideBaseView(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,24 +3,24 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 /**
- * Exposes ToolbarModule.isCarouselOnPdpEnabled as a Boolean binding.
+ * Exposes ActivityModule.isCarouselOnPdpEnabled as a Boolean binding.
  */
 public final class BooleanFlagFactory
     implements Factory<Boolean> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
-  public BooleanFlagFactory(ToolbarModule paramToolbarModule) {
+  public BooleanFlagFactory(ActivityModule paramToolbarModule) {
     module = paramToolbarModule;
   }
 
-  public static BooleanFlagFactory create(ToolbarModule paramToolbarModule) {
+  public static BooleanFlagFactory create(ActivityModule paramToolbarModule) {
     return new BooleanFlagFactory(paramToolbarModule);
   }
 
   /**
    * The result is a primitive, so no null check is needed; get() boxes it.
    */
-  public static boolean provideFlag(ToolbarModule paramToolbarModule) {
+  public static boolean provideFlag(ActivityModule paramToolbarModule) {
     return paramToolbarModule.isCarouselOnPdpEnabled();
   }
 

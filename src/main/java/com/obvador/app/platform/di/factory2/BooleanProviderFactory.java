@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the isHomeTabEnabled flag for the provided activity.
+ * Supplies the useNewProductListAndNewCategories flag for the provided activity.
  */
 public final class BooleanProviderFactory implements Factory<Boolean> {
   private final BottomNavigationModule module;
@@ -28,7 +28,7 @@ public final class BooleanProviderFactory implements Factory<Boolean> {
    * The result is a primitive boolean, so there is no null check, unlike the object factories.
    */
   public static boolean provideBoolean(BottomNavigationModule instance, AppCompatActivity activity) {
-    return instance.isHomeTabEnabled(activity);
+    return instance.provideUseNewProductListAndNewCategories(activity);
   }
 
   @Override

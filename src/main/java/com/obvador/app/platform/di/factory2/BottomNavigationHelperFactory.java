@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies PreviewMode from AppModule.providePreviewMode for a BottomNavigationActivity obtained
+ * Supplies PreviewMode from BottomNavigationModule.providePreviewMode for a BottomNavigationActivity obtained
  * through a Provider.
  */
 public final class BottomNavigationHelperFactory
     implements Factory<PreviewMode> {
-  private final AppModule module;
+  private final BottomNavigationModule module;
   private final Provider<BottomNavigationActivity> provider;
 
-  public BottomNavigationHelperFactory(AppModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
+  public BottomNavigationHelperFactory(BottomNavigationModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
     module = paramAppModule;
     provider = paramProvider;
   }
 
-  public static BottomNavigationHelperFactory create(AppModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
+  public static BottomNavigationHelperFactory create(BottomNavigationModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
     return new BottomNavigationHelperFactory(paramAppModule, paramProvider);
   }
 
@@ -29,7 +29,7 @@ public final class BottomNavigationHelperFactory
    * Unlike the other object factories here, the result is not null-checked, so a null PreviewMode
    * reaches the injection site unchanged.
    */
-  public static PreviewMode provideNavigationHelper(AppModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
+  public static PreviewMode provideNavigationHelper(BottomNavigationModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
     return paramAppModule.providePreviewMode(paramBottomNavigationActivity);
   }
 

@@ -46,7 +46,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     fun provideHomeBannersView(viewModel: DefaultHomeBannersView): HomeBannersView = viewModel
 
     @Provides
-    fun providePreviewMode(activity: BottomNavigationActivity): PreviewMode = activity.getDatePreviewMode()
+    fun providePreviewMode(activity: BottomNavigationActivity): PreviewMode? = activity.getDatePreviewMode()
 
     @Provides
     fun provideCountryConfigRepository(): CountryConfigRepository = this.get()

@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductColorSwatchesHolder via MainModule.provideProductDecorator, passing the
+ * Supplies ProductColorSwatchesHolder via ProductListModule.provideProductDecorator, passing the
  * PromotionViewModelFactory from the provider. Each get() calls the module again.
  */
 public final class CacheFactory implements Factory<ProductColorSwatchesHolder> {
 
-    private final MainModule module;
+    private final ProductListModule module;
 
     private final Provider<PromotionViewModelFactory> provider;
 
 
-    public CacheFactory(MainModule module, Provider<PromotionViewModelFactory> provider) {
+    public CacheFactory(ProductListModule module, Provider<PromotionViewModelFactory> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CacheFactory create(MainModule module, Provider<PromotionViewModelFactory> provider) {
+    public static CacheFactory create(ProductListModule module, Provider<PromotionViewModelFactory> provider) {
         return new CacheFactory(module, provider);
     }
 
@@ -32,7 +32,7 @@ public final class CacheFactory implements Factory<ProductColorSwatchesHolder> {
      * Static form for an already resolved PromotionViewModelFactory. A null from the module throws
      * NullPointerException.
      */
-    public static ProductColorSwatchesHolder proxyProvideCache(MainModule instance, PromotionViewModelFactory provider) {
+    public static ProductColorSwatchesHolder proxyProvideCache(ProductListModule instance, PromotionViewModelFactory provider) {
 
         return Preconditions.checkNotNull(instance.provideProductDecorator(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

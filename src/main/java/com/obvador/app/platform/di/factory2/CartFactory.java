@@ -38,7 +38,7 @@ public final class CartFactory implements Factory<CountryPickerView2> {
    * CountryPickerView2 throws NullPointerException.
    */
   public static CountryPickerView2 provideCart(PlatformModule module, CountryPickerPresenter cart) {
-    return Preconditions.checkNotNull(module.provideCountryPicker(cart),
+    return Preconditions.checkNotNull(module.bindCountryPickerView(cart),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

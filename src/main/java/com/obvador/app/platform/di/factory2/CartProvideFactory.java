@@ -31,7 +31,7 @@ public final class CartProvideFactory implements Factory<ItemViewModelFactory<Or
      * throws NullPointerException.
      */
     public static ItemViewModelFactory<Order> provideCart(OrderHistoryModule module, OrderItemViewModelFactory argProvider) {
-        return Preconditions.checkNotNull(module.provideItemFactory(argProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideItemViewModelFactory(argProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

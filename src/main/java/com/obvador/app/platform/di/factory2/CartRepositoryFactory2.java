@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CountrySelectionView from USEditAddressActivitySubcomponent.provideViewModel, given a
+ * Supplies CountrySelectionView from CountrySwitcherChangeCountryModule.provideViewModel, given a
  * CountrySelectionViewModel.
  */
 public final class CartRepositoryFactory2 implements Factory<CountrySelectionView> {
-  private final USEditAddressActivitySubcomponent module;
+  private final CountrySwitcherChangeCountryModule module;
 
   private final Provider<CountrySelectionViewModel> providerProvider;
 
   public CartRepositoryFactory2(
-      USEditAddressActivitySubcomponent module,
+      CountrySwitcherChangeCountryModule module,
       Provider<CountrySelectionViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -31,13 +31,13 @@ public final class CartRepositoryFactory2 implements Factory<CountrySelectionVie
   }
 
   public static CartRepositoryFactory2 create(
-      USEditAddressActivitySubcomponent module,
+      CountrySwitcherChangeCountryModule module,
       Provider<CountrySelectionViewModel> providerProvider) {
     return new CartRepositoryFactory2(module, providerProvider);
   }
 
   public static CountrySelectionView provideCartRepository(
-      USEditAddressActivitySubcomponent instance, CountrySelectionViewModel provider) {
+      CountrySwitcherChangeCountryModule instance, CountrySelectionViewModel provider) {
     // A null from the module is rejected here with an exception.
     return Preconditions.checkNotNull(instance.provideViewModel(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

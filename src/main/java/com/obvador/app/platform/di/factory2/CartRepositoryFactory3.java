@@ -10,29 +10,29 @@ import javax.inject.Provider;
 
 /**
  * Supplies TrimmingStringFormatter by passing a DashFormatter into
- * AccountModule.provideTrimmingStringFormatter.
+ * AddressBookModule.provideTrimmingStringFormatter.
  */
 public final class CartRepositoryFactory3
     implements Factory<TrimmingStringFormatter> {
-  private final AccountModule module;
+  private final AddressBookModule module;
   /**
    * Resolved lazily: the DashFormatter is fetched only when get() runs.
    */
   private final Provider<DashFormatter> provider;
 
-  public CartRepositoryFactory3(AccountModule paramAccountModule, Provider<DashFormatter> paramProvider) {
+  public CartRepositoryFactory3(AddressBookModule paramAccountModule, Provider<DashFormatter> paramProvider) {
     module = paramAccountModule;
     provider = paramProvider;
   }
 
-  public static CartRepositoryFactory3 create(AccountModule paramAccountModule, Provider<DashFormatter> paramProvider) {
+  public static CartRepositoryFactory3 create(AddressBookModule paramAccountModule, Provider<DashFormatter> paramProvider) {
     return new CartRepositoryFactory3(paramAccountModule, paramProvider);
   }
 
   /**
    * Throws NullPointerException when the module returns null.
    */
-  public static TrimmingStringFormatter provideCartRepository(AccountModule paramAccountModule, DashFormatter paramDashFormatter) {
+  public static TrimmingStringFormatter provideCartRepository(AddressBookModule paramAccountModule, DashFormatter paramDashFormatter) {
     return Preconditions.checkNotNull(paramAccountModule.provideTrimmingStringFormatter(paramDashFormatter), "Cannot return null from a non-@Nullable @Provides method");
   }
 

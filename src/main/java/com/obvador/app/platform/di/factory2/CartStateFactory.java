@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.content.Order;
-import com.obvador.app.platform.ui.list.adapter.ListItemFactory;
-import com.obvador.app.platform.ui.list.adapter.ListItemViewHolderFactory;
+import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
+import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * Defines the CartStateFactory class.
  *
  */
-public final class CartStateFactory implements Factory<ListItemViewHolderFactory<Order>> {
+public final class CartStateFactory implements Factory<ViewHolderFactory<Order>> {
   private final OrderHistoryModule module;
-  private final Provider<ListItemFactory<Order>> stateProvider;
+  private final Provider<ItemViewModelFactory<Order>> stateProvider;
 
   /**
    * Constructor.
    *
    * @param module OrderHistoryModule
-   * @param stateProvider ListItemFactory of Order
+   * @param stateProvider ItemViewModelFactory of Order
    */
   public CartStateFactory(
       OrderHistoryModule module,
-      Provider<ListItemFactory<Order>> stateProvider) {
+      Provider<ItemViewModelFactory<Order>> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
 
   public static CartStateFactory create(
       OrderHistoryModule module,
-      Provider<ListItemFactory<Order>> stateProvider) {
+      Provider<ItemViewModelFactory<Order>> stateProvider) {
     return new CartStateFactory(module, stateProvider);
   }
 
   /**
-   * The ListItemFactory of Order is handed to provideCartViewHolderFactory. A null view holder
+   * The ItemViewModelFactory of Order is handed to createViewHolderFactory. A null view holder
    * factory throws NullPointerException.
    */
-  public static ListItemViewHolderFactory<Order> provideCartState(OrderHistoryModule instance,
-                                            ListItemFactory<Order> state) {
-    return Preconditions.checkNotNull(instance.provideCartViewHolderFactory(state),
+  public static ViewHolderFactory<Order> provideCartState(OrderHistoryModule instance,
+                                            ItemViewModelFactory<Order> state) {
+    return Preconditions.checkNotNull(instance.createViewHolderFactory(state),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -51,7 +51,7 @@ public final class CartStateFactory implements Factory<ListItemViewHolderFactory
    * module call. Nothing is cached here.
    */
   @Override
-  public ListItemViewHolderFactory<Order> get() {
+  public ViewHolderFactory<Order> get() {
     return provideCartState(module, stateProvider.get());
   }
 }

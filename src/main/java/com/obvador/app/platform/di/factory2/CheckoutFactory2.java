@@ -6,7 +6,7 @@ import com.obvador.app.platform.address.view.CountryPickerView2;
 import javax.inject.Provider;
 
 /**
- * Binds CountryPickerView2 through AddressBookModule.bindAddressQuery.
+ * Binds CountryPickerView2 through AddressBookModule.provideCountryPickerView.
  * AddAddressModule.bindAddressDetails binds the same type for its own graph.
  */
 public final class CheckoutFactory2 implements dagger.internal.Factory<CountryPickerView2> {
@@ -23,10 +23,10 @@ public final class CheckoutFactory2 implements dagger.internal.Factory<CountryPi
     }
 
     /**
-     * Throws NullPointerException if bindAddressQuery returns null.
+     * Throws NullPointerException if provideCountryPickerView returns null.
      */
     public static CountryPickerView2 provideCheckout(AddressBookModule addressBookModule, CountryPickerPresenter countryPickerPresenter) {
-        return dagger.internal.Preconditions.checkNotNull(addressBookModule.bindAddressQuery(countryPickerPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(addressBookModule.provideCountryPickerView(countryPickerPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

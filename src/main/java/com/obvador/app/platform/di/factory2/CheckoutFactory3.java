@@ -35,12 +35,12 @@ public final class CheckoutFactory3 implements Factory<AddressEditView> {
   }
 
   /**
-   * The view model goes straight into bindAddressFilter. A null AddressEditView throws
+   * The view model goes straight into provideAddressEditView. A null AddressEditView throws
    * NullPointerException with the message below.
    */
   public static AddressEditView provideCheckout(AddressBookModule instance,
                                                 AddressEditViewModel session) {
-    return Preconditions.checkNotNull(instance.bindAddressFilter(session),
+    return Preconditions.checkNotNull(instance.provideAddressEditView(session),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.data.domain.checkout.CheckoutStatus
 import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcher
 import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcherFactory
+import com.obvador.app.platform.checkout.confirmation.FormFieldState
 import com.obvador.app.platform.checkout.confirmation.TextSanitizer
 import com.obvador.app.platform.checkout.confirmation.ValueSubscriber
 import com.obvador.app.platform.view.checkout.CheckoutBaseActivity
@@ -21,16 +21,16 @@ abstract class CheckoutModule<T : CheckoutBaseActivity> : ActivityProvider<T>(),
     fun provideCheckoutScreen(checkoutActivity: T): ValueSubscriber = checkoutActivity
 
     /**
-     * Returns the factory's existing configRepository instead of building a matcher.
+     * The factory builds a new matcher from the checkout config on each call.
      */
     fun provideCheckoutModel(factory: ConfirmationMatcherFactory): ConfirmationMatcher =
-        factory.configRepository
+        factory.create()
 
     fun provideCheckoutRepository(): TextSanitizer = TextSanitizer()
 
     /**
-     * Built from the activity's originalOrder at the moment this provider runs.
+     * Built from the activity's order at the moment this provider runs.
      */
-    fun provideCheckoutStatus(checkoutActivity: T): CheckoutStatus =
-        CheckoutStatus.newBuilder(checkoutActivity.originalOrder).build()
+    fun provideCheckoutStatus(checkoutActivity: T): FormFieldState =
+        FormFieldState.builderFrom(checkoutActivity.order).build()
 }

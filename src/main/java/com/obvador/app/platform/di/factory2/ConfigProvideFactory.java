@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes module.provideConfigStorage() as the CloudConfigStorage binding. Each get() calls the
+ * Exposes module.provideCloudConfigStorage() as the CloudConfigStorage binding. Each get() calls the
  * module again.
  */
 public final class ConfigProvideFactory implements Factory<CloudConfigStorage> {
@@ -24,7 +24,7 @@ public final class ConfigProvideFactory implements Factory<CloudConfigStorage> {
      * A null result is rejected with NullPointerException carrying the message below.
      */
     public static CloudConfigStorage provideConfig(SearchModule module) {
-        return Preconditions.checkNotNull(module.provideConfigStorage(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCloudConfigStorage(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

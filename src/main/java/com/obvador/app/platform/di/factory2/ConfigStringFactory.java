@@ -12,10 +12,10 @@ public final class ConfigStringFactory implements dagger.internal.Factory<String
     }
 
     /**
-     * A null from provideConfigString throws NullPointerException.
+     * A null from provideAddressBookAction throws NullPointerException.
      */
     public static String provideConfigString(PlatformModule platformModule) {
-        return dagger.internal.Preconditions.checkNotNull(platformModule.provideConfigString(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(platformModule.provideAddressBookAction(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,7 +11,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies AddressValidator2 by passing a FormatValidatorImpl to
- * ProvidersModule.provideAddressValidator. The implementation is resolved again on each get().
+ * ProvidersModule.provideRuleG. The implementation is resolved again on each get().
  */
 public final class ContactFactory implements Factory<AddressValidator2> {
 
@@ -32,7 +32,7 @@ public final class ContactFactory implements Factory<AddressValidator2> {
      * The module's result is checked, and null becomes a NullPointerException with this message.
      */
     public static AddressValidator2 provideContact(ProvidersModule instance, FormatValidatorImpl formatValidatorImpl) {
-        return checkNotNull(instance.provideAddressValidator(formatValidatorImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(instance.provideRuleG(formatValidatorImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ObjectMapper from Address.Builder to AddressFormView, built by
+ * Supplies the ObjectMapper from Address.AddressBuilder to AddressFormView, built by
  * EditAddressModule.provideAddressBookPresenter from an AddressModelMapper.
  */
-public final class ContainerFactory implements Factory<ObjectMapper<Address.Builder, AddressFormView>> {
+public final class ContainerFactory implements Factory<ObjectMapper<Address.AddressBuilder, AddressFormView>> {
   private final EditAddressModule module;
 
   private final Provider<AddressModelMapper> provider;
@@ -29,14 +29,14 @@ public final class ContainerFactory implements Factory<ObjectMapper<Address.Buil
     return new ContainerFactory(module, provider);
   }
 
-  public static ObjectMapper<Address.Builder, AddressFormView> provideContainer(EditAddressModule instance,
+  public static ObjectMapper<Address.AddressBuilder, AddressFormView> provideContainer(EditAddressModule instance,
       AddressModelMapper presenter) {
     // A null mapper fails with this message instead of reaching injection sites.
     return Preconditions.checkNotNull(instance.provideAddressBookPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ObjectMapper<Address.Builder, AddressFormView> get() {
+  public ObjectMapper<Address.AddressBuilder, AddressFormView> get() {
     // The AddressModelMapper is resolved on every get(), so no mapper instance is cached here.
     return provideContainer(module, provider.get());
   }

@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ScreenCallbacks from ToolbarModule.provideResourceManager for the current
+ * Supplies ScreenCallbacks from ActivityModule.provideResourceManager for the current
  * AppCompatActivity.
  */
 public final class ContextFactory implements Factory<ScreenCallbacks> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
   private final Provider<AppCompatActivity> provider;
 
-  public ContextFactory(ToolbarModule module, Provider<AppCompatActivity> provider) {
+  public ContextFactory(ActivityModule module, Provider<AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ContextFactory create(ToolbarModule module,
+  public static ContextFactory create(ActivityModule module,
       Provider<AppCompatActivity> provider) {
     return new ContextFactory(module, provider);
   }
 
-  public static ScreenCallbacks provideContext(ToolbarModule instance,
+  public static ScreenCallbacks provideContext(ActivityModule instance,
       AppCompatActivity resources) {
     // A null from the module is rejected with this message.
     return Preconditions.checkNotNull(instance.provideResourceManager(resources), "Cannot return null from a non-@Nullable @Provides method");

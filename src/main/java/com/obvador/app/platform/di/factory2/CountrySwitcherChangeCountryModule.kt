@@ -61,7 +61,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
         return viewModel
     }
     fun createCountryItemAdapter(itemViewModelFactory: ItemViewModelFactory<CountryConfig>): ViewHolderFactory<CountryConfig> {
-        return ResourceViewHolderFactory(itemViewModelFactory, ResourceIdsB.countryListItem, true , ViewFlags.itemBinding)
+        return ResourceViewHolderFactory(itemViewModelFactory, ResourceIdsB.countryListItem, true , ViewFlags.FLAG_TWELVE)
     }
     fun provideItemFactory(factory: CountryViewModelFactory): ItemViewModelFactory<CountryConfig> {
         return factory

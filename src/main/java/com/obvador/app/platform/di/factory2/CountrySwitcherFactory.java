@@ -10,26 +10,26 @@ import javax.inject.Provider;
 
 /**
  * Supplies a ViewComponent<CountrySelectionView> made by
- * USEditAddressActivitySubcomponent.provideViewBinder from a CountrySwitcherChangeCountryBinder.
+ * CountrySwitcherChangeCountryModule.provideViewBinder from a CountrySwitcherChangeCountryBinder.
  */
 public final class CountrySwitcherFactory implements Factory<ViewComponent<CountrySelectionView>> {
-   private final USEditAddressActivitySubcomponent module;
+   private final CountrySwitcherChangeCountryModule module;
 
   private final Provider<CountrySwitcherChangeCountryBinder> presenterProvider;
 
-  public CountrySwitcherFactory(final USEditAddressActivitySubcomponent pModule,
+  public CountrySwitcherFactory(final CountrySwitcherChangeCountryModule pModule,
       final Provider<CountrySwitcherChangeCountryBinder> pPresenterProvider) {
     this.module = pModule;
     this.presenterProvider = pPresenterProvider;
   }
 
-  public static CountrySwitcherFactory create(final USEditAddressActivitySubcomponent pModule,
+  public static CountrySwitcherFactory create(final CountrySwitcherChangeCountryModule pModule,
       final Provider<CountrySwitcherChangeCountryBinder> pPresenterProvider) {
     return new CountrySwitcherFactory(pModule, pPresenterProvider);
   }
 
   public static ViewComponent<CountrySelectionView> provideCountrySwitcher(
-      final USEditAddressActivitySubcomponent pUSEditAddressActivitySubcomponent,
+      final CountrySwitcherChangeCountryModule pUSEditAddressActivitySubcomponent,
       final CountrySwitcherChangeCountryBinder pCountrySwitcherChangeCountryBinder) {
      // A null from provideViewBinder throws NullPointerException with this message, so a missing
      // binder fails at injection rather than later in the view.

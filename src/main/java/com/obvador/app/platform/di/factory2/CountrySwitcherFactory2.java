@@ -37,13 +37,13 @@ public final class CountrySwitcherFactory2 implements
   }
 
   /**
-   * The binder goes to provideCountrySwitcherView, which yields a ViewComponent of
+   * The binder goes to provideViewComponent, which yields a ViewComponent of
    * CountryConfigsView. A null result throws NullPointerException.
    */
   public static ViewComponent<CountryConfigsView> provideCountrySwitcher(
       CountrySwitcherSelectCountryModule instance,
       CountrySwitcherSelectCountryBinder view) {
-    return Preconditions.checkNotNull(instance.provideCountrySwitcherView(view),
+    return Preconditions.checkNotNull(instance.provideViewComponent(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ClearCart by calling provideClearCart on the held RegisterAccountActivitySubcomponent.
+ * Supplies ClearCart by calling provideClearCart on the held CheckoutV2Module.
  * Each get() calls it again.
  */
 public final class DatabaseFactory implements Factory<ClearCart> {
 
-    private final RegisterAccountActivitySubcomponent module;
+    private final CheckoutV2Module module;
 
 
-    public DatabaseFactory(RegisterAccountActivitySubcomponent module) {
+    public DatabaseFactory(CheckoutV2Module module) {
         this.module = module;
     }
 
 
-    public static DatabaseFactory create(RegisterAccountActivitySubcomponent module) {
+    public static DatabaseFactory create(CheckoutV2Module module) {
         return new DatabaseFactory(module);
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseFactory implements Factory<ClearCart> {
     /**
      * Throws NullPointerException with this message if provideClearCart returns null.
      */
-    public static ClearCart proxyProvideDatabase(RegisterAccountActivitySubcomponent instance) {
+    public static ClearCart proxyProvideDatabase(CheckoutV2Module instance) {
 
         return Preconditions.checkNotNull(instance.provideClearCart(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the isAccountTabEnabled flag for the provided activity.
+ * Supplies the useNewMoreTabAndAccount flag for the provided activity.
  */
 public final class FlagBooleanFactory implements Factory<Boolean> {
   private final BottomNavigationModule module;
@@ -29,7 +29,7 @@ public final class FlagBooleanFactory implements Factory<Boolean> {
    * activity on every call.
    */
   public static boolean provideFlag(BottomNavigationModule instance, AppCompatActivity activity) {
-    return instance.isAccountTabEnabled(activity);
+    return instance.provideUseNewMoreTabAndAccount(activity);
   }
 
   @Override

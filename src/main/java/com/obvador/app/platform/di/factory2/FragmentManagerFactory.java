@@ -8,31 +8,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies androidx.fragment.app.FragmentManager through AppModule.provideActivityFragmentManager for a
+ * Supplies androidx.fragment.app.FragmentManager through BottomNavigationModule.provideActivityFragmentManager for a
  * BottomNavigationActivity.
  */
 public final class FragmentManagerFactory
     implements Factory<androidx.fragment.app.FragmentManager> {
-  private final AppModule module;
+  private final BottomNavigationModule module;
   /**
    * The activity comes from a Provider, so it is resolved only when get() runs.
    */
   private final Provider<BottomNavigationActivity> provider;
 
-  public FragmentManagerFactory(AppModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
+  public FragmentManagerFactory(BottomNavigationModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
     module = paramAppModule;
     provider = paramProvider;
   }
 
-  public static FragmentManagerFactory create(AppModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
+  public static FragmentManagerFactory create(BottomNavigationModule paramAppModule, Provider<BottomNavigationActivity> paramProvider) {
     return new FragmentManagerFactory(paramAppModule, paramProvider);
   }
 
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static androidx.fragment.app.FragmentManager provideFragmentManager(AppModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
-    return Preconditions.checkNotNull(paramAppModule.provideActivityFragmentManager(paramBottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
+  public static androidx.fragment.app.FragmentManager provideFragmentManager(BottomNavigationModule paramAppModule, BottomNavigationActivity paramBottomNavigationActivity) {
+    return Preconditions.checkNotNull(paramAppModule.provideFragmentManager(paramBottomNavigationActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

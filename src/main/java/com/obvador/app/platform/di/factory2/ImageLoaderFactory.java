@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CartTracker from ModularBagModule.provideModularBagDependency. It takes no other inputs
+ * Supplies CartTracker from ModularBagModule.provideCartTracker. It takes no other inputs
  * and caches nothing.
  */
 public final class ImageLoaderFactory implements Factory<CartTracker> {
@@ -28,7 +28,7 @@ public final class ImageLoaderFactory implements Factory<CartTracker> {
      */
     public static CartTracker proxyProvideImageLoader(ModularBagModule instance) {
 
-        return Preconditions.checkNotNull(instance.provideModularBagDependency(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCartTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -7,7 +7,7 @@ import com.obvador.app.platform.views.ViewComponent;
 import javax.inject.Provider;
 
 /**
- * Binds ViewComponent<AddressEditView> via AddressBookModule.bindAddressListState, using a
+ * Binds ViewComponent<AddressEditView> via AddressBookModule.provideAddressEditViewComponent, using a
  * UsAddressFormView from the provider.
  */
 public final class ListenerFactory implements dagger.internal.Factory<ViewComponent<AddressEditView>> {
@@ -27,7 +27,7 @@ public final class ListenerFactory implements dagger.internal.Factory<ViewCompon
      * Throws NullPointerException with the stated message if the module returns null.
      */
     public static ViewComponent<AddressEditView> provideListener(AddressBookModule addressBookModule, UsAddressFormView usAddressFormView) {
-        return dagger.internal.Preconditions.checkNotNull(addressBookModule.bindAddressListState(usAddressFormView), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(addressBookModule.provideAddressEditViewComponent(usAddressFormView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

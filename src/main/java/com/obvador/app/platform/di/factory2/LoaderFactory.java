@@ -9,29 +9,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StateSelector by passing a StateSelectorViewModel to ApiModule.bindAddressValidator.
+ * Supplies StateSelector by passing a StateSelectorViewModel to AddAddressModule.bindAddressValidator.
  */
 public final class LoaderFactory
     implements Factory<StateSelector> {
-  private final ApiModule module;
+  private final AddAddressModule module;
   /**
    * Fetched lazily through a Provider, again on every get().
    */
   private final Provider<StateSelectorViewModel> provider;
 
-  public LoaderFactory(ApiModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
+  public LoaderFactory(AddAddressModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
     module = paramApiModule;
     provider = paramProvider;
   }
 
-  public static LoaderFactory create(ApiModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
+  public static LoaderFactory create(AddAddressModule paramApiModule, Provider<StateSelectorViewModel> paramProvider) {
     return new LoaderFactory(paramApiModule, paramProvider);
   }
 
   /**
    * Throws NullPointerException when bindAddressValidator returns null.
    */
-  public static StateSelector provideLoader(ApiModule paramApiModule, StateSelectorViewModel paramStateSelectorViewModel) {
+  public static StateSelector provideLoader(AddAddressModule paramApiModule, StateSelectorViewModel paramStateSelectorViewModel) {
     return Preconditions.checkNotNull(paramApiModule.bindAddressValidator(paramStateSelectorViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 

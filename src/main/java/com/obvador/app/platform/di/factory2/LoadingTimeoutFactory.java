@@ -3,9 +3,9 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 public final class LoadingTimeoutFactory implements Factory<Float> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public LoadingTimeoutFactory(ConfigModule module) {
+  public LoadingTimeoutFactory(ProductListModule module) {
     this.module = module;
   }
 
@@ -14,7 +14,7 @@ public final class LoadingTimeoutFactory implements Factory<Float> {
     return provideLoadingTimeout(module);
   }
 
-  public static LoadingTimeoutFactory create(ConfigModule module) {
+  public static LoadingTimeoutFactory create(ProductListModule module) {
     return new LoadingTimeoutFactory(module);
   }
 
@@ -22,7 +22,7 @@ public final class LoadingTimeoutFactory implements Factory<Float> {
    * Reads providePlpPriceSortingOptionPosition as a primitive float. get boxes it, so it is never
    * null.
    */
-  public static float provideLoadingTimeout(ConfigModule instance) {
+  public static float provideLoadingTimeout(ProductListModule instance) {
     return instance.providePlpPriceSortingOptionPosition();
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserTracker from ActivityModule.provideSessionManager, calling the module again on each
+ * Supplies UserTracker from ActivityModule.provideUserTracker, calling the module again on each
  * get().
  */
 public final class LocaleFactory implements Factory<UserTracker> {
@@ -28,7 +28,7 @@ public final class LocaleFactory implements Factory<UserTracker> {
      */
     public static UserTracker proxyProvideLocale(ActivityModule instance) {
 
-        return Preconditions.checkNotNull(instance.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provides the login ViewComponent. It passes a LoginViewBinder, fetched fresh from loginProvider
- * on each get(), to module.bindLoginContract.
+ * on each get(), to module.provideLoginViewComponent.
  */
 public final class LoginViewProvideFactory implements Factory<ViewComponent<LoginViewContract>> {
     private final LoginModule module;
@@ -30,7 +30,7 @@ public final class LoginViewProvideFactory implements Factory<ViewComponent<Logi
      * If the module returns null, this throws NullPointerException with the message below.
      */
     public static ViewComponent<LoginViewContract> provideLoginView(LoginModule module, LoginViewBinder loginProvider) {
-        return Preconditions.checkNotNull(module.bindLoginContract(loginProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLoginViewComponent(loginProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

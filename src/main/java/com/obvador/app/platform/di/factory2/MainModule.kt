@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.app.platform.BR
+import com.obvador.app.platform.R
 import com.obvador.app.platform.x.analytics.content.ContentEventTracker
 import com.obvador.app.platform.core.tracking.events.home.HomeTracking
 import com.obvador.app.platform.content.model.ContentItem
@@ -12,14 +12,14 @@ import com.obvador.app.platform.home.StoriesSource
 import com.obvador.app.platform.sync.ResultListener
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.data.service.FeatureConfigRepository
-import com.obvador.app.platform.domain.story.model.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.main.view.HomeViewImpl
 import com.obvador.app.platform.presentation.main.view.MainContentFragment
 import com.obvador.app.platform.presentation.main.view.MainContentViewBinder
 import com.obvador.app.platform.deeplink.BannerDeeplinkMapper
 import com.obvador.app.platform.deeplink.DefaultBannerDeeplinkMapper
-import com.obvador.app.platform.ui.home.banner.content.ContentItemViewModelFactory
+import com.obvador.app.platform.ui.home.deeplink.content.BannerViewModelFactory
 import com.obvador.app.platform.stories.item.StoryItemBinder
 import com.obvador.app.platform.stories.item.StoryItemViewModelFactory
 import com.obvador.app.platform.history.StoryListContract
@@ -30,7 +30,9 @@ import com.obvador.app.platform.presentation.ui.list.ClickableViewHolderFactory
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
-import app.links.di.LinkMappers
+import app.deeplink.mapping.DeepLinkMapper
+import app.deeplink.model.DeepLink
+import app.deeplink.model.UriLink
 import app.uri.UriResolver
 import dagger.Module
 import dagger.Provides
@@ -71,16 +73,15 @@ class MainModule : KoinComponent {
     fun provideCheckoutStore(): StoriesSource = get()
 
     /**
-     * Item layouts must declare a binding variable named viewModel, because the factory binds
-     * through BR.viewModel.
+     * The item layout is the homeListItemLayout alias, resolved through the parent's resources.
      */
     @Provides
     fun provideBannerAdapter(
         itemViewModelFactory: ItemViewModelFactory<ContentItem>
     ): ViewHolderFactory<ContentItem> = ClickableViewHolderFactory<ContentItem>(
-        viewModelFactory = itemViewModelFactory,
-        bindingVariableId = BR.viewModel,
-        useClickShift = true
+        itemViewModelFactory = itemViewModelFactory,
+        layoutRes = R.layout.homeListItemLayout,
+        resolveResources = true
     )
 
     /**
@@ -93,7 +94,7 @@ class MainModule : KoinComponent {
         contentTracker: ContentEventTracker,
         bannerTracker: HomeTracking,
         fragment: MainContentFragment
-    ): ItemViewModelFactory<ContentItem> = ContentItemViewModelFactory(
+    ): ItemViewModelFactory<ContentItem> = BannerViewModelFactory(
         deepLinkProvider,
         contentTracker,
         bannerTracker,
@@ -107,14 +108,14 @@ class MainModule : KoinComponent {
 
     /**
      * Unscoped, so every injection builds a new mapper. The object mapper is looked up under the
-     * Koin qualifier from LinkMappers.uriLinkMapperName(); Koin fails at this call if nothing is
+     * Koin qualifier of the UriLink mapper in LinkMappers (the DeepLinkMapper class name); Koin fails at this call if nothing is
      * registered under it.
      */
     @Provides
     fun provideDeepLinkProvider(): BannerDeeplinkMapper {
         return DefaultBannerDeeplinkMapper(
-            uriResolver = get<UriResolver>(),
-            objectMapper = get<ObjectMapper>(named(LinkMappers.uriLinkMapperName()))
+            uriValidator = get<UriResolver>(),
+            deeplinkMapper = get<ObjectMapper<DeepLink, UriLink>>(named(DeepLinkMapper::class.java.name))
         )
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Wraps module.provideObjectMapper as a Factory for the address-builder mapper. The
+ * Wraps module.bindAddressObjectMapper as a Factory for the address-builder mapper. The
  * AddressModelMapper comes from argProvider and is fetched again on every get().
  */
 public final class MapperProvideFactory implements Factory<ObjectMapper<Address.AddressBuilder, AddressFormView>> {
@@ -32,7 +32,7 @@ public final class MapperProvideFactory implements Factory<ObjectMapper<Address.
      * mapper throws NullPointerException.
      */
     public static ObjectMapper<Address.AddressBuilder, AddressFormView> provideMapper(PlatformModule module, AddressModelMapper argProvider) {
-        return Preconditions.checkNotNull(module.provideObjectMapper(argProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindAddressObjectMapper(argProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ModularBagMapper via ModularBagModule.provideModularBagView, passing the
+ * Supplies ModularBagMapper via ModularBagModule.provideModularBagMapper, passing the
  * ModularBagActivity that the provider returns on each get().
  */
 public final class ModularBagFactory implements Factory<ModularBagMapper> {
@@ -35,7 +35,7 @@ public final class ModularBagFactory implements Factory<ModularBagMapper> {
      */
     public static ModularBagMapper proxyProvideModularBag(ModularBagModule instance, ModularBagActivity provider) {
 
-        return Preconditions.checkNotNull(instance.provideModularBagView(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideModularBagMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -9,6 +9,7 @@ import com.obvador.app.platform.view.modularBag.ModularBagMapper;
 import com.obvador.app.platform.view.modularBag.ModularBagMapperImpl;
 import com.obvador.app.platform.view.modularBag.ModularBagPresenter;
 import com.obvador.app.platform.x.analytics.BagTracker;
+import app.cart.tracking2.CartTracker;
 import com.obvador.app.platform.bag.items.DataSource;
 import com.obvador.app.platform.bag.items.FetchDataSource;
 import com.obvador.app.platform.bag.items.FetchResultSource;
@@ -21,8 +22,8 @@ public class ModularBagModule extends ActivityProvider<ModularBagActivity> {
     /**
      * Not built from parameters; the tracker is taken from org.koin.java.KoinJavaComponent.get given the class.
      */
-    public d.e.f.e.e.b.a.a provideCartTracker() {
-        return org.koin.java.KoinJavaComponent.get(d.e.f.e.e.b.a.a.class);
+    public CartTracker provideCartTracker() {
+        return org.koin.java.KoinJavaComponent.get(CartTracker.class);
     }
 
     /**
@@ -34,7 +35,7 @@ public class ModularBagModule extends ActivityProvider<ModularBagActivity> {
 
     public ModularBagPresenter provideModularBagPresenter(FetchResultSource fetchResultSource,
                                  DataSource dataSource,
-                                 CartService cartService, BagTracker ordertracker, d.e.f.e.e.b.a.a tracker,
+                                 CartService cartService, BagTracker ordertracker, CartTracker tracker,
                                  ScreenCallbacks screenCallbacks, @Named("screenName") String screenName) {
         return new BagPresenter(org.koin.java.KoinJavaComponent.get(LoginRequiredCheck.class), fetchResultSource, dataSource, cartService,
                 ordertracker, tracker, screenCallbacks, screenName);

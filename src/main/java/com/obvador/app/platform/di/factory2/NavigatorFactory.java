@@ -33,12 +33,12 @@ public final class NavigatorFactory implements Factory<MainTabItemProvider> {
   }
 
   /**
-   * Hands the DefaultMainTabItemProvider to provideMainTabs. A null MainTabItemProvider throws
+   * Hands the DefaultMainTabItemProvider to provideMainTabItemProvider. A null MainTabItemProvider throws
    * NullPointerException.
    */
   public static MainTabItemProvider provideNavigator(BottomNavigationModule instance,
                                                      DefaultMainTabItemProvider router) {
-    return Preconditions.checkNotNull(instance.provideMainTabs(router),
+    return Preconditions.checkNotNull(instance.provideMainTabItemProvider(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

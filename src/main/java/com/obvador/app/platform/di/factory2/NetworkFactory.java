@@ -6,19 +6,19 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchRepository by calling provideSearchRepository on the held
- * USEditAddressActivitySubcomponent. Nothing is cached between get() calls.
+ * CountrySwitcherChangeCountryModule. Nothing is cached between get() calls.
  */
 public final class NetworkFactory implements Factory<SearchRepository> {
 
-    private final USEditAddressActivitySubcomponent module;
+    private final CountrySwitcherChangeCountryModule module;
 
 
-    public NetworkFactory(USEditAddressActivitySubcomponent module) {
+    public NetworkFactory(CountrySwitcherChangeCountryModule module) {
         this.module = module;
     }
 
 
-    public static NetworkFactory create(USEditAddressActivitySubcomponent module) {
+    public static NetworkFactory create(CountrySwitcherChangeCountryModule module) {
         return new NetworkFactory(module);
     }
 
@@ -26,9 +26,9 @@ public final class NetworkFactory implements Factory<SearchRepository> {
     /**
      * A null from the subcomponent throws NullPointerException with this message.
      */
-    public static SearchRepository proxyProvideNetwork(USEditAddressActivitySubcomponent instance) {
+    public static SearchRepository proxyProvideNetwork(CountrySwitcherChangeCountryModule instance) {
 
-        return Preconditions.checkNotNull(instance.provideSearchRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getSessionRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

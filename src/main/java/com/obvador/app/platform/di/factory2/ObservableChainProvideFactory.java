@@ -31,7 +31,7 @@ public final class ObservableChainProvideFactory implements Factory<ViewHolderFa
      * throws NullPointerException.
      */
     public static ViewHolderFactory<CountryConfig> provideObservableChain(CountrySwitcherSelectCountryModule module, ItemViewModelFactory<CountryConfig> sourceProvider) {
-        return Preconditions.checkNotNull(module.provideViewHolderFactory(sourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createViewHolderFactory(sourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

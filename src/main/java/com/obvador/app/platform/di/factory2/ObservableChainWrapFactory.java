@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Wraps the Order ViewHolderFactory in a FactoryListAdapter through
- * module.provideFactoryListAdapter. Every get() resolves the ViewHolderFactory and calls the
+ * module.createFactoryListAdapter. Every get() resolves the ViewHolderFactory and calls the
  * module again.
  */
 public final class ObservableChainWrapFactory implements Factory<FactoryListAdapter<Order>> {
@@ -31,7 +31,7 @@ public final class ObservableChainWrapFactory implements Factory<FactoryListAdap
      * A null adapter from the module throws NullPointerException here, with the message below.
      */
     public static FactoryListAdapter<Order> provideWrappedObservable(OrderHistoryModule module, ViewHolderFactory<Order> sourceProvider) {
-        return Preconditions.checkNotNull(module.provideFactoryListAdapter(sourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createFactoryListAdapter(sourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

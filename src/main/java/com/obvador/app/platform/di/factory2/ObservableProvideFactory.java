@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies module.provideCountryObservable() as a Factory. Nothing is cached here, so every get()
+ * Supplies module.provideCountrySelectionObserver() as a Factory. Nothing is cached here, so every get()
  * calls the module again.
  */
 public final class ObservableProvideFactory implements Factory<io.reactivex.Observer<CountryConfig>> {
@@ -24,7 +24,7 @@ public final class ObservableProvideFactory implements Factory<io.reactivex.Obse
      * If the module returns null, this throws NullPointerException with the message below.
      */
     public static io.reactivex.Observer<CountryConfig> provideObservable(CountrySwitcherSelectCountryModule module) {
-        return Preconditions.checkNotNull(module.provideCountryObservable(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCountrySelectionObserver(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.di.orderdetails.OrderDetailsModel;
+import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView;
 import com.obvador.app.platform.views.ViewComponent;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies ViewComponent<OrderDetailsModel> by passing an OrderDetailsView to
+ * Supplies ViewComponent<OrderDetailsViewModel> by passing an OrderDetailsView to
  * OrderDetailsModule.provideOrderDetailsBinder.
  */
-public final class OrderDetailFactory implements Factory<ViewComponent<OrderDetailsModel>> {
+public final class OrderDetailFactory implements Factory<ViewComponent<OrderDetailsViewModel>> {
 
     private final OrderDetailsModule module;
 
@@ -33,12 +33,12 @@ public final class OrderDetailFactory implements Factory<ViewComponent<OrderDeta
      * The module gets exactly the view passed in. A null return throws NullPointerException
      * instead of reaching the injection site.
      */
-    public static ViewComponent<OrderDetailsModel> provideOrderDetail(OrderDetailsModule instance, OrderDetailsView orderDetailsView) {
+    public static ViewComponent<OrderDetailsViewModel> provideOrderDetail(OrderDetailsModule instance, OrderDetailsView orderDetailsView) {
         return checkNotNull(instance.provideOrderDetailsBinder(orderDetailsView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ViewComponent<OrderDetailsModel> get() {
+    public ViewComponent<OrderDetailsViewModel> get() {
         return provideOrderDetail(module, viewProvider.get());
     }
 }

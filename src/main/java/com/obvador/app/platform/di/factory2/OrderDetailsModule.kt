@@ -8,13 +8,13 @@ import com.obvador.app.platform.data.content.Order
 import com.obvador.app.platform.data.service.CheckoutUseCase
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
-import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsViewBinder
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView as OrderDetailsViewBinder
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
 import com.obvador.app.platform.presentation.ui.list.factory.ResourceViewHolderFactory
 import com.obvador.app.platform.config.OrderDetailsFactory
-import com.obvador.app.platform.ui.order.details.viewmodel.OrderDetailsView
+import com.obvador.app.platform.orderdetails.view.OrderDetailsView
 import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel
 import com.obvador.platform.core.dagger.ActivityProvider
 import org.koin.core.KoinComponent
@@ -30,24 +30,24 @@ class OrderDetailsModule : ActivityProvider<OrderDetailsActivity>(), KoinCompone
      * The order comes from the activity, so the activity must hold it before this provider runs.
      */
     fun provideOrderDetailsRouter(activity: OrderDetailsActivity): Order {
-        return activity.order
+        return activity.getOrder()
     }
 
     /**
-     * Exposes the binder only through its ViewComponent<OrderDetailsView> interface.
+     * Exposes the binder only through its ViewComponent<OrderDetailsViewModel> interface.
      */
-    fun provideOrderDetailsBinder(viewBinder: OrderDetailsViewBinder): ViewComponent<OrderDetailsView> {
+    fun provideOrderDetailsBinder(viewBinder: OrderDetailsViewBinder): ViewComponent<OrderDetailsViewModel> {
         return viewBinder
     }
 
     fun provideOrderItemAdapter(itemViewModelFactory: ItemViewModelFactory<ContentItem>): ViewHolderFactory<ContentItem> {
-        // Every order line uses the orderDetailsItem layout and the itemBinding flag; the factory
+        // Every order line uses the orderDetailsItem layout and the FLAG_TWELVE binding id; the factory
         // built at 71 is passed in unchanged.
         return ResourceViewHolderFactory(
             itemViewModelFactory,
             ResourceIdsB.orderDetailsItem,
             true,
-            ViewFlags.itemBinding
+            ViewFlags.FLAG_TWELVE
         );
     }
 

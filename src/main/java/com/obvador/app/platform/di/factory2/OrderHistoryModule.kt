@@ -30,13 +30,13 @@ class OrderHistoryModule: ActivityProvider<OrderHistoryActivity>(), KoinComponen
     @Provides fun createViewHolderFactory(
         itemViewModelFactory: ItemViewModelFactory<Order>
     ): ViewHolderFactory<Order> {
-        // Uses the orderHistoryItem layout with reverted = true and ViewFlags.FLAG_TWELVE. Named
-        // arguments keep the two options from being swapped.
+        // Uses the orderHistoryItem layout with resolveResources = true and ViewFlags.FLAG_TWELVE.
+        // Named arguments keep the two options from being swapped.
         return ResourceViewHolderFactory(
                 itemViewModelFactory,
                 ResourceIdsB.orderHistoryItem,
-                reverted = true,
-                layoutFlags = ViewFlags.FLAG_TWELVE
+                resolveResources = true,
+                bindingVariableId = ViewFlags.FLAG_TWELVE
         )
     }
 

@@ -9,29 +9,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CountryPickerView2 by handing a CountryPickerPresenter to ApiModule.bindAddressDetails.
+ * Supplies CountryPickerView2 by handing a CountryPickerPresenter to AddAddressModule.bindAddressDetails.
  */
 public final class OrderRepositoryFactory
     implements Factory<CountryPickerView2> {
-  private final ApiModule module;
+  private final AddAddressModule module;
   /**
    * Looked up through a Provider so the presenter is obtained only when get() runs.
    */
   private final Provider<CountryPickerPresenter> provider;
 
-  public OrderRepositoryFactory(ApiModule paramApiModule, Provider<CountryPickerPresenter> paramProvider) {
+  public OrderRepositoryFactory(AddAddressModule paramApiModule, Provider<CountryPickerPresenter> paramProvider) {
     module = paramApiModule;
     provider = paramProvider;
   }
 
-  public static OrderRepositoryFactory create(ApiModule paramApiModule, Provider<CountryPickerPresenter> paramProvider) {
+  public static OrderRepositoryFactory create(AddAddressModule paramApiModule, Provider<CountryPickerPresenter> paramProvider) {
     return new OrderRepositoryFactory(paramApiModule, paramProvider);
   }
 
   /**
    * Throws NullPointerException if bindAddressDetails returns null.
    */
-  public static CountryPickerView2 provideOrderRepository(ApiModule paramApiModule, CountryPickerPresenter paramCountryPickerPresenter) {
+  public static CountryPickerView2 provideOrderRepository(AddAddressModule paramApiModule, CountryPickerPresenter paramCountryPickerPresenter) {
     return Preconditions.checkNotNull(paramApiModule.bindAddressDetails(paramCountryPickerPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 

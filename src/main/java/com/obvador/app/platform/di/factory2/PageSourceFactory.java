@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.country.Country;
-import com.obvador.app.platform.ui.list.adapter.ListItemAdapter;
-import com.obvador.app.platform.ui.list.adapter.ListItemViewHolderFactory;
+import com.obvador.app.platform.model2.CountryConfig;
+import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
+import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,37 +12,37 @@ import javax.inject.Provider;
  * Defines the PageSourceFactory class.
  *
  */
-public final class PageSourceFactory implements Factory<ListItemAdapter<Country>> {
+public final class PageSourceFactory implements Factory<ObservableListAdapter<CountryConfig>> {
   private final CountrySwitcherSelectCountryModule module;
-  private final Provider<ListItemViewHolderFactory<Country>> providerProvider;
+  private final Provider<ViewHolderFactory<CountryConfig>> providerProvider;
 
   /**
    * Constructor.
    *
    * @param module CountrySwitcherSelectCountryModule
-   * @param providerProvider ListItemViewHolderFactory of Country
+   * @param providerProvider ViewHolderFactory of CountryConfig
    */
   public PageSourceFactory(
       CountrySwitcherSelectCountryModule module,
-      Provider<ListItemViewHolderFactory<Country>> providerProvider) {
+      Provider<ViewHolderFactory<CountryConfig>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static PageSourceFactory create(
       CountrySwitcherSelectCountryModule module,
-      Provider<ListItemViewHolderFactory<Country>> providerProvider) {
+      Provider<ViewHolderFactory<CountryConfig>> providerProvider) {
     return new PageSourceFactory(module, providerProvider);
   }
 
   /**
-   * Builds the adapter from the ListItemViewHolderFactory of Country via provideCountryAdapter. A
+   * Builds the adapter from the ViewHolderFactory of CountryConfig via createObservableListAdapter. A
    * null adapter throws NullPointerException.
    */
-  public static ListItemAdapter<Country> provideProductSource(
+  public static ObservableListAdapter<CountryConfig> provideProductSource(
       CountrySwitcherSelectCountryModule instance,
-      ListItemViewHolderFactory<Country> provider) {
-    return Preconditions.checkNotNull(instance.provideCountryAdapter(provider),
+      ViewHolderFactory<CountryConfig> provider) {
+    return Preconditions.checkNotNull(instance.createObservableListAdapter(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,7 +52,7 @@ public final class PageSourceFactory implements Factory<ListItemAdapter<Country>
    * module each time.
    */
   @Override
-  public ListItemAdapter<Country> get() {
+  public ObservableListAdapter<CountryConfig> get() {
     return provideProductSource(module, providerProvider.get());
   }
 }

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PriceFormats from QuotaModule.provideStoriesViewModel. Every get() calls the module
+ * Supplies PriceFormats from StoriesModule.provideStoriesViewModel. Every get() calls the module
  * again.
  */
 public final class PaymentHelperFactory
     implements Factory<PriceFormats> {
-  private final QuotaModule module;
+  private final StoriesModule module;
 
-  public PaymentHelperFactory(QuotaModule paramQuotaModule) {
+  public PaymentHelperFactory(StoriesModule paramQuotaModule) {
     module = paramQuotaModule;
   }
 
-  public static PaymentHelperFactory create(QuotaModule paramQuotaModule) {
+  public static PaymentHelperFactory create(StoriesModule paramQuotaModule) {
     return new PaymentHelperFactory(paramQuotaModule);
   }
 
   /**
    * A null from the module becomes a NullPointerException with the message below.
    */
-  public static PriceFormats providePaymentHelper(QuotaModule paramQuotaModule) {
+  public static PriceFormats providePaymentHelper(StoriesModule paramQuotaModule) {
     return Preconditions.checkNotNull(paramQuotaModule.provideStoriesViewModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

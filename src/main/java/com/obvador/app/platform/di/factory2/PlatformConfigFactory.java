@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ResourceReader from ToolbarModule.provideSharedPreferences, with no other dependency.
+ * Supplies ResourceReader from ActivityModule.provideSharedPreferences, with no other dependency.
  */
 public final class PlatformConfigFactory implements Factory<ResourceReader> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
-  public PlatformConfigFactory(ToolbarModule module) {
+  public PlatformConfigFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class PlatformConfigFactory implements Factory<ResourceReader> {
     return providePlatformConfig(module);
   }
 
-  public static PlatformConfigFactory create(ToolbarModule module) {
+  public static PlatformConfigFactory create(ActivityModule module) {
     return new PlatformConfigFactory(module);
   }
 
-  public static ResourceReader providePlatformConfig(ToolbarModule instance) {
+  public static ResourceReader providePlatformConfig(ActivityModule instance) {
     // The module method runs on every get, and a null result fails here.
     return Preconditions.checkNotNull(instance.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }

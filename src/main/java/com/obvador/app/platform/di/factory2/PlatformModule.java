@@ -4,7 +4,7 @@ import com.obvador.app.platform.views.ViewComponent;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.text.CleanStringFormatter;
 import com.obvador.app.platform.text.DashFormatter;
-import com.obvador.app.platform.domain.formatting.TextFormatter;
+import com.obvador.app.platform.text.NullSafeFormatter;
 import com.obvador.app.platform.text.TrimmingStringFormatter;
 import com.obvador.app.platform.data.service.PlatformService;
 import com.obvador.app.platform.data.service.ResourceProviderService;
@@ -79,10 +79,10 @@ public class PlatformModule extends ActivityProvider<USAddAddressActivity> {
     }
 
     /**
-     * A TextFormatter is handed out as a CleanStringFormatter, so TextFormatter must stay
+     * A NullSafeFormatter is handed out as a CleanStringFormatter, so NullSafeFormatter must stay
      * assignable to that type.
      */
-    public CleanStringFormatter bindCleanStringFormatter(TextFormatter textFormatter) {
+    public CleanStringFormatter bindCleanStringFormatter(NullSafeFormatter textFormatter) {
         return textFormatter;
     }
 

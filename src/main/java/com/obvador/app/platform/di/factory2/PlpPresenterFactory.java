@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a PlpThumbnailFactory from ConfigModule.provideSortAdapter, which takes no inputs.
+ * Supplies a PlpThumbnailFactory from ProductListModule.provideSortAdapter, which takes no inputs.
  */
 public final class PlpPresenterFactory implements Factory<PlpThumbnailFactory> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public PlpPresenterFactory(ConfigModule module) {
+  public PlpPresenterFactory(ProductListModule module) {
     this.module = module;
   }
 
-  public static PlpPresenterFactory create(ConfigModule module) {
+  public static PlpPresenterFactory create(ProductListModule module) {
     return new PlpPresenterFactory(module);
   }
 
-  public static PlpThumbnailFactory providePlpPresenter(ConfigModule instance) {
+  public static PlpThumbnailFactory providePlpPresenter(ProductListModule instance) {
     // A null result is rejected here, and each get() calls the module again.
     return Preconditions.checkNotNull(instance.provideSortAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

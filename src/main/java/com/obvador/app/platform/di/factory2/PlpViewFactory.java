@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a PlpAdapter from ConfigModule.provideProductAdapterBinding, given a
+ * Supplies a PlpAdapter from ProductListModule.provideProductAdapterBinding, given a
  * SelectableProductAdapter.
  */
 public final class PlpViewFactory implements Factory<PlpAdapter> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
   private final Provider<SelectableProductAdapter> provider;
 
-  public PlpViewFactory(ConfigModule module, Provider<SelectableProductAdapter> provider) {
+  public PlpViewFactory(ProductListModule module, Provider<SelectableProductAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static PlpViewFactory create(ConfigModule module,
+  public static PlpViewFactory create(ProductListModule module,
       Provider<SelectableProductAdapter> provider) {
     return new PlpViewFactory(module, provider);
   }
 
-  public static PlpAdapter providePlpView(ConfigModule instance,
+  public static PlpAdapter providePlpView(ProductListModule instance,
       SelectableProductAdapter adapter) {
     // A null adapter is rejected here with this message.
     return Preconditions.checkNotNull(instance.provideProductAdapterBinding(adapter), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PlatformService from AddressBookModule.provideAddressRepository. It has no inputs and
+ * Supplies PlatformService from AddressBookModule.providePlatformService. It has no inputs and
  * caches nothing, so each get() calls the module again.
  */
 public final class PreferenceStoreFactory implements Factory<PlatformService> {
@@ -28,7 +28,7 @@ public final class PreferenceStoreFactory implements Factory<PlatformService> {
      */
     public static PlatformService proxyProvidePreferenceStore(AddressBookModule instance) {
 
-        return Preconditions.checkNotNull(instance.provideAddressRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePlatformService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.country.Country;
+import com.obvador.app.platform.model2.CountryConfig;
 import com.obvador.app.platform.country.factory.CountryViewModelFactory;
-import com.obvador.app.platform.ui.list.adapter.ListItemFactory;
+import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Defines the ProductListFactory class.
  *
  */
-public final class ProductListFactory implements Factory<ListItemFactory<Country>> {
+public final class ProductListFactory implements Factory<ItemViewModelFactory<CountryConfig>> {
   private final CountrySwitcherSelectCountryModule module;
   private final Provider<CountryViewModelFactory> activityProvider;
 
@@ -35,13 +35,13 @@ public final class ProductListFactory implements Factory<ListItemFactory<Country
   }
 
   /**
-   * Passes the CountryViewModelFactory straight to provideCountryItemFactory. A null result throws
+   * Passes the CountryViewModelFactory straight to provideItemViewModelFactory. A null result throws
    * NullPointerException with the message below.
    */
-  public static ListItemFactory<Country> provideProductList(
+  public static ItemViewModelFactory<CountryConfig> provideProductList(
       CountrySwitcherSelectCountryModule instance,
       CountryViewModelFactory activity) {
-    return Preconditions.checkNotNull(instance.provideCountryItemFactory(activity),
+    return Preconditions.checkNotNull(instance.provideItemViewModelFactory(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -50,7 +50,7 @@ public final class ProductListFactory implements Factory<ListItemFactory<Country
    * Nothing is cached.
    */
   @Override
-  public ListItemFactory<Country> get() {
+  public ItemViewModelFactory<CountryConfig> get() {
     return provideProductList(module, activityProvider.get());
   }
 }

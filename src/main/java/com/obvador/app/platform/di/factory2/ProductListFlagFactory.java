@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Exposes ConfigModule.provideListFlag for a ProductListActivity as a Boolean binding.
+ * Exposes ProductListModule.provideListFlag for a ProductListActivity as a Boolean binding.
  */
 public final class ProductListFlagFactory
     implements Factory<Boolean> {
-  private final ConfigModule module;
+  private final ProductListModule module;
   private final Provider<ProductListActivity> provider;
 
-  public ProductListFlagFactory(ConfigModule paramConfigModule, Provider<ProductListActivity> paramProvider) {
+  public ProductListFlagFactory(ProductListModule paramConfigModule, Provider<ProductListActivity> paramProvider) {
     module = paramConfigModule;
     provider = paramProvider;
   }
 
-  public static ProductListFlagFactory create(ConfigModule paramConfigModule, Provider<ProductListActivity> paramProvider) {
+  public static ProductListFlagFactory create(ProductListModule paramConfigModule, Provider<ProductListActivity> paramProvider) {
     return new ProductListFlagFactory(paramConfigModule, paramProvider);
   }
 
@@ -27,8 +27,8 @@ public final class ProductListFlagFactory
    * The result is a primitive, so there is no null check. get() boxes it and fetches the activity
    * anew on each call.
    */
-  public static boolean provideProductListFlag(ConfigModule paramConfigModule, ProductListActivity paramProductListActivity) {
-    return paramConfigModule.provideListFlag(paramProductListActivity);
+  public static boolean provideProductListFlag(ProductListModule paramConfigModule, ProductListActivity paramProductListActivity) {
+    return paramConfigModule.isNewProductDetail(paramProductListActivity);
   }
 
   @Override

@@ -131,17 +131,18 @@ class ProductListModule : ActivityProvider<ProductListActivity>(), KoinComponent
     ): ProductListPresenter = viewModel
 
     /**
-     * RecentProductsModule binds the same ViewHolderFactory<Product?> key, so the two modules must
+     * RecentProductsModule binds the same ViewHolderFactory<Product> key, so the two modules must
      * stay in separate components.
      */
     @Provides
-    fun provideProductViewHolderFactory(factory: ProductListItemFactory): ViewHolderFactory<Product?> = factory
+    fun provideProductViewHolderFactory(factory: ProductListItemFactory): ViewHolderFactory<Product> = factory
 
     @Provides
     fun provideProductDecorator(factory: PromotionViewModelFactory): ProductColorSwatchesHolder = factory
 
     @Provides
-    fun provideProductRecycler(factory: TextInputStateFactoryImpl): TextInputStateFactory = factory
+    @JvmName("provideProductRecycler")
+    internal fun provideProductRecycler(factory: TextInputStateFactoryImpl): TextInputStateFactory = factory
 
     @Provides
     fun provideSortManager(sortManager: SortingOptionProvider): ProductPagerAdapter = sortManager

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies ViewHolderFactory<CountryConfig> by passing an ItemViewModelFactory<CountryConfig> to
- * ModularBagActivitySubcomponent.createCountryItemAdapter.
+ * CountrySwitcherChangeCountryModule.createCountryItemAdapter.
  */
 public final class ProductListStateFactory implements Factory<ViewHolderFactory<CountryConfig>> {
-  private final ModularBagActivitySubcomponent module;
+  private final CountrySwitcherChangeCountryModule module;
 
   private final Provider<ItemViewModelFactory<CountryConfig>> providerProvider;
 
   public ProductListStateFactory(
-      ModularBagActivitySubcomponent module,
+      CountrySwitcherChangeCountryModule module,
       Provider<ItemViewModelFactory<CountryConfig>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -32,13 +32,13 @@ public final class ProductListStateFactory implements Factory<ViewHolderFactory<
   }
 
   public static ProductListStateFactory create(
-      ModularBagActivitySubcomponent module,
+      CountrySwitcherChangeCountryModule module,
       Provider<ItemViewModelFactory<CountryConfig>> providerProvider) {
     return new ProductListStateFactory(module, providerProvider);
   }
 
   public static ViewHolderFactory<CountryConfig> provideProductListState(
-      ModularBagActivitySubcomponent instance, ItemViewModelFactory<CountryConfig> provider) {
+      CountrySwitcherChangeCountryModule instance, ItemViewModelFactory<CountryConfig> provider) {
     // A null from the module fails here.
     return Preconditions.checkNotNull(instance.createCountryItemAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

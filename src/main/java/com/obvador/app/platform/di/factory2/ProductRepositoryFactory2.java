@@ -9,31 +9,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds InitialSetUpWithNewCountryUseCase from TrackerModule and an InitialSetUpUseCase obtained
+ * Builds InitialSetUpWithNewCountryUseCase from SplashModule and an InitialSetUpUseCase obtained
  * through a Provider.
  */
 public final class ProductRepositoryFactory2
     implements Factory<InitialSetUpWithNewCountryUseCase> {
-  private final TrackerModule module;
+  private final SplashModule module;
   /**
    * Held as a Provider so the use case is resolved when get() runs, not when this factory is
    * built.
    */
   private final Provider<InitialSetUpUseCase> provider;
 
-  public ProductRepositoryFactory2(TrackerModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
+  public ProductRepositoryFactory2(SplashModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
     module = paramTrackerModule;
     provider = paramProvider;
   }
 
-  public static ProductRepositoryFactory2 create(TrackerModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
+  public static ProductRepositoryFactory2 create(SplashModule paramTrackerModule, Provider<InitialSetUpUseCase> paramProvider) {
     return new ProductRepositoryFactory2(paramTrackerModule, paramProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static InitialSetUpWithNewCountryUseCase provideProductRepository(TrackerModule paramTrackerModule, InitialSetUpUseCase paramInitialSetUpUseCase) {
+  public static InitialSetUpWithNewCountryUseCase provideProductRepository(SplashModule paramTrackerModule, InitialSetUpUseCase paramInitialSetUpUseCase) {
     return Preconditions.checkNotNull(paramTrackerModule.provideInitialSetUpWithNewCountryUseCase(paramInitialSetUpUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 

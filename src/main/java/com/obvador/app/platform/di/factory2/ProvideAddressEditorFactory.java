@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an Address from AddressBookModule.provideAddressBookPresenter, which takes the
+ * Supplies an Address from AddressBookModule.provideAddress, which takes the
  * USEditAddressActivity as its input.
  */
 public final class ProvideAddressEditorFactory implements Factory<Address> {
@@ -28,7 +28,7 @@ public final class ProvideAddressEditorFactory implements Factory<Address> {
 
   public static Address provideAddressEditor(AddressBookModule paramAddressBookModule, USEditAddressActivity paramUSEditAddressActivity) {
     // A null result throws NullPointerException carrying this message rather than being injected.
-    return Preconditions.checkNotNull((paramAddressBookModule.provideAddressBookPresenter(paramUSEditAddressActivity)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((paramAddressBookModule.provideAddress(paramUSEditAddressActivity)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

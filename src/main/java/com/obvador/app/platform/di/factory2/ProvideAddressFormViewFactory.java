@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddressFormView, built by AddressBookModule.bindAddressItem from an
+ * Dagger factory for AddressFormView, built by AddressBookModule.provideAddressFormView from an
  * AddressFormViewModel.
  */
 public final class ProvideAddressFormViewFactory implements Factory<AddressFormView> {
@@ -29,7 +29,7 @@ public final class ProvideAddressFormViewFactory implements Factory<AddressFormV
   @Override
   public AddressFormView get() {
     return Preconditions.checkNotNull(
-        module.bindAddressItem(viewModelProvider.get()),
+        module.provideAddressFormView(viewModelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,6 +44,6 @@ public final class ProvideAddressFormViewFactory implements Factory<AddressFormV
   public static AddressFormView provideAddressFormView(
       AddressBookModule instance, AddressFormViewModel viewModel) {
     return Preconditions.checkNotNull(
-        instance.bindAddressItem(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideAddressFormView(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

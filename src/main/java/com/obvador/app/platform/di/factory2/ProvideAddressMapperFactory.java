@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that exposes the AddressMapperImpl from its provider as an AddressMapper, via
- * AccountModule.provideAddressMapper.
+ * PlatformModule.provideAddressMapper.
  */
 public final class ProvideAddressMapperFactory implements Factory<AddressMapper> {
-  private final AccountModule module;
+  private final PlatformModule module;
 
   private final Provider<AddressMapperImpl> mapperProvider;
 
-  public ProvideAddressMapperFactory(AccountModule module, Provider<AddressMapperImpl> mapperProvider) {
+  public ProvideAddressMapperFactory(PlatformModule module, Provider<AddressMapperImpl> mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -29,11 +29,11 @@ public final class ProvideAddressMapperFactory implements Factory<AddressMapper>
   @Override
   public AddressMapper get() {
     return Preconditions.checkNotNull(
-        module.provideAddressMapper(mapperProvider.get()),
+        module.bindAddressMapper(mapperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideAddressMapperFactory create(AccountModule module,
+  public static ProvideAddressMapperFactory create(PlatformModule module,
       Provider<AddressMapperImpl> mapperProvider) {
     return new ProvideAddressMapperFactory(module, mapperProvider);
   }
@@ -41,8 +41,8 @@ public final class ProvideAddressMapperFactory implements Factory<AddressMapper>
   /**
    * Static variant for an already built AddressMapperImpl.
    */
-  public static AddressMapper provideAddressMapper(AccountModule instance, AddressMapperImpl mapper) {
+  public static AddressMapper provideAddressMapper(PlatformModule instance, AddressMapperImpl mapper) {
     return Preconditions.checkNotNull(
-        instance.provideAddressMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
+        instance.bindAddressMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

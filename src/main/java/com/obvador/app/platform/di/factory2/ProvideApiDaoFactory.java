@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for ApiDao. ConfigModule.provideLocationStore supplies it without further
+ * Dagger factory for ApiDao. ProductListModule.provideLocationStore supplies it without further
  * dependencies.
  */
 public final class ProvideApiDaoFactory implements Factory<ApiDao> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public ProvideApiDaoFactory(ConfigModule module) {
+  public ProvideApiDaoFactory(ProductListModule module) {
     this.module = module;
   }
 
@@ -26,14 +26,14 @@ public final class ProvideApiDaoFactory implements Factory<ApiDao> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideApiDaoFactory create(ConfigModule module) {
+  public static ProvideApiDaoFactory create(ProductListModule module) {
     return new ProvideApiDaoFactory(module);
   }
 
   /**
    * Static form with the same check.
    */
-  public static ApiDao provideApiDao(ConfigModule module) {
+  public static ApiDao provideApiDao(ProductListModule module) {
     return Preconditions.checkNotNull(
         module.provideLocationStore(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a StateSelector from PlatformModule.provideStateSelector, which is given a
+ * Supplies a StateSelector from PlatformModule.bindStateSelector, which is given a
  * StateSelectorViewModel.
  */
 public final class ProvideBasketFactory implements Factory<StateSelector> {
@@ -28,7 +28,7 @@ public final class ProvideBasketFactory implements Factory<StateSelector> {
 
   public static StateSelector provideBasket(PlatformModule paramPlatformModule, StateSelectorViewModel paramStateSelectorViewModel) {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull((paramPlatformModule.provideStateSelector(paramStateSelectorViewModel)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((paramPlatformModule.bindStateSelector(paramStateSelectorViewModel)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an AddressBookView from PlatformModule.provideAddressBookView, which is given an
+ * Supplies an AddressBookView from PlatformModule.bindAddressBookView, which is given an
  * AddressBookViewModel.
  */
 public final class ProvideCartItemFactory implements Factory<AddressBookView> {
@@ -28,7 +28,7 @@ public final class ProvideCartItemFactory implements Factory<AddressBookView> {
 
   public static AddressBookView provideCartItem(PlatformModule paramPlatformModule, AddressBookViewModel paramAddressBookViewModel) {
     // A null view throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull((paramPlatformModule.provideAddressBookView(paramAddressBookViewModel)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((paramPlatformModule.bindAddressBookView(paramAddressBookViewModel)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a GetWishlistCountUseCase from AppModule.provideWishlistCountUseCase, which takes a
+ * Supplies a GetWishlistCountUseCase from BottomNavigationModule.provideWishlistCountUseCase, which takes a
  * Context, a RecommendationRepository and an OnboardingStorage.
  */
 public final class ProvideHttpClientFactory implements Factory<GetWishlistCountUseCase> {
-  private final AppModule module;
+  private final BottomNavigationModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -25,18 +25,18 @@ public final class ProvideHttpClientFactory implements Factory<GetWishlistCountU
 
   private final Provider<OnboardingStorage> onboardingStorageProvider;
 
-  public ProvideHttpClientFactory(AppModule paramAppModule, Provider<Context> paramContextProvider, Provider<RecommendationRepository> paramRecommendationRepositoryProvider, Provider<OnboardingStorage> paramOnboardingStorageProvider) {
+  public ProvideHttpClientFactory(BottomNavigationModule paramAppModule, Provider<Context> paramContextProvider, Provider<RecommendationRepository> paramRecommendationRepositoryProvider, Provider<OnboardingStorage> paramOnboardingStorageProvider) {
     this.module = paramAppModule;
     this.contextProvider = paramContextProvider;
     this.recommendationRepositoryProvider = paramRecommendationRepositoryProvider;
     this.onboardingStorageProvider = paramOnboardingStorageProvider;
   }
 
-  public static ProvideHttpClientFactory create(AppModule paramAppModule, Provider<Context> paramContextProvider, Provider<RecommendationRepository> paramRecommendationRepositoryProvider, Provider<OnboardingStorage> paramOnboardingStorageProvider) {
+  public static ProvideHttpClientFactory create(BottomNavigationModule paramAppModule, Provider<Context> paramContextProvider, Provider<RecommendationRepository> paramRecommendationRepositoryProvider, Provider<OnboardingStorage> paramOnboardingStorageProvider) {
     return new ProvideHttpClientFactory(paramAppModule, paramContextProvider, paramRecommendationRepositoryProvider, paramOnboardingStorageProvider);
   }
 
-  public static GetWishlistCountUseCase provideHttpClient(AppModule paramAppModule, Context paramContext, RecommendationRepository paramRecommendationRepository, OnboardingStorage paramOnboardingStorage) {
+  public static GetWishlistCountUseCase provideHttpClient(BottomNavigationModule paramAppModule, Context paramContext, RecommendationRepository paramRecommendationRepository, OnboardingStorage paramOnboardingStorage) {
     // The parameter order must stay in step with the module method. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull((paramAppModule.provideWishlistCountUseCase(paramContext, paramRecommendationRepository, paramOnboardingStorage)), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for ListingTracker with no provider dependencies. The value comes from
- * ConfigModule.provideWishlistStore.
+ * ProductListModule.provideWishlistStore.
  */
 public final class ProvideListingTrackerFactory implements Factory<ListingTracker> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public ProvideListingTrackerFactory(ConfigModule module) {
+  public ProvideListingTrackerFactory(ProductListModule module) {
     this.module = module;
   }
 
@@ -26,14 +26,14 @@ public final class ProvideListingTrackerFactory implements Factory<ListingTracke
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideListingTrackerFactory create(ConfigModule module) {
+  public static ProvideListingTrackerFactory create(ProductListModule module) {
     return new ProvideListingTrackerFactory(module);
   }
 
   /**
    * Static form with the same check.
    */
-  public static ListingTracker provideListingTracker(ConfigModule module) {
+  public static ListingTracker provideListingTracker(ProductListModule module) {
     return Preconditions.checkNotNull(
         module.provideWishlistStore(),"Cannot return null from a non-@Nullable @Provides method");
   }

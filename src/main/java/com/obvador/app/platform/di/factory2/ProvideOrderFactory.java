@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes an AddressUpdaterImpl as an AddressUpdater through AddressBookModule.bindAddressEditor.
+ * Exposes an AddressUpdaterImpl as an AddressUpdater through AddressBookModule.provideAddressUpdater.
  */
 public final class ProvideOrderFactory implements Factory<AddressUpdater> {
   private final AddressBookModule module;
@@ -27,7 +27,7 @@ public final class ProvideOrderFactory implements Factory<AddressUpdater> {
 
   public static AddressUpdater provideOrder(AddressBookModule paramAddressBookModule, AddressUpdaterImpl paramAddressUpdaterImpl) {
     // A null throws NullPointerException before any caller can receive it.
-    return Preconditions.checkNotNull((paramAddressBookModule.bindAddressEditor(paramAddressUpdaterImpl)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((paramAddressBookModule.provideAddressUpdater(paramAddressUpdaterImpl)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

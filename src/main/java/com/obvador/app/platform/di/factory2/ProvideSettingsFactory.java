@@ -6,21 +6,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CountryConfigRepository from AppModule.provideCountryConfigRepository and has no
+ * Supplies the CountryConfigRepository from BottomNavigationModule.provideCountryConfigRepository and has no
  * other dependencies.
  */
 public final class ProvideSettingsFactory implements Factory<CountryConfigRepository> {
-  private final AppModule module;
+  private final BottomNavigationModule module;
 
-  public ProvideSettingsFactory(AppModule paramAppModule) {
+  public ProvideSettingsFactory(BottomNavigationModule paramAppModule) {
     this.module = paramAppModule;
   }
 
-  public static ProvideSettingsFactory create(AppModule paramAppModule) {
+  public static ProvideSettingsFactory create(BottomNavigationModule paramAppModule) {
     return new ProvideSettingsFactory(paramAppModule);
   }
 
-  public static CountryConfigRepository provideSettings(AppModule paramAppModule) {
+  public static CountryConfigRepository provideSettings(BottomNavigationModule paramAppModule) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull((paramAppModule.provideCountryConfigRepository()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -62,7 +62,7 @@ public final class ProvideTrimmedTextSourceFactory implements Factory<TrimmedTex
   @Override
   public TrimmedTextSource get() {
     return Preconditions.checkNotNull(
-        module.provideTrimmedTextSource(
+        module.provideRemoteOrderSubmitter(
             trackerProvider.get(),
             eventTrackerProvider.get(),
             checkoutRepositoryProvider.get(),
@@ -93,6 +93,6 @@ public final class ProvideTrimmedTextSourceFactory implements Factory<TrimmedTex
   public static TrimmedTextSource provideTrimmedTextSource(
       CheckoutV2Module instance, CheckoutTracker tracker, CheckoutEventTracker cet, CheckoutRepository cRepo, CartService cs, ObjectMapper<PackageInfo, Order> map, ClearCart cc) {
     return Preconditions.checkNotNull(
-        instance.provideTrimmedTextSource(tracker, cet, cRepo, cs, map,cc), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideRemoteOrderSubmitter(tracker, cet, cRepo, cs, map,cc), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

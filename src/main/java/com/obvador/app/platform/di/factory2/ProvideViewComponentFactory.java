@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for a ViewComponent of AddressBookView, built by
- * AccountModule.provideAddressBookComponent from a UsAddressView.
+ * PlatformModule.provideAddressBookComponent from a UsAddressView.
  */
 public final class ProvideViewComponentFactory implements Factory<ViewComponent<AddressBookView>> {
-  private final AccountModule module;
+  private final PlatformModule module;
 
   private final Provider<UsAddressView> viewProvider;
 
-  public ProvideViewComponentFactory(AccountModule module, Provider<UsAddressView> viewProvider) {
+  public ProvideViewComponentFactory(PlatformModule module, Provider<UsAddressView> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
@@ -30,12 +30,12 @@ public final class ProvideViewComponentFactory implements Factory<ViewComponent<
   @Override
   public ViewComponent<AddressBookView> get() {
     return Preconditions.checkNotNull(
-        module.provideAddressBookComponent(viewProvider.get()),
+        module.bindUsAddressView(viewProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideViewComponentFactory create(
-      AccountModule module,
+      PlatformModule module,
       Provider<UsAddressView> viewProvider) {
     return new ProvideViewComponentFactory(module, viewProvider);
   }
@@ -43,8 +43,8 @@ public final class ProvideViewComponentFactory implements Factory<ViewComponent<
   /**
    * Static variant for a caller that already holds the UsAddressView, with the same null check.
    */
-  public static ViewComponent<AddressBookView> provideViewComponent(AccountModule instance, UsAddressView view) {
-    return Preconditions.checkNotNull(instance.provideAddressBookComponent(
+  public static ViewComponent<AddressBookView> provideViewComponent(PlatformModule instance, UsAddressView view) {
+    return Preconditions.checkNotNull(instance.bindUsAddressView(
         view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.session.store.SessionStore;
+import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SessionStore from AppProvidersModule.provideSessionStore, which takes no dependencies.
+ * Supplies CloudConfigStorage from AppProvidersModule.provideSessionStore, which takes no dependencies.
  */
-public final class ProvidesHelperFactory implements Factory<SessionStore> {
+public final class ProvidesHelperFactory implements Factory<CloudConfigStorage> {
     private final AppProvidersModule module;
 
     public ProvidesHelperFactory(AppProvidersModule module) {
@@ -22,12 +22,12 @@ public final class ProvidesHelperFactory implements Factory<SessionStore> {
     /**
      * A null store from the module throws NullPointerException with the message below.
      */
-    public static SessionStore proxyProvideHelper(AppProvidersModule instance) {
+    public static CloudConfigStorage proxyProvideHelper(AppProvidersModule instance) {
         return Preconditions.checkNotNull(instance.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SessionStore get() {
+    public CloudConfigStorage get() {
         return proxyProvideHelper(module);
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.stories.item.StoryItemViewModelFactory;
-import com.obvador.app.platform.data.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ItemViewModelFactory<Event> by passing a StoryItemViewModelFactory to
+ * Supplies ItemViewModelFactory<Story> by passing a StoryItemViewModelFactory to
  * MainModule.provideFeedItemFactory.
  */
-public final class ProvidesListFactory implements Factory<ItemViewModelFactory<Event>> {
+public final class ProvidesListFactory implements Factory<ItemViewModelFactory<Story>> {
     private final MainModule module;
 
     private final Provider<StoryItemViewModelFactory> providerProvider;
@@ -33,13 +33,13 @@ public final class ProvidesListFactory implements Factory<ItemViewModelFactory<E
      * Called directly when the dependency is at hand. A null from the module throws
      * NullPointerException instead of injecting null.
      */
-    public static ItemViewModelFactory<Event> proxyProvideList(MainModule instance,
+    public static ItemViewModelFactory<Story> proxyProvideList(MainModule instance,
                                                                StoryItemViewModelFactory factory) {
         return Preconditions.checkNotNull(instance.provideFeedItemFactory(factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ItemViewModelFactory<Event> get() {
+    public ItemViewModelFactory<Story> get() {
         // Fresh dependency lookup and module call on every get(); nothing is cached here.
         return proxyProvideList(module, providerProvider.get());
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvidesProfileFactory {
     public static ApiDao proxyProvideProfile(ScanActivityModule instance) {
-        return Preconditions.checkNotNull(instance.provideApiDao(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideScanProcessor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import com.obvador.app.platform.stories.item.StoryItemBinder;
-import com.obvador.app.platform.data.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewHolderFactory<Event> binding by handing a StoryItemBinder to
+ * Supplies the ViewHolderFactory<Story> binding by handing a StoryItemBinder to
  * MainModule.provideFeedFactory.
  */
-public final class ProvidesWrapperFactory implements Factory<ViewHolderFactory<Event>> {
+public final class ProvidesWrapperFactory implements Factory<ViewHolderFactory<Story>> {
     private final MainModule module;
 
     private final Provider<StoryItemBinder> providerProvider;
@@ -32,12 +32,12 @@ public final class ProvidesWrapperFactory implements Factory<ViewHolderFactory<E
      * Callable without a Provider. A null result from provideFeedFactory throws
      * NullPointerException with the message below instead of being injected.
      */
-    public static ViewHolderFactory<Event> proxyProvideWrapper(MainModule instance, StoryItemBinder factory) {
+    public static ViewHolderFactory<Story> proxyProvideWrapper(MainModule instance, StoryItemBinder factory) {
         return Preconditions.checkNotNull(instance.provideFeedFactory(factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ViewHolderFactory<Event> get() {
+    public ViewHolderFactory<Story> get() {
         // The binder is fetched anew on every get(); this class caches nothing, so any reuse
         // depends on that provider.
         return proxyProvideWrapper(module, providerProvider.get());

@@ -33,13 +33,14 @@ class RecentProductsModule : ActivityProvider<RecentProductsActivity>(), KoinCom
     fun provideRecentProductsSessionStore(): RecentProductsRepository = get()
 
     @Provides
-    fun provideRecentViewHolderFactory(factory: ProductListItemFactory): ViewHolderFactory<Product?> = factory
+    fun provideRecentViewHolderFactory(factory: ProductListItemFactory): ViewHolderFactory<Product> = factory
 
     @Provides
     fun provideRecentDecorator(factory: PromotionViewModelFactory): ProductColorSwatchesHolder = factory
 
     @Provides
-    fun provideRecentRecycler(factory: TextInputStateFactoryImpl): TextInputStateFactory = factory
+    @JvmName("provideRecentRecycler")
+    internal fun provideRecentRecycler(factory: TextInputStateFactoryImpl): TextInputStateFactory = factory
 
     /**
      * Here the same adapter is exposed as FactoryListAdapter<Product?> rather than PlpAdapter.

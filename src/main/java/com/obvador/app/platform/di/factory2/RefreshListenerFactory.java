@@ -7,10 +7,10 @@ import com.obvador.app.platform.presentation.main.view.MainContentFragment;
 import javax.inject.Provider;
 
 /**
- * Supplies SwipeRefreshLayout.j_2, built by MainModule from the MainContentFragment the provider
+ * Supplies SwipeRefreshLayout.OnRefreshListener, built by MainModule from the MainContentFragment the provider
  * supplies.
  */
-public final class RefreshListenerFactory implements dagger.internal.Factory<SwipeRefreshLayout.j_2> {
+public final class RefreshListenerFactory implements dagger.internal.Factory<SwipeRefreshLayout.OnRefreshListener> {
     private final MainModule module;
     private final Provider<MainContentFragment> viewProvider;
 
@@ -26,12 +26,12 @@ public final class RefreshListenerFactory implements dagger.internal.Factory<Swi
     /**
      * Throws NullPointerException with the stated message if provideRefreshListener returns null.
      */
-    public static SwipeRefreshLayout.j_2 provideRefreshListener(MainModule mainModule, MainContentFragment mainContentFragment) {
+    public static SwipeRefreshLayout.OnRefreshListener provideRefreshListener(MainModule mainModule, MainContentFragment mainContentFragment) {
         return dagger.internal.Preconditions.checkNotNull(mainModule.provideRefreshListener(mainContentFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SwipeRefreshLayout.j_2 get() {
+    public SwipeRefreshLayout.OnRefreshListener get() {
         // The fragment is resolved on each get(), before the module call.
         return provideRefreshListener(this.module, this.viewProvider.get());
     }

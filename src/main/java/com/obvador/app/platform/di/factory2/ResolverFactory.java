@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a MenuCallback from ToolbarModule.provideDialogHelper for the current
+ * Supplies a MenuCallback from ActivityModule.provideDialogHelper for the current
  * AppCompatActivity.
  */
 public final class ResolverFactory implements Factory<MenuCallback> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
   private final Provider<AppCompatActivity> provider;
 
-  public ResolverFactory(ToolbarModule module, Provider<AppCompatActivity> provider) {
+  public ResolverFactory(ActivityModule module, Provider<AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ResolverFactory create(ToolbarModule module,
+  public static ResolverFactory create(ActivityModule module,
       Provider<AppCompatActivity> provider) {
     return new ResolverFactory(module, provider);
   }
 
-  public static MenuCallback provideResolver(ToolbarModule instance, AppCompatActivity activity) {
+  public static MenuCallback provideResolver(ActivityModule instance, AppCompatActivity activity) {
     // A null from the module is rejected with this message.
     return Preconditions.checkNotNull(instance.provideDialogHelper(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

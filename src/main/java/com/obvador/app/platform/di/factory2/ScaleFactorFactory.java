@@ -3,13 +3,13 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 public final class ScaleFactorFactory implements Factory<Float> {
-   private final ConfigModule module;
+   private final ProductListModule module;
 
-  public ScaleFactorFactory(final ConfigModule pModule) {
+  public ScaleFactorFactory(final ProductListModule pModule) {
     this.module = pModule;
   }
 
-  public static ScaleFactorFactory create(final ConfigModule pModule) {
+  public static ScaleFactorFactory create(final ProductListModule pModule) {
     return new ScaleFactorFactory(pModule);
   }
 
@@ -17,7 +17,7 @@ public final class ScaleFactorFactory implements Factory<Float> {
    * The module method returns a primitive float, so it needs no null check; get() boxes it to
    * Float on each call.
    */
-  public static float provideScaleFactor(final ConfigModule pConfigModule) {
+  public static float provideScaleFactor(final ProductListModule pConfigModule) {
      return pConfigModule.providePlpFeaturedSortingOptionPosition();
   }
 

@@ -3,13 +3,13 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 public final class ScaleFactorTwoFactory implements Factory<Float> {
-   private final ConfigModule module;
+   private final ProductListModule module;
 
-  public ScaleFactorTwoFactory(final ConfigModule pModule) {
+  public ScaleFactorTwoFactory(final ProductListModule pModule) {
     this.module = pModule;
   }
 
-  public static ScaleFactorTwoFactory create(final ConfigModule pModule) {
+  public static ScaleFactorTwoFactory create(final ProductListModule pModule) {
     return new ScaleFactorTwoFactory(pModule);
   }
 
@@ -17,7 +17,7 @@ public final class ScaleFactorTwoFactory implements Factory<Float> {
    * The module method returns a primitive float, so it needs no null check; get() boxes it to
    * Float on each call.
    */
-  public static float provideScaleFactorAlt(final ConfigModule pConfigModule) {
+  public static float provideScaleFactorAlt(final ProductListModule pConfigModule) {
      return pConfigModule.providePlpNewestSortingOptionPosition();
   }
 

@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.scan.ScanView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScanPresenterFactory implements Factory<ScanView> {
+public final class ScanPresenterFactory {
 
     /**
      * Takes the ScanPresenter as given. A null from bindScanView throws NullPointerException with

@@ -3,9 +3,9 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 public final class ScanTimeoutFactory implements Factory<Float> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public ScanTimeoutFactory(ConfigModule module) {
+  public ScanTimeoutFactory(ProductListModule module) {
     this.module = module;
   }
 
@@ -14,7 +14,7 @@ public final class ScanTimeoutFactory implements Factory<Float> {
     return provideScanTimeout(module);
   }
 
-  public static ScanTimeoutFactory create(ConfigModule module) {
+  public static ScanTimeoutFactory create(ProductListModule module) {
     return new ScanTimeoutFactory(module);
   }
 
@@ -22,7 +22,7 @@ public final class ScanTimeoutFactory implements Factory<Float> {
    * Reads providePlpRatingSortingOptionPosition as a primitive float. get boxes it, so it is never
    * null.
    */
-  public static float provideScanTimeout(ConfigModule instance) {
+  public static float provideScanTimeout(ProductListModule instance) {
     return instance.providePlpRatingSortingOptionPosition();
   }
 }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.bag.items.FetchDataSource;
 import javax.inject.Provider;
 
 /**
- * Binds DataSource through ModularBagModule.bindModularBagPresenter, fed by a FetchDataSource
+ * Binds DataSource through ModularBagModule.provideDataSource, fed by a FetchDataSource
  * provider.
  */
 public final class ScannerFactory implements dagger.internal.Factory<DataSource> {
@@ -26,7 +26,7 @@ public final class ScannerFactory implements dagger.internal.Factory<DataSource>
      * Throws NullPointerException with the stated message if the module returns null.
      */
     public static DataSource provideScanner(ModularBagModule modularBagModule, FetchDataSource fetchDataSource) {
-        return dagger.internal.Preconditions.checkNotNull(modularBagModule.bindModularBagPresenter(fetchDataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(modularBagModule.provideDataSource(fetchDataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

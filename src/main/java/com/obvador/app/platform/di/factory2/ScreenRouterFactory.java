@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StoryListContract via ConfigModule.provideFeedViewModel, passing the StoryListViewModel
+ * Supplies StoryListContract via MainModule.provideFeedViewModel, passing the StoryListViewModel
  * from the provider. Both lookups are repeated on every get().
  */
 public final class ScreenRouterFactory implements Factory<StoryListContract> {
 
-    private final ConfigModule module;
+    private final MainModule module;
 
     private final Provider<StoryListViewModel> provider;
 
 
-    public ScreenRouterFactory(ConfigModule module, Provider<StoryListViewModel> provider) {
+    public ScreenRouterFactory(MainModule module, Provider<StoryListViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
-    public static ScreenRouterFactory create(ConfigModule module, Provider<StoryListViewModel> provider) {
+    public static ScreenRouterFactory create(MainModule module, Provider<StoryListViewModel> provider) {
         return new ScreenRouterFactory(module, provider);
     }
 
@@ -33,7 +33,7 @@ public final class ScreenRouterFactory implements Factory<StoryListContract> {
      * Callable directly with a resolved view model. A null from the module throws
      * NullPointerException with the message below.
      */
-    public static StoryListContract proxyProvideScreenRouter(ConfigModule instance, StoryListViewModel provider) {
+    public static StoryListContract proxyProvideScreenRouter(MainModule instance, StoryListViewModel provider) {
 
         return Preconditions.checkNotNull(instance.provideFeedViewModel(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Product ViewHolderFactory from ConfigModule. It is built around the
+ * Supplies the Product ViewHolderFactory from ProductListModule. It is built around the
  * ProductListItemFactory that the provider returns on every get().
  */
 public final class ServiceFactory2 implements Factory<ViewHolderFactory<Product>> {
 
-    private final ConfigModule module;
+    private final ProductListModule module;
 
     private final Provider<ProductListItemFactory> provider;
 
 
-    public ServiceFactory2(ConfigModule module, Provider<ProductListItemFactory> provider) {
+    public ServiceFactory2(ProductListModule module, Provider<ProductListItemFactory> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ServiceFactory2 create(ConfigModule module, Provider<ProductListItemFactory> provider) {
+    public static ServiceFactory2 create(ProductListModule module, Provider<ProductListItemFactory> provider) {
         return new ServiceFactory2(module, provider);
     }
 
@@ -33,7 +33,7 @@ public final class ServiceFactory2 implements Factory<ViewHolderFactory<Product>
      * A null from the module fails here with NullPointerException rather than reaching the
      * injection site.
      */
-    public static ViewHolderFactory<Product> proxyProvideService(ConfigModule instance,
+    public static ViewHolderFactory<Product> proxyProvideService(ProductListModule instance,
                                                                  ProductListItemFactory provider) {
 
         return Preconditions.checkNotNull(instance.provideProductViewHolderFactory(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,13 +5,12 @@ import app.user.usecase.CreateGuestUser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceProviderFactory
-    implements Factory<CreateGuestUser> {
+public final class ServiceProviderFactory {
   /**
    * Reads CreateGuestUser from the subcomponent. A null result throws NullPointerException with
    * the message below.
    */
-  public static CreateGuestUser provideService(StaticFilterActivitySubcomponent paramStaticFilterActivitySubcomponent) {
-    return Preconditions.checkNotNull(paramStaticFilterActivitySubcomponent.provideCreateGuestUser(), "Cannot return null from a non-@Nullable @Provides method");
+  public static CreateGuestUser provideService(ContentBlockModule paramStaticFilterActivitySubcomponent) {
+    return Preconditions.checkNotNull(paramStaticFilterActivitySubcomponent.provideBlockRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

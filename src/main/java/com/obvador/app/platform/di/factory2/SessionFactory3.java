@@ -18,10 +18,10 @@ public final class SessionFactory3 implements dagger.internal.Factory<ResourcePr
     }
 
     /**
-     * Throws NullPointerException with the given message if provideAddressService returns null.
+     * Throws NullPointerException with the given message if provideResourceProviderService returns null.
      */
     public static ResourceProviderService provideSession(AddressBookModule addressBookModule) {
-        return dagger.internal.Preconditions.checkNotNull(addressBookModule.provideAddressService(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(addressBookModule.provideResourceProviderService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FeatureConfigRepository from ConfigModule.provideSessionStore. Nothing is cached here,
+ * Supplies FeatureConfigRepository from ProductListModule.provideSessionStore. Nothing is cached here,
  * so each get() calls the module again.
  */
 public final class SessionManagerFactory
     implements Factory<FeatureConfigRepository> {
-  private final ConfigModule module;
+  private final ProductListModule module;
 
-  public SessionManagerFactory(ConfigModule paramConfigModule) {
+  public SessionManagerFactory(ProductListModule paramConfigModule) {
     module = paramConfigModule;
   }
 
-  public static SessionManagerFactory create(ConfigModule paramConfigModule) {
+  public static SessionManagerFactory create(ProductListModule paramConfigModule) {
     return new SessionManagerFactory(paramConfigModule);
   }
 
@@ -25,7 +25,7 @@ public final class SessionManagerFactory
    * A null from the module fails here with NullPointerException instead of reaching the injection
    * site.
    */
-  public static FeatureConfigRepository provideSessionManager(ConfigModule paramConfigModule) {
+  public static FeatureConfigRepository provideSessionManager(ProductListModule paramConfigModule) {
     return Preconditions.checkNotNull(paramConfigModule.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

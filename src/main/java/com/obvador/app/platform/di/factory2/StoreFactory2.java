@@ -20,11 +20,11 @@ public final class StoreFactory2 implements Factory<BagTracker> {
     }
 
     /**
-     * Throws NullPointerException with the stated message when provideModularBagTracker returns
+     * Throws NullPointerException with the stated message when provideBagTracker returns
      * null.
      */
     public static BagTracker provideStore(ModularBagModule modularBagModule) {
-        return Preconditions.checkNotNull(modularBagModule.provideModularBagTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(modularBagModule.provideBagTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserIdSource from ToolbarModule.provideUrlResolver, with no further dependencies.
+ * Supplies UserIdSource from ActivityModule.provideUrlResolver, with no further dependencies.
  */
 public final class StoreLocatorFactory implements Factory<UserIdSource> {
-  private final ToolbarModule module;
+  private final ActivityModule module;
 
-  public StoreLocatorFactory(ToolbarModule module) {
+  public StoreLocatorFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class StoreLocatorFactory implements Factory<UserIdSource> {
     return provideStoreLocator(module);
   }
 
-  public static StoreLocatorFactory create(ToolbarModule module) {
+  public static StoreLocatorFactory create(ActivityModule module) {
     return new StoreLocatorFactory(module);
   }
 
-  public static UserIdSource provideStoreLocator(ToolbarModule instance) {
+  public static UserIdSource provideStoreLocator(ActivityModule instance) {
     // This runs on every get, and a null result fails here.
     return Preconditions.checkNotNull(instance.provideUrlResolver(), "Cannot return null from a non-@Nullable @Provides method");
   }

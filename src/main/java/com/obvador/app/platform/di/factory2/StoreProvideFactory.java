@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.text.CleanStringFormatter;
-import com.obvador.app.platform.data.text.TextResolver;
+import com.obvador.app.platform.text.NullSafeFormatter;
 
 import javax.inject.Provider;
 
@@ -9,27 +9,27 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the CleanStringFormatter that module.bindAddressResolver builds from a TextResolver.
+ * Provides the CleanStringFormatter that module.provideCleanStringFormatter builds from a NullSafeFormatter.
  * The resolver is pulled from its Provider on each get().
  */
 public final class StoreProvideFactory implements Factory<CleanStringFormatter> {
     private final AddressBookModule module;
-    private final Provider<TextResolver> argProvider;
+    private final Provider<NullSafeFormatter> argProvider;
 
-    public StoreProvideFactory(AddressBookModule module, Provider<TextResolver> argProvider) {
+    public StoreProvideFactory(AddressBookModule module, Provider<NullSafeFormatter> argProvider) {
         this.module = module;
         this.argProvider = argProvider;
     }
 
-    public static StoreProvideFactory create(AddressBookModule module, Provider<TextResolver> argProvider) {
+    public static StoreProvideFactory create(AddressBookModule module, Provider<NullSafeFormatter> argProvider) {
         return new StoreProvideFactory(module, argProvider);
     }
 
     /**
      * If the module returns null, this throws NullPointerException with the message below.
      */
-    public static CleanStringFormatter provideStore(AddressBookModule module, TextResolver argProvider) {
-        return Preconditions.checkNotNull(module.bindAddressResolver(argProvider), "Cannot return null from a non-@Nullable @Provides method");
+    public static CleanStringFormatter provideStore(AddressBookModule module, NullSafeFormatter argProvider) {
+        return Preconditions.checkNotNull(module.provideCleanStringFormatter(argProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class StoreProviderFactory implements Factory<ObjectMapper<PackageI
   }
 
   /**
-   * Rejects a null mapper from provideProductMapper with NullPointerException, so injected
+   * Rejects a null mapper from provideOrderToEndCardTransferMapper with NullPointerException, so injected
    * ObjectMapper fields are never null.
    */
   public static ObjectMapper<PackageInfo, Order> provideStore(CheckoutV2Module instance) {
-    return Preconditions.checkNotNull(instance.provideProductMapper(),
+    return Preconditions.checkNotNull(instance.provideOrderToEndCardTransferMapper(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

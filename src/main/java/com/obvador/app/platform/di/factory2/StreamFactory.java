@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.model2.CountryConfig;
 
 /**
- * Supplies io.reactivex.Observable<CountryConfig> from provideCountryConfigObservable. Each get() calls the module
+ * Supplies io.reactivex.Observable<CountryConfig> from provideCountrySelectionObservable. Each get() calls the module
  * again, so sharing depends on what the module returns.
  */
 public final class StreamFactory implements dagger.internal.Factory<io.reactivex.Observable<CountryConfig>> {
@@ -21,7 +21,7 @@ public final class StreamFactory implements dagger.internal.Factory<io.reactivex
      * A null observable throws NullPointerException.
      */
     public static io.reactivex.Observable<CountryConfig> provideStream(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule) {
-        return dagger.internal.Preconditions.checkNotNull(countrySwitcherSelectCountryModule.provideCountryConfigObservable(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(countrySwitcherSelectCountryModule.provideCountrySelectionObservable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

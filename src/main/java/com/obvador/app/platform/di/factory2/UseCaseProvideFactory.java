@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provides the StateSelector by passing a StateSelectorViewModel, fetched on every get(), to
- * module.bindAddressCallback.
+ * module.provideStateSelector.
  */
 public final class UseCaseProvideFactory implements Factory<StateSelector> {
     private final AddressBookModule module;
@@ -30,7 +30,7 @@ public final class UseCaseProvideFactory implements Factory<StateSelector> {
      * NullPointerException.
      */
     public static StateSelector provideUseCase(AddressBookModule module, StateSelectorViewModel dependencyProvider) {
-        return Preconditions.checkNotNull(module.bindAddressCallback(dependencyProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStateSelector(dependencyProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

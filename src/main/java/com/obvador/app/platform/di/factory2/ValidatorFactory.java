@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.feed.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import dagger.internal.Factory;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Event list adapter from MainModule. Nothing is cached here, so every get() asks the
+ * Supplies the Story list adapter from MainModule. Nothing is cached here, so every get() asks the
  * provider and the module again.
  */
-public final class ValidatorFactory implements Factory<ObservableListAdapter<Event>> {
+public final class ValidatorFactory implements Factory<ObservableListAdapter<Story>> {
 
     private final MainModule module;
 
-    private final Provider<ViewHolderFactory<Event>> provider;
+    private final Provider<ViewHolderFactory<Story>> provider;
 
-    public ValidatorFactory(MainModule module, Provider<ViewHolderFactory<Event>> provider) {
+    public ValidatorFactory(MainModule module, Provider<ViewHolderFactory<Story>> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
-    public static ValidatorFactory create(MainModule module, Provider<ViewHolderFactory<Event>> provider) {
+    public static ValidatorFactory create(MainModule module, Provider<ViewHolderFactory<Story>> provider) {
         return new ValidatorFactory(module, provider);
     }
 
@@ -33,14 +33,14 @@ public final class ValidatorFactory implements Factory<ObservableListAdapter<Eve
      * Static form for callers that already hold a ViewHolderFactory. A null from the module throws
      * NullPointerException with the message below.
      */
-    public static ObservableListAdapter<Event> proxyProvideValidator(MainModule instance,
-                                                                     ViewHolderFactory<Event> provider) {
+    public static ObservableListAdapter<Story> proxyProvideValidator(MainModule instance,
+                                                                     ViewHolderFactory<Story> provider) {
 
         return Preconditions.checkNotNull(instance.provideFeedViewHolderFactory(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ObservableListAdapter<Event> get() {
+    public ObservableListAdapter<Story> get() {
         // The view holder factory is resolved first and then handed to the module.
         return proxyProvideValidator(module, provider.get());
     }

@@ -33,12 +33,12 @@ public final class ViewHolderFactory implements Factory<HomeBannersView> {
   }
 
   /**
-   * Hands the DefaultHomeBannersView to provideHomeBanners. A null HomeBannersView throws
+   * Hands the DefaultHomeBannersView to provideHomeBannersView. A null HomeBannersView throws
    * NullPointerException.
    */
   public static HomeBannersView provideViewHolder(BottomNavigationModule instance,
                                                   DefaultHomeBannersView provider) {
-    return Preconditions.checkNotNull(instance.provideHomeBanners(provider),
+    return Preconditions.checkNotNull(instance.provideHomeBannersView(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

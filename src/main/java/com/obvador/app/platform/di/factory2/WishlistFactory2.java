@@ -11,7 +11,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies EmptyCheckValidator by passing an EmptyCheckValidatorImpl to
- * ProvidersModule.provideEmptyCheckValidator. Nothing is cached between get() calls.
+ * ProvidersModule.provideRuleF. Nothing is cached between get() calls.
  */
 public final class WishlistFactory2 implements Factory<EmptyCheckValidator> {
 
@@ -32,7 +32,7 @@ public final class WishlistFactory2 implements Factory<EmptyCheckValidator> {
      * A null module result is not returned; it throws NullPointerException with this message.
      */
     public static EmptyCheckValidator provideWishlist(ProvidersModule instance, EmptyCheckValidatorImpl emptyCheckValidatorImpl) {
-        return checkNotNull(instance.provideEmptyCheckValidator(emptyCheckValidatorImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(instance.provideRuleF(emptyCheckValidatorImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class WishlistFactory3 implements Factory<TrimmingStringFormatter> 
   }
 
   /**
-   * The DashFormatter goes to bindAddressMapper. A null TrimmingStringFormatter throws
+   * The DashFormatter goes to provideTrimmingStringFormatter. A null TrimmingStringFormatter throws
    * NullPointerException.
    */
   public static TrimmingStringFormatter provideWishlist(AddressBookModule instance,
                                                         DashFormatter wishlist) {
-    return Preconditions.checkNotNull(instance.bindAddressMapper(wishlist),
+    return Preconditions.checkNotNull(instance.provideTrimmingStringFormatter(wishlist),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

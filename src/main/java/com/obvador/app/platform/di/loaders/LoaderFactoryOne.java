@@ -5,10 +5,10 @@ import com.obvador.app.platform.validation.InputValidator;
 import javax.inject.Provider;
 
 /**
- * Creates a new ProductDetailSubcomponent on each get(), from a validator and an Integer supplied
+ * Creates a new EmailValidator on each get(), from a validator and an Integer supplied
  * by the providers.
  */
-public final class LoaderFactoryOne implements dagger.internal.Factory<ProductDetailSubcomponent> {
+public final class LoaderFactoryOne implements dagger.internal.Factory<EmailValidator> {
     private final Provider<InputValidator> preferencesProvider;
 
     private final Provider<Integer> resourceIdProvider;
@@ -26,10 +26,10 @@ public final class LoaderFactoryOne implements dagger.internal.Factory<ProductDe
     }
 
     @Override
-    public ProductDetailSubcomponent get() {
+    public EmailValidator get() {
         // Both providers are read again per call, so each instance gets whatever they return at
         // that moment.
-        return new ProductDetailSubcomponent(preferencesProvider.get(),
+        return new EmailValidator(preferencesProvider.get(),
             resourceIdProvider.get());
     }
 }

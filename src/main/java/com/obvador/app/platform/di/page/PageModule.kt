@@ -34,8 +34,8 @@ class PageModule : KoinComponent {
         // as the factory holds the navigator.
         return PageRowViewModelFactory(
             deeplinkProvider = deeplinkProvider,
-            trackingFactory = bannerTracker,
-            navigator = fragment::handleDeepLink
+            bannerTracker = bannerTracker,
+            handleDeeplink = fragment::handleDeepLink
         )
     }
 

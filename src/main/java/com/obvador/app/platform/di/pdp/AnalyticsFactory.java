@@ -1,11 +1,11 @@
 package com.obvador.app.platform.di.pdp;
 
-import app.shared.feature.product.detail.analytics.events.tracker.ProductAnalytics;
+import app.product.analytics.ProductAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ProductAnalytics from app.shared, which is a different type from the core
+ * Supplies the ProductAnalytics from app.product.analytics, which is a different type from the core
  * ProductAnalytics that SizeGuideFactory supplies.
  */
 public final class AnalyticsFactory implements Factory<ProductAnalytics> {

@@ -6,7 +6,7 @@ import com.obvador.app.platform.R
 import com.obvador.app.platform.analytics.catalogue.ProductClickTracker
 import com.obvador.app.platform.analytics.catalogue.ProductViewTracker
 import com.obvador.app.platform.analytics.navigation.NavigationAnalytics
-import com.obvador.app.platform.domain.analytics.screen.productdetail.ProductAnalytics
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics
 import com.obvador.app.platform.products.usecase.ProductByExternalIdProvider
 import com.obvador.app.platform.products.usecase.ProductOneSizeChecker
 import com.obvador.app.platform.products.usecase.RecentProductsEmptyChecker
@@ -36,7 +36,7 @@ import com.obvador.app.platform.presentation.reviews.factory.ReviewsButtonFactor
 import com.obvador.app.platform.detail.ReviewsButton
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
 import app.cart.tracking.TrackerProvider
-import com.obvador.platform.component.bag.tracking.domain.tracker.AddToBagTracker
+import app.product.analytics.ProductAnalytics as AddToBagTracker
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.core.ui.getScreenName
 import com.obvador.platform.favouriteview.h.FavouriteContract
@@ -139,9 +139,9 @@ class PdpModule : ActivityProvider<PdpActivity>(), KoinComponent {
         // passed in.
         return ProductSummaryViewModel(
             navigator = navigator,
-            productPromotionState = promotionViewModelFactory.createTextInputState(),
-            reviewsPreview = reviewsPreviewViewModel,
-            playVideoViewModel = productVideoViewModel,
+            promotionViewModel = promotionViewModelFactory.createTextInputState(),
+            reviewsPreviewViewModel = reviewsPreviewViewModel,
+            productVideoViewModel = productVideoViewModel,
             productShareViewModel = productShareViewModel,
             addToBagViewModel = addToBagViewModel,
             priceViewModel = getKoin().get<PriceViewModelContract>(),
@@ -158,10 +158,10 @@ class PdpModule : ActivityProvider<PdpActivity>(), KoinComponent {
     ): ShareContract {
         // The share URL is read from resources once, when the presenter is created.
         return SharePresenter(
-            tracker = productDetailTracker,
-            catalogueTracker = shareCatalogueTracker,
+            productDetailTracker = productDetailTracker,
+            shareCatalogueTracker = shareCatalogueTracker,
             miscellaneousTracker = miscellaneousTracker,
-            shareUrl = activity.getString(R.string.product_share_url)
+            defaultFormat = activity.getString(R.string.product_share_url)
         )
     }
 
@@ -209,19 +209,23 @@ class PdpModule : ActivityProvider<PdpActivity>(), KoinComponent {
      * The bind methods below return the same instance under its interface type; nothing is
      * wrapped.
      */
-    fun bindPdpViewModel(viewModel: ProductDetailViewModel): PdpViewModel {
+    @JvmName("bindPdpViewModel")
+    internal fun bindPdpViewModel(viewModel: ProductDetailViewModel): PdpViewModel {
         return viewModel
     }
 
-    fun bindProductViewModel(viewModel: ProductDescriptionSectionViewModelImpl): ProductDescriptionSectionViewModel {
+    @JvmName("bindProductViewModel")
+    internal fun bindProductViewModel(viewModel: ProductDescriptionSectionViewModelImpl): ProductDescriptionSectionViewModel {
         return viewModel
     }
 
-    fun bindReviewsViewModel(viewModel: ProductSizesSectionViewModelImpl): ModularPdpState {
+    @JvmName("bindReviewsViewModel")
+    internal fun bindReviewsViewModel(viewModel: ProductSizesSectionViewModelImpl): ModularPdpState {
         return viewModel
     }
 
-    fun bindPromotionViewModel(factory: TextInputStateFactoryImpl): TextInputStateFactory {
+    @JvmName("bindPromotionViewModel")
+    internal fun bindPromotionViewModel(factory: TextInputStateFactoryImpl): TextInputStateFactory {
         return factory
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.pdp;
 
 import app.productdetail.share.VideoPlaybackContract;
 import com.obvador.app.platform.analytics.catalogue.ProductClickTracker;
-import com.obvador.app.platform.core.analytics.screen.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

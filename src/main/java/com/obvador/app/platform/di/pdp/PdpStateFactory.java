@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.productdetail.share.ShareContract;
 import com.obvador.app.platform.analytics.catalogue.ProductViewTracker;
 import com.obvador.app.platform.analytics.navigation.NavigationAnalytics;
-import com.obvador.app.platform.core.analytics.screen.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

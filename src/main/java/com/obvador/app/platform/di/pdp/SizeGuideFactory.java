@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.pdp;
 
-import com.obvador.app.platform.core.analytics.screen.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -22,7 +22,7 @@ class PageViewHolderFactory @Inject constructor(
 ) : PageFactory() {
 
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Banner> {
-        val view = inflate3(parent, R.layout.an_layout_simple_item_view)
+        val view = inflate(parent, R.layout.an_layout_simple_item_view)
         // Only this item view gets the button role. The header and footer views are inflated
         // without it.
         applyButtonRole(view)
@@ -36,20 +36,20 @@ class PageViewHolderFactory @Inject constructor(
     /**
      * Builds its holder from the page header layout and the header view model.
      */
-    override fun createRowHolder(parent: ViewGroup): ItemViewHolder<Banner> {
+    override fun createHeaderViewHolder(parent: ViewGroup): ItemViewHolder<Banner> {
         return ItemViewHolder(
-            inflate3(parent, R.layout.an_layout_page_header_view),
+            inflate(parent, R.layout.an_layout_page_header_view),
             ViewFlags.FLAG_TWELVE,
             pageHeaderViewModelFactory.create()
         )
     }
 
     /**
-     * The footer binds no data, so it gets an empty view model.
+     * The separator (the row footer layout) binds no data, so it gets an empty view model.
      */
-    override fun createFooterHolder(parent: ViewGroup): ItemViewHolder<Banner> {
+    override fun createSeparatorViewHolder(parent: ViewGroup): ItemViewHolder<Banner> {
         return ItemViewHolder(
-            inflate3(parent, R.layout.an_layout_row_footer_view),
+            inflate(parent, R.layout.an_layout_row_footer_view),
             ViewFlags.FLAG_TWELVE,
             EmptyItemViewModel()
         )

@@ -28,7 +28,7 @@ class PromotionViewModelFactory @Inject constructor(
         return ColorSwatchesViewModel(
                 4,
                 promotionViewModelFactory.createTextInputState(),
-                favouriteViewModelFactory.create(),
+                favouriteViewModelFactory.provide(),
                 get<PriceViewModelContract>()
         )
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.location.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import com.obvador.app.platform.outcome.Outcome as LocationPermissionStatus
 import io.reactivex.Single
 
 /**

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.location.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
-import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import com.obvador.app.platform.data.service.CookieSource as LocationPermissionStatusRepository
+import com.obvador.app.platform.outcome.Outcome as LocationPermissionStatus
 import io.reactivex.Single
 import javax.inject.Inject
 

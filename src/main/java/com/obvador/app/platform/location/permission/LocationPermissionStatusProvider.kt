@@ -1,6 +1,6 @@
 package com.obvador.app.platform.location.permission
 
-import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import com.obvador.app.platform.outcome.Outcome as LocationPermissionStatus
 import io.reactivex.Observable
 
 /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.location.permission
 
-import com.obvador.app.platform.domain.repository.LocationPermissionStatusRepository
-import com.obvador.app.platform.domain.status.location.LocationPermissionStatus
+import com.obvador.app.platform.data.service.CookieSource as LocationPermissionStatusRepository
+import com.obvador.app.platform.outcome.Outcome as LocationPermissionStatus
 import io.reactivex.Observable
 import javax.inject.Inject
 

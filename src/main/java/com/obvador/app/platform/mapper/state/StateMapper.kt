@@ -3,6 +3,8 @@ package com.obvador.app.platform.mapper.state
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.outcome.Outcome
 import dataflow.state.model.CookieConverter
+import dataflow.state.model.idle
+import dataflow.state.model.loading
 import javax.inject.Inject
 
 /**

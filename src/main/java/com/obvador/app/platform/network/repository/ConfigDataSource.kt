@@ -1,6 +1,6 @@
 package com.obvador.app.platform.network.repository
 
-import com.obvador.app.platform.domain.stories.model.DomainStoriesCarousel
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
 import io.reactivex.Single
 
 /**

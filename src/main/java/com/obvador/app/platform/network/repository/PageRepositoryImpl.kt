@@ -23,17 +23,17 @@ class PageRepositoryImpl @Inject constructor(
         return pageApi.getPage(
             appConfig.appId,
             pageId
-        ).map(networkMapper::map)
+        ).map(networkMapper::mapPages)
     }
 
     /**
-     * Same request as loadPages plus the parameter map from getRefreshParameterMap().
+     * Same request as loadPages plus the parameter map from getHeaders().
      */
     override fun refreshPages(pageId: Int): Single<List<Banner>> {
         return pageApi.getPage(
             appConfig.appId,
             pageId,
-            networkOptionFactory.getRefreshParameterMap()
-        ).map(networkMapper::map)
+            networkOptionFactory.getHeaders()
+        ).map(networkMapper::mapPages)
     }
 }

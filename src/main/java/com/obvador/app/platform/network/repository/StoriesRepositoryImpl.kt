@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.repository
 
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
-import com.obvador.app.platform.entity.stories.model.DomainStoriesCarousel
+import com.obvador.app.platform.domain.stories.models.DomainStoriesCarousel
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.mapping.StoriesCarouselMapper2
 import io.reactivex.Single
@@ -16,9 +16,9 @@ class StoriesRepositoryImpl @Inject constructor(
     /**
      * Scoped to appConfig.appId. The carousel slot is fixed.
      */
-    override fun loadStoriesCarousel(): Single<DomainStoriesCarousel> {
+    override fun loadConfig(): Single<DomainStoriesCarousel> {
         return storiesApi.getStoriesCarousel(appConfig.appId, SLOT)
-            .map { storiesNetworkMapper.getStoriesCarousel(it) }
+            .map { storiesNetworkMapper.toDomainStoriesCarousel(it) }
     }
 
     companion object {

@@ -89,7 +89,7 @@ constructor(
             .subscribe(this::processRepository)
 
         // Registered with this presenter so the request's lifetime follows the presenter's.
-        addDisposable(disposeable, this)
+        disposeable.addDisposable(this)
     }
 
     private fun processRepository(orderRepositoryModel: RepositoryModel<Order>) {
@@ -127,7 +127,7 @@ constructor(
         total.set(
             String.format(
                 resourceProvider.getString(ResourceIds.orderDateLabel),
-                formatDate(order.dwOrderDate)
+                formatDate(order.dwOrderDate.orEmpty())
             )
         )
 

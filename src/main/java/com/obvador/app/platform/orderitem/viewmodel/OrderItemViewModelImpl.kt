@@ -42,9 +42,9 @@ class OrderItemViewModelImpl(
         customerName.set("${model.shippingAddress.firstName ?: ""} ${model.shippingAddress.lastName ?: ""}")
         deliveryDate.set(
             dateFormatter.format(
-                date = model.dwOrderDate,
-                dayText = resourceProvider.getString(ResourceIds.dayText),
-                monthText = resourceProvider.getString(ResourceIds.monthText)
+                mainText = model.dwOrderDate.orEmpty(),
+                secondaryText = resourceProvider.getString(ResourceIds.dayText),
+                baseFormat = resourceProvider.getString(ResourceIds.monthText)
             )
         )
     }

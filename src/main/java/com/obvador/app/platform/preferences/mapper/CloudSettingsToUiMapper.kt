@@ -29,9 +29,9 @@ internal class CloudSettingsToUiMapper @Inject constructor() : ObjectMapper<Feat
      */
     override fun map(origin: FilterOptions): FeatureConfig =
         FeatureConfig.create(
-            stock = origin.inStock,
-            sale = origin.onSale,
-            ratings = origin.minRating.mapFilterType(),
-            userPreferences = origin.featured
+            isForceUpdateRequired = origin.inStock,
+            isOnBoardingAvailable = origin.onSale,
+            plpFilterType = origin.minRating.mapFilterType(),
+            isStoriesCarouselOnHomeEnabled = origin.featured
         )
 }

@@ -26,9 +26,9 @@ val module = module {
     // changes both.
     val productPriceFormatterDefinition: Definition<ProductPriceFormatter> = {
         PriceFormatter(
-            priceFormats = get(),
-            priceTextFormatter = get(),
-            specialPriceTextFormatter = get(),
+            priceFormat = get(),
+            normalPricePresenter = get(),
+            specialPricePresenter = get(),
             countryConfigRepository = get()
         )
     }

@@ -32,7 +32,7 @@ internal class ProductSummaryViewModel(
      * Starts with the empty placeholder rather than null, so bound views always have a Product to
      * read.
      */
-    override val product = ObservableField<Product>(Product.creator.empty)
+    override val product = ObservableField<Product>(Product.empty)
 
     val price = ObservableField(ProductPrice.EMPTY)
 
@@ -50,7 +50,7 @@ internal class ProductSummaryViewModel(
     // True once a real product (not the empty placeholder) has been bound
     private val hasProduct: Boolean
         get() {
-            return product.get() != Product.creator.empty
+            return product.get() != Product.empty
         }
 
     override fun openGalleryAt(position: Int) {

@@ -2,7 +2,7 @@ package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.measure.ProductSize
-import com.obvador.app.platform.domain.model.TextUtils
+import com.obvador.app.platform.model2.TextUtils2 as TextUtils
 import javax.inject.Inject
 
 class ProductOneSizeCheckerImpl @Inject constructor() : ProductOneSizeChecker {

@@ -14,7 +14,7 @@ class RecentProductsEmptyChecker @Inject constructor(
     /**
      * True only when the read succeeds and the stored list is empty.
      */
-    private fun isResultEmpty(repositoryModel: Outcome<List<RecentProduct>>): Observable<Outcome<Boolean>> {
+    private fun isResultEmpty(repositoryModel: Outcome<out List<RecentProduct>>): Observable<Outcome<Boolean>> {
         return if (repositoryModel.isSuccess) {
             Observable.just(
                 Outcome(

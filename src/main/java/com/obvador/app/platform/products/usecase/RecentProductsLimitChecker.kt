@@ -25,7 +25,7 @@ open class RecentProductsLimitChecker @Inject constructor(
     /**
      * A failed read keeps its message and status and gives no Boolean.
      */
-    private fun checkListResult(repositoryModel: Outcome<List<RecentProduct>>): Observable<Outcome<Boolean>> {
+    private fun checkListResult(repositoryModel: Outcome<out List<RecentProduct>>): Observable<Outcome<Boolean>> {
         return if (repositoryModel.status == Outcome.STATUS_SUCCESS) {
             isListAtLimit(repositoryModel.value)
         } else {

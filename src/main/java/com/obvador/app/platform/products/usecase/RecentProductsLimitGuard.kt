@@ -1,6 +1,6 @@
 package com.obvador.app.platform.products.usecase
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -18,10 +18,10 @@ open class RecentProductsLimitGuard @Inject constructor(
      * removed.
      */
     private fun processResult(result: RepositoryModel<Boolean>): Observable<RepositoryModel<Void>> {
-        return if (result.statusCode == RepositoryModel.OK) {
-            onLimitReached(result.data)
+        return if (result.status == RepositoryModel.STATUS_SUCCESS) {
+            onLimitReached(result.value)
         } else {
-            Observable.just(RepositoryModel(result.message, result.statusCode))
+            Observable.just(RepositoryModel(result.message, result.status))
         }
     }
 
@@ -33,7 +33,7 @@ open class RecentProductsLimitGuard @Inject constructor(
         return if (limitReached) {
             recentProductsRepository.removeOldestRecentProduct()
         } else {
-            Observable.just(RepositoryModel(null, RepositoryModel.OK))
+            Observable.just(RepositoryModel(null, RepositoryModel.STATUS_SUCCESS))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.stories.item;
 
-import com.obvador.app.platform.core.stories.events.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 
 import dagger.internal.Factory;
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a StoryItemBinder around the Event item view model factory; a new binder is created on
+ * Builds a StoryItemBinder around the Story item view model factory; a new binder is created on
  * every get().
  */
 public final class CacheFactory implements Factory<StoryItemBinder> {
-  private final Provider<ItemViewModelFactory<Event>> provider;
+  private final Provider<ItemViewModelFactory<Story>> provider;
 
-  public CacheFactory(Provider<ItemViewModelFactory<Event>> provider) {
+  public CacheFactory(Provider<ItemViewModelFactory<Story>> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class CacheFactory implements Factory<StoryItemBinder> {
     return new StoryItemBinder(provider.get());
   }
 
-  public static CacheFactory create(Provider<ItemViewModelFactory<Event>> provider) {
+  public static CacheFactory create(Provider<ItemViewModelFactory<Story>> provider) {
     return new CacheFactory(provider);
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.obvador.app.platform.FeatureFlag
 import com.obvador.app.platform.ResourceIdsB
 import com.obvador.app.platform.ViewFlags
-import com.obvador.app.platform.domain.stories.models.Event
+import com.obvador.app.platform.domain.stories.models.Story
 import com.obvador.app.platform.presentation.ui.list.ItemViewHolder
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
@@ -14,10 +14,10 @@ import com.obvador.platform.core.ui.getLayoutIdFromAlias
 import javax.inject.Inject
 
 class StoryItemBinder @Inject constructor(
-        private val itemViewModelFactory: ItemViewModelFactory<Event>
-) : ViewHolderFactory<Event>() {
+        private val itemViewModelFactory: ItemViewModelFactory<Story>
+) : ViewHolderFactory<Story>() {
 
-    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Event> {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Story> {
         val resources = parent.resources
         val context = parent.context
         // The feature flag only picks which alias to use. The alias is then resolved to a layout

@@ -15,5 +15,5 @@ interface BannerViewFactory {
      * @param parent  The parent view group.
      * @return The banner view or null if can not be created
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView?
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView?
 }

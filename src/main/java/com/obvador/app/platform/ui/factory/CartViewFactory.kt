@@ -15,5 +15,5 @@ interface CartViewFactory {
      * @param parent  The parent view group.
      * @return The cart view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

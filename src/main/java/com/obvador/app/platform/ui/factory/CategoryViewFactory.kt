@@ -15,5 +15,5 @@ interface CategoryViewFactory {
      * @param parent  The parent view group.
      * @return The category view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

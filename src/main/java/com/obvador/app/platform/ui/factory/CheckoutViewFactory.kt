@@ -15,5 +15,5 @@ interface CheckoutViewFactory {
      * @param parent  The parent view group.
      * @return The checkout view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

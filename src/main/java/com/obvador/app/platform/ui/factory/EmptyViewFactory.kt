@@ -15,5 +15,5 @@ interface EmptyViewFactory {
      * @param parent  The parent view group.
      * @return The empty view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

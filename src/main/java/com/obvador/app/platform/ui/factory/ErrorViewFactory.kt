@@ -15,5 +15,5 @@ interface ErrorViewFactory {
      * @param parent  The parent view group.
      * @return The error view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -15,5 +15,5 @@ interface FilterViewFactory {
      * @param parent  The parent view group.
      * @return The filter view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

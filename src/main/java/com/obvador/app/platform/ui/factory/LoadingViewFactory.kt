@@ -15,5 +15,5 @@ interface LoadingViewFactory {
      * @param parent  The parent view group.
      * @return The loading view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -15,5 +15,5 @@ interface OrderViewFactory {
      * @param parent  The parent view group.
      * @return The order view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -18,5 +18,5 @@ interface PositionedViewFactory {
      * @param onRemoveListener    Listener to be notified on remove view.
      * @return The positioned view
      */
-    fun createView(position: Int, context: Context, parent: ViewGroup?, onRemoveListener: BlockRemovalListener): BaseBlockView
+    fun createView(position: Int, context: Context, parent: ViewGroup, onRemoveListener: BlockRemovalListener): BaseBlockView?
 }

@@ -15,5 +15,5 @@ interface ProductViewFactory {
      * @param parent  The parent view group.
      * @return The product view
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -15,5 +15,5 @@ interface ProfileViewFactory {
      * @param parent  The parent view group.
      * @return The profile view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -15,5 +15,5 @@ interface SearchViewFactory {
      * @param parent  The parent view group.
      * @return The search view.
      */
-    fun createView(context: Context, parent: ViewGroup?): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup): BaseBlockView
 }

@@ -17,5 +17,5 @@ interface StoreSelectorViewFactory {
      * @param onRemoveListener    Listener to be notified on remove view.
      * @return The store selector view.
      */
-    fun createView(context: Context, parent: ViewGroup?, onRemoveListener: BlockRemovalListener): BaseBlockView
+    fun createView(context: Context, parent: ViewGroup, onRemoveListener: BlockRemovalListener): BaseBlockView
 }

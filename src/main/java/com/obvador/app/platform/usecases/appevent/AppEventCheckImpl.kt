@@ -9,5 +9,5 @@ internal class AppEventCheckImpl @Inject constructor(private val appEventReposit
     /**
      * True exactly when SessionManager reports a logged-in session.
      */
-    override fun hasPendingEvent() = appEventRepository.isLoggedIn
+    override fun hasPendingEvent() = appEventRepository.isLoggedIn()
 }

@@ -13,6 +13,6 @@ class AssetsFetcher @Inject constructor(private val assetsRepository: AssetsRepo
      * The user id is read when this is called, not when the result is subscribed.
      */
     fun fetchAssets(): Observable<Outcome<String>> {
-        return assetsRepository.fetchAssets(getUser.get().id)
+        return assetsRepository.getAssetUrl(getUser.get().poqUserId)
     }
 }

@@ -14,6 +14,6 @@ class AssetsPreviewFetcher @Inject constructor(private val assetsRepository: Ass
      * assets.
      */
     fun fetchPreviewAssets(): Observable<Outcome<String>> {
-        return assetsRepository.fetchPreviewAssets(getUser.get().id)
+        return assetsRepository.getAssetPath(getUser.get().poqUserId)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import app.deeplink.model.WebPage
+import app.deeplink.model.DeepLink.WebPage
 import com.obvador.app.platform.R
 import com.obvador.app.platform.analytics.user.UserTracker
 import com.obvador.app.platform.model2.TextUtils2
@@ -69,11 +69,11 @@ class MyAccountPageWebView @JvmOverloads constructor(
      */
     fun setPageId(pageId: Int) {
         getPageUseCase
-            .execute(pageId, false)
+            .getPage(pageId, false)
             .take(1)
             .subscribe { repositoryModel ->
                 if (repositoryModel.isSuccess) {
-                    setupWebView(repositoryModel.data)
+                    setupWebView(repositoryModel.value)
                 }
             }
             .addTo(disposables)

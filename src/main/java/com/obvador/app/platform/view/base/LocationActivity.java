@@ -170,20 +170,20 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
         boolean network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         // notify user
         if (!gps_enabled && !network_enabled) {
-            AlertDialogs.showDialog(this,
+            AlertDialogs.show(this,
                     ResourceIds.locationDisabledTitle,
                     ResourceIds.locationDisabledMessage,
                     ResourceIds.locationDisabledPositive,
                     ResourceIds.locationDisabledNegative,
                     new AlertDialogs.OnDialogButtonListener() {
                         @Override
-                        public void onPositiveClick(DialogInterface dialog, int which) {
+                        public void onPositive(DialogInterface dialog, int which) {
                             final Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivity(intent);
                         }
 
                         @Override
-                        public void onNegativeClick(DialogInterface dialog, int which) {
+                        public void onNegative(DialogInterface dialog, int which) {
 
                         }
                     });
@@ -197,7 +197,7 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
         io.reactivex.disposables.Disposable subscription = locationProvider.requestPermission(this)
             .subscribe(this::handlePermissionState);
 
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     protected void unsubscribeFromLocation() {

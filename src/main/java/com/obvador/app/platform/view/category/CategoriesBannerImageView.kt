@@ -22,7 +22,7 @@ open class CategoriesBannerImageView(context: Context, attrs: AttributeSet?) : A
         val resourceProvider = ResourceProvider.getInstance()
         val context = context
         // The dimension value is converted to pixels for the current display.
-        val height = resourceProvider.getFloat2(context, CategoryDimensions.bannerHeight)
+        val height = resourceProvider.getFloat2(context, CategoryDimensions.bannerHeight).toInt()
             .toPixels(context)
 
         setMeasuredDimension(measuredWidth, height)

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import com.obvador.app.platform.category.model.Category;
-import com.obvador.app.platform.domain.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.data.service.CategoryRepository;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
@@ -31,7 +31,7 @@ import app.deeplink.model.DeepLink;
 import app.deeplink.model.UriLink;
 import app.deeplink.resolver2.UriLinkResolver;
 import app.error.ApiError;
-import app.deeplink.core.result.Result;
+import app.error.Outcome.Success;
 
 import dagger.android.AndroidInjection;
 
@@ -123,7 +123,7 @@ public class CategoryListActivity extends BaseActivity {
     private void loadCategories() {
         Disposable disposable = categoryService.getCategories(parentCategoryId)
                 .subscribe(this::onCategoriesLoaded);
-        disposables.add(disposable);
+        getDisposables().add(disposable);
     }
 
     // Opens the subcategories, follows the category's deep link or shows the category itself.
@@ -135,11 +135,11 @@ public class CategoryListActivity extends BaseActivity {
         if (category.getDeeplinkUrl().isEmpty() && category.getHasSubCategory()) {
             navigator.updateMessage(category.getId(), category.getTitle());
         } else if (!TextUtils2.isEmpty(category.getDeeplinkUrl())) {
-            Result<DeepLink, ApiError> link = categoryUseCase.resolve(
+            app.error.Outcome<DeepLink, ApiError> link = categoryUseCase.resolve(
                     new UriLink(categoryMapper.normalize(category.getDeeplinkUrl()), null));
             // If resolution does not succeed, nothing opens and no error is shown.
-            if (link instanceof Result.Success) {
-                linkOpener.handle((DeepLink) ((Result.Success) link).getValue());
+            if (link instanceof Success) {
+                linkOpener.handle((DeepLink) ((Success) link).getValue());
             }
         } else {
             navigator.showPlanDetails(category, null);
@@ -164,7 +164,7 @@ public class CategoryListActivity extends BaseActivity {
     }
 
     private void showError(String message) {
-        AlertDialogs.showDialog(this,
+        AlertDialogs.show(this,
                 CategoryStrings.ERROR_TITLE,
                 TextUtils2.nullToEmpty(message),
                 CategoryStrings.ERROR_BUTTON);

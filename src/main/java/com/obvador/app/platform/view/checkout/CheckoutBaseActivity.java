@@ -89,7 +89,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
     public abstract Order getOrder();
 
     private void showError(String message) {
-        AlertDialogs.showDialog(this, ResourceIds.CHECKOUT_ERROR_TITLE,
+        AlertDialogs.show(this, ResourceIds.CHECKOUT_ERROR_TITLE,
                 message, ResourceIds.CHECKOUT_ERROR_BUTTON);
     }
 
@@ -105,7 +105,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
      */
     private void connectPresenter() {
         presenter3 = presenterProvider.get();
-        disposables.add(presenter3.getUrlSubject().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showError));
+        getDisposables().add(presenter3.getUrlSubject().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showError));
     }
 
     private void renderCheckout(String checkoutUrl, final String postData, String title, final List<Attribute> attributes, List<Header> headers) {
@@ -169,7 +169,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
 
     @Override
     public void onGeolocationPrompt(String origin, GeolocationPermissions.Callback callback) {
-        disposables.add(permissionRequester.requestPermission(this)
+        getDisposables().add(permissionRequester.requestPermission(this)
                 .subscribe(grantedOutcome -> callback.invoke(origin, grantedOutcome instanceof Idle, false)));
     }
 
@@ -249,17 +249,17 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
 
     protected void confirmExit() {
 
-        AlertDialogs.showConfirmDialog(this, ResourceIds.EXIT_CHECKOUT_TITLE,
+        AlertDialogs.show(this, ResourceIds.EXIT_CHECKOUT_TITLE,
                 ResourceIds.EXIT_CHECKOUT_MESSAGE, ResourceIds.EXIT_CHECKOUT_POSITIVE,
                 ResourceIds.EXIT_CHECKOUT_NEGATIVE, new AlertDialogs.OnDialogButtonListener() {
                     @Override
-                    public void onPositiveClick(DialogInterface dialog, int which) {
+                    public void onPositive(DialogInterface dialog, int which) {
                         // Leaving happens only from the positive button.
                         leaveCheckout();
                     }
 
                     @Override
-                    public void onNegativeClick(DialogInterface dialog, int which) {
+                    public void onNegative(DialogInterface dialog, int which) {
                         // Do nothing, we just stay here
                     }
                 });

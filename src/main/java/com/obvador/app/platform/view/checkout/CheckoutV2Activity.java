@@ -80,14 +80,14 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
                 .build()).compose(RxTransformers.ioScheduler())
                 .doFinally(this::hideProgress)
                 .subscribe(this::onCheckoutLoaded);
-        disposables.add(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
      * Separate from the base class's private showError; the message is shown as given.
      */
     public void showError(String message) {
-        AlertDialogs.showDialog(this, ResourceIds.CHECKOUT_ERROR_TITLE,
+        AlertDialogs.show(this, ResourceIds.CHECKOUT_ERROR_TITLE,
                 message, ResourceIds.CHECKOUT_ERROR_BUTTON);
     }
 

@@ -117,7 +117,7 @@ public class NumberPickerDialogFragment extends DialogFragment {
         // If there is no listener, we just dismiss the dialog and ignore
         // the selected value.
         if (listener == null) {
-          R1();
+          dismiss();
         } else {
           // The listener receives the picker value, which is an index into values, not the
           // displayed string.
@@ -157,29 +157,29 @@ public class NumberPickerDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(final Bundle savedInstanceState) {
-    final AlertDialog.Builder builder = new AlertDialog.Builder(k());
+    final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
     // Get the layout inflater
-    final LayoutInflater inflater = k().getLayoutInflater();
+    final LayoutInflater inflater = requireActivity().getLayoutInflater();
     final View view = inflater.inflate(ResourceIdsB.NUMBER_PICKER_DIALOG, null);
     bindViews(view);
 
     // Inflate and set the layout for the dialog
     // Pass null as the parent view because its going in the dialog layout
-    builder.p(view);
+    builder.setView(view);
 
     // If there are no values, title or listener, we dismiss and simply
     // return the dialog from the builder.
     if (hasMissingArguments()) {
       // Views are bound but never populated here, so the returned dialog has no title or picker
       // range.
-      R1();
-      return builder.a();
+      dismiss();
+      return builder.create();
     }
 
     populateViews();
 
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.create();
     // Touching outside closes the dialog without notifying the listener.
     dialog.setCanceledOnTouchOutside(true);
     // Wired after the dialog exists, because the click handler dismisses that instance.

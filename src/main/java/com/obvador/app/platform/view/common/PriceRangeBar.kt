@@ -83,8 +83,8 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // Bounds are the floor of prices[0] and the ceil of prices[1], and input outside them is
         // clamped. The result is truncated: with min 10, max 110, 11 ticks and value 57 the index
         // is 4.7, so 4. When min equals max the division gives NaN, which converts to 0.
-        val min = Math.floor(filter.prices[0].toDouble()).toInt()
-        val max = Math.ceil(filter.prices[1].toDouble()).toInt()
+        val min = Math.floor(filter.getPrices()[0].toDouble()).toInt()
+        val max = Math.ceil(filter.getPrices()[1].toDouble()).toInt()
         val value = when {
             selectedValue < min -> min
             selectedValue > max -> max
@@ -97,8 +97,8 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private fun showPriceDialog(rangeBar: RangeBar, filter: ProductFilter, callback: (Int) -> Unit) {
         // The dialog uses the same floor and ceil bounds as toTickIndex.
         NumberInputDialog.newInstance(
-                Math.floor(filter.prices[0].toDouble()).toInt(),
-                Math.ceil(filter.prices[1].toDouble()).toInt(),
+                Math.floor(filter.getPrices()[0].toDouble()).toInt(),
+                Math.ceil(filter.getPrices()[1].toDouble()).toInt(),
                 callback
                                      )
                 .show(rangeBar.context.getFragmentActivity().supportFragmentManager, "")
@@ -134,7 +134,7 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     fun setViewModel(viewModel: PriceRangeViewModel) {
         this.viewModel = viewModel
 
-        safeSetVariable(binding, PriceRangeBindings.viewModel, viewModel)
+        binding.safeSetVariable(PriceRangeBindings.viewModel, viewModel)
 
         // Price text changes are announced to accessibility services. The cast assumes each sender
         // is an ObservableField of String.

@@ -75,7 +75,7 @@ public class LookbookActivity extends BaseActivity
     Disposable disposable = this.lookbookLoader.loadBadges(this.lookbookId).doFinally(() -> hideProgress())
       .subscribe((outcome) -> this.onLookbookLoaded(outcome));
 
-    this.disposables.add(disposable);
+    this.getDisposables().add(disposable);
   }
 
   private void bindListeners() {
@@ -111,7 +111,7 @@ public class LookbookActivity extends BaseActivity
       // The outcome value must be a List, or the raw cast throws ClassCastException.
       AppConfig.getActivityComponent(this).openLookbook(this.lookbookTitle, (List) outcome.getValue());
     } else {
-      AlertDialogs.showAlert(
+      AlertDialogs.show(
         this,
         ResourceIds.alertTitle,
         outcome.getMessage(),
@@ -128,7 +128,7 @@ public class LookbookActivity extends BaseActivity
       // The same raw cast applies here: a value that is not a List throws ClassCastException.
       showLookbookImages((List) outcome.getValue());
     } else {
-      AlertDialogs.showAlert(
+      AlertDialogs.show(
         this,
         ResourceIds.alertTitle,
         outcome.getMessage(),
@@ -149,7 +149,7 @@ public class LookbookActivity extends BaseActivity
     Disposable disposable = this.imageProductsLoader.getLookbookProducts(lookbookImage)
       .doFinally(() -> ProgressDialogs.dismissDialog(progressDialog))
       .subscribe((productItemOutcome) -> this.onProductsLoaded(productItemOutcome));
-    this.disposables.add(disposable);
+    this.getDisposables().add(disposable);
   }
 
   @Override

@@ -104,13 +104,13 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
     private void showDiscardDialog() {
         // Confirming drops the adapter's pending edits, notifies the presenter and leaves edit
         // mode; cancelling keeps the user editing.
-        AlertDialogs.showConfirmDialog(this, ResourceIds.discardDialogTitle, ResourceIds.discardDialogMessage, ResourceIds.discardDialogConfirm, ResourceIds.discardDialogCancel, new AlertDialogs.OnDialogButtonListener() {
+        AlertDialogs.show(this, ResourceIds.discardDialogTitle, ResourceIds.discardDialogMessage, ResourceIds.discardDialogConfirm, ResourceIds.discardDialogCancel, new AlertDialogs.OnDialogButtonListener() {
             @Override
-            public void onNegativeClick(DialogInterface dialogInterface, int i) {
+            public void onNegative(DialogInterface dialogInterface, int i) {
             }
 
             @Override
-            public void onPositiveClick(DialogInterface dialogInterface, int i) {
+            public void onPositive(DialogInterface dialogInterface, int i) {
                 ModularBagActivity.this.contentAdapter.cancelEdit();
                 ModularBagActivity.this.presenter.onClearClicked();
                 ModularBagActivity.this.editMode = false;
@@ -217,7 +217,7 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
         this.refreshLayout.setEnabled(true);
         this.refreshLayout.setRefreshing(false);
         setLoadingState(false);
-        AlertDialogs.showAlert(this, ResourceIds.errorDialogTitle, str, ResourceIds.errorDialogButton);
+        AlertDialogs.show(this, ResourceIds.errorDialogTitle, str, ResourceIds.errorDialogButton);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.obvador.app.platform.R
-import com.obvador.app.platform.di.errorMapperName
+import com.obvador.app.platform.di4.errorMapperName
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.resources.AlertDialogs

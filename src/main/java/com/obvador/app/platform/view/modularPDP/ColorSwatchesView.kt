@@ -29,7 +29,7 @@ open class ColorSwatchesView(context: Context, attrs: AttributeSet?) :
             field = viewModel
 
             // Every assignment, including null, is also pushed into the binding.
-            safeSetVariable(binding, BR.viewModel, viewModel)
+            binding.safeSetVariable(BR.viewModel, viewModel)
         }
 
     val colorObservable: io.reactivex.Observable<ProductColor>

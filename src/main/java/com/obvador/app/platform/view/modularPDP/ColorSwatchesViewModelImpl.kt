@@ -9,14 +9,14 @@ internal class ColorSwatchesViewModelImpl: ColorSwatchesViewModel {
     override val swatchesVisible = ObservableBoolean()
 
     /**
-     * Starts from Product.EMPTY rather than null, so bindings always have a product to read.
+     * Starts from Product.empty rather than null, so bindings always have a product to read.
      */
-    override val selectedProduct = ObservableField(Product.EMPTY)
+    override val selectedProduct = ObservableField(Product.empty)
 
     override fun setProduct(model: Product) {
         selectedProduct.set(model)
         // Visibility is recomputed on every call, so a product without more colours hides the
         // swatches again.
-        swatchesVisible.set(model.hasMoreColors)
+        swatchesVisible.set(model.isHasMoreColors)
     }
 }

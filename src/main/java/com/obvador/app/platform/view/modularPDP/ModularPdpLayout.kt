@@ -10,6 +10,6 @@ open class ModularPdpLayout(context: Context, attrs: AttributeSet?) : FrameLayou
 	init {
 		// Runs in init, so padding is adjusted while the view is constructed, before children are
 		// added.
-		fixCardPadding(this)
+		this.fixCardPadding()
 	}
 }

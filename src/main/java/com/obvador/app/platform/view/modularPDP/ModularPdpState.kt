@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.modularPDP
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.platform.data.measure.Product
 
 /**
  * Observable state for the modular product page, exposed through data-binding types.

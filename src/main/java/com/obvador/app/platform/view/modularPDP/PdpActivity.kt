@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import app.error.ApiError
 import app.menu.MenuCallback
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.di.getErrorMapperName
+import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.dialog.MessageDisplay
@@ -25,7 +25,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getTintedDrawable
 import com.obvador.platform.core.ui.liveData.observeLiveDataWithOwner
 import com.obvador.platform.core.ui.setBackIndicator
-import com.obvador.platform.view.catalogue.pdp.navigation.LinkSharedObservableProvider
+import com.obvador.platform.view.catalogue.pdp.navigation.SharedLinkRelay
 import com.obvador.platform.view.catalogue.pdp.navigation.ShareNavigator
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.addTo
@@ -58,7 +58,7 @@ open class PdpActivity : BaseActivity() {
     lateinit var menuNavigationView: MenuCallback
 
     private lateinit var toolbar: Toolbar
-    private lateinit var pdpModularView: PdpModularView
+    private lateinit var pdpModularView: PdpView
     private val errorMapper: ObjectMapper<String, ApiError> by inject(named(getErrorMapperName()))
 
     companion object {
@@ -92,7 +92,7 @@ open class PdpActivity : BaseActivity() {
             finish()
         } else {
             super.handleBackPress()
-            executeStandardExitTransition(this)
+            executeStandardExitTransition()
         }
     }
 
@@ -118,7 +118,7 @@ open class PdpActivity : BaseActivity() {
 
     private fun bindViews() {
         toolbar = findViewById(R.id.toolbar)
-        pdpModularView = findViewById<View>(R.id.pdp_modular_view) as PdpModularView
+        pdpModularView = findViewById<View>(R.id.pdp_modular_view) as PdpView
     }
 
     private fun setupToolbar() {
@@ -128,7 +128,7 @@ open class PdpActivity : BaseActivity() {
         supportActionBar?.title = ""
     }
 
-    private fun loadTintedDrawable(@DrawableRes id: Int): Drawable = getTintedDrawable(this, id, R.color.toolbar_icon_color)
+    private fun loadTintedDrawable(@DrawableRes id: Int): Drawable? = getTintedDrawable(id, R.color.toolbar_icon_color)
 
     private fun handleIntentExtras() {
         intent?.extras?.let { bundle ->
@@ -153,16 +153,16 @@ open class PdpActivity : BaseActivity() {
 
     private fun observeSharedLinks() {
         // The subscription joins the activity's disposables so it is released with the rest.
-        val disposable = LinkSharedObservableProvider.getSharedLinks()
+        val disposable = SharedLinkRelay.getSharedLinks()
                 .subscribe {
-                    pdpViewModel.productInfoSectionViewModel.shareContract.onContentShared(it)
+                    pdpViewModel.productInfoSectionViewModel.productShareViewModel.shareToApp(it)
                 }
 
         disposable.addTo(this.disposables)
     }
 
     private fun observeShareState() {
-        pdpViewModel.productInfoSectionViewModel.shareContract
+        pdpViewModel.productInfoSectionViewModel.productShareViewModel
                 .shareState
                 .observeLiveDataWithOwner(getLifecycleOwner()) {
                     pdpShareChooserNavigator.share(this, it)

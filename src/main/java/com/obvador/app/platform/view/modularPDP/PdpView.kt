@@ -14,7 +14,7 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelector
  */
 interface PdpView {
 
-    fun bindProduct(productId: Int, externalId: String, eventSource: String, product: Product)
+    fun bindProduct(productId: Int, externalId: String, eventSource: String, product: Product?)
 
     fun showLoading()
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.error.ApiError
 import com.obvador.app.platform.binding.setVisibleOrGone
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.data.product.model.Swatch
+import com.obvador.app.platform.data.measure.ProductColor
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.dialog.SnackbarPresenter
@@ -30,7 +30,7 @@ open class PoqPdpModularView(
         context: Context,
         attrs: AttributeSet?
 ) : FrameLayout(context, attrs),
-        PdpModularView {
+        PdpView {
 
     protected lateinit var pdpViewModel: PdpViewModel
     protected lateinit var source: String
@@ -57,8 +57,8 @@ open class PoqPdpModularView(
     private fun subscribeToColorSelection() {
         // The handler reads the lateinit pdpViewModel and source. A swatch emitted before
         // bindSections and bindProduct would throw.
-        colorSwatchesView?.colorObservable?.subscribe { swatch: Swatch ->
-            pdpViewModel.loadProduct(swatch.productId, swatch.externalID, source)
+        colorSwatchesView?.colorObservable?.subscribe { swatch: ProductColor ->
+            pdpViewModel.loadProduct(swatch.productID, swatch.externalID, source)
         }?.let { compositeDisposable.add(it) }
     }
 

@@ -17,10 +17,10 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvador.app.platform.R;
-import com.obvador.app.platform.core.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.content.Banner;
-import com.obvador.app.platform.core.permissions.model.state.PermissionGranted;
+import com.obvador.app.platform.outcome.Outcome.Idle;
 import com.obvador.app.platform.core.tracking.events.home.HomeTracking;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
 import com.obvador.app.platform.pages.PageSource;
@@ -35,7 +35,7 @@ import app.deeplink.model.UriLink;
 import app.deeplink.resolver2.UriLinkResolver;
 import app.uri.UriResolver;
 import app.error.ApiError;
-import app.platform.shared.result.Result;
+import app.error.Outcome.Success;
 
 import io.reactivex.disposables.Disposable;
 
@@ -138,7 +138,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
         Disposable subscription = pageLoader.getPage(pageId, forced)
                 .doFinally(() -> stopRefreshing())
                 .subscribe(outcome -> handlePageResult(outcome));
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     private DefinitionParameters createScope() {
@@ -212,12 +212,12 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
      * nothing.
      */
     private void onActionClicked(final View v) {
-        Result<DeepLink, ApiError> output = pageContentUseCase.resolve(
+        app.error.Outcome<DeepLink, ApiError> output = pageContentUseCase.resolve(
                 new UriLink(urlResolver.normalize(buildPageUrl(page)), null)
         );
 
-        if (output instanceof Result.Success) {
-            DeepLink deepLink = (DeepLink) ((Result.Success) output).getValue();
+        if (output instanceof Success) {
+            DeepLink deepLink = (DeepLink) ((Success) output).getValue();
             contentPresenter.handle(deepLink);
         }
     }
@@ -261,8 +261,8 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
             public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
                 // The callback gets the permission outcome. The last argument, false, stops the
                 // WebView from retaining the decision.
-                disposables.add(permissionChecker.requestPermission(PageDetailActivity.this)
-                        .subscribe(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
+                getDisposables().add(permissionChecker.requestPermission(PageDetailActivity.this)
+                        .subscribe(result -> callback.invoke(origin, result instanceof Idle, false))
                 );
             }
 
@@ -349,6 +349,6 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
 
     private void showError(final String error) {
         final String errorMessage = TextUtils2.sanitize(error);
-        AlertDialogs.showDialog(this, R.string.errorTitle, errorMessage, R.string.ok);
+        AlertDialogs.show(this, R.string.errorTitle, errorMessage, R.string.ok);
     }
 }

@@ -11,9 +11,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.obvador.app.platform.R;
-import com.obvador.app.platform.core.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
-import com.obvador.app.platform.core.permissions.model.state.PermissionGranted;
+import com.obvador.app.platform.outcome.Outcome.Idle;
 import com.obvador.app.platform.usecases.assets.AssetsFetcher;
 import com.obvador.app.platform.usecases.assets.AssetsPreviewFetcher;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
@@ -131,7 +131,7 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
                 .subscribe(outcome -> onHeaderScriptLoaded(outcome));
         Disposable footerSubscription = footerScriptProvider.fetchPreviewAssets()
                 .subscribe(outcome -> onFooterScriptLoaded(outcome));
-        disposables.addAll(headerSubscription, footerSubscription);
+        getDisposables().addAll(headerSubscription, footerSubscription);
     }
 
     private void onHeaderScriptLoaded(final Outcome outcome) throws Exception {
@@ -184,8 +184,8 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
 
     @Override
     public void onGeolocationPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-        disposables.add(permissionChecker.requestPermission(this)
-                .subscribe(result -> callback.invoke(origin, result instanceof PermissionGranted, false))
+        getDisposables().add(permissionChecker.requestPermission(this)
+                .subscribe(result -> callback.invoke(origin, result instanceof Idle, false))
         );
     }
 
@@ -218,6 +218,6 @@ public class PoqWebViewActivity extends BaseActivity implements WebViewControlle
     }
 
     private void showError(final String message) {
-        AlertDialogs.showDialog(this, R.string.errorTitle, TextUtils2.nullToEmpty(message), R.string.ok);
+        AlertDialogs.show(this, R.string.errorTitle, TextUtils2.nullToEmpty(message), R.string.ok);
     }
 }

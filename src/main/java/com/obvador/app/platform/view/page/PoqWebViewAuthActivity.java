@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.obvador.app.platform.R;
 import com.obvador.app.platform.data.service.AccountRepository;
-import com.obvador.app.platform.core.common.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.domain.account.config.Profile;
 import com.obvador.app.platform.resources.AlertDialogs;
@@ -48,7 +48,7 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
                 .getProfile()
                 .doFinally(() -> hideProgress())
                 .subscribe((result) -> onAuthResult(result));
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     private void hideProgress() throws Exception {
@@ -68,6 +68,6 @@ public class PoqWebViewAuthActivity extends PoqWebViewActivity {
 
     private void showError(final String error) {
         final String errorMessage = TextUtils2.sanitize(error);
-        AlertDialogs.showDialog(this, R.string.errorTitle, errorMessage, R.string.ok);
+        AlertDialogs.show(this, R.string.errorTitle, errorMessage, R.string.ok);
     }
 }

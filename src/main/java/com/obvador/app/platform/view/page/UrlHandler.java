@@ -44,14 +44,14 @@ public class UrlHandler {
     private void confirmCall(final String url) {
         // The dialog shows the number without the "tel:" prefix. Dialing happens only on the
         // positive button.
-        AlertDialogs.showConfirmDialog(activity, R.string.callTitle, url.replace("tel:", ""), R.string.call, R.string.cancel, new AlertDialogs.OnDialogButtonListener() {
+        AlertDialogs.showDialog(activity, R.string.callTitle, url.replace("tel:", ""), R.string.call, R.string.cancel, new AlertDialogs.OnDialogButtonListener() {
             @Override
-            public void onPositiveClick(final DialogInterface dialog, final int which) {
+            public void onPositive(final DialogInterface dialog, final int which) {
                 dial(url);
             }
 
             @Override
-            public void onNegativeClick(final DialogInterface dialog, final int which) {
+            public void onNegative(final DialogInterface dialog, final int which) {
 
             }
         });

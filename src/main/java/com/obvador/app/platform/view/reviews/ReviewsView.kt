@@ -28,7 +28,7 @@ open class ReviewsView(
             field = viewModel
 
             // update binding
-            safeSetVariable(binding, PdpBindingConstants.BR_SIZE_GUIDE, viewModel)
+            binding.safeSetVariable(PdpBindingConstants.BR_SIZE_GUIDE, viewModel)
             // Flushes the binding now so the layout reflects the new view model at once rather
             // than on the next frame.
             binding.executePendingBindings()

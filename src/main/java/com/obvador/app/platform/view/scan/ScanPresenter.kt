@@ -3,11 +3,11 @@ package com.obvador.app.platform.view.scan
 import app.barcode.usecase.BarcodeUseCase
 import app.error.Outcome
 import com.obvador.app.platform.x.analytics.ScanTracker
-import com.obvador.app.platform.data.analytics.catalogue.scan.ScanCatalogueTracker
+import com.obvador.app.platform.analytics.catalogue.ProductListTracker
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.data.model.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.ApiDao
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.view.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,15 +19,15 @@ import javax.inject.Named
  *
  * @param productRepository [ApiDao] data repository for [Product]
  * @param scanPresenterMapper [ScanResultMapper] mapper from [Product] to [ScanModel]
- * @param navigator [Navigator] navigator for [Product].
+ * @param navigator [ScreenCallbacks] navigator for [Product].
  * @param scanTracker [ScanTracker] analytics tracker for barcode and manual codes.
  */
 class ScanPresenter @Inject constructor(
     private val productRepository: ApiDao,
     private val scanPresenterMapper: ScanResultMapper,
-    private val navigator: Navigator,
+    private val navigator: ScreenCallbacks,
     private val scanTracker: ScanTracker,
-    private val scanCatalogueTracker: ScanCatalogueTracker,
+    private val scanCatalogueTracker: ProductListTracker,
     private val getProductDetailIds: BarcodeUseCase,
     @Named("useNewProductListAndNewCategories")
     private val useNewProductList: Boolean
@@ -65,7 +65,7 @@ class ScanPresenter @Inject constructor(
             view.hideError()
 
             scanTracker.trackProductScan(scanModel.productId, scanModel.productTitle)
-            scanCatalogueTracker.trackProductScan(
+            scanCatalogueTracker.trackProductList(
                 source, productCode, "successful",
                 scanModel.productId.toString(), scanModel.productExternalId, scanModel.productTitle
             )
@@ -151,7 +151,7 @@ class ScanPresenter @Inject constructor(
         // Failed codes are recorded in both trackers; the catalogue gets "0", "0" and an empty
         // title in place of ids and name.
         scanTracker.trackFailedCode(productCode)
-        scanCatalogueTracker.trackProductScan(
+        scanCatalogueTracker.trackProductList(
             source, productCode, "unsuccessful", "0", "0", ""
         )
         view.showError(message)
@@ -171,7 +171,7 @@ class ScanPresenter @Inject constructor(
                     view.hideError()
 
                     val productDetailIds = outcome.value
-                    scanCatalogueTracker.trackProductScan(
+                    scanCatalogueTracker.trackProductList(
                         source, productCode, "successful",
                         productDetailIds.id, productDetailIds.listingId, productDetailIds.name
                     )

@@ -26,7 +26,7 @@ import app.deeplink.model.UriLink;
 import app.deeplink.resolver2.UriLinkResolver;
 import app.uri.UriResolver;
 import app.error.ApiError;
-import app.core.shared.error.Result;
+import app.error.Outcome.Success;
 
 import com.obvador.app.platform.analytics.catalogue.SearchResultTracker;
 import com.obvador.app.platform.analytics.search.SearchTracker;
@@ -34,7 +34,7 @@ import com.obvador.app.platform.data.profile.Profile;
 import com.obvador.app.platform.data.service.SearchRepository;
 import com.obvador.app.platform.domain.usecases.search.SearchItemSaver;
 import com.obvador.app.platform.domain.usecases.search.SearchKeywordSaver;
-import com.obvador.app.platform.core.util.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.model.AppCloudSettings;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
@@ -216,7 +216,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      * empty container without waiting for that.
      */
     private void loadHistory() {
-        disposables.add(searchRepository.getHistory()
+        getDisposables().add(searchRepository.getHistory()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::clearResults));
     }
@@ -391,7 +391,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void loadRecentSearches() {
         setElevated(true);
-        disposables.add(searchRepository.getRecentSearches()
+        getDisposables().add(searchRepository.getRecentSearches()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showRecentSearches));
     }
@@ -415,7 +415,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             case 4:
                 // Only a non-empty keyword is saved and navigated to; an empty one does nothing.
                 if (!(TextUtils2.isEmpty(item.getAvatarUrl()))) {
-                    disposables.add(historyRepository.saveKeyword(item.getAvatarUrl()).subscribe());
+                    getDisposables().add(historyRepository.saveKeyword(item.getAvatarUrl()).subscribe());
                     navigator.trackEvent(item.getAvatarUrl(), item.getAvatarUrl(), "search");
                 }
                 break;
@@ -514,7 +514,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         if (AppCloudSettings.SEARCH_TYPE_CLASSIC == settings.getFloat(StringIds.searchTypeKey)) {
             loadRecentSearches();
         } else if (TextUtils2.isBlank(query) || query.length() < 2) {
-            disposables.clear();
+            getDisposables().clear();
             loadRecentSearches();
         } else {
             searchIfNotBlank(query);
@@ -527,12 +527,12 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         // with no feedback.
         if (!TextUtils2.isEmpty(item.getBio())) {
 
-            Result<DeepLink, ApiError> result = productUseCase.resolve(new UriLink(
+            app.error.Outcome<DeepLink, ApiError> result = productUseCase.resolve(new UriLink(
                     idMapper.normalize(item.getBio()),
                     null
             ));
-            if (result instanceof Result.Success) {
-                eventTracker.handle((DeepLink) ((Result.Success) result).getValue());
+            if (result instanceof Success) {
+                eventTracker.handle((DeepLink) ((Success) result).getValue());
 
             }
         } else {
@@ -548,8 +548,8 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         Disposable disposable = searchRepository.searchProducts(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSearchResult);
-        disposables.clear();
-        disposables.add(disposable);
+        getDisposables().clear();
+        getDisposables().add(disposable);
     }
 
     // Search results listener methods
@@ -564,14 +564,14 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     @Override
     public void onPredictiveClicked(Profile item) {
         // Selection and tracking run as the follow-up of the save, not directly on click.
-        disposables.add(itemRepository.saveSearchItem(item)
+        getDisposables().add(itemRepository.saveSearchItem(item)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> trackPredictiveSelection(item)));
     }
 
     @Override
     public void onHistoryClicked(Profile item) {
-        disposables.add(itemRepository.saveSearchItem(item)
+        getDisposables().add(itemRepository.saveSearchItem(item)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> trackHistorySelection(item)));
     }

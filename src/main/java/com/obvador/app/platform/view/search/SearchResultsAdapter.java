@@ -119,7 +119,7 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Profile item = items.get(position);
-        switch (holder.p()) {
+        switch (holder.getItemViewType()) {
             case 1:
                 ((TermViewHolder) holder).bind(item);
                 break;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.search
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.model2.TextUtils2
 import com.obvador.app.platform.model.DialogMessage
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage
 import com.obvador.app.platform.view.base.DisposablePresenter
 import io.reactivex.subjects.PublishSubject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class SearchViewModel @Inject constructor(
     private val cloudConfigStorage: CloudConfigStorage,
-    private val navigator: Navigator
+    private val navigator: ScreenCallbacks
 ) : DisposablePresenter(), SearchView {
 
     override val searchButtonEnabled: ObservableBoolean = ObservableBoolean()

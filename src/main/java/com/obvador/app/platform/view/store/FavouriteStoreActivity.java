@@ -22,8 +22,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.location.permission.PermissionState;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.outcome.Outcome.Idle;
+import com.obvador.app.platform.outcome.Outcome.Loading;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.model2.StoreOpenTimes;
 import com.obvador.app.platform.data.service.FavouriteStoreRepository;
@@ -103,7 +104,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // Everything is hidden on each resume, so a store from an earlier visit is not shown while
         // the saved id is read again. onFavouriteIdLoaded decides what becomes visible.
         hideAllViews();
-        disposables.add(favouriteStoreRepository.getFavouriteStoreId()
+        getDisposables().add(favouriteStoreRepository.getFavouriteStoreId()
                 .subscribe(outcome -> onFavouriteIdLoaded(outcome)));
     }
 
@@ -152,7 +153,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
      *            the identifier of the store
      */
     private void loadStoreDetails(int storeId) {
-        disposables.add(storeDetailsService.execute(storeId)
+        getDisposables().add(storeDetailsService.execute(storeId)
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onStoreLoaded(outcome)));
     }
@@ -313,17 +314,17 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     private void checkLocationPermission(GoogleMap googleMap) {
         io.reactivex.disposables.Disposable permissionDisposable = permissionRequester.requestPermission(this)
                 .subscribe(permissionState -> handlePermission(googleMap, permissionState));
-        disposables.add(permissionDisposable);
+        getDisposables().add(permissionDisposable);
     }
 
     /**
      * Only the Idle and Loading states have an effect. Any other state leaves the map and dialogs
      * unchanged.
      */
-    private void handlePermission(GoogleMap googleMap, PermissionState permissionState) throws Exception {
-        if (permissionState == PermissionState.Idle.INSTANCE) {
+    private void handlePermission(GoogleMap googleMap, com.obvador.app.platform.outcome.Outcome permissionState) throws Exception {
+        if (permissionState == Idle.INSTANCE) {
             enableMyLocation(googleMap);
-        } else if (permissionState == PermissionState.Loading.INSTANCE) {
+        } else if (permissionState == Loading.INSTANCE) {
             showPermissionDenied();
         }
     }

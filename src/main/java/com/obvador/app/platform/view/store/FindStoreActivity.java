@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.data.service.FavouriteStoreRepository;
 import com.obvador.app.platform.items.GetAllStoresUseCase;
@@ -102,14 +102,14 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     private void observeStores() {
-        disposables.add(nearbyStoreRepository.getSelectedStore()
+        getDisposables().add(nearbyStoreRepository.getSelectedStore()
                 .subscribe(store -> onStoreSelected(store)));
     }
 
     private void loadStores() {
         progressBar.setVisibility(View.VISIBLE);
 
-        disposables.add(storeListService.execute()
+        getDisposables().add(storeListService.execute()
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onStoresLoaded(outcome)));
     }
@@ -119,7 +119,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
             storeController.setStatusBarColor(store.getStoreId());
         } else {
             // In choose-favourite mode the id is saved and the screen closes straight away.
-            disposables.add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
+            getDisposables().add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
             finish();
         }
     }
@@ -158,7 +158,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     public void refreshDistances() {
-        // This also runs from onLocationUpdated, which can arrive before the stores have loaded.
+        // This also runs from onLocationChanged, which can arrive before the stores have loaded.
         if (stores == null) {
             return;
         }
@@ -192,8 +192,8 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     @Override
-    public void onLocationUpdated(Location location) {
-        super.onLocationUpdated(location);
+    public void onLocationChanged(Location location) {
+        super.onLocationChanged(location);
         refreshDistances();
     }
 

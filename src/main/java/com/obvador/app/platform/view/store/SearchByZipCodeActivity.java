@@ -25,7 +25,7 @@ import com.obvador.app.platform.DrawableIds;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.model.Outcome;
+import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.data.service.FavouriteStoreRepository;
@@ -91,7 +91,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
     }
 
     private void loadNearbyStores() {
-        disposables.add(nearbyStoreRepository.getSelectedStore()
+        getDisposables().add(nearbyStoreRepository.getSelectedStore()
                 .subscribe(store -> onStoreSelected(store)));
     }
 
@@ -122,7 +122,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
     protected void searchZipCode(String zipCode) {
         showState(0);
 
-        disposables.add(zipCodeSearchService.execute(zipCode)
+        getDisposables().add(zipCodeSearchService.execute(zipCode)
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onZipSearchResult(outcome)));
     }
@@ -276,7 +276,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
             // Request code 0 must match the check in onActivityResult.
             startActivityForResult(intent, 0);
         } catch (Exception e) {
-            messageHelper.showMessage(rootView, getString(StringIds.speechRecognitionUnavailable));
+            getSnackbarManager().showSnackbar(rootView, getString(StringIds.speechRecognitionUnavailable));
         }
     }
 
@@ -299,7 +299,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
         if (openStoreDetails) {
             storeController.setStatusBarColor(store.getStoreId());
         } else  {
-            disposables.add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
+            getDisposables().add(storeRepository.setFavouriteStoreId(store.getStoreId()).subscribe());
 
             // Tells the caller that a favourite was chosen before this screen closes.
             setResult(Activity.RESULT_OK);

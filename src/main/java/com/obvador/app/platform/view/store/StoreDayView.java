@@ -32,7 +32,7 @@ public class StoreDayView extends LinearLayout {
      *
      */
     public StoreDayView(
-            final Context context, final Calendar date, final DayInfo dayInfo) {
+            final Context context, final Calendar date, final StoreHour dayInfo) {
         super(context);
         // Inflating with this as the root attaches the layout to this view and returns this view,
         // so the cast to LinearLayout holds.
@@ -84,7 +84,7 @@ public class StoreDayView extends LinearLayout {
         return new SimpleDateFormat("EEE ").format(date.getTime()) + dayPostfix;
     }
 
-    private void bindData(final Context context, final Calendar date, final DayInfo dayInfo) {
+    private void bindData(final Context context, final Calendar date, final StoreHour dayInfo) {
         this.dateText.setText(formatDayLabel(date));
         this.titleText.setText(dayInfo.title);
         this.subtitleText.setText(dayInfo.subtitle);

@@ -37,7 +37,8 @@ import com.obvador.app.platform.model2.Outcome;
 import com.obvador.app.platform.model2.Store;
 import com.obvador.app.platform.model2.StoreOpenTimes;
 import com.obvador.app.platform.model2.TextUtils2;
-import com.obvador.app.platform.core.permission.state.LocationPermissionStateContract;
+import com.obvador.app.platform.outcome.Outcome.Idle;
+import com.obvador.app.platform.outcome.Outcome.Loading;
 import com.obvador.app.platform.dialog.DialogPresenter;
 import com.obvador.app.platform.resources.AlertDialogs;
 import com.obvador.app.platform.resources.PhoneFormatter;
@@ -112,7 +113,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
 
         final ProgressBar bar = (ProgressBar) findViewById(ResourceIdsA.storeLoadingProgress);
 
-        disposables.add(
+        getDisposables().add(
                 storeService.getStore(storeId)
                         .doFinally(() -> {
                             // The progress bar is hidden from this lambda, which is wired
@@ -131,7 +132,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         directionsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                AlertDialogs.showConfirmDialog(
+                AlertDialogs.show(
                         StoreDetailsActivity.this,
                         ResourceIds.directionsDialogTitle,
                         ResourceIds.directionsDialogMessage,
@@ -139,12 +140,12 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
                         ResourceIds.directionsDialogNegative,
                         new AlertDialogs.OnDialogButtonListener() {
                             @Override
-                            public void onPositiveClick(DialogInterface dialog, int which) {
+                            public void onPositive(DialogInterface dialog, int which) {
                                 openDirections();
                             }
 
                             @Override
-                            public void onNegativeClick(DialogInterface dialog, int which) {
+                            public void onNegative(DialogInterface dialog, int which) {
 
                             }
                         });
@@ -160,7 +161,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
                 storeRepository.requestPermission(StoreDetailsActivity.this)
                 .subscribe(outcome -> handlePermission(map, outcome));
 
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     /**
@@ -169,27 +170,27 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
      */
     private void showOpeningHours() {
 
-        final List<DayRow> calendarStoreOpenTimes = new ArrayList<>();
+        final List<StoreHour> calendarStoreOpenTimes = new ArrayList<>();
 
         final Calendar calendar = Calendar.getInstance();
         final int today = calendar.get(Calendar.DAY_OF_WEEK);
 
         final StoreOpenTimes openTimes = store.getStoreOpenTimes();
 
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getMondayOpeningTime(), openTimes.getMondayClosingTime(), today == Calendar.MONDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getTuesdayOpeningTime(), openTimes.getTuesdayClosingTime(), today == Calendar.TUESDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getWednesdayOpeningTime(), openTimes.getWednesdayClosingTime(), today == Calendar.WEDNESDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getThursdayOpeningTime(), openTimes.getThursdayClosingTime(), today == Calendar.THURSDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getFridayOpeningTime(), openTimes.getFridayClosingTime(), today == Calendar.FRIDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getSaturdayOpeningTime(), openTimes.getSaturdayClosingTime(), today == Calendar.SATURDAY));
-        calendarStoreOpenTimes.add(new DayRow(openTimes.getSundayOpeningTime(), openTimes.getSundayClosingTime(), today == Calendar.SUNDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getMondayOpeningTime(), openTimes.getMondayClosingTime(), today == Calendar.MONDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getTuesdayOpeningTime(), openTimes.getTuesdayClosingTime(), today == Calendar.TUESDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getWednesdayOpeningTime(), openTimes.getWednesdayClosingTime(), today == Calendar.WEDNESDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getThursdayOpeningTime(), openTimes.getThursdayClosingTime(), today == Calendar.THURSDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getFridayOpeningTime(), openTimes.getFridayClosingTime(), today == Calendar.FRIDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSaturdayOpeningTime(), openTimes.getSaturdayClosingTime(), today == Calendar.SATURDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSundayOpeningTime(), openTimes.getSundayClosingTime(), today == Calendar.SUNDAY));
 
         // The calendar is moved to Monday and then advanced one day per row, so each row gets the
         // date of its own weekday. The list must stay in Monday-to-Sunday order, or the dates and
         // hours will no longer line up.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
-        for (final DayRow dayRow : calendarStoreOpenTimes) {
+        for (final StoreHour dayRow : calendarStoreOpenTimes) {
             final View row = dayRowFactory.createView(this, openingHoursContainer, calendar, dayRow);
             openingHoursContainer.addView(row);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -278,14 +279,14 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
     }
 
     /**
-     * Only Granted and Denied are acted on. Any other state leaves the map as it is.
+     * Only Idle (granted) and Loading (denied) are acted on. Any other state leaves the map as it is.
      */
     private void handlePermission(
-            final GoogleMap map, final LocationPermissionStateContract state) throws Exception {
+            final GoogleMap map, final com.obvador.app.platform.outcome.Outcome state) throws Exception {
 
-        if (state == LocationPermissionStateContract.Granted.INSTANCE) {
+        if (state == Idle.INSTANCE) {
             enableMyLocation(map);
-        } else if (state == LocationPermissionStateContract.Denied.INSTANCE) {
+        } else if (state == Loading.INSTANCE) {
             showError();
         }
     }
@@ -319,16 +320,16 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         this.phoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                AlertDialogs.showCallDialog(StoreDetailsActivity.this, ResourceIds.callDialogTitle, store.getPhone(),
+                AlertDialogs.showDialog(StoreDetailsActivity.this, ResourceIds.callDialogTitle, store.getPhone(),
                         ResourceIds.callDialogPositive, ResourceIds.callDialogNegative,
                         new AlertDialogs.OnDialogButtonListener() {
                             @Override
-                            public void onPositiveClick(DialogInterface dialog, int which) {
+                            public void onPositive(DialogInterface dialog, int which) {
                                 StoreDetailsActivity.this.dialPhone();
                             }
 
                             @Override
-                            public void onNegativeClick(DialogInterface dialog, int which) {
+                            public void onNegative(DialogInterface dialog, int which) {
                             }
                         });
             }

@@ -16,7 +16,7 @@ class ProductCarouselAdapter(
     private val viewHolderFactory: StoriesFactory,
     private val context: Context,
     private val products: List<Product>,
-    private val listener: ProductCarouselView.ProductListener,
+    private val listener: ProductCarouselView2.ProductListener,
     private val favouriteViewModelFactory: FavouriteProductsProvider,
     private val customSnackBar: SnackbarPresenter
 
@@ -54,7 +54,7 @@ class ProductCarouselAdapter(
         return products.size
     }
 
-    inner class ProductViewHolder(private val view: ProductCarouselView) : RecyclerView.ViewHolder(view.getCarouselView()) {
+    inner class ProductViewHolder(private val view: ProductCarouselView2) : RecyclerView.ViewHolder(view.getCarouselView()) {
 
         fun release() {
             view.dismiss()

@@ -11,8 +11,8 @@ import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.view.common.ProgressImageViewAspectRatio
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
-import com.obvador.core.ui.view.price.PriceView
-import com.obvador.platform.favouriteview.view.FavouriteView
+import com.obvador.core.ui.view.price.BasePriceView
+import com.obvador.platform.favouriteview.view.BaseFavouriteView
 import com.obvador.platform.favouriteview.h.FavouriteContract
 
 /**
@@ -22,11 +22,11 @@ import com.obvador.platform.favouriteview.h.FavouriteContract
 class ProductItemView(
     context: Context,
     parent: ViewGroup,
-    private val listener: ProductCarouselView.ProductListener,
+    private val listener: ProductCarouselView2.ProductListener,
     private val favouriteViewModel: FavouriteContract,
     private val customSnackBar: SnackbarPresenter,
     private val priceViewModel: PriceViewModelContract
-) : ProductCarouselView {
+) : ProductCarouselView2 {
 
     /**
      * Inflated without attaching; the RecyclerView adds the view to its parent itself.
@@ -34,9 +34,9 @@ class ProductItemView(
     private val itemView: View = LayoutInflater.from(context).inflate(R.layout.plp_bottom_sheet_product_item_view, parent, false)
 
     private val imageView: ProgressImageViewAspectRatio = itemView.findViewById(R.id.plp_bottom_sheet_product_image)
-    private val favouriteView: FavouriteView = itemView.findViewById<View>(R.id.plp_bottom_sheet_product_favourite) as FavouriteView
+    private val favouriteView: BaseFavouriteView = itemView.findViewById<View>(R.id.plp_bottom_sheet_product_favourite) as BaseFavouriteView
     private val titleTextView: TextView = itemView.findViewById(R.id.plp_bottom_sheet_product_title)
-    private val priceView: PriceView = itemView.findViewById<View>(R.id.plp_bottom_sheet_product_price) as PriceView
+    private val priceView: BasePriceView = itemView.findViewById<View>(R.id.plp_bottom_sheet_product_price) as BasePriceView
 
     /**
      * Assigned by setProduct before any binding, and the click listener is only attached after
@@ -49,7 +49,7 @@ class ProductItemView(
     override fun dismiss() {
         // Clears the favourite view model's state; the adapter calls this on every view it
         // created.
-        favouriteViewModel.clear()
+        favouriteViewModel.detach()
     }
 
     override fun setProduct(product: Product) {

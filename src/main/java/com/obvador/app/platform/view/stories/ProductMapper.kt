@@ -38,17 +38,17 @@ class ProductMapper(
      */
     override fun map(origin: ProductDetail): Product {
         return Product.create(
-            pictures = origin.defaultVariant.images.map { ProductPicture(url = it) },
+            productPictures = origin.defaultVariant.images.map { ProductPicture(url = it) },
             title = origin.defaultVariant.name,
             brand = origin.brand,
-            listingId = origin.defaultVariant.listingId,
-            sku = origin.id,
-            webURL = origin.webUrl,
-            videoURL = origin.defaultVariant.videoUrl,
-            productPrice = origin.defaultVariant.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryCode]?.let { it as Price.FixedPrice }
+            externalID = origin.defaultVariant.listingId,
+            compatibilityId = origin.id,
+            productURL = origin.webUrl,
+            videoUrl = origin.defaultVariant.videoUrl,
+            productPrice = origin.defaultVariant.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode]?.let { it as Price.FixedPrice }
                 .let(::toPriceModel),
-            isAvailable = getStockType.resolve(origin.preselectedForms, origin.variants) != StockType.Unavailable,
-            sizes = getCurrentSelection.getCurrentSelection(origin.forms, origin.variants, origin.preselectedForms).variants
+            isInStock = getStockType.resolve(origin.preselectedForms, origin.variants) != StockType.Unavailable,
+            productSizes = getCurrentSelection.select(origin.forms, origin.variants, origin.preselectedForms).variants
                 .let { variants ->
                     // The size options are the first form whose first option is a size
                     val form = origin.forms.firstOrNull { it.firstOrNull() is Size }

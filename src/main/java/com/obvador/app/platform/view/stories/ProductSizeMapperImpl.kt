@@ -24,16 +24,16 @@ class ProductSizeMapperImpl(
     override fun map(origin: ProductDetailVariant, sizes: List<Size>): ProductSize {
         return ProductSize.create(
             sku = origin.id,
-            value = sizes.firstOrNull { origin.options.contains(it.id) }?.value.orEmpty(),
+            size = sizes.firstOrNull { origin.options.contains(it.name) }?.value.orEmpty(),
             // Sort position derived from the variant's stock type
-            position = when (origin.stock.type) {
+            sortIndex = when (origin.stock.stockType) {
                 // The when is an expression, so every StockType needs a branch; a new type stops
                 // this compiling.
                 StockType.Limited -> 1
                 StockType.InStock -> 50
                 StockType.Unavailable -> 0
             },
-            price = origin.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryCode]
+            productPrice = origin.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode]
                 ?.let { it as Price.FixedPrice }
                 ?.let(priceToProductPriceMapper::map)
         )

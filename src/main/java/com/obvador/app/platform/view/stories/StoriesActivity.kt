@@ -27,11 +27,11 @@ import com.obvador.app.platform.ResourceIdsA
 import com.obvador.app.platform.ResourceIdsB
 import com.obvador.app.platform.StringIds
 import com.obvador.app.platform.ThemeResources
-import com.obvador.app.platform.di.productMapperQualifier
+import com.obvador.app.platform.di4.storiesClassName
 import com.obvador.app.platform.x.analytics.StoriesTracker
 import com.obvador.app.platform.x.analytics.content.ContentEventTracker
 import com.obvador.app.platform.products.usecase.CategorySearchWithFilters
-import com.obvador.app.platform.domain.model.FilterRequest
+import com.obvador.app.platform.model2.SearchRequest
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.ApiDao
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
@@ -61,7 +61,7 @@ import org.koin.core.qualifier.named
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
 import app.productdetail.usecase.GetProductDetail
-import poq.platform.sdk.result.Outcome
+import app.error.Outcome
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
@@ -98,7 +98,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
     /**
      * Converts [ProductDetail] instances into [Product] instances.
      */
-    private val productDetailStore: ObjectMapper<Product, ProductDetail> by inject(named(productMapperQualifier()))
+    private val productDetailStore: ObjectMapper<Product, ProductDetail> by inject(named(storiesClassName))
 
     private var swipeBackLayout: SwipeBackLayout? = null
 
@@ -146,7 +146,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      */
     private var plpSheet: StoriesListDialog? = null
 
-    private var productDetailCarouselSheet: ProductDetailCarouselBottomSheetFragment? = null
+    private var productDetailCarouselSheet: ProductCarouselSheet? = null
 
     /**
      * Used for press & hold to temporarily pause stories.
@@ -295,7 +295,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Setup
-        mModal = true
+        modal = true
         super.onCreate(savedInstanceState)
         setFullscreen()
         // The overridden setContentView wraps the layout in the swipe-back container. bindViews
@@ -364,7 +364,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      *
      * @return Icon to be used.
      */
-    private val closeIcon: Drawable
+    private val closeIcon: Drawable?
         get() = this.getTintedDrawable(DrawableIds.CLOSE, ColorIds.ICON)
 
     override fun setContentView(layoutResID: Int) {
@@ -437,19 +437,19 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      */
     private fun trackStoryView() {
         // An empty id is tracked when there is no current story.
-        get<CompositeRepositoryBase>().trackView(currentStory?.id ?: "")
+        get<CompositeRepositoryBase>().removeStory(currentStory?.id ?: "")
     }
 
     private fun openVideo() {
-        storiesTracker.videoSwipe(currentStory?.title, currentCard?.title)
+        storiesTracker.trackVideoSwipe(currentStory?.title, currentCard?.title)
         trackContentAction("videoSwipe")
-        navigator.openVideo(currentCard?.videoUrl ?: "")
+        navigator.showBanner(currentCard?.videoUrl ?: "")
     }
 
     private fun openWebLink() {
-        storiesTracker.webviewSwipe(currentStory?.title, currentCard?.title)
+        storiesTracker.trackWebviewSwipe(currentStory?.title, currentCard?.title)
         trackContentAction("webViewSwipe")
-        navigator.openWebLink(currentCard?.webLink ?: "")
+        navigator.showMessage(currentCard?.webLink ?: "")
     }
 
     /**
@@ -498,7 +498,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
                     productDetailSheet?.setProduct(productDetailStore.map(it.value))
                 } else if (it is Outcome.Failure) {
                     productDetailSheet?.dismiss()
-                    AlertDialogs.showAlert(this, StringIds.ERROR_TITLE, StringIds.ERROR_MESSAGE, StringIds.OK_BUTTON)
+                    AlertDialogs.show(this, StringIds.ERROR_TITLE, StringIds.ERROR_MESSAGE, StringIds.OK_BUTTON)
                 }
             })
         disposable.addTo(disposables)
@@ -513,13 +513,13 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      */
     private fun loadProductById(productId: Int, listingId: String) {
         val disposable = productRepository
-            .getProduct(productId, listingId)
+            .getProductInCategory(productId, listingId)
             .subscribe({
                 if (it.isSuccess) {
                     productDetailSheet?.setProduct(it.getValue())
                 } else {
                     productDetailSheet?.dismiss()
-                    AlertDialogs.showAlertWithMessage(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
+                    AlertDialogs.show(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
                 }
             })
         disposable.addTo(disposables)
@@ -542,7 +542,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
                         showProducts(it.getValue().getProducts())
                     } else {
                         plpSheet?.dismiss()
-                        AlertDialogs.showAlertWithMessage(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
+                        AlertDialogs.show(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
                     }
                 }
             })
@@ -556,7 +556,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      *
      */
     private fun loadProductList() {
-        val disposable = productRepository.getProducts(productIds)
+        val disposable = productRepository.getProductsBySkus(productIds)
             .subscribe({
                 // The result is dropped if the list sheet was closed while the request ran.
                 if (plpSheet != null) {
@@ -564,7 +564,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
                         plpSheet?.setStores(it.getValue())
                     } else {
                         plpSheet?.dismiss()
-                        AlertDialogs.showAlertWithMessage(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
+                        AlertDialogs.show(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
                     }
                 }
             })
@@ -602,9 +602,9 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      * Function that creates the search request parameters to be sent when fetching
      * the products from the current category in the displayed story card.
      */
-    private fun createProductFilterRequest(): FilterRequest {
+    private fun createProductFilterRequest(): SearchRequest {
         // Only the first page of category results is requested.
-        return FilterRequest.newBuilder().pageNumber(1).build()
+        return SearchRequest.builder().setPageNumber(1).build()
     }
 
     /**
@@ -760,7 +760,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
             // For example, an image size of 120 px with a ratio of 0.75 gives a height of 90 px.
             // The fraction is truncated.
             val height = (imageSize * cropRatio).toInt()
-            fallbackImageView?.setImageSize(imageSize, height)
+            fallbackImageView?.setImageSizeInPixels(height, imageSize)
             fallbackImageView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
             circleImageContainer?.visibility = View.VISIBLE
             circleImageView?.visibility = View.GONE
@@ -825,7 +825,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      * Function called when the stories should be closed.
      */
     override fun onStoriesEnd() {
-        storiesTracker.dismiss(currentStory?.title, currentCard?.title)
+        storiesTracker.trackDismiss(currentStory?.title, currentCard?.title)
         trackContentAction("dismiss")
         // The result is set before onBackPressed finishes the activity, so the caller receives it.
         setResultPosition()
@@ -990,22 +990,22 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
         if (ResourceProvider.getInstance().getBoolean(this, FeatureFlag.NEW_PLATFORM)) {
             navigator.openStore(currentCard?.externalId, "", currentCard?.title, "")
         } else {
-            plpSheet = StoriesListDialog.newInstance(
+            plpSheet = StoriesListDialog.newInstanceForCategory(
                 currentCard?.type,
                 currentCard?.title,
                 currentCard?.categoryId ?: 0
             )
             // Subscriptions go into disposables together with the other requests of this screen.
-            plpSheet?.productSelectedObservable?.subscribe { product ->
+            plpSheet?.selectionObservable?.subscribe { product ->
                 onPlpProductSelected(product)
             }?.addTo(disposables)
-            plpSheet?.closeObservable?.subscribe {
+            plpSheet?.dismissObservable?.subscribe {
                 onPlpBottomSheetClosed()
             }?.addTo(disposables)
             // Shown before loading starts, so the load callback finds plpSheet non-null.
             plpSheet?.show(supportFragmentManager, plpSheet?.tag)
 
-            storiesTracker.openCategory(currentStory?.title, currentCard?.title)
+            storiesTracker.trackPlpSwipeRepeat(currentStory?.title, currentCard?.title)
 
             trackContentAction("categorySwipe")
 
@@ -1038,17 +1038,17 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
             return
         }
         if (isSingleProduct) {
-            storiesTracker.pdpSwipe(currentStory?.title, currentCard?.title)
+            storiesTracker.trackPdpSwipe(currentStory?.title, currentCard?.title)
             trackContentAction("pdpSwipe")
             // A single product passes its position as the id and its name (or productId if the
             // name is empty) as externalId.
             showPdpBottomSheet(
-                currentCard?.products?.get(0)?.position ?: 0,
+                currentCard?.products?.get(0)?.id ?: 0,
                 currentCard?.products?.get(0)?.productName() ?: ""
             )
         } else {
             if(ResourceProvider.getInstance().getBoolean(this, FeatureFlag.NEW_PLATFORM)) {
-                productDetailCarouselSheet = ProductDetailCarouselBottomSheetFragment.newInstance(
+                productDetailCarouselSheet = ProductCarouselSheet.newInstance(
                     currentCard?.products?.map { it.productName() }.orEmpty(),
                     currentCard?.title
                 ).apply {
@@ -1067,15 +1067,15 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
                         currentCard?.type,
                         currentCard?.title
                 )
-                plpSheet?.productSelectedObservable?.subscribe { product ->
+                plpSheet?.selectionObservable?.subscribe { product ->
                     onPlpProductSelected(product)
                 }?.addTo(disposables)
-                plpSheet?.closeObservable?.subscribe {
+                plpSheet?.dismissObservable?.subscribe {
                     onPlpBottomSheetClosed()
                 }?.addTo(disposables)
                 plpSheet?.show(supportFragmentManager, plpSheet?.tag)
 
-                storiesTracker.plpSwipe(currentStory?.title, currentCard?.title)
+                storiesTracker.trackPlpSwipe(currentStory?.title, currentCard?.title)
                 trackContentAction("plpSwipe")
 
                 loadProductList()
@@ -1091,7 +1091,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
     }
 
     private fun onPlpProductSelected(product: Product) {
-        showPdpBottomSheet(product.id, product.externalId)
+        showPdpBottomSheet(product.id, product.externalID)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.stories;
 
-import com.obvador.app.platform.core.stories.model.Event;
+import com.obvador.app.platform.domain.stories.models.Story;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class StoryNavigator {
 
-    private List<Event> stories;
+    private List<Story> stories;
 
     private int storyIndex;
 
@@ -18,7 +18,7 @@ public class StoryNavigator {
 
     private StoryNavigator.NavigationListener listener;
 
-    public StoryNavigator(List<Event> stories, int storyIndex, StoryNavigator.NavigationListener navigated) {
+    public StoryNavigator(List<Story> stories, int storyIndex, StoryNavigator.NavigationListener navigated) {
         this.stories = stories;
         this.storyIndex = storyIndex;
         this.listener = navigated;

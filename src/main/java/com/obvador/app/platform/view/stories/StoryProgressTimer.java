@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.obvador.app.platform.R;
-import com.obvador.app.platform.core.stories.model.ActivityRef;
+import com.obvador.app.platform.domain.stories.models.StoryCard;
 
 /**
  * Drives one story item's progress bar in milliseconds, so a 5-second item gives a bar max of
@@ -17,7 +17,7 @@ public class StoryProgressTimer {
 
     private Context context;
 
-    private ActivityRef storyItem;
+    private StoryCard storyItem;
 
     private boolean autoPlay;
 
@@ -31,7 +31,7 @@ public class StoryProgressTimer {
 
     public StoryProgressTimer(final Context context,
                               final ViewGroup parent,
-                              final ActivityRef storyItem,
+                              final StoryCard storyItem,
                               final boolean autoPlay,
                               final ProgressListener listener) {
         this.context = context;
@@ -48,7 +48,7 @@ public class StoryProgressTimer {
     }
 
     private int getDuration() {
-        return storyItem.getDurationSeconds() * 1000;
+        return storyItem.getDuration() * 1000;
     }
 
     private void inflateProgressBar(final ViewGroup parent) {

@@ -8,7 +8,7 @@ import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory
 import com.obvador.app.platform.presentation.ui.list.factory.ResourceViewHolderFactory
 import com.obvador.wishlist.BindingIds
 import com.obvador.wishlist.WishListLayouts
-import app.wishlist.model2.ItemRemoved
+import app.wishlist.model2.WishlistAction.ItemRemoved
 
 /**
  * Builds the clear-all row. Each call makes a fresh ResourceViewHolderFactory around the shared

@@ -3,7 +3,7 @@ package com.obvador.app.platform.wishlist.delegate
 import com.obvador.app.platform.presentation.ui.list.ItemViewModel
 import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory
 import com.obvador.app.platform.wishlist.viewmodel.ClearAllViewModel
-import app.wishlist.model2.ItemRemoved
+import app.wishlist.model2.WishlistAction.ItemRemoved
 
 internal class ClearAllViewModelFactory(
     private val clearAllAction: () -> Unit

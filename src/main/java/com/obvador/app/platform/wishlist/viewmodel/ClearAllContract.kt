@@ -3,7 +3,7 @@ package com.obvador.app.platform.wishlist.viewmodel
 import androidx.lifecycle.LiveData
 
 import com.obvador.app.platform.presentation.ui.list.ItemViewModel
-import app.wishlist.model2.ItemRemoved
+import app.wishlist.model2.WishlistAction.ItemRemoved
 
 interface ClearAllContract : ItemViewModel<ItemRemoved> {
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.wishlist.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.wishlist.model2.ItemRemoved
+import app.wishlist.model2.WishlistAction.ItemRemoved
 
 internal class ClearAllViewModel(
     private val clearAllAction: () -> Unit

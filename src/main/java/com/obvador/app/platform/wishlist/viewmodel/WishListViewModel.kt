@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
 import com.obvador.app.platform.analytics.user.UserTracker
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.WishListRepository
 import com.obvador.app.platform.products.usecase.ProductByExternalIdProvider
@@ -58,7 +58,7 @@ internal class WishListViewModel(
 
     override fun removeFromWishList(product: Product) {
         loading.set(true)
-        val disposable = wishListRepository.deleteWishListItem(product.id)
+        val disposable = wishListRepository.removeFromWishList(product.id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response -> handleRemoveResponse(response, product) }
         disposable.addDisposable(this)
@@ -75,7 +75,7 @@ internal class WishListViewModel(
 
     override fun deleteWishList() {
         loading.set(true)
-        val disposable = wishListRepository.deleteAllWishList()
+        val disposable = wishListRepository.clearWishList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response -> handleClearAllResponse(response) }
         disposable.addDisposable(this)
@@ -100,7 +100,7 @@ internal class WishListViewModel(
      */
     private fun fetchProductDetail(id: Int, externalId: String) {
         loading.set(true)
-        val disposable = getProductDetail(id, externalId)
+        val disposable = getProductDetail.getProductByExternalId(id, externalId)
             .subscribe(::processGetProductDetailResponse)
         disposable.addTo(compositeDisposable)
     }
@@ -137,7 +137,7 @@ internal class WishListViewModel(
     private fun processGetProductDetailResponse(repositoryModel: RepositoryModel<Product>) {
         loading.set(false)
         if (repositoryModel.isSuccess) {
-            addToBagViewModel.addToBag(repositoryModel.data, screenName)
+            addToBagViewModel.addToBag(repositoryModel.value, screenName)
         } else {
             showError(repositoryModel.message)
         }
@@ -181,7 +181,7 @@ internal class WishListViewModel(
     private fun updateWishList(repositoryModel: RepositoryModel<MutableList<Product>>) {
         // The repository's list instance is kept as is, not copied, so later removals mutate that
         // same list.
-        wishList = repositoryModel.data
+        wishList = repositoryModel.value
         refreshWishList()
     }
 }

@@ -53,15 +53,18 @@ class PriceViewModel constructor(
                 price.postValue(pricing.wasPrice)
                 oldPrice.postValue(pricing.nowPrice)
             }
+            is Price.FixedPrice.Zero -> {
+                price.postValue(pricing.price)
+            }
             is Price.RangePrice.RegularRange -> {
-                basePrice.postValue(pricing.price.price)
-                basePriceAmount.postValue(pricing.price.amount)
+                basePrice.postValue(pricing.priceRange.minimum)
+                basePriceAmount.postValue(pricing.priceRange.maximum)
             }
             is Price.RangePrice.SpecialRange -> {
-                basePrice.postValue(pricing.wasPriceRange.price)
-                basePriceAmount.postValue(pricing.wasPriceRange.amount)
-                discountedPrice.postValue(pricing.price.price)
-                discountAmount.postValue(pricing.price.amount)
+                basePrice.postValue(pricing.wasPriceRange.minimum)
+                basePriceAmount.postValue(pricing.wasPriceRange.maximum)
+                discountedPrice.postValue(pricing.nowPriceRange.minimum)
+                discountAmount.postValue(pricing.nowPriceRange.maximum)
             }
         }
     }

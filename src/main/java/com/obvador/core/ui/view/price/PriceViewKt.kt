@@ -1,3 +1,5 @@
+@file:JvmName("PriceViewKt")
+
 package com.obvador.core.ui.view.price
 
 import com.obvador.app.platform.model2.Price

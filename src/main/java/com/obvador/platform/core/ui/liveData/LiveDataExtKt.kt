@@ -23,10 +23,24 @@ fun <T> LiveData<T>.observeLiveData(
 }
 
 /**
+ * The same as [LiveData.observeLiveData] with a context, for callers that pass the LiveData first.
+ */
+fun <T> observeLiveData(data: LiveData<T>, context: Context, action: (t: T) -> Unit) {
+    data.observeLiveData(context, action)
+}
+
+/**
  * Observes this LiveData with [owner]; null emissions are dropped as in [observeLiveData].
  */
 fun <T> LiveData<T>.observeLiveDataWithOwner(owner: LifecycleOwner, action: (t: T) -> Unit) {
     observeLiveData(owner, action)
+}
+
+/**
+ * The same as [LiveData.observeLiveDataWithOwner], for callers that pass the LiveData first.
+ */
+fun <T> observeLiveDataWithOwner(data: LiveData<T>, owner: LifecycleOwner, action: (t: T) -> Unit) {
+    data.observeLiveDataWithOwner(owner, action)
 }
 
 fun <T> MutableLiveData<T>.postIfChanged(value: T) {

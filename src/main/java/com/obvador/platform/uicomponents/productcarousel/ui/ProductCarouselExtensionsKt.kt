@@ -1,3 +1,5 @@
+@file:JvmName("ProductCarouselExtensionsKt")
+
 package com.obvador.platform.uicomponents.productcarousel.ui
 
 import app.product.card.model.ProductCard

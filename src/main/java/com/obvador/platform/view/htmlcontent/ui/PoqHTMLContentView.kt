@@ -31,7 +31,7 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) : HTMLCont
     }
 
     // Scoped to the nav host fragment's store; falls back to the root Koin scope when that fails.
-    protected val htmlContentViewModel: HTMLContentViewModel by lazy {
+    internal val htmlContentViewModel: HTMLContentViewModel by lazy {
         // The !! throws when no nav host fragment is found. The catch takes that path too and
         // falls back.
         try {

@@ -44,6 +44,7 @@ public final class DetailIds {
     public static final int size_selector = R.id.size_selector;
     public static final int subtitleText = R.id.subtitleText;
     public static final int title = R.id.title;
+    public static final int toDetailImageGallery = R.id.toDetailImageGallery;
     public static final int toHtmlContent = R.id.toHtmlContent;
     public static final int toPrevious = R.id.toPrevious;
     public static final int toVideo = R.id.toVideo;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.obvador.app.platform.binding.BindingAdapters;
+import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.platform.uicomponents.productcarousel.ui.PoqProductCarouselView;
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselExtensionsKt;
 import com.obvador.platform.view.productdetailcarousel.ProductDetailCarouselBr;
@@ -221,8 +221,8 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
         // the content is visible.
         if ((dirtyFlags & 0x19L) != 0) {
             // shimmer is shown while loading, the content otherwise
-            BindingAdapters.setVisibleOrGone(this.shimmerView, viewModelLoading);
-            BindingAdapters.setVisibleOrGone(this.contentLayout, viewModelNotLoading);
+            ViewExtensionsKt.setVisibleOrGone(this.shimmerView, viewModelLoading);
+            ViewExtensionsKt.setVisibleOrGone(this.contentLayout, viewModelNotLoading);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ProductCarouselExtensionsKt.setList(this.carouselView, viewModelCardsD);

@@ -42,8 +42,8 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
             context.getViewModel(
                 ProductDetailCarouselView::class,
                 named(className),
-                context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                null
+                null,
+                context.getFragmentFromNavHostFragment()!!.viewModelStore
             ) as ProductDetailCarouselView
         } catch (exception: Exception) {
             // Without a nav host fragment the view model is taken from the root Koin scope
@@ -62,7 +62,7 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
     }
 
     override fun setOnItemClick(productCarouselItemClick: ((ProductCard, View) -> Unit)?) {
-        productCarousel.setItemClickListener(productCarouselItemClick)
+        productCarousel.setItemClickListener(productCarouselItemClick ?: { _, _ -> })
     }
 
     /**
@@ -87,7 +87,7 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
         bindViewModel()
         setUpErrorScreen(productDetailIdsList)
         applyButtonRole()
-        if (productDetailCarouselViewModel.isLoading.not()) {
+        if (productDetailCarouselViewModel.isLoading().not()) {
             productDetailCarouselViewModel.loadProductDetails(productDetailIdsList)
         }
     }

@@ -38,7 +38,7 @@ internal class ProductDetailCarouselPresenter(
     override fun loadProductDetails(productDetailIdsList: List<ProductDetailIds>) {
         setLoading(true)
         loading.value = true
-        getProductDetailList(productDetailIdsList)
+        getProductDetailList.execute(productDetailIdsList)
             .subscribe(this::handleResponse)
             .addTo(compositeDisposable)
     }

@@ -8,7 +8,7 @@ import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.view.recentlyviewedv2.mapper.ProductDetailToProductCardMapper
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.DefaultRecentlyViewedViewModel
-import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinator
+import com.obvador.platform.view.recentlyviewedv2.viewmodel.DefaultRecentlyViewedCoordinatorViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -39,19 +39,19 @@ val module: Module = module {
     )
 
     // This resolves the default single, so every coordinator shares that one view model.
-    val coordinatorDefinition: Definition<RecentlyViewedCoordinator> = {
-        RecentlyViewedCoordinatorViewModel(
-            viewModel = get<RecentlyViewedViewModel>(),
-            mapper = get<ObjectMapper<List<ProductCard>, List<ProductDetail>>>(named("productDetailToProductCardListMapper"))
+    val coordinatorDefinition: Definition<DefaultRecentlyViewedCoordinatorViewModel> = {
+        DefaultRecentlyViewedCoordinatorViewModel(
+            recentlyViewedViewModel = get<RecentlyViewedViewModel>(),
+            productDetailToProductCardListMapper = get<ObjectMapper<List<ProductCard>, List<ProductDetail>>>(named("productDetailToProductCardListMapper"))
         )
     }
     // named() does not return null here, so the ?: "" fallbacks below never apply. The second name
     // is this qualifier's value, then "Platform", then the class name again.
-    val coordinatorQualifier: Qualifier? = named(RecentlyViewedCoordinator::class.java.name)
+    val coordinatorQualifier: Qualifier? = named(RecentlyViewedCoordinatorViewModel::class.java.name)
     listOf(
         viewModel(coordinatorQualifier, definition = coordinatorDefinition),
         viewModel(
-            named((coordinatorQualifier?.value ?: "") + "Platform" + RecentlyViewedCoordinator::class.java.name),
+            named((coordinatorQualifier?.value ?: "") + "Platform" + RecentlyViewedCoordinatorViewModel::class.java.name),
             definition = coordinatorDefinition
         )
     )

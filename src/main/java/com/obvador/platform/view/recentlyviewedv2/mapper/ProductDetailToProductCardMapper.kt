@@ -3,7 +3,7 @@ package com.obvador.platform.view.recentlyviewedv2.mapper
 import com.obvador.app.platform.country.CurrentCountryConfigSource
 import com.obvador.app.platform.model2.Price
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.product.detail.domain.model.ProductDetail
+import app.product.model.ProductDetail
 import app.productlist.form.StockType
 import app.product.card.model.ProductCard
 
@@ -27,10 +27,10 @@ class ProductDetailToProductCardMapper(private val getCurrentCountryConfig: Curr
             brand = origin.brand.ifEmpty { null },
             name = defaultVariant.name,
             pricing = defaultVariant
-                .getPricesMapped()[getCurrentCountryConfig.getCurrentCountryConfig().currency]
+                .prices[getCurrentCountryConfig.getCurrentCountryConfig().currencyCode]
                 ?: Price.FixedPrice.Regular(0.toFloat()),
             badge = origin.badges.getOrNull(0),
-            outOfStock = origin.variants.none { it.stock.type != StockType.Unavailable },
+            isOutOfStock = origin.variants.none { it.stock.stockType != StockType.Unavailable },
             customData = origin.customData
         )
     }

@@ -76,7 +76,7 @@ open class PoqRecentlyViewedView(context: Context, attrs: AttributeSet?) : Listi
     }
 
     private fun handleClick(productCard: ProductCard) {
-        recentlyViewedNavigator.openProduct(productCard.productId, productCard.listingId)
+        recentlyViewedNavigator.openRecentProduct(productCard.productId, productCard.listingId)
     }
 
     private fun initBinding() {

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
-import com.obvador.platform.component.product.detail.domain.model.ProductDetail
-import com.obvador.platform.poqresult.PoqError
+import app.product.model.ProductDetail
+import app.error.ApiError as PoqError
 import app.product.card.model.ProductCard
 
 class DefaultRecentlyViewedCoordinatorViewModel(

@@ -3,10 +3,10 @@ package com.obvador.platform.view.recentlyviewedv2.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import com.obvador.platform.ObserveState
-import com.obvador.platform.component.product.detail.domain.model.ProductDetail
+import app.Optional as ObserveState
+import app.product.model.ProductDetail
 import app.productdetail.usecase.recentlyviewed.ObserveRecentlyViewedProductDetails
-import com.obvador.platform.poqresult.PoqError
+import app.error.ApiError as PoqError
 import app.error.Outcome
 
 class DefaultRecentlyViewedViewModel(

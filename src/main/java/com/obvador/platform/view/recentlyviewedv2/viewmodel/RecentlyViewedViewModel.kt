@@ -1,8 +1,8 @@
 package com.obvador.platform.view.recentlyviewedv2.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.obvador.platform.component.product.detail.domain.model.ProductDetail
-import com.obvador.platform.poqresult.PoqError
+import app.product.model.ProductDetail
+import app.error.ApiError as PoqError
 
 /**
  * View model to handle to observe Recently View products

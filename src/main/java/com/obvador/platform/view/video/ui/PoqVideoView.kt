@@ -21,7 +21,7 @@ import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.video.model.ProductVideo
-import com.obvador.platform.view.video.viewmodel.VideoViewModel
+import product.detail.video.ProductVideoListener as VideoViewModel
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.qualifier.named
 

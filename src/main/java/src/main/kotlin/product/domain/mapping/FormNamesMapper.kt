@@ -6,7 +6,7 @@ import com.obvador.app.platform.mapper.ListTransformer
 /**
  * A mapper that gets the form ids from the network form map.
  */
-class FormNamesMapper : ListTransformer<List<String>, Map<String, NetworkForm>> {
+class FormNamesMapper : ListTransformer<List<String>, Map<String, NetworkForm>?> {
 
     /**
      * Map keys are ignored. Forms without an id are dropped, and null input gives an empty list.

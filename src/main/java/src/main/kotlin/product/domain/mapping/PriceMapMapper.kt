@@ -12,7 +12,7 @@ import network.product.model.NetworkPrice
  */
 class PriceMapMapper(
     private val networkToDomainProductDetailPriceMapper: PriceConverter
-) : ListTransformer<Map<String, Price.FixedPrice>, Map<String, NetworkPrice>> {
+) : ListTransformer<Map<String, Price.FixedPrice>, Map<String, NetworkPrice>?> {
 
     /**
      * Null input gives an empty map. Each key is both the result key and the currency code.

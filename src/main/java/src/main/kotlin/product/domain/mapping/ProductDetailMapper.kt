@@ -15,11 +15,11 @@ import network.product.model.NetworkVariant
  * A mapper that gets the [ProductDetailVariant] model from the network model.
  */
 class ProductDetailMapper(
-    private val networkMapToDomainListFormMapper: ListTransformer<List<String>, Map<String, NetworkForm>>,
-    private val networkToDomainListImagesMapper: ListTransformer<List<String>, NetworkImages>,
-    private val networkToDomainProductDetailPriceMapper: ListTransformer<Map<String, Price.FixedPrice>, Map<String, NetworkPrice>>,
+    private val networkMapToDomainListFormMapper: ListTransformer<List<String>, Map<String, NetworkForm>?>,
+    private val networkToDomainListImagesMapper: ListTransformer<List<String>, NetworkImages?>,
+    private val networkToDomainProductDetailPriceMapper: ListTransformer<Map<String, Price.FixedPrice>, Map<String, NetworkPrice>?>,
     private val networkToDomainStockMapper: ListTransformer<Stock, NetworkStock?>,
-    private val customDataMapper: ObjectMapper<Any, Map<String, Any>?>
+    private val customDataMapper: ObjectMapper<Any, Map<String, Any?>>
 ) : ObjectMapper<ProductDetailVariant, NetworkVariant> {
 
     /**
@@ -34,7 +34,7 @@ class ProductDetailMapper(
             origin.name.orEmpty(),
             networkMapToDomainListFormMapper.map(origin.forms),
             networkToDomainListImagesMapper.map(origin.images),
-            origin.meta?.videoUrl,
+            origin.meta?.videoURL,
             networkToDomainProductDetailPriceMapper.map(origin.prices),
             networkToDomainStockMapper.map(origin.stock),
             origin.customData?.let { customDataMapper.map(it) }

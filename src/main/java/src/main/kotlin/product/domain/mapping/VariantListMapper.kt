@@ -10,7 +10,7 @@ import network.product.model.NetworkVariant
  */
 class VariantListMapper(
     private val networkToDomainVariantMapper: ObjectMapper<ProductDetailVariant, NetworkVariant>
-) : ListTransformer<List<ProductDetailVariant>, Map<String, NetworkVariant>> {
+) : ListTransformer<List<ProductDetailVariant>, Map<String, NetworkVariant>?> {
 
     /**
      * Map keys are discarded. Order follows map iteration, and null input gives an empty list.

@@ -4,11 +4,11 @@ import d.e.f.e.b.a.a.a.mapper.ProductDetailIdsMapper
 import d.e.f.e.b.a.a.a.mapper.ProductDetailMapper
 import app.barcode.network.model.NetworkBarcodeList
 import app.barcode.network.model.NetworkProductDetailIds
-import app.core.platform.component.barcode.data.datasource.network.repository.BarcodeRepository
-import app.core.platform.component.barcode.data.datasource.network.repository.BarcodeRepositoryImpl
-import app.core.platform.component.barcode.data.repository.ProductDetailIdsRepositoryImpl
+import d.e.f.e.b.a.a.a.barcode.BarcodeRepository
+import d.e.f.e.b.a.a.a.barcode.BarcodeRepositoryImpl
+import app.barcode.data.BarcodeRepositoryImpl as ProductDetailIdsRepositoryImpl
 import app.barcode.model.ProductDetailIds
-import app.core.platform.component.barcode.domain.repository.ProductDetailIdsRepository
+import app.client.core.component.barcode.domain.repository.BarcodeRepository as ProductDetailIdsRepository
 import app.error.ApiError
 import app.error.Outcome
 import com.obvador.app.platform.mapper.EmptyObjectMapper
@@ -47,7 +47,7 @@ val barcodeModule = module {
     val barcodeRepositoryDefinition: Definition<BarcodeRepository> = {
         BarcodeRepositoryImpl(
             barcodeApi = get(),
-            resultWrapper = get()
+            poqResultMapper = get()
         )
     }
     listOf(
@@ -70,7 +70,7 @@ val barcodeModule = module {
     // of NetworkBarcodeList to an Outcome of ProductDetailIds.
     val barcodeListMapperDefinition: Definition<ObjectMapper<Outcome<ProductDetailIds, ApiError>, Outcome<NetworkBarcodeList, ApiError>>> = {
         ProductDetailIdsMapper(
-            productMapper = get(qualifier = named(networkProductDetailIdsToProductDetailIdsMapperName))
+            networkProductDetailIdsToProductDetailIdsMapper = get(qualifier = named(networkProductDetailIdsToProductDetailIdsMapperName))
         )
     }
     // The second qualifier is the first qualifier's value, then "Platform", then the ObjectMapper
@@ -85,7 +85,7 @@ val barcodeModule = module {
     // swaps it without touching this definition.
     val productDetailMapperDefinition: Definition<ObjectMapper<ProductDetailIds, NetworkProductDetailIds>> = {
         ProductDetailMapper(
-            customDataObjectMapper = get(named(barcodeCustomMapToAnyMapper))
+            customDataMapper = get(named(barcodeCustomMapToAnyMapper))
         )
     }
     listOf(

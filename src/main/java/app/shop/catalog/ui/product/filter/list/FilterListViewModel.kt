@@ -3,6 +3,7 @@ package app.shop.catalog.ui.product.filter.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
+import app.product.filter.list.FiltersScreenContract
 import app.productlist.model.Filter
 import analytics.catalogue.AnalyticsTracker
 import filter.mapper.DomainToUiFilterListMapper
@@ -52,7 +53,7 @@ FiltersScreenContract {
             val filterOptions = productListViewModel.filterOptions.value ?: listOf()
             if (!sameForms(filters, filterOptions)) {
                 productListTracker.trackFilters(filters)
-                productListViewModel.loadProductList(filters = filters)
+                productListViewModel.loadProductList(selectedFilters = filters)
             }
         }
     }

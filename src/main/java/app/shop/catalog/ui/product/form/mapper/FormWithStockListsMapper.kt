@@ -21,7 +21,7 @@ class FormWithStockListsMapper(
                 formWithStockList = it,
                 selectedForm = getSelectedForm.find(
                     formWithStockList = it,
-                    selectedFormList = selectedFormList
+                    selectedFormList = selectedFormList.filterNotNull()
                 )
             )
         }

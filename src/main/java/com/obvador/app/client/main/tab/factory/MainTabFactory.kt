@@ -36,7 +36,7 @@ class MainTabFactory @Inject constructor(
    */
   override fun getUnusedTab(): BaseNavigationFragment = when {
     useNewMoreTabAndAccount -> PoqAccountFragment()
-    countryConfigRepository.getCountryConfig().hasContentBlocks() -> ContentBlocksFragment()
+    countryConfigRepository.getSelectedCountryConfig().contentBlocksEnabled -> ContentBlocksFragment()
     else -> PageFragment()
   }
 

@@ -92,7 +92,7 @@ class OhPollyProductListActivity : ProductListActivity() {
         /**
          * Same extras as createCategoryTreeIntent, plus "title".
          */
-        private fun createCategoryIntent(context: Context?, title: String?, menuCategory: Category?, categoryTree: String?): Intent {
+        fun createCategoryIntent(context: Context?, title: String?, menuCategory: Category?, categoryTree: String?): Intent {
             val intent = Intent(context, OhPollyProductListActivity::class.java)
 
             intent.putExtra("productListType", 1)
@@ -128,7 +128,7 @@ class OhPollyProductListActivity : ProductListActivity() {
          * @param products  List of Products to show.
          * @return Intent with the activity data information.
          */
-        fun createFilteredIntent(context: Context?, title: String?, products: List<Product?>): Intent {
+        fun createFilteredIntent(context: Context?, title: String?, products: List<Product>): Intent {
             val intent = Intent(context, OhPollyProductListActivity::class.java)
             // The list is wrapped in a ProductPage and sent under "filteredResult", with type 3.
             intent.putExtra("filteredResult", ProductPage(products))

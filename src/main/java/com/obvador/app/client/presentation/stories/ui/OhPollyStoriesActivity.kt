@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.ohpolly.ohpolly.R
-import com.obvador.app.platform.di4.AppModules
-import com.obvador.app.platform.domain.common.RepositoryModel
+import com.obvador.app.platform.di4.storiesClassName
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.SearchRequest
-import com.obvador.app.platform.domain.product.models.FilteredResult
+import com.obvador.app.platform.data.measure.ProductPage
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.products.usecase.CategorySearchWithFilters
 import com.obvador.app.platform.data.service.ApiDao
@@ -36,7 +36,7 @@ import com.obvador.app.platform.x.analytics.content.ContentEventTracker
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.ScreenCallbacks
-import com.obvador.app.platform.utils.AlertDialogHelper
+import com.obvador.app.platform.resources.AlertDialogs
 import com.obvador.app.platform.resources.CollectionUtils
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.view.base.BaseActivity
@@ -52,7 +52,8 @@ import com.obvador.platform.core.ui.getTintedDrawable
 import app.product.model.ProductDetail
 import app.product.model.ProductDetailIds
 import app.productdetail.usecase.GetProductDetail
-import com.obvador.platform.result.PoqResult
+import app.error.ApiError
+import app.error.Outcome as PoqResult
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -116,7 +117,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
     private val productDetailUseCase: GetProductDetail by inject()
 
-    private val productMapper: ObjectMapper<Product, ProductDetail> by inject(named(AppModules.getPriceMapperClassName()))
+    private val productMapper: ObjectMapper<Product, ProductDetail> by inject(named(storiesClassName))
 
     private val closeIcon: Drawable
         get() = getTintedDrawable(this, R.drawable.action_button_clear, R.color.color_onDark)
@@ -133,12 +134,12 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         get() = currentStory?.cards?.size ?: 0
 
     private val externalIds: List<String>
-        get() = currentStoryCard?.products?.map { it.sku } ?: emptyList()
+        get() = currentStoryCard?.products?.map { it.productId } ?: emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate(), so the flag is already in place while the base class
         // creates the screen.
-        isModal = true
+        modal = true
         super.onCreate(savedInstanceState)
 
         setFullscreen()
@@ -252,7 +253,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     }
 
     override fun onStoriesEnd() {
-        storiesTracker.trackDismiss(currentStory?.title, currentStoryCard?.name)
+        storiesTracker.trackDismiss(currentStory?.title, currentStoryCard?.title)
         trackAction("dismiss")
 
         // The caller receives the story position where the user left, under the same key the
@@ -422,11 +423,11 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         val useNewProductListAndNewCategories = resourceProvider.getBoolean(this, R.bool.useNewProductListAndNewCategories)
 
         if (useNewProductListAndNewCategories) {
-            navigator.openProductList(currentStoryCard?.categoryExternalId, "", currentStoryCard?.name, "")
+            navigator.openProductList(currentStoryCard?.categoryExternalId, "", currentStoryCard?.title, "")
         } else {
             plpSheet = StoriesListDialog.newInstanceForCategory(
                 currentStoryCard?.type,
-                currentStoryCard?.name,
+                currentStoryCard?.title,
                 currentStoryCard?.categoryId ?: 0
             )
 
@@ -440,7 +441,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
             plpSheet?.show(supportFragmentManager, plpSheet?.tag)
 
-            storiesTracker.trackCategorySwipe(currentStory?.title, currentStoryCard?.name)
+            storiesTracker.trackCategorySwipe(currentStory?.title, currentStoryCard?.title)
             trackAction("categorySwipe")
 
             // Missing category ids fall back to 0, matching the id given to the sheet above.
@@ -449,16 +450,16 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     }
 
     /**
-     * Falls back to the sku when the name is empty.
+     * Falls back to the product id when the name is empty.
      */
-    private fun StoryProduct.getProductName() = name.ifEmpty { sku }
+    private fun StoryProduct.getProductName() = name.ifEmpty { productId }
 
     private fun openProductPage() {
         // A card with no products opens nothing.
         if (CollectionUtils.isEmpty(currentStoryCard?.products)) return
 
         if (hasSingleProduct()) {
-            storiesTracker.trackPdpSwipe(currentStory?.title, currentStoryCard?.name)
+            storiesTracker.trackPdpSwipe(currentStory?.title, currentStoryCard?.title)
             trackAction("pdpSwipe")
             // With exactly one product, its id and display name open the detail sheet. The id
             // falls back to 0.
@@ -474,16 +475,16 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         val useNewProductListAndNewCategories = resourceProvider.getBoolean(this, R.bool.useNewProductListAndNewCategories)
 
         if (useNewProductListAndNewCategories) {
-            // Holds each product's name, or its sku where the name is empty.
+            // Holds each product's name, or its product id where the name is empty.
             val productSkus = currentStoryCard?.products?.map { it.getProductName() } ?: emptyList()
-            pdpSheet = ProductCarouselSheet.newInstance(productSkus, currentStoryCard?.name).apply {
-                // The detail load uses the product's externalId and listingId.
-                setClickListener { product -> openStoryDetail(0, product.externalId, product.listingId) }
+            pdpSheet = ProductCarouselSheet.newInstance(productSkus, currentStoryCard?.title).apply {
+                // The detail load uses the product's productId and listingId.
+                setClickListener { product -> openStoryDetail(0, product.productId, product.listingId) }
                 setDismissListener(this@OhPollyStoriesActivity::onPlpBottomSheetClosed)
                 show(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
             }
         } else {
-            plpSheet = StoriesListDialog.newInstance(currentStoryCard?.type, currentStoryCard?.name)
+            plpSheet = StoriesListDialog.newInstance(currentStoryCard?.type, currentStoryCard?.title)
 
             plpSheet?.productSelected?.subscribe { product ->
                 openProductDetail(product)
@@ -495,7 +496,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
             plpSheet?.show(supportFragmentManager, plpSheet?.tag)
 
-            storiesTracker.trackPlpSwipe(currentStory?.title, currentStoryCard?.name)
+            storiesTracker.trackPlpSwipe(currentStory?.title, currentStoryCard?.title)
             trackAction("plpSwipe")
 
             loadProductsByExternalIds()
@@ -505,7 +506,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     private fun trackAction(action: String) {
         // Missing titles or names are sent as empty strings.
         val title = currentStory?.title ?: ""
-        val name = currentStoryCard?.name ?: ""
+        val name = currentStoryCard?.title ?: ""
         contentTracker.trackStoryAction(action, title, name)
     }
 
@@ -537,7 +538,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
      */
     private fun updateCardContent() {
         // The new card's name is announced for accessibility each time the card changes.
-        titleTextView?.announceForAccessibility(getString(R.string.content_description_new_story, currentStoryCard?.name))
+        titleTextView?.announceForAccessibility(getString(R.string.content_description_new_story, currentStoryCard?.title))
         // The card stays inactive until its image callback fires. Until then, touch handling and
         // the action button ignore input. Both success and error activate the card, so a failed
         // image still lets the story advance.
@@ -604,21 +605,21 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     private fun openProductDetail(product: Product) {
         // A non-empty title is preferred over externalID as the identifier passed on.
         val externalId = if (!product.title.isNullOrEmpty()) product.title!! else product.externalID
-        openStoryDetail(product.productId, externalId)
+        openStoryDetail(product.id, externalId)
     }
 
     private fun openVideo() {
-        storiesTracker.trackVideoSwipe(currentStory?.title, currentStoryCard?.name)
+        storiesTracker.trackVideoSwipe(currentStory?.title, currentStoryCard?.title)
         trackAction("videoSwipe")
 
         navigator.showVideo(currentStoryCard?.videoUrl ?: "")
     }
 
     private fun openWebLink() {
-        storiesTracker.trackWebviewSwipe(currentStory?.title, currentStoryCard?.name)
+        storiesTracker.trackWebviewSwipe(currentStory?.title, currentStoryCard?.title)
         trackAction("webViewSwipe")
 
-        navigator.openWebView(currentStoryCard?.url ?: "")
+        navigator.openWebView(currentStoryCard?.webLink ?: "")
     }
 
     private fun pauseCurrentCard() {
@@ -638,19 +639,19 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     }
 
     private fun loadProductDetail(id: String, listingId: String?) {
-        productDetailUseCase(ProductDetailIds(id, listingId))
+        productDetailUseCase.execute(ProductDetailIds(id, listingId))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onProductDetailResult(it) }.addTo(disposables)
     }
 
-    private fun onProductDetailResult(result: PoqResult<ProductDetail>) {
+    private fun onProductDetailResult(result: PoqResult<ProductDetail, ApiError>) {
         when (result) {
             is PoqResult.Success -> storyDetailSheet?.setProducts(productMapper.map(result.value))
             is PoqResult.Failure -> {
                 // The sheet is closed before the error dialog so the dialog is not left behind an
                 // empty sheet.
                 storyDetailSheet?.dismiss()
-                AlertDialogHelper.showDialog(this, R.string.title_error, R.string.network_error_generic, R.string.action_ok)
+                AlertDialogs.show(this, R.string.title_error, R.string.network_error_generic, R.string.action_ok)
             }
         }
     }
@@ -659,26 +660,26 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
      * Load the products of a category
      */
     private fun loadCategoryProducts(categoryId: Int) {
-        getProductsInCategoryUseCase.execute(categoryId, buildDefaultFilterRequest())
-            .subscribe { result: RepositoryModel<FilteredResult> -> onCategoryProductsResult(result) }.addTo(disposables)
+        getProductsInCategoryUseCase.searchByCategoryId(categoryId, buildDefaultFilterRequest())
+            .subscribe { result: Outcome<ProductPage> -> onCategoryProductsResult(result) }.addTo(disposables)
     }
 
     /**
      * Load all the product associated to a sku list
      */
     private fun loadProductsByExternalIds() {
-        productRepository.getProductsByExternalIds(externalIds)
-            .subscribe { result: RepositoryModel<List<Product>> -> onProductsByExternalIdsResult(result) }.addTo(disposables)
+        productRepository.getProductsBySkus(externalIds)
+            .subscribe { result: Outcome<List<Product>> -> onProductsByExternalIdsResult(result) }.addTo(disposables)
     }
 
-    private fun onCategoryProductsResult(result: RepositoryModel<FilteredResult>) {
+    private fun onCategoryProductsResult(result: Outcome<ProductPage>) {
         // If the sheet was closed before the result arrived, the result is dropped.
         plpSheet?.let {
             when {
-                result.isSuccessful -> pushProductsToSheet(result.data.products)
+                result.isSuccess -> pushProductsToSheet(result.value.products)
                 else -> {
                     plpSheet?.dismiss()
-                    AlertDialogHelper.showDialog(this, R.string.title_error, result.message, R.string.action_ok)
+                    AlertDialogs.show(this, R.string.title_error, result.message, R.string.action_ok)
                 }
             }
         }
@@ -694,18 +695,18 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     /**
      * Only the first page of category results is requested.
      */
-    private fun buildDefaultFilterRequest() = SearchRequest.newBuilder().withPage(1).build()
+    private fun buildDefaultFilterRequest() = SearchRequest.builder().setPageNumber(1).build()
 
-    private fun onProductsByExternalIdsResult(result: RepositoryModel<List<Product>>) {
+    private fun onProductsByExternalIdsResult(result: Outcome<List<Product>>) {
         // As with the category result, this is ignored once the list sheet has been closed.
         plpSheet?.let {
             when {
-                result.isSuccessful -> {
-                    plpSheet?.setProducts(result.data)
+                result.isSuccess -> {
+                    plpSheet?.setProducts(result.value)
                 }
                 else -> {
                     plpSheet?.dismiss()
-                    AlertDialogHelper.showDialog(this, R.string.title_error, result.message, R.string.action_ok)
+                    AlertDialogs.show(this, R.string.title_error, result.message, R.string.action_ok)
                 }
             }
         }
@@ -725,7 +726,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         bottomShadowView?.visibility = View.VISIBLE
         actionTextView?.visibility = View.VISIBLE
         // toUpperCase() uses the device's default locale.
-        actionTextView?.text = currentStoryCard?.actionText?.toUpperCase()
+        actionTextView?.text = currentStoryCard?.ctaText?.toUpperCase()
         actionTextView?.contentDescription = currentStoryCard?.type
     }
 

@@ -92,7 +92,7 @@ class StoriesProductItemHolder(
      * Bind more colors information for the product.
      */
     private fun bindMoreColors() {
-        moreColorsView.setVisibleOrGone(product.hasMoreColors)
+        moreColorsView.setVisibleOrGone(product.isHasMoreColors)
     }
 
     /**

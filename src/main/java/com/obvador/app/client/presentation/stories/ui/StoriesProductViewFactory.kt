@@ -24,9 +24,9 @@ class StoriesProductViewFactory @Inject constructor() : StoriesFactory, KoinComp
     ): ProductItemContract {
         // A price view model is resolved for each view created here.
         val productPriceViewModel: PriceViewModelContract = getKoin().get()
-        // favouriteViewModelFactory.create() is called once per view, so each view gets its own
+        // favouriteViewModelFactory.provide() is called once per view, so each view gets its own
         // value from the provider.
-        val view = StoriesProductView(context, parent, favouriteViewModelFactory.create(), customSnackBar,  productPriceViewModel)
+        val view = StoriesProductView(context, parent, favouriteViewModelFactory.provide(), customSnackBar,  productPriceViewModel)
         return view
     }
 
@@ -38,11 +38,11 @@ class StoriesProductViewFactory @Inject constructor() : StoriesFactory, KoinComp
         favouriteViewModelFactory: FavouriteProductsProvider,
         customSnackBar: SnackbarPresenter
     ): ProductCarouselView2 {
-        // Same pattern as createStoriesView: the price view model is resolved, and create() is
+        // Same pattern as createStoriesView: the price view model is resolved, and provide() is
         // called, for each item holder built.
         val pricesViewModel = getKoin().get<PriceViewModelContract>()
 
-        return StoriesProductItemHolder(context, parent, productClickedListener, favouriteViewModelFactory.create(), customSnackBar,  pricesViewModel)
+        return StoriesProductItemHolder(context, parent, productClickedListener, favouriteViewModelFactory.provide(), customSnackBar,  pricesViewModel)
     }
 
 }

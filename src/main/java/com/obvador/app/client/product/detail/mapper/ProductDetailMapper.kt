@@ -1,8 +1,8 @@
 package com.obvador.app.client.product.detail.mapper
 
-import com.obvador.app.client.domain.model.product.detail.ProductDetailCustomData
+import com.obvador.app.client.product.detail.customdata.ProductDetailCustomData
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import com.obvador.app.platform.model2.FixedPrice
+import com.obvador.app.platform.model2.Price.FixedPrice
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.measure.ProductPicture
 import com.obvador.app.platform.data.measure.ProductPrice
@@ -22,7 +22,7 @@ internal class ProductDetailMapper(
   private val getStockType: StockTypeResolver,
   private val productDetailVariantToProductSizeListMapper: ProductSizeListMapper,
   private val getCurrentSelection: FormSelector,
-) : ObjectMapper<ProductDetail, Product> {
+) : ObjectMapper<Product, ProductDetail> {
 
   private fun getCustomData(origin: ProductDetail): ProductDetailCustomData {
     // Missing custom data, or custom data of another type, yields a default instance, so the
@@ -38,7 +38,7 @@ internal class ProductDetailMapper(
         ProductPrice(price.regularPrice)
       }
       is FixedPrice.Special -> {
-        ProductPrice(price.nowPrice, price.wasPrice)
+        ProductPrice(price.wasPrice, price.nowPrice)
       }
       is FixedPrice.Zero -> {
         ProductPrice(price.price)
@@ -48,35 +48,35 @@ internal class ProductDetailMapper(
   }
 
   override fun map(origin: ProductDetail): Product {
-    // Name, pictures, price, video and variantId all come from the default variant, not from the
+    // Name, pictures, price, video and listing id all come from the default variant, not from the
     // current selection.
     val variant = origin.defaultVariant
     val imagesPicture = variant.images.map { url ->
       ProductPicture(url = url)
     }
 
-    // The price shown is picked by the current country's priceIndex.
-    val price = variant.prices[getCurrentCountryConfig.getCurrentCountryConfig().priceIndex]
+    // The price shown is picked by the current country's currency code.
+    val price = variant.prices[getCurrentCountryConfig.getCurrentCountryConfig().currencyCode]
 
     // Only StockType.Unavailable marks the product out of stock; every other stock type counts as
     // in stock.
-    val stock = getStockType(origin.preselectedForms, origin.variants)
-    val productSizes = getCurrentSelection(origin.forms, origin.variants, origin.preselectedForms).variants
+    val stock = getStockType.resolve(origin.preselectedForms, origin.variants)
+    val productSizes = getCurrentSelection.select(origin.forms, origin.variants, origin.preselectedForms).possibleVariant
 
     return Product.create(
-      name = variant.name,
+      title = variant.name,
       brand = origin.brand,
-      pictures = imagesPicture,
-      price = toPriceDisplay(price),
+      productPictures = imagesPicture,
+      productPrice = toPriceDisplay(price),
       // Size values come from the first form whose first value is a size
-      sizes = productDetailVariantToProductSizeListMapper.mapProductSizes(productSizes,
-        origin.forms.firstOrNull { it.firstOrNull() is Size } ?: emptyList()),
-      customData = getCustomData(origin),
+      productSizes = productDetailVariantToProductSizeListMapper.map(productSizes,
+        (origin.forms.firstOrNull { it.firstOrNull() is Size } as? List<Size>).orEmpty()),
+      custom = getCustomData(origin),
       videoUrl = variant.videoUrl,
-      id = origin.id,
-      variantId = variant.listingId,
-      inStock = stock != StockType.Unavailable,
-      webUrl = origin.webUrl,
+      externalID = origin.id,
+      compatibilityId = variant.listingId,
+      isInStock = stock != StockType.Unavailable,
+      url = origin.webUrl,
     )
   }
 }

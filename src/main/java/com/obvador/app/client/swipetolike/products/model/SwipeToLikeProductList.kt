@@ -6,7 +6,7 @@ import com.obvador.app.client.swipetolike.model.SwipeToLikeProduct
 /**
  * One page of swipe to like cards with the paging info it came with.
  */
-internal data class SwipeToLikeProductList(
+data class SwipeToLikeProductList(
     val pageInfo: SwipeToLikePage,
     val products: List<SwipeToLikeProduct>
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.obvador.app.platform.analytics.events.AnalyticsTracker
 import com.obvador.app.platform.di4.modules
-import com.obvador.app.platform.di4.onInitiatedCallbacks
+import com.obvador.app.platform.di4.callbacks
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.qualifier.named
@@ -25,8 +25,8 @@ internal class FacebookAnalyticsInitializer : Initializer<Unit>, KoinComponent {
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     fun registerTracking(context: Context) {
-        modules.add(facebookAnalyticsModule)
-        onInitiatedCallbacks.add {
+        modules.add(getFacebookAnalyticsModule())
+        callbacks.add {
             noOp()
             // The tracker is looked up inside the callback, so the lookup waits until the
             // callbacks run and the module added above is available.

@@ -25,8 +25,8 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
         // Any action other than "begin", including a missing one, is reported as
         // tutorial_complete.
         val firebaseEventName = if (action == "begin") "tutorial_begin" else "tutorial_complete"
-        return FirebaseEvent.newBuilder()
-            .withName(firebaseEventName)
+        return FirebaseEvent.builder()
+            .setName(firebaseEventName)
             .build()
     }
 
@@ -34,8 +34,8 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
         val firebaseEventName = mapEventName(event.detail)
         val firebaseEventBuilder =
             FirebaseEvent
-                .newBuilder()
-                .withName(firebaseEventName)
+                .builder()
+                .setName(firebaseEventName)
 
         val firebaseEvent = addParams(firebaseEventBuilder, event)
 
@@ -85,7 +85,7 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
             else -> paramName
         }
 
-    private fun addParams(firebaseEventBuilder: FirebaseEvent.Builder, event: LogEntry): FirebaseEvent.Builder {
+    private fun addParams(firebaseEventBuilder: FirebaseEvent.FirebaseEventBuilder, event: LogEntry): FirebaseEvent.FirebaseEventBuilder {
 
         event.extras.keys.forEach { rawKey ->
             val value = event.extras[rawKey]
@@ -107,7 +107,7 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
     }
 
     // Splits the value into 100-character chunks stored under key0, key1, ...
-    private fun addChunkedParam(firebaseEventBuilder: FirebaseEvent.Builder, value: String, key: String) {
+    private fun addChunkedParam(firebaseEventBuilder: FirebaseEvent.FirebaseEventBuilder, value: String, key: String) {
         // For example, a 250-character url becomes url0 and url1 of 100 characters each and url2
         // of 50. An empty value adds nothing.
         value.chunked(100).forEachIndexed { index, chunk ->
@@ -115,7 +115,7 @@ class FirebaseEventMapper: EventFactory<FirebaseEvent> {
         }
     }
 
-    private fun addItems(builder: FirebaseEvent.Builder, items: List<AnalyticsZenvoVoOrderItem>) {
+    private fun addItems(builder: FirebaseEvent.FirebaseEventBuilder, items: List<AnalyticsZenvoVoOrderItem>) {
         // An empty list adds no "items" param at all, rather than an empty array.
         if (items.isEmpty()) {
             return

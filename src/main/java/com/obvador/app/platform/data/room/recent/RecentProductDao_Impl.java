@@ -20,7 +20,7 @@ import java.util.List;
 public final class RecentProductDao_Impl implements RecentProductDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<RecentProductEntity> insertionAdapter;
+  private final EntityInsertionAdapter<RoomRecentProduct> insertionAdapter;
 
   private final SharedSQLiteStatement deleteAllAdapter;
 
@@ -28,16 +28,16 @@ public final class RecentProductDao_Impl implements RecentProductDao {
 
   public RecentProductDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<RecentProductEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<RoomRecentProduct>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // productId is the primary key, so inserting a viewed product again replaces its row and
         // updates last_viewed instead of adding a duplicate.
         return "INSERT OR REPLACE INTO `recent_product` (`productId`,`last_viewed`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, RecentProductEntity value) {
+      public void bind(SupportSQLiteStatement stmt, RoomRecentProduct value) {
         // Both columns are NOT NULL with no default, so a null bound here makes SQLite reject the
         // insert.
         if (value.getProductId() == null) {
@@ -54,13 +54,13 @@ public final class RecentProductDao_Impl implements RecentProductDao {
     };
     this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM recent_product";
       }
     };
     this.deleteOldestAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every row tied at the smallest last_viewed, not just one. The column is TEXT, so
         // MIN compares strings: "9" counts as newer than "10". On an empty table MIN is NULL,
         // which matches nothing.
@@ -71,67 +71,67 @@ public final class RecentProductDao_Impl implements RecentProductDao {
 
   @Override
   public void deleteAll() {
-    this.database.b();
-    final SupportSQLiteStatement stmt = this.deleteAllAdapter.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteAllAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.u();
-      this.database.t();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteAllAdapter.release(stmt);
     }
   }
 
   @Override
-  public List<RecentProductEntity> getAll() {
+  public List<RoomRecentProduct> getAll() {
     // There is no ORDER BY, so the row order is not defined.
     final String _sql = "SELECT * FROM recent_product";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "productId");
-      final int _cursorIndexOfLastViewed = CursorUtil.b(_cursor, "last_viewed");
-      final List<RecentProductEntity> _result = new ArrayList<RecentProductEntity>(_cursor.getCount());
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "last_viewed");
+      final List<RoomRecentProduct> _result = new ArrayList<RoomRecentProduct>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _item;
         _item = _cursor.getString(_cursorIndexOfProductId);
         final String _item_1;
         _item_1 = _cursor.getString(_cursorIndexOfLastViewed);
-        final RecentProductEntity _item_2 = new RecentProductEntity(_item,_item_1);
+        final RoomRecentProduct _item_2 = new RoomRecentProduct(_item,_item_1);
         _result.add(_item_2);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteOldest() {
-    this.database.b();
-    final SupportSQLiteStatement stmt = this.deleteOldestAdapter.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteOldestAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.u();
-      this.database.t();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteOldestAdapter.release(stmt);
     }
   }
 
   @Override
-  public void insert(RecentProductEntity recentProduct) {
-    this.database.b();
-    this.database.c();
+  public void insert(RoomRecentProduct recentProduct) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.i(recentProduct);
-      this.database.t();
+      this.insertionAdapter.insert(recentProduct);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 }

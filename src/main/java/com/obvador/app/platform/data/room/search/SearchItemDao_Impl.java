@@ -22,7 +22,7 @@ public final class SearchItemDao_Impl implements SearchItemDao {
    */
   private final StringListConverter categoryConverter = new StringListConverter();
 
-  private final EntityInsertionAdapter<SearchItemEntity> insertionAdapter;
+  private final EntityInsertionAdapter<RoomSearchItem> insertionAdapter;
 
   private final SharedSQLiteStatement deleteAllAdapter;
 
@@ -32,16 +32,16 @@ public final class SearchItemDao_Impl implements SearchItemDao {
 
   public SearchItemDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<SearchItemEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<RoomSearchItem>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row is keyed by (keyword, category_id). Repeating the pair replaces the row and its
         // date_added, while a new category for the same keyword adds a row.
         return "INSERT OR REPLACE INTO `search_item` (`keyword`,`category_id`,`category`,`parent_category_id`,`parent_category_title`,`type`,`date_added`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SearchItemEntity value) {
+      public void bind(SupportSQLiteStatement stmt, RoomSearchItem value) {
         // keyword and category_id are NOT NULL, so a null here makes the insert fail.
         if (value.getKeyword() == null) {
           stmt.bindNull(1);
@@ -78,13 +78,13 @@ public final class SearchItemDao_Impl implements SearchItemDao {
     };
     this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM search_item";
       }
     };
     this.deleteByTypeAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Bound on each call of a shared statement. For example, deleteByType(2) leaves only rows
         // whose type is 2.
         return "DELETE FROM search_item WHERE type!=?";
@@ -92,7 +92,7 @@ public final class SearchItemDao_Impl implements SearchItemDao {
     };
     this.deleteOldestAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // All rows sharing the smallest date_added are removed together. On an empty table MIN is
         // NULL, so nothing is deleted.
         return "DELETE FROM search_item WHERE date_added = (SELECT MIN(date_added) FROM search_item)";
@@ -102,34 +102,34 @@ public final class SearchItemDao_Impl implements SearchItemDao {
 
   @Override
   public void deleteAll() {
-    this.database.b();
-    final SupportSQLiteStatement stmt = this.deleteAllAdapter.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteAllAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.u();
-      this.database.t();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteAllAdapter.release(stmt);
     }
   }
 
   @Override
-  public List<SearchItemEntity> getAll() {
+  public List<RoomSearchItem> getAll() {
     // Newest first by date_added. Rows with equal date_added have no defined order.
     final String _sql = "SELECT * FROM search_item ORDER BY date_added DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfKeyword = CursorUtil.b(_cursor, "keyword");
-      final int _cursorIndexOfCategoryId = CursorUtil.b(_cursor, "category_id");
-      final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-      final int _cursorIndexOfParentCategoryId = CursorUtil.b(_cursor, "parent_category_id");
-      final int _cursorIndexOfParentCategoryTitleList = CursorUtil.b(_cursor, "parent_category_title");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfDateAdded = CursorUtil.b(_cursor, "date_added");
-      final List<SearchItemEntity> _result = new ArrayList<SearchItemEntity>(_cursor.getCount());
+      final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+      final int _cursorIndexOfParentCategoryTitleList = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "date_added");
+      final List<RoomSearchItem> _result = new ArrayList<RoomSearchItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _item;
         _item = _cursor.getString(_cursorIndexOfKeyword);
@@ -153,26 +153,26 @@ public final class SearchItemDao_Impl implements SearchItemDao {
         _item_5 = _cursor.getInt(_cursorIndexOfType);
         final long _item_6;
         _item_6 = _cursor.getLong(_cursorIndexOfDateAdded);
-        final SearchItemEntity _item_7 = new SearchItemEntity(_item,_item_1,_item_2,_item_3,_item_4,_item_5,_item_6);
+        final RoomSearchItem _item_7 = new RoomSearchItem(_item,_item_1,_item_2,_item_3,_item_4,_item_5,_item_6);
         _result.add(_item_7);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteOldest() {
-    this.database.b();
-    final SupportSQLiteStatement stmt = this.deleteOldestAdapter.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteOldestAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.u();
-      this.database.t();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteOldestAdapter.release(stmt);
     }
   }
@@ -180,28 +180,28 @@ public final class SearchItemDao_Impl implements SearchItemDao {
   // Removes every search item whose type differs from the given one.
   @Override
   public void deleteByType(int type) {
-    this.database.b();
-    final SupportSQLiteStatement stmt = this.deleteByTypeAdapter.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteByTypeAdapter.acquire();
     stmt.bindLong(1, type);
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      stmt.u();
-      this.database.t();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteByTypeAdapter.release(stmt);
     }
   }
 
   @Override
-  public void insert(SearchItemEntity searchItem) {
-    this.database.b();
-    this.database.c();
+  public void insert(RoomSearchItem searchItem) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.i(searchItem);
-      this.database.t();
+      this.insertionAdapter.insert(searchItem);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 }

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class CheckoutOrderSummaryMapper @Inject constructor() : ObjectMapper<CheckoutOrderSummary, ZenvoVoOrderSummary> {
 
     override fun map(origin: ZenvoVoOrderSummary) = CheckoutOrderSummary(
-        total = parsePrice(origin.total),
-        delivery = parsePrice(origin.delivery),
-        discount = parsePrice(origin.discount)
+        totalPrice = parsePrice(origin.total),
+        deliveryCost = parsePrice(origin.delivery),
+        voucherAmount = parsePrice(origin.discount)
     )
 
     /**

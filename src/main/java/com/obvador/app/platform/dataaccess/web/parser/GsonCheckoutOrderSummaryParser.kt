@@ -26,7 +26,7 @@ class GsonCheckoutOrderSummaryParser @Inject constructor(
 
     } catch (exception: JsonSyntaxException) {
 
-        CheckoutOrderSummary.empty()
+        CheckoutOrderSummary.empty
     }
 
     private fun String.toDomain(): CheckoutOrderSummary {

@@ -26,7 +26,8 @@ object RecommendationsModule : KoinComponent {
      * Each call asks the factory for a new view model; nothing here caches the result.
      */
     @JvmStatic
-    fun provideRecommendationsView(recommendationsFactory: RecommendationsViewModelProvider): ModularPdpController {
+    @JvmName("provideRecommendationsView")
+    internal fun provideRecommendationsView(recommendationsFactory: RecommendationsViewModelProvider): ModularPdpController {
         return recommendationsFactory.createViewModel()
     }
 
@@ -35,7 +36,8 @@ object RecommendationsModule : KoinComponent {
      * model it creates.
      */
     @JvmStatic
-    fun provideRecommendationsFactory(
+    @JvmName("provideRecommendationsFactory")
+    internal fun provideRecommendationsFactory(
             getMaxRecommendationsToDisplayUseCase: CloudConfigConsumer,
             navigator: ScreenCallbacks
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.domain.usecases.onboarding
 
 import com.obvador.app.platform.model2.Onboarding
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.service.OnboardingRepository
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
+import com.obvador.app.platform.data.service.OnboardingSource as OnboardingRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -13,6 +13,6 @@ class OnboardingSource @Inject constructor(
     fun getOnboardingSlides(): Observable<RepositoryModel<List<Onboarding>>> {
         // This is a plain pass-through, so slides and status come back exactly as the repository
         // gives them.
-        return onboardingRepository.onboardingSlides
+        return onboardingRepository.getOnboarding()
     }
 }

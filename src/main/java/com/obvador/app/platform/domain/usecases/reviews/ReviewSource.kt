@@ -1,6 +1,6 @@
 package com.obvador.app.platform.domain.usecases.reviews
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 

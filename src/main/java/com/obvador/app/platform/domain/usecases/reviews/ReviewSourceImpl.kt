@@ -1,6 +1,6 @@
 package com.obvador.app.platform.domain.usecases.reviews
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.data.service.ReviewRepository
 import com.obvador.app.platform.domain.reviews.models.Review
@@ -17,7 +17,7 @@ class ReviewSourceImpl @Inject constructor(
      * at that moment.
      */
     override fun loadReviews(page: Int): Observable<RepositoryModel<List<Review>>> {
-        return reviewRepository.getReviews(countryConfigRepository.getCurrentCountryConfig().appId, page)
+        return reviewRepository.getReviews(countryConfigRepository.getSelectedCountryConfig().appId, page)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.feature.country.factory;
 
+import com.obvador.app.platform.country.factory.CountryViewModelFactory;
 import com.obvador.app.platform.model2.CountryConfig;
 
 import dagger.internal.Factory;

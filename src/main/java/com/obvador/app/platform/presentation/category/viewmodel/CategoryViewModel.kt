@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.category.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.category.model.Category
-import com.obvador.app.platform.data.common.Outcome
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.TextUtils2
 import com.obvador.app.platform.data.service.CategoryRepository
 import com.obvador.app.platform.data.service.LocationProvider
@@ -18,7 +18,7 @@ import com.obvador.platform.view.content.links.navigation.DeepLinkHandler
 import app.deeplink.model.UriLink
 import app.uri.UriResolver
 import app.deeplink.resolver2.UriLinkResolver
-import core.platform.common.result.OperationResult
+import app.error.Outcome as OperationResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -60,7 +60,7 @@ class CategoryViewModel @Inject constructor(
 
     init {
         // Read once at construction; later location changes do not update the title.
-        toolbarTitle = ObservableField(uiConfigRepository.getLocation().title)
+        toolbarTitle = ObservableField(uiConfigRepository.getLocation().shopHeaderImageUrl)
     }
 
     override fun attach() {
@@ -74,7 +74,7 @@ class CategoryViewModel @Inject constructor(
         listLoading.set(true)
         // Sets listLoading rather than loading, so a reload shows a different indicator from the
         // first load.
-        categoryRepository.refreshCategories().loadCategories()
+        categoryRepository.getTopCategories().loadCategories()
     }
 
     private fun loadRootCategories() {
@@ -189,6 +189,7 @@ class CategoryViewModel @Inject constructor(
                     getDeepLinkFromUriLink.resolve(UriLink(uriValidator.normalize(it.category.deeplinkUrl), null)).apply {
                         when(this) {
                             is OperationResult.Success -> linksNavigator.handle(value)
+                            else -> Unit
                         }
                     }
                 }else{

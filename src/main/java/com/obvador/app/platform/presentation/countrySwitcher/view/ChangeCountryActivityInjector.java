@@ -11,11 +11,11 @@ import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 public final class ChangeCountryActivityInjector {
 
     /**
-     * Method names in this class do not follow the fields they set. This one writes viewComponent.
+     * Method names in this class do not follow the fields they set. This one writes viewBinder.
      * No argument is null-checked, so null is stored as given.
      */
     public static void injectViewModel(CountrySwitcherChangeCountryActivity target, ViewComponent<CountrySelectionView> presenter) {
-        target.viewComponent = presenter;
+        target.viewBinder = presenter;
     }
 
     /**

@@ -11,11 +11,11 @@ import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 public final class SelectCountryActivityInjector {
 
     /**
-     * Method names here do not follow the fields. This one writes viewComponent. Arguments are
+     * Method names here do not follow the fields. This one writes viewBinder. Arguments are
      * stored without a null check.
      */
     public static void injectViewModel(CountrySwitcherSelectCountryActivity target, ViewComponent<CountryConfigsView> presenter) {
-        target.viewComponent = presenter;
+        target.viewBinder = presenter;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.login.mapper
 
-import com.obvador.app.platform.domain.account.config.LoginRequest
+import com.obvador.app.platform.domain.account.config.Address as LoginRequest
 import com.obvador.app.platform.presentation.login.viewmodel.LoginFields
 
 /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.login.mapper
 
-import com.obvador.app.platform.domain.account.config.LoginRequest
+import com.obvador.app.platform.domain.account.config.Address as LoginRequest
 import com.obvador.app.platform.presentation.login.viewmodel.LoginFields
 import javax.inject.Inject
 
@@ -14,9 +14,9 @@ class LoginRequestMapperImpl @Inject constructor() : LoginRequestMapper {
      * builder.
      */
     override fun toLoginRequest(viewModel: LoginFields): LoginRequest {
-        return LoginRequest.newBuilder()
-            .email(viewModel.email.get())
-            .password(viewModel.password.get())
+        return LoginRequest.builder()
+            .setStreet(viewModel.email.get())
+            .setCity(viewModel.password.get())
             .build()
     }
 }

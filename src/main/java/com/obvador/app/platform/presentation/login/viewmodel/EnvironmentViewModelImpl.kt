@@ -17,7 +17,7 @@ class EnvironmentViewModelImpl @Inject constructor(
     override val environmentName = ObservableField(loadEnvironmentName())
 
     private fun loadEnvironmentName(): String {
-        return accountConfigRepository.getAccount().environmentName
+        return accountConfigRepository.getAccount().myProfileBannerBackgroundUrl
     }
 
     override fun onSettingsClicked() {

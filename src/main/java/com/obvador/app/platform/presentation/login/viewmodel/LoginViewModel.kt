@@ -8,7 +8,7 @@ import com.obvador.app.platform.domain.account.config.Profile
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents
 import com.obvador.app.platform.analytics.user.UserTracker
 import com.obvador.app.platform.account.address.AddressBookActions
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.account.load.UpdateProfile
 import com.obvador.app.platform.bag.items.BagItemsSync
 import com.obvador.app.platform.account.LoginRepository
@@ -68,9 +68,9 @@ class LoginViewModel @Inject constructor(
      */
     private fun handleLoginResponse(repositoryModel: RepositoryModel<Profile>): Observable<Unit> =
         if (repositoryModel.isSuccess()) {
-            val profile = repositoryModel.data
+            val profile = repositoryModel.value
             // The user id is read only after a successful login response.
-            val userId = retrieveUserIdUseCase.retrieve()
+            val userId = retrieveUserIdUseCase.getUserId()
             myAccountTracker.evictEntry(userId)
             userTracker.trackLogin(userId)
             syncWishlistIfEnabled()
@@ -92,7 +92,7 @@ class LoginViewModel @Inject constructor(
         bagMergedMessage: String,
         isBagMerged: Boolean
     ): Single<Unit> =
-        updateBagItemsCount()
+        updateBagItemsCount.sync()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Runs when the bag refresh is subscribed, before its result arrives. A merged bag
@@ -117,13 +117,11 @@ class LoginViewModel @Inject constructor(
         if (loginFieldValidator.isValid(this)) {
             // Cleared again on a failed response or when the bag refresh starts.
             loading.set(true)
-            addDisposable(
-                loginUseCase.execute(createLoginRequestMapper.toLoginRequest(this))
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .flatMap { handleLoginResponse(it) }
-                    .subscribe(),
-                this
-            )
+            loginUseCase.login(createLoginRequestMapper.toLoginRequest(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { handleLoginResponse(it) }
+                .subscribe()
+                .addDisposable(this)
         } else {
             // No request is sent when validation fails.
             this.error.set(true)
@@ -138,7 +136,7 @@ class LoginViewModel @Inject constructor(
         // Runs apart from the login chain and is kept in compositeDisposable. It starts only when
         // the new wishlist flag is on.
         if (useNewWishlist) {
-            syncWishlist()
+            syncWishlist.refresh()
                 .subscribe()
                 .addTo(compositeDisposable)
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.obvador.app.platform.domain.content.model.ContentItem;
-import com.obvador.app.platform.domain.event.model.Event;
+import com.obvador.app.platform.content.model.ContentItem;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.clients.HomeBannersViewModel;
 import com.obvador.app.platform.history.StoryListContract;
@@ -22,13 +22,13 @@ public final class BottomNavigationFactory implements Factory<HomeViewImpl> {
 
     /**
      * One provider per HomeViewImpl constructor argument. The two ObservableListAdapter providers
-     * differ only by element type, Event versus ContentItem.
+     * differ only by element type, Story versus ContentItem.
      */
     private final Provider<Activity> activityProvider;
-    private final Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider;
+    private final Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider;
     private final Provider<HomeBannersViewModel> viewModelProvider;
     private final Provider<StoryListContract> cacheProvider;
-    private final Provider<ObservableListAdapter<Event>> repositoryProvider;
+    private final Provider<ObservableListAdapter<Story>> repositoryProvider;
     private final Provider<ObservableListAdapter<ContentItem>> sessionRepositoryProvider;
     private final Provider<MessageDisplay> preferencesProvider;
 
@@ -37,10 +37,10 @@ public final class BottomNavigationFactory implements Factory<HomeViewImpl> {
      * provider surfaces only when get() runs.
      */
     public BottomNavigationFactory(
-            Provider<Activity> activityProvider, Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider,
+            Provider<Activity> activityProvider, Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider,
             Provider<HomeBannersViewModel> viewModelProvider,
             Provider<StoryListContract> cacheProvider,
-            Provider<ObservableListAdapter<Event>> repositoryProvider,
+            Provider<ObservableListAdapter<Story>> repositoryProvider,
             Provider<ObservableListAdapter<ContentItem>> sessionRepositoryProvider,
             Provider<MessageDisplay> preferencesProvider) {
         this.activityProvider = activityProvider;
@@ -56,10 +56,10 @@ public final class BottomNavigationFactory implements Factory<HomeViewImpl> {
      * Static entry point with the same parameter order as the constructor.
      */
     public static BottomNavigationFactory create(
-            Provider<Activity> activityProvider, Provider<SwipeRefreshLayout.j_2> refreshLayoutProvider,
+            Provider<Activity> activityProvider, Provider<SwipeRefreshLayout.OnRefreshListener> refreshLayoutProvider,
             Provider<HomeBannersViewModel> viewModelProvider,
             Provider<StoryListContract> cacheProvider,
-            Provider<ObservableListAdapter<Event>> repositoryProvider,
+            Provider<ObservableListAdapter<Story>> repositoryProvider,
             Provider<ObservableListAdapter<ContentItem>> sessionRepositoryProvider,
             Provider<MessageDisplay> preferencesProvider) {
         return new BottomNavigationFactory(activityProvider, refreshLayoutProvider, viewModelProvider, cacheProvider, repositoryProvider, sessionRepositoryProvider, preferencesProvider);

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
 import com.obvador.app.platform.content.model.ContentItem
-import com.obvador.app.platform.domain.story.model.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.presentation.main.stories.view.StoriesCarouselView
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.history.StoryListContract

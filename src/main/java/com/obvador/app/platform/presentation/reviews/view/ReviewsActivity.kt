@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import com.obvador.app.platform.views.ViewComponent
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.detail.ReviewsList
@@ -43,14 +43,14 @@ class ReviewsActivity : BaseActivity() {
     viewBinder.bindViewModel(viewModel)
     viewModel.loadReviews()
     setDefaultActionBarWithBackButton(this)
-    executeStandardTransition(this)
+    executeStandardTransition()
   }
 
   override fun onDestroy() {
     // Detach and dispose before super.onDestroy so nothing updates a view that is being torn down.
     viewModel.detach()
     adapter.dispose()
-    executeStandardExitTransition(this)
+    executeStandardExitTransition()
     super.onDestroy()
   }
 

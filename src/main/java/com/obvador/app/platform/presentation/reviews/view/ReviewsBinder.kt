@@ -27,14 +27,14 @@ constructor(
 
   init {
     // A RecyclerView shows no items without a layout manager. Here one vertical list is set once.
-    binding.activityReviewsList.layoutManager = LinearLayoutManager(activity)
+    binding.recyclerView.layoutManager = LinearLayoutManager(activity)
   }
 
   override fun bindViewModel(viewModel: ReviewsList) {
-    binding.sizeGuide = viewModel
-    binding.product = systemMessageHandler
+    binding.setSizeGuide(viewModel)
+    binding.setProduct(systemMessageHandler)
     // The adapter is attached to the list before it is bound to viewModel.reviews.
-    binding.activityReviewsList.adapter = adapter
+    binding.recyclerView.adapter = adapter
     adapter.bindSource(viewModel.reviews)
   }
 

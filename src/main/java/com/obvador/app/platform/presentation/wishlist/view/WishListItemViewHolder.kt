@@ -25,17 +25,16 @@ open class WishListItemViewHolder(
         super.bind(model, position)
         // The click listener is set after the base bind. If the binding is null or there is no
         // product card, the item gets no click handler.
-        binding?.root?.findViewById<View>(R.id.product_card)
+        getBinding()?.root?.findViewById<View>(R.id.product_card)
             ?.setDebounceOnClickListener(300L) {
                 // Emits the product together with the shared-element views built from the tapped
                 // card and the product image.
                 itemSelectedObserver.onNext(
                     Pair(model,
-                        getSharedElementList(
-                            view.context,
+                        view.context.getSharedElementList(
                             model.thumbnailUrl,
                             it,
-                            binding?.root?.findViewById<View>(R.id.product_image)
+                            getBinding()?.root?.findViewById<View>(R.id.product_image)
                         )
                     )
                 )

@@ -53,7 +53,7 @@ internal class ColorSwatchesViewModel(private val visibleLimit: Int,
     override fun selectColor(productColor: ProductColor) {
         // Ignored until bind has been called.
         product.get()?.let { currentProduct ->
-            currentProduct.id = productColor.productId
+            currentProduct.id = productColor.productID
             currentProduct.externalID = productColor.externalID
             currentProduct.title = productColor.title
             title.set(productColor.title)
@@ -62,7 +62,7 @@ internal class ColorSwatchesViewModel(private val visibleLimit: Int,
             currentProduct.thumbnailUrl = thumbnailUrl
             subtitle.set(thumbnailUrl)
             // The swatch list stays the same. Only the highlighted productId changes.
-            selection.set(ColorSwatchesSelection(currentProduct.productColors, productColor.productId))
+            selection.set(ColorSwatchesSelection(currentProduct.productColors, productColor.productID))
 
             // The product was changed in place, so notify its observers
             product.notifyChange()
@@ -75,7 +75,7 @@ internal class ColorSwatchesViewModel(private val visibleLimit: Int,
     override fun openProduct() {
         product.get()?.let {
             // A product with related products opens a list. Otherwise it opens the detail page.
-            if (it.hasRelatedProducts()) {
+            if (it.hasRelatedProducts) {
                 openPlpSubject.onNext(it)
             } else {
                 openPdpSubject.onNext(it)
@@ -89,10 +89,10 @@ internal class ColorSwatchesViewModel(private val visibleLimit: Int,
         this.brand.set(product.brand)
         this.subtitle.set(product.thumbnailUrl)
 
-        this.colorsVisibility.set(product.hasMoreColors())
+        this.colorsVisibility.set(product.isHasMoreColors)
         this.swatchesVisibility.set(product.productColors.isNotEmpty())
         // For example, with visibleLimit 4, six colors show the indicator and four colors do not.
-        this.moreColorsVisibility.set(product.hasMoreColors() && product.productColors.size > visibleLimit)
+        this.moreColorsVisibility.set(product.isHasMoreColors && product.productColors.size > visibleLimit)
         this.badgeVisibility.set(product.isBadge)
         this.shortDescription.set(product.promotion)
 

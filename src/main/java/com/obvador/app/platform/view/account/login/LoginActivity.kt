@@ -21,7 +21,7 @@ open class LoginActivity : BaseActivity() {
      * activity's onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        isModal = true
+        modal = true
 
         super.onCreate(savedInstanceState)
 

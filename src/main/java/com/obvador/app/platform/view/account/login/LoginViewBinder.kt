@@ -68,8 +68,8 @@ class LoginViewBinder @Inject constructor(
 
     override fun onStart() {
         binding = DataBindingUtil.setContentView(activity, getLayoutIdFromAlias(activity.resources, R.layout.loginActivityLayout))
-        safeSetVariable(binding, BR.viewModel, loginViewModel)
-        safeSetVariable(binding, BR.systemMessageHandler, systemMessageHandler)
+        binding.safeSetVariable(BR.viewModel, loginViewModel)
+        binding.safeSetVariable(BR.systemMessageHandler, systemMessageHandler)
 
         // The web view may be absent from the aliased layout; in that case no page id is set.
         val accountWebView: MyAccountPageWebView? = binding.root.findViewById(R.id.myAccountPageWebView)

@@ -28,6 +28,6 @@ class RegisterViewBinder @Inject constructor(private val activity: Activity) : V
         val binding: ViewDataBinding = DataBindingUtil.setContentView(
             activity, getLayoutIdFromAlias(activity.resources, R.layout.registerActivityLayout)
         )
-        safeSetVariable(binding, BR.viewModel, viewModel)
+        binding.safeSetVariable(BR.viewModel, viewModel)
     }
 }

@@ -24,6 +24,6 @@ class UpdateAccountViewBinder @Inject constructor(private val activity: Activity
         val binding: ViewDataBinding = DataBindingUtil.setContentView(
             activity, getLayoutIdFromAlias(activity.resources, R.layout.editAccountActivityLayout)
         )
-        safeSetVariable(binding, BR.viewModel, viewModel)
+        binding.safeSetVariable(BR.viewModel, viewModel)
     }
 }

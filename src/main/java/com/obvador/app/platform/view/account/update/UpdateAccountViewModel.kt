@@ -61,16 +61,16 @@ open class UpdateAccountViewModel @Inject constructor(
             showEmpty()
 
             // Falls back to an empty string when no profile data has been loaded yet.
-            val accountDetails = mapper.getUpdateProfileRequest(this, data.get()?.email ?: "")
+            val accountDetails = mapper.map(this, data.get()?.email ?: "")
 
-            val updateAndSavePaymentCardDetails = updateAndSaveAccountDetailsUseCase.execute(accountDetails).subscribe { outcome ->
+            val updateAndSavePaymentCardDetails = updateAndSaveAccountDetailsUseCase.loadAccountByEmail(accountDetails).subscribe { outcome ->
                 if (outcome.isSuccess) {
                     // On success the returned profile is rebound, so the form shows the result
                     // instead of what was typed.
-                    bindAccountDetails(outcome.data)
-                    myAccountTracker.trackAccountUpdated(preferencesHelper.newPoqUserId)
+                    bindAccountDetails(outcome.value)
+                    myAccountTracker.openEditDetails(preferencesHelper.token)
 
-                    val userEmail: String = preferencesHelper.newPoqUserId
+                    val userEmail: String = preferencesHelper.token
                     userTracker.trackUpdateAccount(userEmail)
 
                     navigator.scrollToPosition(-1)
@@ -80,7 +80,7 @@ open class UpdateAccountViewModel @Inject constructor(
             }
 
             // Tied to this view model so the subscription is released together with it.
-            addDisposable(updateAndSavePaymentCardDetails, this)
+            updateAndSavePaymentCardDetails.addDisposable(this)
 
         } else {
             // Validation failed: nothing is sent and the form error is shown.
@@ -92,17 +92,17 @@ open class UpdateAccountViewModel @Inject constructor(
         // Loading state is shown before subscribing, so it is visible even if the result arrives
         // immediately.
         showLoading()
-        val loadProfile = accountRepository.getDetails().subscribe(
+        val loadProfile = accountRepository.getProfile().subscribe(
             { outcome ->
                 if (outcome.isSuccess) {
-                    bindAccountDetails(outcome.data)
+                    bindAccountDetails(outcome.value)
                 } else {
                     showError(outcome.message)
                 }
             }
         )
         // Tied to this view model so a pending load is released together with it.
-        addDisposable(loadProfile, this)
+        loadProfile.addDisposable(this)
     }
 
     open fun bindAccountDetails(contentValue: Profile) {

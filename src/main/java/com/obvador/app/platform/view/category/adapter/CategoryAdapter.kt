@@ -21,14 +21,14 @@ class CategoryAdapter @Inject constructor(
         // The list is flattened before diffing, so all positions refer to the flattened list.
         val flattenedList = filter.flatten(adapterSource)
         diffCallback.setNewItems(flattenedList)
-        diffCallback.setOldItems(items)
+        diffCallback.setOldItems(getItems())
 
         // The diff must be calculated before items is cleared, because the callback reads the old
         // list during calculateDiff.
         val diffResult = DiffUtil.calculateDiff(diffCallback)
 
-        items.clear()
-        items.addAll(flattenedList)
+        getItems().clear()
+        getItems().addAll(flattenedList)
         diffResult.dispatchUpdatesTo(this)
     }
 }

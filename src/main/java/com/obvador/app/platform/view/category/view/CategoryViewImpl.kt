@@ -64,8 +64,8 @@ class CategoryViewImpl @Inject constructor(
         binding =
                 DataBindingUtil.inflate(inflater, resources.getLayoutIdFromAlias(CategoryLayouts.categoryView), container, false)
 
-        safeSetVariable(binding, CategoryBindings.viewModel, viewModel)
-        safeSetVariable(binding, CategoryBindings.systemMessageHandler, systemMessageHandler)
+        binding.safeSetVariable(CategoryBindings.viewModel, viewModel)
+        binding.safeSetVariable(CategoryBindings.systemMessageHandler, systemMessageHandler)
     }
 
     private fun setupRecycler() {
@@ -73,7 +73,7 @@ class CategoryViewImpl @Inject constructor(
         recyclerView?.bindObservables(
                 adapter,
                 viewModel.categoriesObservable,
-                viewModel.selectedCategoryObservable
+                viewModel.categoryStatusObservable
         )
     }
 

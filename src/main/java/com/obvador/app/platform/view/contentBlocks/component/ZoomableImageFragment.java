@@ -26,25 +26,25 @@ public class ZoomableImageFragment extends Fragment {
     ZoomableImageFragment fragment = new ZoomableImageFragment();
 
     Bundle args = new Bundle();
-    // This key must match the one read back in r0.
+    // This key must match the one read back in onCreate.
     args.putString("imageUrl", imageUrl);
-    fragment.z1(args);
+    fragment.setArguments(args);
 
     return fragment;
   }
 
   @Override
-  public void r0(Bundle savedInstanceState) {
-    super.r0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    // When q() is null, imageUrl stays null and is still handed to the loader.
-    if (this.q() != null) {
-      this.imageUrl = this.q().getString("imageUrl");
+    // When getArguments() is null, imageUrl stays null and is still handed to the loader.
+    if (this.getArguments() != null) {
+      this.imageUrl = this.getArguments().getString("imageUrl");
     }
   }
 
   @Override
-  public View v0(final LayoutInflater inflater,
+  public View onCreateView(final LayoutInflater inflater,
                  final ViewGroup container,
                  Bundle savedInstanceState) {
 

@@ -118,7 +118,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
             listView.adapter = StaticFilterAdapter(this.filter, this.listMode)
             listView.layoutManager = LinearLayoutManager(listView.context)
         } else {
-            (listView.adapter as StaticFilterAdapter).setListMode(this.listMode)
+            (listView.adapter as StaticFilterAdapter).setFilterType(this.listMode)
         }
     }
 
@@ -134,13 +134,13 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         setContentView(R.layout.activity_static_filter)
 
         setDefaultActionBarWithCloseButton(this)
-        executeModalTransition(this)
+        executeModalTransition()
         this.filter = requireFilter()
 
         priceRangeBar = findViewById(R.id.activity_filters_price_range_bar)
         seeResultsButton = findViewById(R.id.activity_filter_set)
 
-        priceRangeBar.viewModel = priceRangeViewModel
+        priceRangeBar.setViewModel(priceRangeViewModel)
 
         val selectSaleContainer = findViewById<View>(R.id.activity_filter_sale)
         this.selectSaleIndicator = findViewById(R.id.activity_filter_sale_selector)
@@ -148,7 +148,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
 
         // A container is hidden when its group has no entries or its resource flag turns it off.
         // The same condition decides whether that group can be chosen as the initial mode.
-        if (this.filter.categories.isEmpty() || resources.getBoolean(R.bool.show_sale_filter).not()) {
+        if (this.filter.getCategories().isEmpty() || resources.getBoolean(R.bool.show_sale_filter).not()) {
             selectSaleContainer.visibility = View.GONE
         }
 
@@ -156,7 +156,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         this.selectSizeIndicator = findViewById(R.id.activity_filter_size_selector)
         this.selectSizeTitle = findViewById(R.id.activity_filter_size_title)
 
-        if (this.filter.sizeFilters.isEmpty() || resources.getBoolean(R.bool.show_size_filter).not()) {
+        if (this.filter.getSizeFilters().isEmpty() || resources.getBoolean(R.bool.show_size_filter).not()) {
             selectSizeContainer.visibility = View.GONE
         }
 
@@ -164,7 +164,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         this.selectColorIndicator = findViewById(R.id.activity_filter_color_selector)
         this.selectColorTitle = findViewById(R.id.activity_filter_color_title)
 
-        if (this.filter.colourFilters.isEmpty() || resources.getBoolean(R.bool.show_color_filter).not()) {
+        if (this.filter.getColourFilters().isEmpty() || resources.getBoolean(R.bool.show_color_filter).not()) {
             selectColorContainer.visibility = View.GONE
         }
 
@@ -172,7 +172,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         this.selectStyleIndicator = findViewById(R.id.activity_filter_style_selector)
         this.selectStyleTitle = findViewById(R.id.activity_filter_style_title)
 
-        if (this.filter.styles.isEmpty() || resources.getBoolean(R.bool.show_style_filter).not()) {
+        if (this.filter.getStyles().isEmpty() || resources.getBoolean(R.bool.show_style_filter).not()) {
             selectStyleContainer.visibility = View.GONE
         }
 
@@ -180,7 +180,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         this.selectBrandIndicator = findViewById(R.id.activity_filter_brand_selector)
         this.selectBrandTitle = findViewById(R.id.activity_filter_brand_title)
 
-        if (this.filter.brands.isEmpty() || resources.getBoolean(R.bool.show_brand_filter).not()) {
+        if (this.filter.getBrands().isEmpty() || resources.getBoolean(R.bool.show_brand_filter).not()) {
             selectBrandContainer.visibility = View.GONE
         }
 
@@ -195,15 +195,15 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         // from the order the containers are set up. A group qualifies only if it has entries and
         // its show flag is on. If none qualifies, no mode is selected and the list keeps no
         // adapter.
-        if (this.filter.categories.isNotEmpty() && resources.getBoolean(R.bool.show_sale_filter)) {
+        if (this.filter.getCategories().isNotEmpty() && resources.getBoolean(R.bool.show_sale_filter)) {
             selectListMode(ListMode.CATEGORY)
-        } else if (this.filter.brands.isNotEmpty() && resources.getBoolean(R.bool.show_brand_filter)) {
+        } else if (this.filter.getBrands().isNotEmpty() && resources.getBoolean(R.bool.show_brand_filter)) {
             selectListMode(ListMode.BRAND)
-        } else if (this.filter.colourFilters.isNotEmpty() && resources.getBoolean(R.bool.show_color_filter)) {
+        } else if (this.filter.getColourFilters().isNotEmpty() && resources.getBoolean(R.bool.show_color_filter)) {
             selectListMode(ListMode.COLOR)
-        } else if (this.filter.sizeFilters.isNotEmpty() && resources.getBoolean(R.bool.show_size_filter)) {
+        } else if (this.filter.getSizeFilters().isNotEmpty() && resources.getBoolean(R.bool.show_size_filter)) {
             selectListMode(ListMode.SIZE)
-        } else if (this.filter.styles.isNotEmpty() && resources.getBoolean(R.bool.show_style_filter)) {
+        } else if (this.filter.getStyles().isNotEmpty() && resources.getBoolean(R.bool.show_style_filter)) {
             selectListMode(ListMode.STYLE)
         }
 
@@ -234,7 +234,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
 
         val clear = menu.findItem(R.id.menu_clear_filters)
         // The menu icon is replaced with a tinted copy so it matches the filter menu tint colour.
-        clear.icon = getTintedDrawable(this, R.drawable.ic_clear_filters, R.color.filter_menu_icon_tint)
+        clear.icon = getTintedDrawable(R.drawable.ic_clear_filters, R.color.filter_menu_icon_tint)
 
         return true
     }
@@ -301,47 +301,47 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
     }
 
     private fun refreshList() {
-        (listView.adapter as StaticFilterAdapter).refreshItems()
+        (listView.adapter as StaticFilterAdapter).notifyDataSetChanged()
     }
 
     private fun resetPriceRange() {
-        // Both selected bounds go to 0.0, and the bar is rebound so it reflects the reset values.
-        filter.selectedMinPrice = 0.0
-        filter.selectedMaxPrice = 0.0
+        // Both selected bounds go to 0, and the bar is rebound so it reflects the reset values.
+        filter.setSelectedMinPrice(0)
+        filter.setSelectedMaxPrice(0)
 
         updatePriceRangeBar()
     }
 
     private fun saveFilters() {
-        if (filter.selectedBrands.isNotEmpty()) {
-            filterRepository().trackBrandFilter(filter.selectedBrands)
+        if (filter.getSelectedBrands().isNotEmpty()) {
+            filterRepository().trackBrandFilter(filter.getSelectedBrands())
         }
 
-        if (filter.selectedCategories.isNotEmpty()) {
-            filterRepository().trackCategoryFilter(filter.selectedCategories)
+        if (filter.getSelectedCategories().isNotEmpty()) {
+            filterRepository().trackCategoryFilter(filter.getSelectedCategories())
         }
 
-        if (filter.selectedColourFilters.isNotEmpty()) {
-            filterRepository().trackColourFilter(filter.selectedColourFilters)
+        if (filter.getSelectedColourFilters().isNotEmpty()) {
+            filterRepository().trackColourFilter(filter.getSelectedColourFilters())
         }
 
         // prices[0] and prices[1] are the bounds of the available range, and a price is tracked
         // only when the user narrowed it. For example, with prices [10, 200], selecting 10 to 150
         // tracks max 150 and skips min.
-        if (filter.selectedMaxPrice < filter.prices[1]) {
-            filterRepository().trackMaxPrice(filter.selectedMaxPrice)
+        if (filter.getSelectedMaxPrice() < filter.getPrices()[1]) {
+            filterRepository().trackMaxPrice(filter.getSelectedMaxPrice())
         }
 
-        if (filter.selectedMinPrice > filter.prices[0]) {
-            filterRepository().trackMinPrice(filter.selectedMinPrice)
+        if (filter.getSelectedMinPrice() > filter.getPrices()[0]) {
+            filterRepository().trackMinPrice(filter.getSelectedMinPrice())
         }
 
-        if (filter.selectedSizes.isNotEmpty()) {
-            filterRepository().trackSizeFilter(filter.selectedSizes)
+        if (filter.getSelectedSizes().isNotEmpty()) {
+            filterRepository().trackSizeFilter(filter.getSelectedSizes())
         }
 
-        if (filter.selectedStyles.isNotEmpty()) {
-            filterRepository().trackStyleFilter(filter.selectedStyles)
+        if (filter.getSelectedStyles().isNotEmpty()) {
+            filterRepository().trackStyleFilter(filter.getSelectedStyles())
         }
     }
 
@@ -354,11 +354,11 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
 
         resetPriceRange()
 
-        this.filter.selectedColourFilters.clear()
-        this.filter.selectedSizes.clear()
-        this.filter.selectedCategories.clear()
-        this.filter.selectedBrands.clear()
-        this.filter.selectedStyles.clear()
+        (this.filter.getSelectedColourFilters() as MutableList<*>).clear()
+        (this.filter.getSelectedSizes() as MutableList<*>).clear()
+        (this.filter.getSelectedCategories() as MutableList<*>).clear()
+        (this.filter.getSelectedBrands() as MutableList<*>).clear()
+        (this.filter.getSelectedStyles() as MutableList<*>).clear()
 
         refreshList()
     }
@@ -373,18 +373,18 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         resetPriceRange()
 
         when (listMode) {
-            ListMode.COLOR -> this.filter.selectedColourFilters.clear()
-            ListMode.SIZE -> this.filter.selectedSizes.clear()
-            ListMode.CATEGORY -> this.filter.selectedCategories.clear()
-            ListMode.BRAND -> this.filter.selectedBrands.clear()
-            ListMode.STYLE -> this.filter.selectedStyles.clear()
+            ListMode.COLOR -> (this.filter.getSelectedColourFilters() as MutableList<*>).clear()
+            ListMode.SIZE -> (this.filter.getSelectedSizes() as MutableList<*>).clear()
+            ListMode.CATEGORY -> (this.filter.getSelectedCategories() as MutableList<*>).clear()
+            ListMode.BRAND -> (this.filter.getSelectedBrands() as MutableList<*>).clear()
+            ListMode.STYLE -> (this.filter.getSelectedStyles() as MutableList<*>).clear()
         }
         refreshList()
     }
 
     override fun onDestroy() {
         // The exit transition is applied before super.onDestroy.
-        executeModalExitTransition(this)
+        executeModalExitTransition()
         super.onDestroy()
     }
 

@@ -60,11 +60,11 @@ class PlpColorsView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      */
     private fun updateVisibility() {
         if (colorSwatchesEnabled) {
-            colorSwatches?.apply { setVisibleOrGone(this, hasColorSwatches) }
-            moreColorsView?.apply { setVisibleOrGone(this, hasMoreThanMaxNumberOfColors) }
+            colorSwatches?.apply { this.setVisibleOrGone(hasColorSwatches) }
+            moreColorsView?.apply { this.setVisibleOrGone(hasMoreThanMaxNumberOfColors) }
         } else {
             colorSwatches?.apply { this.visibility = View.GONE }
-            moreColorsView?.apply { setVisibleOrGone(this, hasMoreColors) }
+            moreColorsView?.apply { this.setVisibleOrGone(hasMoreColors) }
         }
 
     }

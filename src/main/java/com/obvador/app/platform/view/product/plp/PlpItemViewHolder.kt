@@ -28,25 +28,25 @@ class PlpItemViewHolder(itemView: View,
     : ItemViewHolder<Product>(itemView, layoutId, itemViewModel), Expandable {
 
     /**
-     * Holds every subscription made in init; onDetach clears them so they stop calling into the
+     * Holds every subscription made in init; dispose clears them so they stop calling into the
      * view-model and navigator.
      */
     private val disposables = CompositeDisposable()
 
     // Picture view for the current product
-    private val pictureView = binding?.root?.findViewById<View>(PlpIds.PICTURE)
+    private val pictureView = getBinding()?.root?.findViewById<View>(PlpIds.PICTURE)
 
     // Mini options for the current product
-    private val colorsView = binding?.root?.findViewById<PlpColorsView>(PlpIds.COLORS)
+    private val colorsView = getBinding()?.root?.findViewById<PlpColorsView>(PlpIds.COLORS)
 
     // Picture for the current product
-    private val progressImageView = binding?.root?.findViewById<ProgressImageView>(PlpIds.PICTURE)
+    private val progressImageView = getBinding()?.root?.findViewById<ProgressImageView>(PlpIds.PICTURE)
 
     // Expandable promotion-bar
-    private val promotionBar = binding?.root?.findViewById<PoqExpandablePromotionBar>(PlpIds.PROMOTION)
+    private val promotionBar = getBinding()?.root?.findViewById<PoqExpandablePromotionBar>(PlpIds.PROMOTION)
 
     // Favourite view for the current product
-    private val favouriteView = binding?.root?.findViewById<View>(PlpIds.FAVOURITE) as? BaseFavouriteView
+    private val favouriteView = getBinding()?.root?.findViewById<View>(PlpIds.FAVOURITE) as? BaseFavouriteView
 
     // Expandable support
     private val expandedSubject = PublishSubject.create<Pair<Int, Boolean>>()
@@ -131,7 +131,7 @@ class PlpItemViewHolder(itemView: View,
         })
     }
 
-    override fun onDetach() {
+    override fun dispose() {
         // clear() disposes the current subscriptions but leaves the container usable, whereas
         // dispose() would reject later add calls.
         disposables.clear()
@@ -139,7 +139,7 @@ class PlpItemViewHolder(itemView: View,
         itemViewModel.favouriteViewModel.detach()
 
         // This holder's own cleanup runs before the base class detaches.
-        super.onDetach()
+        super.dispose()
     }
 
     override fun onRecycled() {

@@ -50,7 +50,7 @@ class PlpPresenter @Inject constructor(
     }
 
     override fun getDefaultSortType(): Int {
-        return sortManager.getDefaultSortType()
+        return sortManager.getSortOptionIndex()
     }
 
     /**
@@ -61,15 +61,15 @@ class PlpPresenter @Inject constructor(
         addDisposable(this.getGroupPlpProductsUseCase
             .search(masterProduct)
             .doFinally(Action {
-                presenterView.hideProgress()
+                view.hideProgress()
             })
             .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
-                        productListTracker.trackGroupPlpTitle(filteredResultRepositoryModel.data, masterProduct.title, masterProduct.externalID, screenName)
-                        presenterView.onFilteredResultReceived(filteredResultRepositoryModel.data)
+                        productListTracker.trackGroupPlpTitle(filteredResultRepositoryModel.value, masterProduct.title, masterProduct.externalID, screenName)
+                        view.onFilteredResultReceived(filteredResultRepositoryModel.value)
                     } else {
-                        presenterView.showError(filteredResultRepositoryModel.message)
+                        view.showError(filteredResultRepositoryModel.message)
                     }
                 }
             })
@@ -81,15 +81,15 @@ class PlpPresenter @Inject constructor(
      * is shown: progress is hidden and the search is tracked as unsuccessful.
      */
     override fun loadSearch(searchQuery: String) {
-        val filterRequest = presenterView.filterRequest
+        val filterRequest = view.listRequest
         addDisposable(this.getFilteredProductsUseCase
             .searchByKeyword(searchQuery, filterRequest)
             .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
-                        presenterView.onFilteredResult(filteredResultRepositoryModel.data)
+                        view.onFilteredResult(filteredResultRepositoryModel.value)
                     } else {
-                        presenterView.hideProgress()
+                        view.hideProgress()
                         searchTracker.trackUnsuccessfulSearch(searchQuery)
                     }
                 }
@@ -110,19 +110,19 @@ class PlpPresenter @Inject constructor(
      * Success goes to handleNetworkResponse, and failure shows the outcome message.
      */
     override fun loadCategoryProducts(categoryId: Int) {
-        val filterRequest = presenterView.filterRequest
+        val filterRequest = view.listRequest
 
         addDisposable(this.getProductsInCategoryUseCase
             .searchByCategoryId(categoryId, filterRequest)
             .doFinally(Action {
-                presenterView.hideRefreshIndicator()
+                view.hideRefreshIndicator()
             })
             .subscribe(object : Consumer<Outcome<ProductPage>> {
                 override fun accept(filteredResultRepositoryModel: Outcome<ProductPage>) {
                     if (filteredResultRepositoryModel.isSuccess) {
-                        presenterView.handleNetworkResponse(filteredResultRepositoryModel.data)
+                        view.handleNetworkResponse(filteredResultRepositoryModel.value)
                     } else {
-                        presenterView.showError(filteredResultRepositoryModel.message)
+                        view.showError(filteredResultRepositoryModel.message)
                     }
                 }
             }))
@@ -151,11 +151,11 @@ class PlpPresenter @Inject constructor(
                 .loadFeed()
                 .subscribe(object : Consumer<Outcome<List<Product>>> {
                     override fun accept(repositoryModel: Outcome<List<Product>>) {
-                        presenterView.showContent(keyword)
+                        view.showContent(keyword)
                         if (repositoryModel.isSuccess) {
-                            products = repositoryModel.data
-                            if (!repositoryModel.data.isEmpty()) {
-                                presenterView.showRecommendations(repositoryModel.data)
+                            products = repositoryModel.value
+                            if (!repositoryModel.value.isEmpty()) {
+                                view.showRecommendations(repositoryModel.value)
                             }
                         }
                     }
@@ -164,14 +164,14 @@ class PlpPresenter @Inject constructor(
             // feed result arrives.
             return
         }
-        presenterView.showContent(keyword)
+        view.showContent(keyword)
     }
 
     override fun retry() {
-        if (cloudConfigStorage.timeout == AppCloudSettings.FILTER_TYPE_STATIC) {
-            navigator.openProductPage(presenterView.getFilter())
+        if (cloudConfigStorage.getTimeout() == AppCloudSettings.FILTER_TYPE_STATIC) {
+            navigator.openProductPage(view.getFilter())
         } else {
-            navigator.openCheckout(presenterView.getFilter())
+            navigator.openCheckout(view.getFilter())
         }
     }
 
@@ -185,9 +185,9 @@ class PlpPresenter @Inject constructor(
                 .checkProductsCleared(it)
                 .subscribe(object : Consumer<Outcome<Boolean>> {
                     override fun accept(booleanRepositoryModel: Outcome<Boolean>) {
-                        if (booleanRepositoryModel.data) {
+                        if (booleanRepositoryModel.value) {
                             products = null
-                            presenterView.clearRecommendations()
+                            view.clearRecommendations()
                         }
                     }
                 }))

@@ -196,7 +196,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     private void showMessage(@StringRes int messageRes) {
-        messageHelper.show(
+        getSnackbarManager().showSnackbar(
                 emptyStateView,
                 getString(messageRes)
         );
@@ -430,11 +430,11 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
      * loadNextPage ignores them while isLoadingMore is set.
      */
     private void checkLoadMore() {
-        int currentPosition = gridLayoutManager.v2();
+        int currentPosition = gridLayoutManager.findLastVisibleItemPosition();
         int threshold = getResources().getInteger(PlpIntegers.loadMoreThreshold);
 
         if (
-                currentPosition + threshold >= gridLayoutManager.u0() &&
+                currentPosition + threshold >= gridLayoutManager.getItemCount() &&
                         hasMorePages()
         ) {
             loadNextPage();

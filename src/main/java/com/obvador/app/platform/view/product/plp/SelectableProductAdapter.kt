@@ -17,8 +17,8 @@ import javax.inject.Inject
  * bind.
  */
 open class SelectableProductAdapter @Inject constructor(
-    viewHolderFactory: ViewHolderFactory
-) : FactoryListAdapter(viewHolderFactory), PlpAdapter {
+    viewHolderFactory: ViewHolderFactory<Product?>
+) : FactoryListAdapter<Product?>(viewHolderFactory), PlpAdapter {
 
     /**
      * Keyed by adapter position, so it must be emptied whenever the items are replaced; stale
@@ -35,7 +35,7 @@ open class SelectableProductAdapter @Inject constructor(
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder<Product>, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder<in Product?>, position: Int) {
         super.onBindViewHolder(holder, position)
         val expandableItem = holder as? Expandable
         expandableItem?.apply {
@@ -47,19 +47,19 @@ open class SelectableProductAdapter @Inject constructor(
      * Clears the selections before the new items arrive, so no bind sees positions from the old
      * list.
      */
-    override fun replaceItems(adapterSource: List<Any?>) {
+    override fun replaceItems(adapterSource: List<Product?>) {
         selectedPositions.clear()
         super.replaceItems(adapterSource)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<Product> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<Product?> {
         val viewHolder = super.onCreateViewHolder(parent, viewType)
         // Each Expandable holder reports position and expanded-state pairs. These subscriptions
         // are held until dispose.
         val expandable = (viewHolder as? Expandable)
         expandable?.apply {
             disposables.add(
-                expandedObservable.subscribe(Consumer { (first, second) -> setPositionSelected(first, second) })
+                getExpandedObservable().subscribe(Consumer { (first, second) -> setPositionSelected(first, second) })
             )
         }
         return viewHolder
@@ -76,7 +76,7 @@ open class SelectableProductAdapter @Inject constructor(
 
     override fun onFilteredResult(filteredResult: ProductPage) {
         // Replace only when a different list instance arrives
-        if (filteredResult.products !== items) {
+        if (filteredResult.products !== getItems()) {
             replaceItems(filteredResult.products)
         }
     }

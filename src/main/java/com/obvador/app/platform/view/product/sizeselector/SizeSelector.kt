@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.product.sizeselector
 
-import com.obvador.app.platform.domain.product.models.ProductSize
+import com.obvador.app.platform.data.measure.ProductSize
 
 /**
  * Shows a list of sizes and reports the chosen index through SizeSelectorListener.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.obvador.app.platform.domain.product.models.ProductSize
+import com.obvador.app.platform.data.measure.ProductSize
 import com.obvador.app.platform.presentation.ui.list.BaseListAdapter
 import com.obvador.app.platform.presentation.ui.list.ItemViewHolder
 import com.obvador.app.platform.presentation.product.size.factory.SizePresenterFactory
@@ -56,7 +56,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     private fun createAdapter(): BaseListAdapter<ProductSize> {
         return object : BaseListAdapter<ProductSize>() {
-            override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ProductSize> {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ProductSize> {
                 return ItemViewHolder(
                     inflateItem(parent, R.layout.size_selector_item),
                     BR.selectedItem,
@@ -76,7 +76,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
         disposables.add(indexPS.subscribe(Consumer { position ->
             sizeSelectorListener.onSizeSelected(position)
             // Runs after the listener has received the index.
-            R1()
+            dismiss()
         }))
     }
 
@@ -86,7 +86,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
      */
     private fun setupRecyclerView(view: View) {
         val sizeListRecyclerView = view.findViewById<RecyclerView>(R.id.size_list_recycler_view)
-        sizeListRecyclerView.layoutManager = LinearLayoutManager(s())
+        sizeListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = createAdapter()
         sizeListRecyclerView.adapter = adapter
         // arguments is set by newInstance; the cast back to ArrayList is unchecked.

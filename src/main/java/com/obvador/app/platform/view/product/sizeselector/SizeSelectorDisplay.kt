@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.sizeselector
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obvador.app.platform.domain.product.models.ProductSize
+import com.obvador.app.platform.data.measure.ProductSize
 import com.obvador.app.platform.presentation.product.size.factory.SizePresenterFactory
 
 class SizeSelectorDisplay(

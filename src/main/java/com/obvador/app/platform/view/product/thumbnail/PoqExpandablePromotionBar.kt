@@ -56,7 +56,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?)
 
             // Applies the variable to the layout now instead of on the next frame, before
             // refreshState writes the text.
-            safeSetVariable(binding, PromotionVariables.VIEW_MODEL, value)
+            binding.safeSetVariable(PromotionVariables.VIEW_MODEL, value)
             binding.executePendingBindings()
 
             refreshState()
@@ -199,13 +199,13 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?)
             alpha = 0.8f
 
             // Indicates we can collapse on tap
-            iconView?.setImageDrawable(getTintedDrawable(context,
+            iconView?.setImageDrawable(context.getTintedDrawable(
                     PromotionDrawables.EXPANDED_ICON, PromotionColors.TINT))
         } else {
             alpha = 1.0f
 
             // Indicates we can expand on tap
-            iconView?.setImageDrawable(getTintedDrawable(context,
+            iconView?.setImageDrawable(context.getTintedDrawable(
                     PromotionDrawables.COLLAPSED_ICON, PromotionColors.TINT))
         }
 

@@ -24,7 +24,7 @@ class PoqPromotionBar(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             field = value
 
             // Applies the new view-model to the layout at once instead of on the next frame.
-            safeSetVariable(binding, PromotionVariables.VIEW_MODEL, value)
+            binding.safeSetVariable(PromotionVariables.VIEW_MODEL, value)
             binding.executePendingBindings()
         }
 

@@ -69,9 +69,9 @@ class ProductThumbnailView(private val context: Context,
         product?.productPrice?.let {
             priceViewModel.bindPriceData(
                     price = it.price,
-                    specialPrice = if (it.isDiscounted) it.specialPrice else null,
-                    priceFrom = it.priceRange.takeIf { it.isNotBlank() },
-                    specialPriceFrom = it.specialPriceRange.takeIf { it.isNotBlank() })
+                    oldPrice = if (it.isDiscounted) it.specialPrice else null,
+                    prefix = it.priceRange.takeIf { it.isNotBlank() },
+                    suffix = it.specialPriceRange.takeIf { it.isNotBlank() })
         }
     }
 

@@ -22,7 +22,7 @@ import com.obvador.platform.view.account.account.holder.BaseHeaderHolder
 import com.obvador.platform.view.account.account.holder.BaseItemHolder
 import com.obvador.platform.view.account.account.holder.BaseLinkHolder
 import com.obvador.platform.view.account.account.holder.BaseSummaryHolder
-import com.obvador.platform.view.account.account.model.UiAccountContent
+import com.obvador.platform.view.account.account.model.AccountContent as UiAccountContent
 
 internal class AccountContentAdapter(
     private val titleViewHolderFactory: FooterHolderFactory,

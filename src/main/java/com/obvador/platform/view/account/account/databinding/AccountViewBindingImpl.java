@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvador.app.platform.binding.BindingAdapters;
+import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.account.account.AccountIds;
 import com.obvador.platform.view.account.account.BindingVariables;
@@ -85,7 +85,7 @@ public class AccountViewBindingImpl extends AccountViewBinding {
                 viewModelIsLoadingAndVisibilityDerived = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisibleOrInvisible(this.recyclerView, viewModelIsLoadingAndVisibilityDerived);
+            ViewExtensionsKt.setVisibleOrInvisible(this.recyclerView, viewModelIsLoadingAndVisibilityDerived);
         }
         // The title is a fixed string resource, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -207,7 +207,7 @@ public class ButtonImageBinding extends ButtonPairBinding {
 
     private boolean onPrimaryTextChanged(androidx.lifecycle.LiveData<java.lang.String> viewModelATypeStringSTRING, int idfield) {
         // Only a whole-value change counts; bit 0x1 reloads the image.
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class ButtonImageBinding extends ButtonPairBinding {
 
 
     private boolean onWidthChanged(androidx.lifecycle.LiveData<java.lang.Integer> viewModelCTypeIntegerINTEGER, int idfield) {
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +229,7 @@ public class ButtonImageBinding extends ButtonPairBinding {
 
 
     private boolean onHeightChanged(androidx.lifecycle.LiveData<java.lang.Integer> viewModelCTypeIntegerINTEGER1, int idfield) {
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.obvador.app.platform.binding.BindingAdapters;
+import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.core.ui.view.screen.UpdateScreen;
 import com.obvador.platform.view.account.account.AccountIds;
@@ -246,7 +246,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
         // Each apply block uses the same mask as its read block, so a view is written only when
         // its value was reread.
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.updateScreen, viewModelLoadingGetValue);
+            ViewExtensionsKt.setVisibleOrGone(this.updateScreen, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             NameInputFormViewKt.setFirstName(this.nameInputView, viewModelFirstNameGetValue);

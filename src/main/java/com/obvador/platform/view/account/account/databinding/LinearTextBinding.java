@@ -138,7 +138,7 @@ public class LinearTextBinding extends TextBinding {
 
     private boolean onTextChanged(androidx.lifecycle.LiveData<java.lang.String> viewModelText, int idfield) {
         // Only a whole-value change marks the text dirty.
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }

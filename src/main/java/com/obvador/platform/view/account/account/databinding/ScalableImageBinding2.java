@@ -237,7 +237,7 @@ public class ScalableImageBinding2 extends ScalableImageBinding {
     private boolean onTitleChanged(androidx.lifecycle.LiveData<java.lang.String> viewModelTitleSTRING, int idfield) {
         // Only a whole-value change counts; any other field id returns false and leaves the bits
         // unchanged.
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -248,7 +248,7 @@ public class ScalableImageBinding2 extends ScalableImageBinding {
 
 
     private boolean onImageHeightChanged(androidx.lifecycle.LiveData<java.lang.Integer> viewModelBINTEGER, int idfield) {
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -262,7 +262,7 @@ public class ScalableImageBinding2 extends ScalableImageBinding {
      * Slot 0 is the image url; bit 0x1 reloads the image.
      */
     private boolean onDescriptionChanged(androidx.lifecycle.LiveData<java.lang.String> viewModelImageUrlSTRING, int idfield) {
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -273,7 +273,7 @@ public class ScalableImageBinding2 extends ScalableImageBinding {
 
 
     private boolean onImageWidthChanged(androidx.lifecycle.LiveData<java.lang.Integer> viewModelCINTEGER, int idfield) {
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

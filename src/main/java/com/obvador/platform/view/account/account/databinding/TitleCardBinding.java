@@ -129,7 +129,7 @@ public class TitleCardBinding extends ViewModelBaseBinding {
 
     private boolean onTitleChanged(androidx.lifecycle.LiveData<java.lang.String> viewModelTitleSTRING, int idfield) {
         // Only a whole-value change marks the title dirty.
-        if (idfield == BindingVariables.allProperties) {
+        if (idfield == BindingVariables.none) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }

@@ -32,7 +32,7 @@ open class SpaceViewHolder(private val view: View) :
     private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     override fun bind(uiAccountContent: AccountContent.Space) {

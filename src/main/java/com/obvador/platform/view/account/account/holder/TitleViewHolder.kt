@@ -22,7 +22,7 @@ open class TitleViewHolder(private val view: View) :
     init {
         // Initialisers and init blocks run in order, so binding is already set here, and this
         // first read creates the view model.
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     override fun bind(uiAccountContent: AccountContent.Title) {

@@ -26,7 +26,7 @@ open class WelcomeViewHolder(private val view: View) :
     init {
         // The layout variable is set once here. Later binds only change the view model's content,
         // never the variable.
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     override fun bind(uiAccountContent: AccountContent.Welcome) {

@@ -11,7 +11,7 @@ class CustomMapper : ObjectMapper<AccountContent.Custom, NavigationItem.CustomIt
     override fun map(origin: NavigationItem.CustomItem): AccountContent.Custom =
         AccountContent.Custom(
             itemType = 0,
-            id = origin.id,
+            id = origin.id.orEmpty(),
             customData = origin.customData
         )
 }

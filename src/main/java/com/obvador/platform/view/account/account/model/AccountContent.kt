@@ -86,5 +86,5 @@ sealed class AccountContent(open val id: String) {
      * @property itemType Identifier of the type of the custom item.
      * @property customData Custom data of the item.
      */
-    data class Custom(val itemType: Int, override val id: String, val customData: Any) : AccountContent(id)
+    data class Custom(val itemType: Int, override val id: String, val customData: Any?) : AccountContent(id)
 }

@@ -34,7 +34,7 @@ open class AccountActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menu?.let { menuHandler.onCreateMenu(it) }
+        menu?.let { menuHandler.inflateMenu(it) }
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -50,7 +50,7 @@ open class PoqAccountFragment : AccountBaseView() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        menuHandler.onCreateMenu(menu)
+        menuHandler.inflateMenu(menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -21,7 +21,7 @@ import com.obvador.platform.view.account.account.R
 import com.obvador.platform.view.account.account.adapter.BaseDiffListAdapter
 import com.obvador.platform.view.account.account.viewmodel.AccountViewModel
 import com.obvador.platform.view.content.links.navigation.DeepLinkHandler
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -49,7 +49,7 @@ open class PoqAccountView constructor(
             val store = context.getFragmentActivity().viewModelStore
             getViewModel(context, viewModelClass, qualifier, store, null) as AccountViewModel
         } catch (e: Exception) {
-            GlobalContext.get().get<AccountViewModel>(
+            KoinContextHandler.get().get<AccountViewModel>(
                 named(AccountViewModel::class.java.name),
                 createParameters(context, null)
             )
@@ -91,7 +91,7 @@ open class PoqAccountView constructor(
             )
         }
 
-        accountViewModel.content.observeLiveData(context, linksNavigator::navigate)
+        accountViewModel.content.observeLiveData(context, linksNavigator::handle)
     }
 
     private fun observeNavigation() {
@@ -148,7 +148,7 @@ open class PoqAccountView constructor(
 
     private val adapter: BaseDiffListAdapter<Any, *> by inject()
 
-    override fun refresh() {
+    override fun onReselected() {
         recyclerView?.smoothScrollToPosition(0)
     }
 
@@ -157,7 +157,7 @@ open class PoqAccountView constructor(
      * need. The adapter is attached before items are observed, so the first list is submitted to
      * it.
      */
-    override fun bindData() {
+    override fun initialize() {
         setupBinding()
         observeErrorScreen()
         observeLoading()

@@ -59,7 +59,7 @@ open class PoqInputFormTextInputLayout(
 
     private fun observeValidation() {
         inputValidator.errors.observeLiveData(context) { errorMessage ->
-            error = errorMessage.getString(context)
+            error = errorMessage?.getString(context)
         }
         editText?.addTextChangedListener(object : TextWatcher { // Listener to remove the error message on type
             override fun afterTextChanged(s: Editable?) {

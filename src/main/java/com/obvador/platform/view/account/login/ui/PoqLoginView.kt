@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import com.obvador.app.platform.di.getErrorMapperName
+import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.mapper.ObjectMapper
 import app.koin.viewmodel.createParameters

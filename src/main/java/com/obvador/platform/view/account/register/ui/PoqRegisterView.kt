@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.platform.di.getErrorMapperName
+import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import app.koin.viewmodel.createParameters
@@ -58,8 +58,8 @@ open class PoqRegisterView @JvmOverloads constructor(
                 context.getViewModel(
                     RegisterViewModel::class,
                     named(RegisterViewModel::class.java.name),
-                    context.getFragmentFromNavHostFragment()!!.viewModelStore,
-                    null
+                    null,
+                    context.getFragmentFromNavHostFragment()!!.viewModelStore
                 ) as RegisterViewModel
             } catch (exception: Exception) {
                 KoinContextHandler.get()._scopeRegistry.rootScope.get<RegisterViewModel>(
@@ -187,7 +187,7 @@ open class PoqRegisterView @JvmOverloads constructor(
         // The first use of binding inflates the child layout, so every later findViewById in setUp
         // finds its views.
         binding.safeSetVariable(
-            BindingVariables.viewModel,
+            BindingVariables.dataVariableId,
             registerViewModel
         )
 

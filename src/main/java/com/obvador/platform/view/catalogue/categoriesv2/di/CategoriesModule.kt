@@ -26,6 +26,7 @@ import com.obvador.platform.view.catalogue.categoriesv2.viewmodel.CategoryItemVi
 import com.obvador.platform.view.catalogue.categoriesv2.viewmodel.CategoryItemViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.KoinContextHandler
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -41,11 +42,11 @@ val categoriesModule: Module = module {
     val categoriesViewModelQualifier = named(CategoriesViewModel::class.java.name)
     // The list is discarded; each viewModel or factory call registers its definition on its own.
     listOf(
-        viewModel(categoriesViewModelQualifier, definition = categoriesViewModelDefinition),
-        viewModel(
+        factory(categoriesViewModelQualifier, definition = categoriesViewModelDefinition).setIsViewModel(),
+        factory(
             named(categoriesViewModelQualifier.value + "Platform" + CategoriesViewModel::class.java.name),
             definition = categoriesViewModelDefinition
-        )
+        ).setIsViewModel()
     )
 
     // Being a factory, each injection gets a new store, so state is not shared between consumers.
@@ -84,7 +85,7 @@ val categoriesModule: Module = module {
     // Only a qualified binding exists for this mapper, so an unqualified get() of ObjectMapper
     // will not find it.
     val parentCategoryMapperQualifier = named("parentCategoryToParentCategoryReferenceListMapperName")
-    val parentCategoryMapperDefinition: Definition<ObjectMapper<List<ParentCategoryReference>, UiCategory>> = {
+    val parentCategoryMapperDefinition: Definition<ObjectMapper<List<ParentCategoryReference>?, UiCategory>> = {
         ParentCategoryReferenceListMapper()
     }
     listOf(
@@ -127,7 +128,7 @@ val categoriesModule: Module = module {
         )
     )
 
-    val diffListAdapterDefinition: Definition<DiffListAdapter<Any, *>> = { CategoryAdapter(get()) }
+    val diffListAdapterDefinition: Definition<DiffListAdapter<Any, *>> = { CategoryAdapter(get()) as DiffListAdapter<Any, *> }
     listOf(
         factory(definition = diffListAdapterDefinition),
         factory(named("Platform" + DiffListAdapter::class.java.name), definition = diffListAdapterDefinition)

@@ -55,7 +55,7 @@ class CategoriesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        executeStandardTransition(this)
+        executeStandardTransition()
 
         setContentView(CategoriesLayoutIds.ACTIVITY_LAYOUT)
         setUpToolbar()
@@ -71,7 +71,7 @@ class CategoriesActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Exit transition runs before super.onDestroy.
-        executeStandardExitTransition(this)
+        executeStandardExitTransition()
         super.onDestroy()
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CategoryViewBindingsKt")
+
 package com.obvador.platform.view.catalogue.categoriesv2.ui
 
 import com.obvador.platform.view.catalogue.categoriesv2.CategoriesDrawableIds

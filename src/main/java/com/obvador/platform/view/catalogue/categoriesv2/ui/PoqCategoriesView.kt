@@ -139,7 +139,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
      * Subscribes to all the available navigators observers liveData.
      */
     private fun observeNavigators() {
-        observeLiveData(categoriesViewModel.deepLinkEvent, context, linksNavigator::navigate)
+        observeLiveData(categoriesViewModel.deepLinkEvent, context, linksNavigator::handle)
         observeLiveData(categoriesViewModel.navigation, context, categoriesNavigator::openCategory)
     }
 
@@ -190,7 +190,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
     /**
      * Scroll the main nested scroll view to the top.
      */
-    override fun scrollToTop() {
+    override fun refresh() {
         with(nestedScrollView) {
             // Posting runs the scroll after pending layout. The zero-velocity fling replaces any
             // fling in progress before the smooth scroll to the top.

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.content.links.navigation
 
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import app.deeplink.model.DeepLink
 import app.deeplink.model.DeepLink.Listing.ExternalListing
@@ -66,13 +66,13 @@ class DeepLinkRouter(
             is DeepLink.Order.OrderDetail -> navigator.setStatusBarColor(deepLink.id)
 
             // MARK: Product
-            is DeepLink.Product.ProductDetail -> navigator.openProductDetail(deepLink.id, deepLink.title)
+            is DeepLink.Product.ProductDetail -> navigator.openPage(deepLink.id, deepLink.title)
             is DeepLink.Product.ProductVariant -> navigator.setLabelText(deepLink.id, deepLink.title)
 
             // MARK: Listing
             is ExternalListing -> navigator.startTransition(deepLink.id, deepLink.externalId, null, "deepLink", null, null)
             is ListingItem -> navigator.navigateWithTransitions(deepLink.id, deepLink.listingId, "deepLink", null, null)
-            is ListingIds -> navigator.selectItem(Product(id = deepLink.title, listingIds = deepLink.idList))
+            is ListingIds -> navigator.selectItem(Product(title = deepLink.title, relatedProductIDs = deepLink.idList))
             is ListingSearch -> navigator.openStore(deepLink.title, deepLink.id,"")
             // ListingHome and ListingAll are matched by identity, without is, so they must stay
             // singleton objects.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
-import com.obvador.app.platform.binding.BindingAdapters;
+import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.platform.view.content.onboarding.OnboardingBindingIds;
 import com.obvador.platform.view.content.onboarding.listeners.PositionClickListener;
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.OnboardingPageViewModel;
@@ -316,7 +316,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
 
             // Views are written only after every value above is read. Each write reuses the mask
             // of the block that read its value, so unchanged slots leave their views alone.
-            BindingAdapters.setBackgroundColorHex(this.rootLayout, mediaUrl);
+            ViewExtensionsKt.setBackgroundColorHex(this.rootLayout, mediaUrl);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -337,7 +337,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // With no view model, buttonVisible stays false.
-            BindingAdapters.setVisibleOrInvisible(this.firstButton, buttonVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(this.firstButton, buttonVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -345,7 +345,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BindingAdapters.setImageUrl(this.imageView, title, null, null, null,
+            ViewExtensionsKt.setImageUrl(this.imageView, title, null, null, null,
                     null,
                     null, null, null);
         }

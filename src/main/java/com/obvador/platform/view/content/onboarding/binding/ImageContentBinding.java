@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.model.PageTheme;
-import com.obvador.app.platform.binding.BindingAdapters;
+import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.platform.view.content.onboarding.OnboardingBindingIds;
 import com.obvador.platform.view.content.onboarding.listeners.PositionClickListener;
 import com.obvador.platform.view.content.onboarding.viewmodel.pages.CheckableOnboardingPageViewModel;
@@ -297,11 +297,11 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
 
             // Values are all read before any view is written, and each write reuses its read
             // block's mask.
-            BindingAdapters.setBackgroundColorHex(this.rootLayout, backgroundMediaUrl);
+            ViewExtensionsKt.setBackgroundColorHex(this.rootLayout, backgroundMediaUrl);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingAdapters.setImageUrl(this.imageView, mediaUrl, null, null, null,
+            ViewExtensionsKt.setImageUrl(this.imageView, mediaUrl, null, null, null,
                     null,
                     null, null, null);
         }
@@ -321,7 +321,7 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.actionButton, buttonVisible);
+            ViewExtensionsKt.setVisibleOrGone(this.actionButton, buttonVisible);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

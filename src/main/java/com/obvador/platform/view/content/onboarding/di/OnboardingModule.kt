@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.obvador.app.platform.usecases.appevent.AppEventClearer
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
-import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModel
 import com.obvador.platform.view.content.onboarding.view.onboardingPage.DefaultOnboardingPagerAdapter
 import com.obvador.platform.view.content.onboarding.view.onboardingPage.OnboardingPagerAdapter
 import com.obvador.platform.view.content.onboarding.viewmodel.OnboardingViewModel
@@ -39,16 +40,16 @@ val onboardingModule = module {
             // cast, or any other Exception falls through to the catch below.
             getViewModel(
                 context,
-                LinksViewModel::class,
-                named(LinksViewModel::class.java.name),
+                DeepLinkViewModel::class,
+                named(DeepLinkViewContract::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
-            ) as LinksViewModel
+            ) as DeepLinkViewContract
         } catch (e: Exception) {
             // The fallback resolves from the global Koin context with null parameters, not from
             // the fragment's store, so it is not the fragment's instance.
-            KoinContextHandler.get().get<LinksViewModel>(
-                named(LinksViewModel::class.java.name),
+            KoinContextHandler.get().get<DeepLinkViewContract>(
+                named(DeepLinkViewContract::class.java.name),
                 context.createParameters(null)
             )
         }

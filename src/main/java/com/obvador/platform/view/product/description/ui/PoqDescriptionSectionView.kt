@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import app.koin.viewmodel.createParameters
 import app.koin.viewmodel.getViewModel
 import app.product.model.Description
-import app.commerce.platform.view.product.description.viewmodel.DescriptionSectionViewModel
+import app.presentation.selection.SelectionStore as DescriptionSectionViewModel
 import com.obvador.platform.core.ui.applyButtonRole
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -25,7 +25,7 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : B
     protected val binding: ViewDataBinding = inflateChildLayout(R.layout.view_description_section)
 
     // Scoped to the nav host fragment's store; falls back to the root Koin scope when that fails.
-    protected val descriptionSectionViewModel: DescriptionSectionViewModel by lazy {
+    internal val descriptionSectionViewModel: DescriptionSectionViewModel by lazy {
         try {
             getViewModel(
                 context,

@@ -98,7 +98,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
         this.dirtyFlags = -1L;
         // Clears the layout tags that mapBindings used to locate these views.
         this.favouriteView.setTag(null);
-        this.productGalleryView.setTag(null);
+        this.productGallery.setTag(null);
         this.galleryContainer.setTag(null);
         this.containerFrame = (FrameLayout) bindings[4];
         this.containerFrame.setTag(null);
@@ -107,7 +107,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
         this.priceView.setTag(null);
         this.rootLayout.setTag(null);
         this.shareSection.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
         this.invalidateAll();
@@ -313,16 +313,16 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
             FavouriteViewBindingKt.setFavourite(this.favouriteView, favouriteGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            GalleryBindingAdaptersKt.setGallery(this.productGalleryView, galleryModelGetValue);
+            GalleryBindingAdaptersKt.setGallery(this.productGallery, galleryModelGetValue);
         }
         // Both views follow the same loading value and are shown while it is true.
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            ViewExtensionsKt.setVisible(this.galleryContainer, loadingVisible);
-            ViewExtensionsKt.setVisible(this.containerLayout,
+            ViewExtensionsKt.setVisibleOrGone(this.galleryContainer, loadingVisible);
+            ViewExtensionsKt.setVisibleOrGone(this.containerLayout,
                     loadingVisible);
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisible(
+            ViewExtensionsKt.setVisibleOrGone(
                     this.containerFrame, containerFrameVisible);
         }
         if ((0x180L & dirtyFlags) != 0L) {
@@ -334,8 +334,8 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                     DetailDrawables.shareIcon);
         }
         if ((0x181L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleGetValue);
-            ViewExtensionsKt.setVisible(this.titleText, titleVisible);
+            TextViewBindingAdapter.setText(this.titleView, titleGetValue);
+            ViewExtensionsKt.setVisibleOrGone(this.titleView, titleVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitleGetValue);

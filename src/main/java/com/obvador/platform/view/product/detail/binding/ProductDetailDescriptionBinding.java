@@ -105,7 +105,7 @@ public class ProductDetailDescriptionBinding extends ProductListBinding {
     }
 
     public void setTitle(String title) {
-        this.text = title;
+        this.mText = title;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class ProductDetailDescriptionBinding extends ProductListBinding {
     }
 
     public void setDescriptionItem(StockFormListState value) {
-        this.viewModel = value;
+        this.mViewModel = value;
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ProductDetailDescriptionBinding extends ProductListBinding {
         }
 
         /* String title */
-        String title = text;
+        String title = mText;
 
         // 0x5 means the title changed or a full rebind was requested. A null title is passed
         // through to the adapter.

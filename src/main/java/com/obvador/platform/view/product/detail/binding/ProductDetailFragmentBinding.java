@@ -271,7 +271,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
     }
 
     public void setViewModel(ProductDetailContract viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 is in every data mask, so swapping the view model re-reads and re-registers
             // all eight LiveData slots. The static setup under 0x200 does not rerun.
@@ -293,7 +293,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
 
         // Locals left at null or false are never pushed to a view. Each setter below is guarded by
         // the same mask as the block that fills its local.
-        ProductDetailContract viewModel = this.viewModel;
+        ProductDetailContract viewModel = this.mViewModel;
 
         // UI states
         LiveData<List<UiFormWithStock>> liveDataImageList = null;

@@ -160,10 +160,10 @@ public class ProductDetailInfoBinding extends ProductDetailInfoBindingBase {
         if ((dirtyFlags & 0x32L) != 0L) {
             // The container follows expanded and the title view follows visible. A null value
             // counts as false.
-            ViewExtensionsKt.setVisible(this.container, expandedGetValue);
+            ViewExtensionsKt.setVisibleOrGone(this.container, expandedGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewExtensionsKt.setVisible(this.titleView, visibleGetValue);
+            ViewExtensionsKt.setVisibleOrGone(this.titleView, visibleGetValue);
         }
         if (n != 0L) {
             TextViewBindingAdapter.setText(this.titleView, titleGetValue);

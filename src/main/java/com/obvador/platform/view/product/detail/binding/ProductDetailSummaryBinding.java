@@ -90,7 +90,7 @@ public class ProductDetailSummaryBinding extends ProductDetailSummaryBindingBase
                     visibleLiveData != null ? visibleLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            ViewExtensionsKt.setVisible(this.contentLayout, visibleGetValue);
+            ViewExtensionsKt.setVisibleOrGone(this.contentLayout, visibleGetValue);
         }
         if (n != 0L) {
             // The pattern is shown as it is; no argument is formatted into it.

@@ -96,7 +96,7 @@ public class ProductFullScreenGalleryBinding extends ProductFullScreenGalleryBin
         return false;
     }
     private boolean onIndexChanged(androidx.lifecycle.MutableLiveData<Integer> SelectedIndex, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class ProductFullScreenGalleryBinding extends ProductFullScreenGalleryBin
     }
 
     private boolean onImagesChanged(LiveData<List<String>> Images, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

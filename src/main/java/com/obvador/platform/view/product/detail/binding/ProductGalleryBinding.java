@@ -92,7 +92,7 @@ public class ProductGalleryBinding extends ProductGalleryBindingBase {
         return false;
     }
     private boolean onIndexChanged(androidx.lifecycle.MutableLiveData<Integer> SelectedIndex, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class ProductGalleryBinding extends ProductGalleryBindingBase {
     }
 
     private boolean onImagesChanged(LiveData<List<String>> Images, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

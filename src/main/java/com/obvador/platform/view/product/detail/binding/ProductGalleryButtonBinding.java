@@ -90,7 +90,7 @@ public class ProductGalleryButtonBinding extends ProductImageBindingBase impleme
     }
     private boolean onLoadingChanged(LiveData<Boolean> LoadingChanged, int fieldId) {
         // Only a whole-value change (ALL) marks the field dirty. Any other field id returns false.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

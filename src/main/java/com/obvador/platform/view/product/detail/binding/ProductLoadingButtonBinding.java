@@ -91,7 +91,7 @@ public class ProductLoadingButtonBinding extends ProductDetailImageBindingBase i
     private boolean onLoadingChanged(LiveData<Boolean> LoadingChanged, int fieldId) {
         // Only a whole-value change (ALL) marks the field dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BindingVariables.NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

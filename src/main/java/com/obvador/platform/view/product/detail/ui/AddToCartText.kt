@@ -12,13 +12,13 @@ import com.obvador.platform.view.product.detail.DetailStringResources
 import com.obvador.platform.view.product.detail.ProductDetailColorIds
 
 /**
- * Size is twice the integer sum of d() and e(), so the bounds are a square with its origin at 0,0.
+ * Size is twice the integer sum of the centre radius and the stroke width, so the bounds are a square with its origin at 0,0.
  */
 private fun createLoadingSpinner(context: Context): CircularProgressDrawable {
     return CircularProgressDrawable(context).apply {
-        n(0)
-        h(ContextCompat.getColor(context, ProductDetailColorIds.firstResId))
-        val size = (d() + e()).toInt() * 2
+        setStyle(CircularProgressDrawable.LARGE)
+        setColorSchemeColors(ContextCompat.getColor(context, ProductDetailColorIds.firstResId))
+        val size = (centerRadius + strokeWidth).toInt() * 2
         setBounds(0, 0, size, size)
     }
 }

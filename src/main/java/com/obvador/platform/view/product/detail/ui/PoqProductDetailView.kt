@@ -131,7 +131,7 @@ open class PoqProductDetailView(
     private fun observeNavigation() {
         productDetailCoordinatorViewModel.addToCartCoordinatorViewModel.formItems.observeLiveData(
             context,
-            addToCartNavigator::navigate
+            { formItems -> formItems?.let(addToCartNavigator::onFormSelectionRequired) }
         )
     }
 

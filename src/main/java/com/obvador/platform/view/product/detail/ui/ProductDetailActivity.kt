@@ -9,12 +9,12 @@ import androidx.navigation.findNavController
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.ProductDetailStringIds
-import com.obvador.platform.view.product.detail.ProductDetailSubcomponent
+import com.obvador.platform.view.product.detail.DetailIds
 
 open class ProductDetailActivity : BaseActivity() {
 
     private val navController: NavController by lazy {
-        findNavController(ProductDetailSubcomponent.navHostId)
+        findNavController(DetailIds.nav_host_fragment)
     }
 
     override fun handleBackPress() {

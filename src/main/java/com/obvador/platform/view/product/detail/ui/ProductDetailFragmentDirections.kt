@@ -75,6 +75,11 @@ class ProductDetailFragmentDirections private constructor() {
          */
         fun toPrevious(): NavDirections = ActionOnlyNavDirections(DetailIds.toPrevious)
 
+        /**
+         * Opens the full-screen gallery; carries only the action id.
+         */
+        fun actionToDetailImageGallery(): NavDirections = ActionOnlyNavDirections(DetailIds.toDetailImageGallery)
+
         fun toHtmlContent(content: String, title: String): NavDirections = ActionToHtmlContentFragment(content, title)
 
         fun toVideo(productVideo: ProductVideo): NavDirections = ActionToVideoFragment(productVideo)

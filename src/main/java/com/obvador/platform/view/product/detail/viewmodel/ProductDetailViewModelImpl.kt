@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.detail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import com.obvador.app.platform.model2.FixedPrice
+import com.obvador.app.platform.model2.Price.FixedPrice
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import app.cart.tracking2.CartTrackerDTO
@@ -49,10 +49,10 @@ class ProductDetailViewModelImpl(
         // The view may set quantity to null; 1 is then used.
         val cartItemQuantity = quantity.value ?: DEFAULT_QUANTITY
         val cartItemTrackerDTO = CartTrackerDTO(
-            id = this.productDetail?.id ?: "",
-            clientId = this.productDetail?.clientId ?: "",
-            label = variant.name,
-            cost = (variant.prices[countryCode] as FixedPrice?)?.price ?: 0f,
+            productId = this.productDetail?.id ?: "",
+            productClientId = this.productDetail?.clientId ?: "",
+            productName = variant.name,
+            price = (variant.prices[countryCode] as FixedPrice?)?.price ?: 0f,
             currency = countryCode
         )
 

@@ -22,7 +22,7 @@ class ProductSelectionHandler(private val getCurrentSelection: FormSelector) : S
     private val selectionSubject: BehaviorSubject<CurrentSelection<ProductDetailVariant>> = BehaviorSubject.create()
 
     private fun emitSelection(formList: List<Form>) {
-        val selectionResult = getCurrentSelection(productDetail.forms, productDetail.variants, formList)
+        val selectionResult = getCurrentSelection.select(productDetail.forms, productDetail.variants, formList)
         selectionSubject.onNext(selectionResult)
     }
 

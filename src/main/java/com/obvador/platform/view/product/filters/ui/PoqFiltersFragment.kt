@@ -16,12 +16,12 @@ open class PoqFiltersFragment : ActivityParamsProvider() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_filters, container, false)
 
-        C1(true)
+        setHasOptionsMenu(true)
 
         val filtersView = view.findViewById<FiltersView>(R.id.filters_view)
         setupToolbar(view, filtersView)
 
-        lifecycle.a(filtersView)
+        lifecycle.addObserver(filtersView)
 
         // Runs on every onCreateView, so returning to this fragment with a new view loads the
         // filters again.

@@ -25,13 +25,13 @@ open class PoqFiltersMultiSelectionDetailFragment : ContextParamsProvider(), Koi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_filters_multi_selection_detail, container, false)
 
-        C1(true)
+        setHasOptionsMenu(true)
 
         val filtersMultiSelectionDetailView =
             view.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
         setupToolbar(view, filtersMultiSelectionDetailView)
 
-        lifecycle.a(filtersMultiSelectionDetailView)
+        lifecycle.addObserver(filtersMultiSelectionDetailView)
 
         // Runs after the toolbar bindings are in place. The view opens the filter only if its view
         // model has none open yet.

@@ -84,8 +84,8 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
     private fun bindLayout() {
 
         binding.safeSetVariable(
-            variableName = BR.viewModel,
-            obj = filterMultiSelectionDetailViewModel
+            variableId = BR.viewModel,
+            value = filterMultiSelectionDetailViewModel
         )
         binding.executePendingBindings()
         // LiveData used in binding expressions only updates the layout once a lifecycle owner is

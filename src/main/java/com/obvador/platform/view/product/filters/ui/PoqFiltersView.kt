@@ -59,7 +59,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
      */
     private val adapter by inject<SelectionDiffAdapter<Any, *>> {
         parametersOf(
-            { filter: UiFilter.MultiSelection ->
+            { filter: UiFilter.UiMultiSelectionFilter ->
                 navigateToMultiSelectionDetail(filter)
             }
         )
@@ -72,7 +72,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     private val areFiltersAppliedData = filtersViewModel.hasSelectedFilters
     override val areFiltersApplied: LiveData<Boolean> get() = areFiltersAppliedData
 
-    override fun onFiltersReset() {
+    override fun resetFilters() {
         filtersViewModel.clearSelection()
     }
 
@@ -85,7 +85,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
         if (!filtersViewModel.isFilterOpen) filtersViewModel.resetFilters()
     }
 
-    private fun navigateToMultiSelectionDetail(filter: UiFilter.MultiSelection) {
+    private fun navigateToMultiSelectionDetail(filter: UiFilter.UiMultiSelectionFilter) {
         findNavController().navigate(
             FiltersFragmentDirections.action(filter.id)
         )

@@ -48,8 +48,8 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
         linkSectionViewModel.productLinks.observeLiveData(context) {
             findNavController().navigate(
                 ProductDetailFragmentDirections.toHtmlContent(
-                    bodySections = it.content,
-                    titlePage = it.titleContent
+                    content = it.content,
+                    title = it.titleContent
                 )
             )
         }
@@ -57,7 +57,7 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
             // When this boolean resource is true, a category link goes to the navigator callback
             // instead of the web view destination.
             if (ResourceProvider.getInstance().getBoolean(context, ProductDetailDimenIds.resId)) {
-                productDetailNavigator.onShareRequested(url = it.url, title = it.titleUrl)
+                productDetailNavigator.onShareRequested(link = it.url, title = it.titleUrl)
             } else {
                 findNavController().navigate(
                     ProductDetailFragmentDirections.toWebView(
@@ -70,7 +70,7 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
     }
 
     private fun initBinding() {
-        safeSetVariable(binding, BindingVariables.PRICE_ID, linkSectionViewModel)
+        binding.safeSetVariable(BindingVariables.PRICE_ID, linkSectionViewModel)
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData values used in the layout expressions would not
         // update the views.

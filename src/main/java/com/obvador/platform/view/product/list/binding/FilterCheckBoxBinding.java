@@ -38,7 +38,7 @@ public class FilterCheckBoxBinding extends ItemFilterMultiSelectionItemDetailBin
     public final void onItemChecked(int viewId, CompoundButton buttonView, boolean isChecked) {
         // localize variables for thread safety
         // itemDetail
-        MultiSelectionItemViewModel itemDetail = mItemDetail;
+        MultiSelectionItemViewModel itemDetail = this.itemDetail;
         // itemDetail != null
         boolean itemDetailJavaLangObjectNull = false;
 
@@ -128,7 +128,7 @@ public class FilterCheckBoxBinding extends ItemFilterMultiSelectionItemDetailBin
         // itemDetail.checked.getValue()
         boolean itemDetailCheckedGetValue = false;
         // itemDetail
-        MultiSelectionItemViewModel itemDetail = mItemDetail;
+        MultiSelectionItemViewModel itemDetail = this.itemDetail;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is checked changed, model replaced or full invalidation. 0xe below is the same
@@ -222,7 +222,7 @@ public class FilterCheckBoxBinding extends ItemFilterMultiSelectionItemDetailBin
      * new model.
      */
     public void setCheckableFilter(MultiSelectionItemViewModel CheckableFilter) {
-        mItemDetail = CheckableFilter;
+        this.itemDetail = CheckableFilter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

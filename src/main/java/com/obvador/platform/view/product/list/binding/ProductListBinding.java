@@ -108,7 +108,7 @@ public class ProductListBinding extends ProductListBaseBinding {
      * BR.sort is the variable id for the toolbar, and setVariable routes it here.
      */
     public void setToolbar(Toolbar toolbar) {
-        this.toolbarView = toolbar;
+        this.toolbar = toolbar;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -117,7 +117,7 @@ public class ProductListBinding extends ProductListBaseBinding {
     }
 
     public void setViewModel(ProductListViewModelContract productListViewModelContract) {
-        this.viewModelView = productListViewModelContract;
+        this.viewModel = productListViewModelContract;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -142,8 +142,8 @@ public class ProductListBinding extends ProductListBaseBinding {
             dirtyFlagsCopy = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Toolbar toolbarViewCopy = this.toolbarView;
-        ProductListViewModelContract viewModelViewCopy = this.viewModelView;
+        Toolbar toolbarViewCopy = this.toolbar;
+        ProductListViewModelContract viewModelViewCopy = this.viewModel;
         // 0xa0 means a full rebind (0x80) or a changed toolbar (0x20). Only then is the toolbar
         // passed on to the included binding.
         long dirtyFlagsWithToolbarOrViewModelFlags = dirtyFlagsCopy & 0xa0;
@@ -154,7 +154,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             // rebind. Loading is re-read only for these.
             if ((dirtyFlagsCopy & 0xd3) != 0) {
                 if (viewModelViewCopy != null) {
-                    liveData = viewModelViewCopy.getLoading();
+                    liveData = viewModelViewCopy.getLoadingState();
                 } else {
                     liveData = null;
                 }
@@ -172,8 +172,8 @@ public class ProductListBinding extends ProductListBaseBinding {
             // Events and load state feed every visibility helper, so they are read whenever any
             // bit in 0xd7 is set.
             if (viewModelViewCopy != null) {
-                eventsLiveData = viewModelViewCopy.getEvents();
-                loadStateLiveData = viewModelViewCopy.getLoadState();
+                eventsLiveData = viewModelViewCopy.getListingList();
+                loadStateLiveData = viewModelViewCopy.getPagingState();
             } else {
                 eventsLiveData = null;
                 loadStateLiveData = null;
@@ -194,7 +194,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             // 0xd6 means selected filters (0x4), events, load state, view model or full rebind.
             if ((dirtyFlagsCopy & 0xd6) != 0) {
                 if (viewModelViewCopy != null) {
-                    productsListLiveData = viewModelViewCopy.getSelectedFilters();
+                    productsListLiveData = viewModelViewCopy.getFilterOptions();
                 } else {
                     productsListLiveData = null;
                 }
@@ -216,37 +216,37 @@ public class ProductListBinding extends ProductListBaseBinding {
         }
         // Static texts and icon, applied once after invalidateAll()
         if ((dirtyFlagsCopy & 0x80) != 0) {
-            this.errorScreenView.setTitleText(this.errorScreenView.getResources().getString(ListStrings.errorTitle));
-            this.emptyScreenView.setButtonText(this.emptyScreenView.getResources().getString(ListStrings.emptyButtonText));
-            this.emptyScreenView.setIconDrawable(AppCompatResources.getDrawable(this.emptyScreenView.getContext(), ListResources.emptyScreenIcon));
-            this.emptyScreenView.setMessageText(this.emptyScreenView.getResources().getString(ListStrings.emptyMessage));
-            this.emptyScreenView.setTitleText(this.emptyScreenView.getResources().getString(ListStrings.emptyTitle));
+            this.errorScreen.setTitleText(this.errorScreen.getResources().getString(ListStrings.errorTitle));
+            this.emptyScreen.setButtonText(this.emptyScreen.getResources().getString(ListStrings.emptyButtonText));
+            this.emptyScreen.setIconDrawable(AppCompatResources.getDrawable(this.emptyScreen.getContext(), ListResources.emptyScreenIcon));
+            this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(ListStrings.emptyMessage));
+            this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(ListStrings.emptyTitle));
         }
         // The error screen depends only on load state and events, so 0xd2 leaves out the loading
         // and filter bits.
         if ((dirtyFlagsCopy & 0xd2) != 0) {
-            ProductListVisibilityKt.setErrorScreenVisibility(this.errorScreenView, loadState, events);
+            ProductListVisibilityKt.setErrorScreenVisibility(this.errorScreen, loadState, events);
         }
         // Same inputs as the error screen, plus loading.
         if ((dirtyFlagsCopy & 0xd3) != 0) {
-            ProductListVisibilityKt.setLoadingScreenVisibility(this.loadingView, loadState, events, loading);
-            ProductListVisibilityKt.setRecyclerViewVisibility(this.recyclerView, loadState, events, loading);
+            ProductListVisibilityKt.setLoadingScreenVisibility(this.shimmerProductList, loadState, events, loading);
+            ProductListVisibilityKt.setRecyclerViewVisibility(this.productList, loadState, events, loading);
         }
         // Same inputs as the error screen, plus the selected filters.
         if ((dirtyFlagsCopy & 0xd6) != 0) {
-            ProductListVisibilityKt.setNoFiltersResultViewVisibility(this.emptyScreenView, loadState, events, productsList);
-            ProductListVisibilityKt.setNoSearchResultViewVisibility(this.noSearchResultView, loadState, events, productsList);
+            ProductListVisibilityKt.setNoFiltersResultViewVisibility(this.emptyScreen, loadState, events, productsList);
+            ProductListVisibilityKt.setNoSearchResultViewVisibility(this.noSearchResult, loadState, events, productsList);
         }
         if (dirtyFlagsWithToolbarOrViewModelFlags != 0) {
-            this.toolbarBinding.setToolbar(toolbarViewCopy);
+            this.sortFilterToolbar.setToolbar(toolbarViewCopy);
         }
         // 0xc0 means the view model changed or a full rebind was requested.
         if ((dirtyFlagsCopy & 0xc0) != 0) {
-            this.toolbarBinding.setViewModel(viewModelViewCopy);
+            this.sortFilterToolbar.setViewModel(viewModelViewCopy);
         }
         // Runs the included binding's pending work now, so the toolbar updates in the same pass as
         // the screen.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.sortFilterToolbar);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class ProductListBinding extends ProductListBaseBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.sortFilterToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -271,7 +271,7 @@ public class ProductListBinding extends ProductListBaseBinding {
             this.dirtyFlags = 0x80;
         }
         // The included binding is invalidated as well, so a full rebind reaches the toolbar too.
-        this.toolbarBinding.invalidateAll();
+        this.sortFilterToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -300,7 +300,7 @@ public class ProductListBinding extends ProductListBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its own LiveData observers follow the same
         // lifecycle.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.sortFilterToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -321,14 +321,14 @@ public class ProductListBinding extends ProductListBaseBinding {
         super(bindingComponent, root, 5, (ErrorScreen) bindings[3], (ShimmerProductListView) bindings[1], (EmptyScreen) bindings[5], (NoSearchResultView) bindings[4], (RecyclerView) bindings[2], (SortFilterToolbarBinding) bindings[6]);
         this.dirtyFlags = -1;
         // The mapping tags are cleared once the views are resolved.
-        this.errorScreenView.setTag(null);
-        this.loadingView.setTag(null);
+        this.errorScreen.setTag(null);
+        this.shimmerProductList.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        this.emptyScreenView.setTag(null);
-        this.noSearchResultView.setTag(null);
-        this.recyclerView.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        this.emptyScreen.setTag(null);
+        this.noSearchResult.setTag(null);
+        this.productList.setTag(null);
+        setContainedBinding(this.sortFilterToolbar);
         setRootTag(root);
         // Starts with a full rebind: invalidateAll replaces the -1 with 0x80.
         invalidateAll();

@@ -24,8 +24,8 @@ class ListingToFavouriteMapper : ObjectMapper<FavouriteItem, UIListing> {
         // Price subtype leaves the favourite's price null.
         val price = when (origin.pricing) {
             is Price.FixedPrice -> (origin.pricing as Price.FixedPrice).price
-            is Price.RangePrice.RegularRange -> (origin.pricing as Price.RangePrice.RegularRange).price.price
-            is Price.RangePrice.SpecialRange -> (origin.pricing as Price.RangePrice.SpecialRange).price.price
+            is Price.RangePrice.RegularRange -> (origin.pricing as Price.RangePrice.RegularRange).priceRange.minimum
+            is Price.RangePrice.SpecialRange -> (origin.pricing as Price.RangePrice.SpecialRange).nowPriceRange.minimum
             else -> null
         }
 

@@ -38,7 +38,7 @@ class ListingToProductMapper : ObjectMapper<ProductCard, UIListing> {
                 name = name,
                 pricing = pricing,
                 badge = badge,
-                moreVariantGroups = moreVariantGroups,
+                isThereMoreVariantGroups = moreVariantGroups,
                 customData = customData)
 
     }

@@ -15,7 +15,7 @@ import app.productlist.model.PagingState
  * Items come from this class's own differ, so lists must arrive through submitPagingData for
  * getItemCount and getItemAt to see them.
  */
-abstract class BasePagingAdapter<T>(diffUtil: DiffUtil.ItemCallback<T>) :
+abstract class BasePagingAdapter<T : Any>(diffUtil: DiffUtil.ItemCallback<T>) :
     PagedListAdapter<T, RecyclerView.ViewHolder>(diffUtil) {
 
     abstract fun setFooterPosition(position: Int?)

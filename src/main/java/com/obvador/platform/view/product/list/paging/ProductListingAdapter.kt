@@ -36,7 +36,7 @@ open class ProductListingAdapter(
         transitionName: String?,
         productId: String?,
         categoryId: String?,
-        views: List<Pair<View, String?>>
+        views: List<Pair<View, String>>
     ) -> Unit,
     private val loadingSpan: Int,
     private val errorSpan: Int,
@@ -137,7 +137,7 @@ open class ProductListingAdapter(
      */
     override fun setFooterPosition(offset: Int?) {
         headerOffset = offset
-        r(0)
+        notifyItemChanged(0)
     }
 
     override fun setPagingState(newPagingState: PagingState) {
@@ -150,11 +150,11 @@ open class ProductListingAdapter(
         if (oldHasFooter != newHasFooter) {
             // super.getItemCount is the differ's count, so the footer sits after the listings and
             // the header. With a header and 20 listings it is row 21.
-            if (oldHasFooter) x(super.getItemCount() + if (hasHeader()) 1 else 0) else s(
+            if (oldHasFooter) notifyItemRemoved(super.getItemCount() + if (hasHeader()) 1 else 0) else notifyItemInserted(
                 super.getItemCount() +
                     if (hasHeader()) 1 else 0
             )
-        } else if (newHasFooter && oldState != newPagingState) r(itemCount - 1)
+        } else if (newHasFooter && oldState != newPagingState) notifyItemChanged(itemCount - 1)
     }
 
     override fun getItemCount(): Int {

@@ -23,6 +23,6 @@ open class NoSearchResultView(
             this
         ).findViewById(ListIds.recentlyViewedView)
 
-        listingView?.setup()
+        listingView?.setUp()
     }
 }

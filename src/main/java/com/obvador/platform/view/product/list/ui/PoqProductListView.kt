@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.koin.android.viewmodel.resolveViewModel
-import com.obvador.koin.android.viewmodel.viewModelParameters
+import app.koin.viewmodel.getViewModel as resolveViewModel
+import app.koin.viewmodel.createParameters as viewModelParameters
 import app.productlist.model.Listing
 import app.productlist.model.PagingState
 import app.productlist.model.SearchType
@@ -48,7 +48,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
      * ViewModelStore; if that lookup throws, it falls back to a direct Koin lookup with the same
      * qualifier.
      */
-    protected val productListViewModel: ProductListViewModel by lazy {
+    internal val productListViewModel: ProductListViewModel by lazy {
         try {
             resolveViewModel(
                 context,
@@ -94,7 +94,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
             // Navigation happens only while the product list is the current destination, so a
             // second tap after leaving it does nothing.
             if (currentNavDestination != null && currentNavDestination.id == ListIds.productListFragment) {
-                findNavController().navigate(ProductListDirections.actions.toSearchResults())
+                findNavController().navigate(ProductListDirections.toSearchResults())
             }
         }
     }
@@ -102,7 +102,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
     private fun setupNoFilterResults() {
         noFilterResultsScreen?.apply {
             // Retries with every filter cleared.
-            setButtonAction { productListViewModel.search(filters = emptyList()) }
+            setButtonAction { productListViewModel.loadProductList(selectedFilters = emptyList()) }
         }
     }
 
@@ -115,7 +115,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
 
     private fun setupRecyclerView() {
         // The adapter decides how many grid columns each item spans.
-        layoutManager.spanSizeLookup = adapter.spanSizeLookup
+        layoutManager.spanSizeLookup = adapter.getSpanSizeLookup()
 
         findViewById<RecyclerView>(ListIds.recyclerView)?.apply {
             layoutManager = this@PoqProductListView.layoutManager
@@ -132,13 +132,13 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
         findViewById<View>(ListIds.filterButton).setOnClickListener {
             val currentNavDestination = findNavController().currentDestination
             if (currentNavDestination != null && currentNavDestination.id == ListIds.productListFragment) {
-                findNavController().navigate(ProductListDirections.actions.toCategoryResults())
+                findNavController().navigate(ProductListDirections.toCategoryResults())
             }
         }
     }
 
     private fun observeItemCount() {
-        productListViewModel.totalCount.observeLiveData(context, adapter::setNumberOfItems)
+        productListViewModel.totalCount.observeLiveData(context, adapter::setFooterPosition)
     }
 
     private fun observePagingState() {
@@ -210,7 +210,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
     }
 
     protected open fun search(searchType: SearchType) {
-        productListViewModel.search(searchType)
+        productListViewModel.loadProductList(searchType)
     }
 
     protected open fun bindRecyclerView(recyclerView: RecyclerView) {

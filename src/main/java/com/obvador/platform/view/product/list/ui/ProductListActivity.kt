@@ -31,7 +31,7 @@ internal open class ProductListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        executeStandardTransition(this)
+        executeStandardTransition()
 
         setContentView(R.layout.product_list_activity)
 
@@ -51,7 +51,7 @@ internal open class ProductListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        executeStandardExitTransition(this)
+        executeStandardExitTransition()
         super.onDestroy()
     }
 

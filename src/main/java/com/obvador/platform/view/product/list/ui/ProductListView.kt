@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.common.ui.inject.view.InjectedFrameLayout
+import app.koin.view.KoinFrameLayout
 
 /**
  * View which contains the products filtered by a given criteria.
  */
-internal abstract class ProductListView(
+abstract class ProductListView(
     context: Context,
     attrs: AttributeSet?
-) : InjectedFrameLayout(context, attrs), DefaultLifecycleObserver {
+) : KoinFrameLayout(context, attrs), DefaultLifecycleObserver {
     /**
      * Bind the product list view with search criteria.
      *

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.presentation.product.sort.getSortTypeMapperName
+import app.di.formpicker.getSortTypeMapperName
 import app.productlist.model.Filter
 import app.productlist.model.Listing
 import app.productlist.model.PagingState
@@ -94,7 +94,7 @@ fun View.setSortFilterToolbarVisibility(view: Toolbar?, filters: List<Filter>?) 
             isVisible = true
         }
         ?: run {
-            view?.elevation = context.convertDpToPixel(4f)
+            view?.elevation = context.convertDpToPixel(4f).toFloat()
             isVisible = false
         }
 }
@@ -107,7 +107,7 @@ fun TextView.setSortTypeText(sortType: VariantType?) {
     // its qualifier from the global Koin context on every call.
     sortType?.let {
         val sortTypeName: String = KoinContextHandler.get()
-            .get<ObjectMapper<VariantType, String>>(named(getSortTypeMapperName())).map(sortType)
+            .get<ObjectMapper<String, VariantType>>(named(getSortTypeMapperName())).map(sortType)
         text = sortTypeName
         contentDescription = context.getString(ProductListStrings.sortContentDescription, sortTypeName)
     }

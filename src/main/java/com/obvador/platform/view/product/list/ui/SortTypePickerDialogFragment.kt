@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import analytics.catalogue.AnalyticsTracker
 import app.productlist.model.VariantType
-import app.common.core.di.form.picker.getSortTypeMapperName
+import app.di.formpicker.getSortTypeMapperName
 import app.koin.viewmodel.createParameters
 import app.koin.viewmodel.getViewModel
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -130,7 +130,7 @@ internal open class SortTypePickerDialogFragment : DialogFragment(), KoinCompone
                 sortTypeRepository.trackSort(
                     sortTypeMapper.map(variantType)
                 )
-                productListViewModel.applyFilter(sortType = variantType)
+                productListViewModel.loadProductList(sortType = variantType)
             }
 
             dismiss()

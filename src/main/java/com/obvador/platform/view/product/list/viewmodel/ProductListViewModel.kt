@@ -31,10 +31,10 @@ class ProductListViewModel(
     override var isLoading: Boolean = false
 
     // Actions run before each new load and when the view model is cleared
-    private val pendingActions = ArrayList<() -> Unit>()
+    private val pendingActions = ArrayList<() -> Unit?>()
 
     // Latest retry action received from the product list result
-    private var pendingAction: (() -> Unit)? = null
+    private var pendingAction: (() -> Unit?)? = null
 
     /**
      * applySearchType runs before the search so that the previous search's clear actions run

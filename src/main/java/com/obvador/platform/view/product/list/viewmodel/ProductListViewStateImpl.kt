@@ -39,7 +39,7 @@ class ProductListViewStateImpl(
         listing.setValue(uiListing)
         title.setValue(uiListing.brand)
         subtitle.setValue(uiListing.name)
-        tags.setValue(uiListing.variantGroup.values)
+        tags.setValue(uiListing.variantGroup.images)
         rating.setValue(uiListing.review.rating)
         reviewCount.setValue(uiListing.review.count)
         attributes.setValue(uiListing.badges)
@@ -48,7 +48,7 @@ class ProductListViewStateImpl(
         items.setValue(uiListing.forms.firstOrNull() ?: listOf())
         favouriteItem.setValue(uiListingToFavouriteItemListItemMapper.map(uiListing))
         status.setValue(uiListing.pricing)
-        inStock.setValue(uiListing.hasMoreVariantGroups())
+        inStock.setValue(uiListing.isThereMoreVariantGroups)
         productCard.postValue(uiListingToProductCardMapper.map(uiListing))
     }
 }

@@ -56,7 +56,7 @@ open class PoqShareSectionView(context: Context, attrs: AttributeSet?) : BaseSha
         observeErrors()
 
         //Give info to trigger the listeners
-        shareViewModel.share(shareContent)
+        shareViewModel.setShareContent(shareContent)
     }
 
     private fun setBinding(@LayoutRes shareViewAlias: Int) {

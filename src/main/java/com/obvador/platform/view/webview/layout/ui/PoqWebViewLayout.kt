@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.binding.setVisibleOrGone
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.app.platform.di.getErrorMapperName
+import com.obvador.app.platform.di4.getErrorMapperName
 import com.obvador.app.platform.location.permission.LocationPermissionRequester
 import com.obvador.app.platform.outcome.Outcome
 import app.error.ApiError

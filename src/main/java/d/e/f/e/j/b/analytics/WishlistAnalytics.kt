@@ -21,7 +21,7 @@ class WishlistAnalytics(private val analytics: AnalyticsTracker) : WishlistTrack
             .addParameter("price", price.toString())
             .addParameter("total", price.toString())
             .addParameter("currency", currency)
-            .build().also { analytics.trackEvent(it) }
+            .build().also { analytics.track(it) }
     }
 
     /**
@@ -35,7 +35,7 @@ class WishlistAnalytics(private val analytics: AnalyticsTracker) : WishlistTrack
             .addParameter("externalId", externalId)
             .addParameter("listingId", listingId)
             .addParameter("productTitle", productName)
-            .build().also { analytics.trackEvent(it) }
+            .build().also { analytics.track(it) }
     }
 
     override fun clearWishlist() {
@@ -43,7 +43,7 @@ class WishlistAnalytics(private val analytics: AnalyticsTracker) : WishlistTrack
         LogEntry.builder(2)
             .setCategory("Bag")
             .setAction("clearWishlist")
-            .build().also { analytics.trackEvent(it) }
+            .build().also { analytics.track(it) }
     }
 
     companion object

@@ -26,8 +26,8 @@ private val wishlistModule = module {
     // never share an object.
     factory<AddToWishlistUseCase> {
         AddToWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
     // The qualifier is "Platform" plus the fully qualified Java class name, e.g.
@@ -35,76 +35,74 @@ private val wishlistModule = module {
     // changes the key that callers must use.
     factory<AddToWishlistUseCase>(named("Platform" + AddToWishlistUseCase::class.java.name)) {
         AddToWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
 
     factory<RemoveFromWishlistUseCase> {
         RemoveFromWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
     factory<RemoveFromWishlistUseCase>(named("Platform" + RemoveFromWishlistUseCase::class.java.name)) {
         RemoveFromWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
 
     factory<IsInWishlistUseCase> {
         IsInWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            wishlistRepository = get()
         )
     }
     factory<IsInWishlistUseCase>(named("Platform" + IsInWishlistUseCase::class.java.name)) {
         IsInWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            wishlistRepository = get()
         )
     }
 
-    // Clear and Get depend only on recommendationRepository, not authUserProvider.
+    // Clear depends only on wishlistRepository, not authentication.
     factory<ClearWishlistUseCase> {
-        ClearWishlistUseCaseImpl(recommendationRepository = get())
+        ClearWishlistUseCaseImpl(wishlistRepository = get())
     }
     factory<ClearWishlistUseCase>(named("Platform" + ClearWishlistUseCase::class.java.name)) {
-        ClearWishlistUseCaseImpl(recommendationRepository = get())
+        ClearWishlistUseCaseImpl(wishlistRepository = get())
     }
 
     factory<SyncWishlistUseCase> {
         SyncWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
     factory<SyncWishlistUseCase>(named("Platform" + SyncWishlistUseCase::class.java.name)) {
         SyncWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
 
     factory<RefreshWishlistUseCase> {
         RefreshWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
     factory<RefreshWishlistUseCase>(named("Platform" + RefreshWishlistUseCase::class.java.name)) {
         RefreshWishlistUseCaseImpl(
-            authUserProvider = get(),
-            recommendationRepository = get()
+            authentication = get(),
+            wishlistRepository = get()
         )
     }
 
     factory<GetWishlistUseCase> {
-        GetWishlistUseCaseImpl(recommendationRepository = get())
+        GetWishlistUseCaseImpl(authentication = get(), wishlistRepository = get())
     }
     factory<GetWishlistUseCase>(named("Platform" + GetWishlistUseCase::class.java.name)) {
-        GetWishlistUseCaseImpl(recommendationRepository = get())
+        GetWishlistUseCaseImpl(authentication = get(), wishlistRepository = get())
     }
 
     // get() must find an AnalyticsTracker in the container when this is resolved, or resolution

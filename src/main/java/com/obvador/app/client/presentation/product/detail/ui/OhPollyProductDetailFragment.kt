@@ -79,12 +79,12 @@ class OhPollyProductDetailFragment : ProductDetailBase() {
             // The URL is passed only on a fresh start; after state restoration it is null.
             productDetailView?.showProductDetail(
                 productDetailIds = ProductDetailIds(
-                    productId = navArgs.productId,
+                    id = navArgs.productId,
                     listingId = navArgs.listingId
                 ),
                 toolbar = toolbar,
                 source = navArgs.source,
-                productDetailUrl = if (savedInstanceState == null) navArgs.url else null
+                url = if (savedInstanceState == null) navArgs.url else null
             )
 
             rootView!!
@@ -99,7 +99,7 @@ class OhPollyProductDetailFragment : ProductDetailBase() {
     override fun onDestroyView() {
         productDetailView?.let {
             // Captured on every view teardown while productDetailView is still set.
-            scrollState = it.getScrollState()
+            scrollState = it.scrollState
         }
 
         super.onDestroyView()
@@ -108,7 +108,7 @@ class OhPollyProductDetailFragment : ProductDetailBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        productDetailView?.setScrollState(scrollState)
+        productDetailView?.scrollState = scrollState
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

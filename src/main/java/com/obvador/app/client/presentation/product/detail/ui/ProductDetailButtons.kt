@@ -2,7 +2,7 @@ package com.obvador.app.client.presentation.product.detail.ui
 
 import android.widget.Button
 import com.ohpolly.ohpolly.R
-import com.obvador.app.client.domain.model.product.detail.ProductDetailCustomData
+import com.obvador.app.client.product.detail.customdata.ProductDetailCustomData
 import com.obvador.platform.view.product.detail.ui.setAddToCartText
 import d.e.f.o.f.productdetail.UIProductDetail
 

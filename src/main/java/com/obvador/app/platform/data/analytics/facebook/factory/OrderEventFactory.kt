@@ -9,7 +9,7 @@ import com.obvador.app.platform.data.analytics.facebook.events.FacebookPurchaseE
 import com.obvador.app.platform.data.analytics.facebook.model.FacebookAnalyticsZenvoVoOrderItem
 import com.obvador.app.platform.model2.LogEntry
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.zenvovo.domain.analytics.model.AnalyticsZenvoVoOrderItem
+import app.checkout.analytics.model.AnalyticsZenvoVoOrderItem
 import java.math.BigDecimal
 import java.util.Currency
 

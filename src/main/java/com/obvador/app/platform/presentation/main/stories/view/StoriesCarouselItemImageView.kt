@@ -22,7 +22,7 @@ class StoriesCarouselItemImageView @JvmOverloads constructor(context: Context, a
      * into 1008.
      */
     private val itemHeight =
-        (itemWidth / (getKoin()._scopeRegistry.rootScope.get(CloudConfigStorage::class, null, null) as CloudConfigStorage).ratio).toInt()
+        (itemWidth / (getKoin()._scopeRegistry.rootScope.get(CloudConfigStorage::class, null, null) as CloudConfigStorage).getRatio()).toInt()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -17,7 +17,7 @@ class StoriesCarouselPlaceHolderView @JvmOverloads constructor(context: Context,
      * Read on every access, but only consulted once, during init.
      */
     private val isTablet: Boolean
-        get() = ResourceProvider.get().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
+        get() = ResourceProvider.getInstance().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
 
     private val layout
         get() = if (isTablet) R.layout.item_loading_stories_carousel_tablet else R.layout.item_loading_stories_carousel

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.obvador.app.platform.FeatureFlag
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.ListFrameBinding
-import com.obvador.app.platform.content.stories.model.Event
+import com.obvador.app.platform.domain.stories.models.Story as Event
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter
 import com.obvador.app.platform.history.StoryListContract
@@ -27,46 +27,46 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Read once, at construction, unlike the placeholder view's getter.
      */
-    private val isTablet: Boolean = ResourceProvider.get().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
+    private val isTablet: Boolean = ResourceProvider.getInstance().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
 
     private val binding: ListFrameBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.merge_list_vertical, this, true
     )
 
     private fun observeStories() {
-        disposables.add(viewModel.storiesObservable.subscribe {
+        disposables.add(viewModel.getStoriesObservable().subscribe {
             // Only a list of exactly one story gets wrap-content width, centring and no
             // overscroll. Nothing here restores these settings if the count changes later.
             if (it.size == 1) {
-                val params = (binding.storiesCarouselViewRecyclerView.layoutParams as FrameLayout.LayoutParams)
+                val params = (binding.list.layoutParams as FrameLayout.LayoutParams)
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 params.gravity = Gravity.CENTER_HORIZONTAL
-                binding.storiesCarouselViewRecyclerView.overScrollMode = OVER_SCROLL_NEVER
+                binding.list.overScrollMode = OVER_SCROLL_NEVER
             }
         })
     }
 
     private fun scrollToCurrentStory(position: Int) {
-        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(position)
+        binding.list.smoothScrollToPosition(position)
     }
 
     private fun setupList() {
-        binding.storiesCarouselViewRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.storiesCarouselViewRecyclerView.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.list.adapter = adapter
 
         if (!isTablet) {
             // Phones only: the fling listener is cleared before the call below. Tablets keep the
             // default fling behaviour.
-            binding.storiesCarouselViewRecyclerView.onFlingListener = null
-            PagerSnapHelper().attachToRecyclerView(binding.storiesCarouselViewRecyclerView)
+            binding.list.onFlingListener = null
+            PagerSnapHelper().attachToRecyclerView(binding.list)
         }
-        adapter.bindSource(viewModel.storiesObservable)
+        adapter.bindSource(viewModel.getStoriesObservable())
         observeStories()
     }
 
     private fun observeCurrentStory() {
         disposables.add(
-            viewModel.storyItemSelectObservable.subscribe {
+            viewModel.getStoryItemSelectObservable().subscribe {
                 scrollToCurrentStory(it)
             }
         )
@@ -97,7 +97,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
      * Scrolls the list back to the first story
      */
     fun scrollToStart() {
-        binding.storiesCarouselViewRecyclerView.smoothScrollToPosition(0)
+        binding.list.smoothScrollToPosition(0)
     }
 
     /**
@@ -111,7 +111,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
         // attach runs only after both of those have run.
         this.viewModel = viewModel
         this.adapter = adapter
-        binding.model = viewModel
+        binding.setModel(viewModel)
         setupList()
         observeCurrentStory()
         viewModel.attach()

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.presentation.order.detail.view;
 
 import com.obvador.app.platform.views.ViewComponent;
-import com.obvador.app.platform.domain.order.model.OrderItem;
+import com.obvador.app.platform.data.content.ContentItem;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
-import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel;
+import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel;
 
 /**
  * Sets the injected members of {@link OrderDetailsActivity}.
@@ -11,11 +11,11 @@ import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel;
 public final class OrderDetailsActivityInjector {
 
     /**
-     * Method names here do not follow the fields. This one writes viewComponent. Nothing is
+     * Method names here do not follow the fields. This one writes viewBinder. Nothing is
      * null-checked.
      */
     public static void injectViewModel(OrderDetailsActivity target, ViewComponent<OrderDetailsViewModel> presenter) {
-        target.viewComponent = presenter;
+        target.viewBinder = presenter;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class OrderDetailsActivityInjector {
     /**
      * Sets adapter, not a navigator.
      */
-    public static void injectNavigator(OrderDetailsActivity target, ObservableListAdapter<OrderItem> repository) {
+    public static void injectNavigator(OrderDetailsActivity target, ObservableListAdapter<ContentItem> repository) {
         target.adapter = repository;
 
     }

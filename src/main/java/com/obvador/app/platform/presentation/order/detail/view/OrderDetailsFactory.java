@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.order.detail.view;
 
 import android.app.Activity;
 
-import com.obvador.app.platform.domain.order.model.OrderItem;
+import com.obvador.app.platform.data.content.ContentItem;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.dialog.MessageDisplay;
 
@@ -21,11 +21,11 @@ public final class OrderDetailsFactory implements Factory<OrderDetailsView> {
      */
     private final Provider<Activity> activityProvider;
     private final Provider<MessageDisplay> navigatorProvider;
-    private final Provider<ObservableListAdapter<OrderItem>> presenterProvider;
+    private final Provider<ObservableListAdapter<ContentItem>> presenterProvider;
 
     public OrderDetailsFactory(
             Provider<Activity> activityProvider,
-            Provider<MessageDisplay> navigatorProvider, Provider<ObservableListAdapter<OrderItem>> presenterProvider) {
+            Provider<MessageDisplay> navigatorProvider, Provider<ObservableListAdapter<ContentItem>> presenterProvider) {
         this.activityProvider = activityProvider;
         this.navigatorProvider = navigatorProvider;
         this.presenterProvider = presenterProvider;
@@ -33,7 +33,7 @@ public final class OrderDetailsFactory implements Factory<OrderDetailsView> {
 
     public static OrderDetailsFactory create(
             Provider<Activity> activityProvider,
-            Provider<MessageDisplay> navigatorProvider, Provider<ObservableListAdapter<OrderItem>> presenterProvider) {
+            Provider<MessageDisplay> navigatorProvider, Provider<ObservableListAdapter<ContentItem>> presenterProvider) {
         return new OrderDetailsFactory(activityProvider, navigatorProvider, presenterProvider);
     }
 

@@ -18,7 +18,7 @@ import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.analytics.listing.ListingAnalytics;
 import com.obvador.app.platform.data.service.CheckoutUseCase;
 import com.obvador.app.platform.model2.Outcome;
-import com.obvador.app.platform.domain.common.StringUtils;
+import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
 import com.obvador.app.platform.presentation.ui.list.FactoryListAdapter;
@@ -77,7 +77,7 @@ public class OrderHistoryActivity extends BaseActivity {
                 })
                 .subscribe(this::handleResult);
 
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     /**
@@ -138,7 +138,7 @@ public class OrderHistoryActivity extends BaseActivity {
     private void showError(String error) {
         AlertDialogs.show(this,
                 ResourceIds.errorDialogTitle,
-                StringUtils.sanitize(error),
+                TextUtils2.sanitize(error),
                 ResourceIds.errorDialogButton);
     }
 

@@ -16,7 +16,7 @@ class PriceFormatter @Inject internal constructor(
 ) : ProductPriceFormatter {
 
     private fun getCurrencyCode(): String {
-        return this.countryConfigRepository.countryConfig.currencySign
+        return this.countryConfigRepository.getSelectedCountryConfig().currencySign
     }
 
     override fun formatProductPrice(productPrice: ProductPrice): String? {
@@ -36,7 +36,7 @@ class PriceFormatter @Inject internal constructor(
         return this.specialPricePresenter.formatPrice(
             productPrice,
             priceFormatted,
-            this.priceFormat.specialSpecialPriceFormat
+            this.priceFormat.getSpecialSpecialPriceFormat()
         )
     }
 
@@ -48,7 +48,7 @@ class PriceFormatter @Inject internal constructor(
         return this.normalPricePresenter.formatPrice(
             productPrice,
             priceFormatted,
-            this.priceFormat.specialNormalPriceFormat
+            this.priceFormat.getSpecialNormalPriceFormat()
         )
     }
 
@@ -60,7 +60,7 @@ class PriceFormatter @Inject internal constructor(
         return specialPricePresenter.formatPrice(
             productPrice,
             priceFormatted,
-            this.priceFormat.specialClearancePriceFormat
+            this.priceFormat.getSpecialClearancePriceFormat()
         )
     }
 

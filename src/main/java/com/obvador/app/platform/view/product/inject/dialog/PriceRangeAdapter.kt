@@ -12,12 +12,12 @@ import kotlin.math.floor
  */
 internal class PriceRangeAdapter @Inject constructor() : SelectablePriceRange {
     override fun getMaxPrice(filter: ProductFilter): Int {
-        val maxPrice = filter.prices[1]
+        val maxPrice = filter.getPrices()[1]
         return ceil(maxPrice.toDouble()).toInt()
     }
 
     override fun getMinPrice(filter: ProductFilter): Int {
-        val minPrice = filter.prices[0]
+        val minPrice = filter.getPrices()[0]
         return floor(minPrice.toDouble()).toInt()
     }
 }

@@ -50,10 +50,10 @@ internal class PriceRangeIndexMapper @Inject constructor(
     ): Int {
         // ticks - 1 is the last valid thumb index.
         val max = ticks - 1
-        return if (filter.selectedMaxPrice > 0) {
+        return if (filter.getSelectedMaxPrice() > 0) {
             // Only the upper bound is clamped here; a price below min still maps to a negative
             // position.
-            clampUpper(interpolate(filter.selectedMaxPrice, ticks, filter), max)
+            clampUpper(interpolate(filter.getSelectedMaxPrice(), ticks, filter), max)
         } else {
             max
         }
@@ -65,8 +65,8 @@ internal class PriceRangeIndexMapper @Inject constructor(
     ): Int {
         // The left thumb also keys off selectedMaxPrice, matching SelectedPriceRangeAdapter. With
         // no selection the thumbs span 0 to ticks - 1.
-        return if (filter.selectedMaxPrice > 0) {
-            clampLower(interpolate(filter.selectedMinPrice, ticks, filter))
+        return if (filter.getSelectedMaxPrice() > 0) {
+            clampLower(interpolate(filter.getSelectedMinPrice(), ticks, filter))
         } else {
             0
         }

@@ -15,10 +15,10 @@ internal class SelectedPriceRangeAdapter @Inject constructor(
 
     override fun getSelectedMinPrice(filter: ProductFilter): Int {
         // The selected min is used only when the max is positive, even if the min itself was set.
-        return if (filter.selectedMaxPrice > 0) filter.selectedMinPrice else selectablePriceRangeAdapter.getMinPrice(filter)
+        return if (filter.getSelectedMaxPrice() > 0) filter.getSelectedMinPrice() else selectablePriceRangeAdapter.getMinPrice(filter)
     }
 
     override fun getSelectedMaxPrice(filter: ProductFilter): Int {
-        return if (filter.selectedMaxPrice > 0) filter.selectedMaxPrice else selectablePriceRangeAdapter.getMaxPrice(filter)
+        return if (filter.getSelectedMaxPrice() > 0) filter.getSelectedMaxPrice() else selectablePriceRangeAdapter.getMaxPrice(filter)
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.data.datasource.local.database
 
 import androidx.room.RoomDatabase
-import app.onboarding.storage.OnboardingLocalDataSource
+import app.recentlyviewed.storage.RecentlyViewedLocalDataSource
 import user.storage.dao.UserDao
 
 /**
@@ -12,9 +12,9 @@ import user.storage.dao.UserDao
 internal abstract class RoomPoqDatabase : RoomDatabase() {
 
     /**
-     * Get the dao for [OnboardingLocalDataSource].
+     * Get the dao for [RecentlyViewedLocalDataSource].
      * */
-    abstract fun getRecentlyViewedProductDao(): OnboardingLocalDataSource
+    abstract fun getRecentlyViewedProductDao(): RecentlyViewedLocalDataSource
 
     /**
      * Get the dao for [UserDao].

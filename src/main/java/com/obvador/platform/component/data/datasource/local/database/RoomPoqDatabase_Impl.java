@@ -8,8 +8,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.onboarding.storage.OnboardingLocalDataSource;
-import app.onboarding.storage.RecentlyViewedDaoImpl;
+import app.recentlyviewed.storage.RecentlyViewedLocalDataSource;
+import app.recentlyviewed.storage.RecentlyViewedDaoImpl;
 import user.storage.dao.UserDao;
 import user.storage.dao.UserDaoImpl;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * Room database with two tables. Each DAO is created lazily, once per database instance.
  */
 public final class RoomPoqDatabase_Impl extends RoomPoqDatabase {
-  private volatile OnboardingLocalDataSource recentlyViewedDao;
+  private volatile RecentlyViewedLocalDataSource recentlyViewedDao;
 
   private volatile UserDao userDao;
 
@@ -146,7 +146,7 @@ public final class RoomPoqDatabase_Impl extends RoomPoqDatabase {
   }
 
   @Override
-  public OnboardingLocalDataSource getRecentlyViewedProductDao() {
+  public RecentlyViewedLocalDataSource getRecentlyViewedProductDao() {
     // Double-checked locking: the volatile field publishes a fully built DAO, and the lock on this
     // ensures only one instance is created.
     if (recentlyViewedDao != null) {

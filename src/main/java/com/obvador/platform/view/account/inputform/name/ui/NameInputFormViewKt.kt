@@ -1,3 +1,5 @@
+@file:JvmName("NameInputFormViewKt")
+
 package com.obvador.platform.view.account.inputform.name.ui
 
 import androidx.databinding.InverseBindingListener

@@ -52,7 +52,7 @@ open class PoqRetypePasswordInputFormView @JvmOverloads constructor(context: Con
     private fun observeErrors() {
         // Both validator errors are shown only under the retype field.
         observeLiveData(inputValidator.errors, context) { error ->
-            retypePasswordTextInputLayout.error = error.getString(context)
+            retypePasswordTextInputLayout.error = error?.getString(context)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingThemeViewKt")
+
 package com.obvador.platform.view.content.onboarding.view.onboardingPage
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("FormPickerBindingsKt")
+
 package com.obvador.platform.view.product.form.picker.view
 
 import android.view.View

@@ -23,12 +23,12 @@ open class FullScreenGalleryItem(parent: ViewGroup, viewModelProduct: GalleryIma
     final override val view = binding.root
 
     init {
-        binding.safeSetVariable(BindingVariables.viewModel, viewModelProduct)
+        binding.safeSetVariable(BindingVariables.PRICE_ID, viewModelProduct)
 
         val imageView = binding.root.findViewById<ImageView>(DetailIds.galleryImage)
         // Runs again on every URL change, and onLoaded is passed to each load.
         viewModelProduct.image.observeLiveData(imageView.context) { imageUrl ->
-            imageView.setImageUrl(imageUrl, isTransitionEnabled = true, onLoaded = onLoaded)
+            imageView.setImageUrl(imageUrl, shouldAnimateToColor = false, callback = onLoaded)
             // The transition name is the image URL, matching the name navigate in
             // PoqProductGalleryView pairs with the tapped image.
             imageView.transitionName = imageUrl

@@ -35,7 +35,7 @@ open class PoqFullScreenGalleryView(
         attrs: AttributeSet
 ) : FullScreenGalleryView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflateChildLayout(this, R.layout.section_fullscreen_gallery)
+    internal val binding: ViewDataBinding = inflateChildLayout(this, R.layout.section_fullscreen_gallery)
 
     /**
      * Shared with the activity's view model store; falls back to the global Koin instance.
@@ -47,8 +47,8 @@ open class PoqFullScreenGalleryView(
             context.getViewModel(
                     ProductGalleryContract::class,
                     named(ProductGalleryContract::class.java.name),
-                    context.getFragmentActivity().viewModelStore,
-                    null
+                    null,
+                    context.getFragmentActivity().viewModelStore
             ) as ProductGalleryContract
         } catch (e: Exception) {
             KoinContextHandler.get().get<ProductGalleryContract>(
@@ -75,7 +75,7 @@ open class PoqFullScreenGalleryView(
         galleryViewPager.setUpAdapter()
         // The adapter is attached before the indicator is given the pager.
         pageIndicator.setViewPager(galleryViewPager)
-        binding.root.findViewById<View>(R.id.buttonBack).setOnClickListener { Navigation.findNavController(this).u() }
+        binding.root.findViewById<View>(R.id.buttonBack).setOnClickListener { Navigation.findNavController(this).navigateUp() }
 
         setUpSharedElements()
         setUpPageListener()
@@ -94,7 +94,7 @@ open class PoqFullScreenGalleryView(
      */
     private fun setUpSharedElements() {
         // Nothing is registered when no nav host fragment is found.
-        context.getFragmentFromNavHostFragment()?.A1(object : SharedElementCallback() {
+        context.getFragmentFromNavHostFragment()?.setEnterSharedElementCallback(object : SharedElementCallback() {
             /**
              * Maps the first shared element name to the [PhotoView] of the selected page.
              */

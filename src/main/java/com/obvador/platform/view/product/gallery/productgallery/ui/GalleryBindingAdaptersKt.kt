@@ -1,3 +1,5 @@
+@file:JvmName("GalleryBindingAdaptersKt")
+
 package com.obvador.platform.view.product.gallery.productgallery.ui
 
 import app.gallery.model.ProductGallery

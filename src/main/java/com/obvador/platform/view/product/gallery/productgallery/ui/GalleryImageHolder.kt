@@ -37,7 +37,7 @@ open class GalleryImageHolder(
             // The image URL doubles as the transition name, so each page's view can be matched by
             // its URL.
             imagePager.transitionName = it
-            imagePager.setImageUrl(imageUrl = it, dontAnimate = true, onImageReady = onReady)
+            imagePager.setImageUrl(url = it, shouldAnimateToColor = false, callback = onReady)
         }
 
         binding.executePendingBindings()
@@ -46,5 +46,5 @@ open class GalleryImageHolder(
         binding.lifecycleOwner = rootView.context.getLifecycleOwner()
     }
 
-    final override fun getView(): View = rootView
+    final override val view: View get() = rootView
 }

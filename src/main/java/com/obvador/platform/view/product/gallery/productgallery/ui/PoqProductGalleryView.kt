@@ -110,7 +110,7 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
     }
 
     private fun setUpBinding() {
-        binding.safeSetVariable(BindingVariables.viewModel, galleryViewModel)
+        binding.safeSetVariable(BindingVariables.PRICE_ID, galleryViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

@@ -25,8 +25,8 @@ import com.obvador.platform.view.product.detail.ProductInfoStyleable
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.ui.setBackgroundOpacityWithScrollView
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
-import com.obvador.platform.view.product.detail.viewmodel.getProductVideo
-import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import com.obvador.platform.view.product.detail.viewmodel.productVideo
+import app.gallery.viewmodel.ProductGalleryContract as GalleryViewModel
 import com.obvador.platform.view.product.gallery.productgallery.ui.BaseProductGalleryView
 import com.obvador.platform.view.video.model.ProductVideo
 import org.koin.core.context.KoinContextHandler
@@ -113,13 +113,13 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
         findViewById<View>(DetailIds.shared_element_container)?.apply {
             // The container starts out named after the launch URL, then follows whichever gallery
             // image is selected.
-            transitionName = getContainerName(url)
+            transitionName = url.getContainerName()
             PairLiveData(galleryViewModel.images, galleryViewModel.selectedIndex)
                 .observeLiveData(context) {
                     // getOrNull covers a selected index outside the current image list, for
                     // example before the images arrive.
                     it.first.getOrNull(it.second)?.apply {
-                        transitionName = getContainerName(this)
+                        transitionName = this.getContainerName()
                     }
                 }
         }
@@ -160,10 +160,10 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
         // This holds the latest emitted video. Clicks before the first emission, or while it is
         // null, do nothing.
         var video: ProductVideo? = null
-        productDetailCoordinatorViewModel.productDetailViewModel.getProductVideo()
+        productDetailCoordinatorViewModel.productDetailViewModel.productVideo
             .observeLiveData(context) { video = it }
         videoView.setOnClickListener {
-            video?.let { v -> this.findNavController().navigate(ProductDetailFragmentDirections.actions.create(v)) }
+            video?.let { v -> this.findNavController().navigate(ProductDetailFragmentDirections.toVideo(v)) }
         }
     }
 

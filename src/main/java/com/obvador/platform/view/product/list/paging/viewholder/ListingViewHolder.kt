@@ -48,7 +48,7 @@ open class ListingViewHolder(
     binding?.let {
       // Set on every bind so the binding observes LiveData with the view's current lifecycle
       // owner.
-      it.lifecycleOwner = getLifecycleOwner(rootView.context)
+      it.lifecycleOwner = rootView.context.getLifecycleOwner()
     }
     binding?.root?.apply {
       // Debounced click opens the product detail with shared element transition views

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.data.network.api.account.apis
 
-import com.obvador.app.platform.data.network.api.account.models.NetworkAccessToken
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkAuthentication as NetworkAccessToken
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkCreateProfileRequest
 import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequest
-import com.obvador.app.platform.data.network.api.account.models.NetworkPostRefreshToken
+import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest as NetworkPostRefreshToken
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest
 import io.reactivex.Single

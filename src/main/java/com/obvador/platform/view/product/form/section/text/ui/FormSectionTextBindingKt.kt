@@ -1,3 +1,5 @@
+@file:JvmName("FormSectionTextBindingKt")
+
 package com.obvador.platform.view.product.form.section.text.ui
 
 import app.shop.catalog.ui.product.form.model.UIFormWithStock

@@ -23,7 +23,7 @@ internal class ProductDetailIdsMapper(
      * Only the first listing is mapped; any further listings are dropped.
      */
     private fun mapFirstDetailId(success: Outcome.Success<NetworkBarcodeList>): Outcome<ProductDetailIds, ApiError> =
-        with(success.value.listings) {
+        with(success.value.productDetailIdsList) {
             // A null or empty listing list becomes Failure(ApiErrorNoConnection), not a success.
             if (this.isNullOrEmpty()) {
                 Outcome.Failure(ApiError.ApiErrorNoConnection)

@@ -23,9 +23,9 @@ open class TextFormViewFactory(private val selectFormAction: (Form) -> Unit) : S
      */
     override fun create(view: View): FormPickerViewHolder = FormPickerItemViewHolder(
         view = view,
-        formStateProvider = formUseCase,
+        formPickerItemViewModelFactory = formUseCase,
         selectFormAction = selectFormAction,
-        stockFormItem = DetailIds.TEXT_FORM_ITEM,
+        viewId = DetailIds.TEXT_FORM_ITEM,
     )
 
     /**

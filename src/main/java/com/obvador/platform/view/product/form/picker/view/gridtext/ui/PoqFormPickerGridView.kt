@@ -14,7 +14,7 @@ import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import app.di.formpicker.FormPickerModule
+import app.di.formpicker.gridPickerTagA
 import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import org.koin.core.get
@@ -95,7 +95,7 @@ open class PoqFormPickerGridView protected constructor(
         // The adapter captures the selectFormAction of the first call only; actions passed on
         // later calls are ignored.
         if (!isInitialized) {
-            val qualifierA = named(FormPickerModule.getGridPickerTagA())
+            val qualifierA = named(gridPickerTagA)
 
             adapter = get<FormPickerAdapterBase<Any, *>>(qualifierA) {
                 parametersOf(selectFormAction)

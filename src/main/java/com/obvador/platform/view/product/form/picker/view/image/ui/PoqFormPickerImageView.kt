@@ -16,7 +16,7 @@ import com.obvador.platform.view.product.detail.BindingVariables
 import com.obvador.platform.view.product.detail.DetailDrawables
 import com.obvador.platform.view.product.detail.DetailIds
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import app.di.formpicker.FormPickerModule
+import app.di.formpicker.imagePickerTagA
 import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import org.koin.core.get
@@ -90,7 +90,7 @@ open class PoqFormPickerImageView(
         // The adapter captures the selectFormAction of the first call only; actions passed on
         // later calls are ignored.
         if (!isInitialized) {
-            val qualifierA = named(FormPickerModule.getImagePickerTagA())
+            val qualifierA = named(imagePickerTagA)
 
             adapter = get<FormPickerAdapterBase<Any, *>>(qualifierA) {
                 parametersOf(selectFormAction)

@@ -24,9 +24,9 @@ open class ListTextViewFactory(
      */
     override fun create(view: View): FormPickerViewHolder = FormPickerItemViewHolder(
         view = view,
-        formStateProvider = formUseCase,
+        formPickerItemViewModelFactory = formUseCase,
         selectFormAction = selectFormAction,
-        stockFormItem = DetailIds.TEXT_FORM_ITEM,
+        viewId = DetailIds.TEXT_FORM_ITEM,
     )
 
     /**

@@ -58,7 +58,7 @@ internal open class FormPickerListTextFragment : FormPickerBottomSheet(), KoinCo
             // emission calls setFormList, which builds the adapter only on the first call.
             formsViewModel
                 .multiForms
-                .observeLiveData(lifecycleOwner = view.context) { formWithStockList ->
+                .observeLiveData(context = view.context) { formWithStockList ->
                     formPickerView.setFormList(
                         formList = formWithStockList,
                         selectFormAction = ::selectForm

@@ -11,7 +11,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateChildLayout
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
-import app.di.formpicker.FormPickerModule
+import app.di.formpicker.listTextPickerTagA
 import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import app.stock.state.StockFormListState
@@ -83,7 +83,7 @@ open class PoqFormPickerListTextView(context: Context, attrs: AttributeSet?) :
             .formList
             .observeLiveData(
                 context
-            ) { formWithStockList -> adapter.updateDataSet(formWithStockList) }
+            ) { formWithStockList -> adapter.submitList(formWithStockList) }
     }
 
     /**
@@ -102,7 +102,7 @@ open class PoqFormPickerListTextView(context: Context, attrs: AttributeSet?) :
         // the selectFormAction from later calls is ignored.
         if (!adapterInitialized) {
             adapter = getKoin().get(
-                qualifier = named(FormPickerModule.listTextPickerTagA)
+                qualifier = named(listTextPickerTagA)
             ) { parametersOf(selectFormAction) }
             setupBinding()
             setupRecyclerView()

@@ -22,9 +22,9 @@ open class SwatchViewFactory(private val selectFormAction: (Form) -> Unit) : Sto
      */
     override fun create(view: View): FormPickerViewHolder = FormPickerItemViewHolder(
         view = view,
-        formStateProvider = formUseCase,
+        formPickerItemViewModelFactory = formUseCase,
         selectFormAction = selectFormAction,
-        stockFormItem = DetailIds.SWATCH_FORM_ITEM,
+        viewId = DetailIds.SWATCH_FORM_ITEM,
     )
 
     /**

@@ -1,0 +1,13 @@
+package com.obvador.platform.view.account.account.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.platform.view.account.account.model.AccountContent
+
+/**
+ * Holder of a banner row in the account list; AccountContentAdapter binds [AccountContent.Banner] to it.
+ */
+abstract class BaseAccountHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    abstract fun bind(uiAccountContent: AccountContent.Banner)
+}

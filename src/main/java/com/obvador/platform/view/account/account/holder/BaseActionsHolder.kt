@@ -1,0 +1,13 @@
+package com.obvador.platform.view.account.account.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.platform.view.account.account.model.AccountContent
+
+/**
+ * Holder of the logout row in the account list; AccountContentAdapter binds [AccountContent.Logout] to it.
+ */
+abstract class BaseActionsHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    abstract fun bind(uiAccountContent: AccountContent.Logout)
+}
