@@ -39,7 +39,7 @@ import wishlist.mapper.ApiWishlistItemToRoomMapper
 import wishlist.mapper.RoomWishlistItemToApiMapper
 
 // region Names
-private val wishlistItemToListingIdsMapperName: String =
+val wishlistItemToListingIdsMapperName: String =
     ListingIdMapper::class.java.name
 
 /**
@@ -47,50 +47,50 @@ private val wishlistItemToListingIdsMapperName: String =
  * come from the same class name. A definition and every get that resolves it must use the same
  * val.
  */
-private val listWishlistItemToListingIdsMapperName: String =
+val listWishlistItemToListingIdsMapperName: String =
     "List" + ListingIdMapper::class.java.name
 
-private val wishlistIdsMapperName: String =
+val wishlistIdsMapperName: String =
     ExternalIdsMapper::class.java.name
 
-private val wishlistItemToProductIdsMapperName: String =
+val wishlistItemToProductIdsMapperName: String =
     ProductIdMapper::class.java.name
 
-private val listWishlistItemToProductIdsMapperName: String =
+val listWishlistItemToProductIdsMapperName: String =
     "List" + ProductIdMapper::class.java.name
 
 /**
  * This qualifier comes from the size mapper's class, and the module registers
  * NetworkToDomainWishlistItemSizeMapper under it.
  */
-private val networkToDomainWishlistItemsMapperName: String =
+val networkToDomainWishlistItemsMapperName: String =
     NetworkToDomainWishlistItemSizeMapper::class.java.name
 
-private val listNetworkToDomainWishlistItemsMapperName: String =
+val listNetworkToDomainWishlistItemsMapperName: String =
     "List" + NetworkToDomainWishlistItemSizeMapper::class.java.name
 
-private val networkToDomainWishlistItemMapperName: String =
+val networkToDomainWishlistItemMapperName: String =
     NetworkToDomainWishlistItemMapper::class.java.name
 
-private val listNetworkToDomainWishlistItemMapperName: String =
+val listNetworkToDomainWishlistItemMapperName: String =
     "List" + NetworkToDomainWishlistItemMapper::class.java.name
 
-private val networkToRoomWishlistItemMapperName: String =
+val networkToRoomWishlistItemMapperName: String =
     ApiWishlistItemToRoomMapper::class.java.name
 
-private val listNetworkToRoomWishlistItemMapperName: String =
+val listNetworkToRoomWishlistItemMapperName: String =
     "List" + ApiWishlistItemToRoomMapper::class.java.name
 
-private val roomToNetworkWishlistItemMapperName: String =
+val roomToNetworkWishlistItemMapperName: String =
     RoomWishlistItemToApiMapper::class.java.name
 
-private val listRoomToNetworkWishlistItemMapperName: String =
+val listRoomToNetworkWishlistItemMapperName: String =
     "List" + RoomWishlistItemToApiMapper::class.java.name
 
-private val networkVariantToWishlistItemMapperName: String =
+val networkVariantToWishlistItemMapperName: String =
     VariantToWishlistItemSizeMapper::class.java.name
 
-private val listNetworkVariantToWishlistItemMapperName: String =
+val listNetworkVariantToWishlistItemMapperName: String =
     "List" + VariantToWishlistItemSizeMapper::class.java.name
 // endregion
 

@@ -2,9 +2,7 @@ package app.di.catalog
 
 import android.content.Context
 import app.product.repository.ProductApiSource
-import app.product.repository.ProductApiSourceImpl
 import app.product.repository.ProductRepository
-import app.product.repository.ProductRepositoryImpl
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi
@@ -12,71 +10,51 @@ import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi
 import com.obvador.app.platform.data.room.MigrationProvider
-import com.obvador.app.platform.data.room.MigrationProviderImpl
 import com.obvador.app.platform.data.room.PoqDatabase
 import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper
-import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapperImpl
 import com.obvador.app.platform.data.service.ApiDao
-import com.obvador.app.platform.data.service.ApiDaoImpl
 import com.obvador.app.platform.data.service.CategoryRepository
-import com.obvador.app.platform.data.service.CategoryRepositoryImpl
+import com.obvador.app.platform.repository.CategoryRepositoryImpl
 import com.obvador.app.platform.data.service.FilterViewModel
 import com.obvador.app.platform.data.service.RecentProductsRepository
-import com.obvador.app.platform.data.service.RecentProductsRepositoryImpl
+import com.obvador.app.platform.repository.RecentProductsRepositoryImpl
 import com.obvador.app.platform.data.service.SearchRepository
-import com.obvador.app.platform.data.service.SearchRepositoryImpl
-import com.obvador.app.platform.mapper.CustomNetworkToDomainCategoryTransformer
-import com.obvador.app.platform.mapper.CustomNetworkToDomainProductTransformer
-import com.obvador.app.platform.mapper.CustomNetworkToDomainRefinementTransformer
-import com.obvador.app.platform.mapper.CustomNetworkToDomainRefinementValueTransformer
-import com.obvador.app.platform.mapper.DomainToNetworkProductMapper
+import com.obvador.app.platform.mapping.ProductMapper2 as DomainToNetworkProductMapper
 import com.obvador.app.platform.mapper.ListTransformer
-import com.obvador.app.platform.mapper.NetworkSearchPredictionToSearchItemListMapper
-import com.obvador.app.platform.mapper.NetworkSearchPredictionToSearchItemMapper
-import com.obvador.app.platform.mapper.NetworkSearchPredictionV1ToSearchItemListMapper
-import com.obvador.app.platform.mapper.NetworkSearchPredictionV1ToSearchItemMapper
-import com.obvador.app.platform.mapper.NetworkToDomainCategoryListMapper
-import com.obvador.app.platform.mapper.NetworkToDomainCategoryMapper
-import com.obvador.app.platform.mapper.NetworkToDomainProductMapper
-import com.obvador.app.platform.mapper.NetworkToDomainReviewListMapper
-import com.obvador.app.platform.mapper.NetworkToDomainReviewMapper
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.mapper.RefinementListMapper
-import com.obvador.app.platform.mapper.RefinementMapper
-import com.obvador.app.platform.mapper.RefinementValueListMapper
-import com.obvador.app.platform.mapper.RefinementValueMapper
-import com.obvador.app.platform.mapper.RoomSearchItemListMapper
-import com.obvador.app.platform.mapper.RoomSearchItemMapper
-import com.obvador.app.platform.mapper.SearchItemRoomMapper
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.mapping.FilterMapper
-import com.obvador.app.platform.mapping.FilterMapperImpl
 import com.obvador.app.platform.mapping.FilteredResultMapper2
-import com.obvador.app.platform.mapping.FilteredResultMapperImpl
 import com.obvador.app.platform.mapping.PostWishListMapper
-import com.obvador.app.platform.mapping.PostWishListMapperImpl
 import com.obvador.app.platform.mapping.ProductMapper
-import com.obvador.app.platform.mapping.ProductMapperImpl
 import com.obvador.app.platform.mapping.SortMapper
-import com.obvador.app.platform.mapping.SortMapperImpl
 import com.obvador.app.platform.mapping2.SearchItemMapper
-import com.obvador.app.platform.mapping2.SearchItemMapperImpl
 import com.obvador.app.platform.network.repository.ListingRepository
-import com.obvador.app.platform.network.repository.ListingRepositoryImpl
 import com.obvador.app.platform.network.repository.ReviewRepository
 import com.obvador.app.platform.network.repository.ReviewRepositoryImpl
 import com.obvador.app.platform.network.repository.SearchPredictionRepository
-import com.obvador.app.platform.network.repository.SearchPredictionRepositoryImpl
 import com.obvador.app.platform.network.repository.WishListRepository
-import com.obvador.app.platform.network.repository.WishListRepositoryImpl
 import com.obvador.app.platform.dataaccess.storage.FavoritesStorage
-import com.obvador.app.platform.storage.FavoritesStorageImpl
 import com.obvador.app.platform.dataaccess.storage.ReviewStorage
-import com.obvador.app.platform.storage.ReviewStorageImpl
 import com.obvador.app.platform.sync.OnboardingStorage
-import com.obvador.app.platform.sync.OnboardingStorageImpl
 import com.obvador.platform.component.catalogue.data.datasource.network.api.ProductApi
+import androidx.room.Room
+import app.product.repository.KoinProductApiSource
+import com.obvador.app.platform.category.model.Category
+import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
+import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
+import com.obvador.app.platform.data.room.RoomMigrationProvider
+import com.obvador.app.platform.data.room.recent.RoomRecentProductRepository
+import com.obvador.app.platform.domain.reviews.models.Review
+import com.obvador.app.platform.injection.WishlistHelper
+import com.obvador.app.platform.mapping.CategoryMapper
+import com.obvador.app.platform.mapping.DefaultPostWishListMapper
+import com.obvador.app.platform.mapping.NullSerializableMapper
+import com.obvador.app.platform.network.repository.CategoryRepository2
+import com.obvador.app.platform.repository.LegacyRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -84,10 +62,12 @@ import retrofit2.Retrofit
 
 // Every type is registered twice: once as declared and once as a factory
 // under a "Platform"-prefixed qualifier built from the type's class name.
-val platformDataModule = module {
+// Loaded after dataModule, whose types it registers again: override lets these definitions
+// replace those instead of failing the start with a DefinitionOverrideException.
+val platformDataModule = module(override = true) {
 
     // Product
-    val productRepositoryDefinition: Definition<ProductRepository> = { ProductRepositoryImpl(get()) }
+    val productRepositoryDefinition: Definition<ProductRepository> = ProductCollectionDefinition
     // Calling single or factory inside this block is what registers each entry. The unqualified
     // single is what a plain get<ProductRepository>() resolves to, and it is created once on first
     // request and then shared. The "Platform" factory reruns the same lambda on every lookup, so
@@ -96,10 +76,10 @@ val platformDataModule = module {
         single(definition = productRepositoryDefinition),
         factory(named("Platform" + ProductRepository::class.java.name), definition = productRepositoryDefinition)
     )
-    // The argument to ProductApiSourceImpl is resolved when the instance is first requested, not
-    // when the module loads. Definition order inside this block therefore doesn't matter, as long
-    // as the dependency is registered somewhere by then.
-    val productApiSourceDefinition: Definition<ProductApiSource> = { ProductApiSourceImpl(get()) }
+    // KoinProductApiSource resolves its API when the instance is first requested, not when the
+    // module loads. Definition order inside this block therefore doesn't matter, as long as the
+    // dependency is registered somewhere by then.
+    val productApiSourceDefinition: Definition<ProductApiSource> = { KoinProductApiSource() }
     listOf(
         single(definition = productApiSourceDefinition),
         factory(named("Platform" + ProductApiSource::class.java.name), definition = productApiSourceDefinition)
@@ -126,9 +106,9 @@ val platformDataModule = module {
             definition = productNetworkApiDefinition
         )
     )
-    // Mappers are factories in both registrations, so every get builds a fresh ProductMapperImpl
+    // Mappers are factories in both registrations, so every get builds a fresh DefaultProductMapper
     // and nothing is shared between callers.
-    val productMapperDefinition: Definition<ProductMapper> = { ProductMapperImpl() }
+    val productMapperDefinition: Definition<ProductMapper> = { SearchSourcePairFactory.invoke(this, it) }
     listOf(
         factory(definition = productMapperDefinition),
         factory(named("Platform" + ProductMapper::class.java.name), definition = productMapperDefinition)
@@ -136,11 +116,11 @@ val platformDataModule = module {
     // The base qualifier comes from a constant rather than a literal. The derived key is that
     // value followed by "Platform" and the full class name of ObjectMapper, so changing the
     // constant changes both keys together.
-    val networkToDomainProductMapperQualifier = named(networkToDomainProductMapperName)
+    val networkToDomainProductMapperQualifier = named(networkToDomainMapperClassName)
     // Many definitions below share the type ObjectMapper<*, *>, so the qualifier is the only thing
     // that tells them apart. Callers must ask with the matching named(...) qualifier, because none
     // of the ObjectMapper entries in this module is registered without one.
-    val networkToDomainProductMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainProductMapper() }
+    val networkToDomainProductMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkProductMapperFactory.invoke(this, it) }
     listOf(
         factory(networkToDomainProductMapperQualifier, definition = networkToDomainProductMapperDefinition),
         factory(
@@ -154,7 +134,7 @@ val platformDataModule = module {
     // separator is inserted, so every piece must be kept exactly as written.
     val customNetworkToDomainProductQualifier = named("customNetworkToDomainProductName")
     val customNetworkToDomainProductDefinition: Definition<Transformer<*, *>> =
-        { CustomNetworkToDomainProductTransformer() }
+        { NullSerializableMapper<NetworkProduct>() }
     listOf(
         factory(customNetworkToDomainProductQualifier, definition = customNetworkToDomainProductDefinition),
         factory(
@@ -181,7 +161,8 @@ val platformDataModule = module {
         factory(definition = categoryRepositoryDefinition),
         factory(named("Platform" + CategoryRepository::class.java.name), definition = categoryRepositoryDefinition)
     )
-    val listingRepositoryDefinition: Definition<ListingRepository> = { ListingRepositoryImpl(get()) }
+    val listingRepositoryDefinition: Definition<ListingRepository> =
+        { CategoryRepository2(get(), get(), get(named("networkToDomainCategoryMapperListName")), get()) }
     listOf(
         factory(definition = listingRepositoryDefinition),
         factory(named("Platform" + ListingRepository::class.java.name), definition = listingRepositoryDefinition)
@@ -199,7 +180,7 @@ val platformDataModule = module {
     // prefix and the class-name suffix.
     val networkToDomainCategoryMapperListQualifier = named("networkToDomainCategoryMapperListName")
     val networkToDomainCategoryMapperListDefinition: Definition<ListTransformer<*, *>> =
-        { NetworkToDomainCategoryListMapper() }
+        { NullableListMapper(get<ObjectMapper<Category, NetworkCategory>>(named("networkToDomainCategoryMapperName"))) }
     listOf(
         factory(networkToDomainCategoryMapperListQualifier, definition = networkToDomainCategoryMapperListDefinition),
         factory(
@@ -208,7 +189,8 @@ val platformDataModule = module {
         )
     )
     val networkToDomainCategoryMapperQualifier = named("networkToDomainCategoryMapperName")
-    val networkToDomainCategoryMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainCategoryMapper() }
+    val networkToDomainCategoryMapperDefinition: Definition<ObjectMapper<*, *>> =
+        { CategoryMapper(get(named("customNetworkToDomainCategoryMapperName"))) }
     listOf(
         factory(networkToDomainCategoryMapperQualifier, definition = networkToDomainCategoryMapperDefinition),
         factory(
@@ -218,7 +200,7 @@ val platformDataModule = module {
     )
     val customNetworkToDomainCategoryMapperQualifier = named("customNetworkToDomainCategoryMapperName")
     val customNetworkToDomainCategoryMapperDefinition: Definition<Transformer<*, *>> =
-        { CustomNetworkToDomainCategoryTransformer() }
+        { NullSerializableMapper<NetworkCategory>() }
     listOf(
         factory(customNetworkToDomainCategoryMapperQualifier, definition = customNetworkToDomainCategoryMapperDefinition),
         factory(
@@ -229,7 +211,7 @@ val platformDataModule = module {
 
     // Review
     val reviewServiceRepositoryDefinition: Definition<com.obvador.app.platform.data.service.ReviewRepository> =
-        { com.obvador.app.platform.data.service.ReviewRepositoryImpl(get()) }
+        { com.obvador.app.platform.repository.ReviewRepositoryImpl(get(), get()) }
     // Two ReviewRepository interfaces exist in different packages. This one is written fully
     // qualified because the imported name refers to the one in network.repository.
     listOf(
@@ -242,7 +224,8 @@ val platformDataModule = module {
     // This is the network.repository ReviewRepository, the one the import resolves to. Its
     // "Platform" key ends in that package's full name, so it cannot clash with the service one
     // above.
-    val reviewRepositoryDefinition: Definition<ReviewRepository> = { ReviewRepositoryImpl(get()) }
+    val reviewRepositoryDefinition: Definition<ReviewRepository> =
+        { ReviewRepositoryImpl(get(), get(named("networkToDomainReviewMapperListName"))) }
     listOf(
         factory(definition = reviewRepositoryDefinition),
         factory(named("Platform" + ReviewRepository::class.java.name), definition = reviewRepositoryDefinition)
@@ -254,7 +237,7 @@ val platformDataModule = module {
     )
     val networkToDomainReviewMapperListQualifier = named("networkToDomainReviewMapperListName")
     val networkToDomainReviewMapperListDefinition: Definition<ListTransformer<*, *>> =
-        { NetworkToDomainReviewListMapper() }
+        { NullableListMapper(get<ObjectMapper<Review, NetworkReview>>(named("networkToDomainReviewMapperName"))) }
     listOf(
         factory(networkToDomainReviewMapperListQualifier, definition = networkToDomainReviewMapperListDefinition),
         factory(
@@ -263,7 +246,7 @@ val platformDataModule = module {
         )
     )
     val networkToDomainReviewMapperQualifier = named("networkToDomainReviewMapperName")
-    val networkToDomainReviewMapperDefinition: Definition<ObjectMapper<*, *>> = { NetworkToDomainReviewMapper() }
+    val networkToDomainReviewMapperDefinition: Definition<ObjectMapper<*, *>> = ReviewDefinition
     listOf(
         factory(networkToDomainReviewMapperQualifier, definition = networkToDomainReviewMapperDefinition),
         factory(
@@ -273,7 +256,7 @@ val platformDataModule = module {
     )
 
     // Filter
-    val filterViewModelDefinition: Definition<FilterViewModel> = { FilterViewModel(get()) }
+    val filterViewModelDefinition: Definition<FilterViewModel> = FilterDefinition
     listOf(
         factory(definition = filterViewModelDefinition),
         factory(named("Platform" + FilterViewModel::class.java.name), definition = filterViewModelDefinition)
@@ -282,7 +265,7 @@ val platformDataModule = module {
     // this network.repository variant has to be spelled out in full in both the type and the
     // qualifier.
     val productNetworkRepositoryDefinition: Definition<com.obvador.app.platform.network.repository.ProductRepository> =
-        { com.obvador.app.platform.network.repository.ProductRepositoryImpl(get()) }
+        ProductRepositoryDefinition
     listOf(
         factory(definition = productNetworkRepositoryDefinition),
         factory(
@@ -290,7 +273,7 @@ val platformDataModule = module {
             definition = productNetworkRepositoryDefinition
         )
     )
-    val sortMapperDefinition: Definition<SortMapper> = { SortMapperImpl() }
+    val sortMapperDefinition: Definition<SortMapper> = ProductSortDefinition
     listOf(
         factory(definition = sortMapperDefinition),
         factory(named("Platform" + SortMapper::class.java.name), definition = sortMapperDefinition)
@@ -299,7 +282,7 @@ val platformDataModule = module {
     // Refinement lists use NullableListMapper rather than ListTransformer, so the derived key ends
     // in NullableListMapper's class name. A lookup built with ListTransformer's name would find
     // nothing.
-    val refinementMapperListDefinition: Definition<NullableListMapper<*, *>> = { RefinementListMapper() }
+    val refinementMapperListDefinition: Definition<NullableListMapper<*, *>> = RefinementMapperDefinition
     listOf(
         factory(refinementMapperListQualifier, definition = refinementMapperListDefinition),
         factory(
@@ -308,7 +291,7 @@ val platformDataModule = module {
         )
     )
     val refinementMapperQualifier = named("refinementMapperName")
-    val refinementMapperDefinition: Definition<ObjectMapper<*, *>> = { RefinementMapper() }
+    val refinementMapperDefinition: Definition<ObjectMapper<*, *>> = RefinementValueMapperDefinition
     listOf(
         factory(refinementMapperQualifier, definition = refinementMapperDefinition),
         factory(
@@ -317,7 +300,7 @@ val platformDataModule = module {
         )
     )
     val refinementValueMapperListQualifier = named("refinementValueMapperListName")
-    val refinementValueMapperListDefinition: Definition<NullableListMapper<*, *>> = { RefinementValueListMapper() }
+    val refinementValueMapperListDefinition: Definition<NullableListMapper<*, *>> = RefinementValueDefinition
     listOf(
         factory(refinementValueMapperListQualifier, definition = refinementValueMapperListDefinition),
         factory(
@@ -326,7 +309,7 @@ val platformDataModule = module {
         )
     )
     val refinementValueMapperQualifier = named("refinementValueMapperName")
-    val refinementValueMapperDefinition: Definition<ObjectMapper<*, *>> = { RefinementValueMapper() }
+    val refinementValueMapperDefinition: Definition<ObjectMapper<*, *>> = CustomRefinementValueMapperDefinition
     listOf(
         factory(refinementValueMapperQualifier, definition = refinementValueMapperDefinition),
         factory(
@@ -336,7 +319,7 @@ val platformDataModule = module {
     )
     val customNetworkToDomainRefinementMapperQualifier = named("customNetworkToDomainRefinementMapperName")
     val customNetworkToDomainRefinementMapperDefinition: Definition<Transformer<*, *>> =
-        { CustomNetworkToDomainRefinementTransformer() }
+        SerializableRefinementDefinition
     listOf(
         factory(customNetworkToDomainRefinementMapperQualifier, definition = customNetworkToDomainRefinementMapperDefinition),
         factory(
@@ -346,7 +329,7 @@ val platformDataModule = module {
     )
     val customNetworkToDomainRefinementValueMapperQualifier = named("customNetworkToDomainRefinementValueMapperName")
     val customNetworkToDomainRefinementValueMapperDefinition: Definition<Transformer<*, *>> =
-        { CustomNetworkToDomainRefinementValueTransformer() }
+        { NetworkRefinementValueFactory.invoke(this, it) }
     listOf(
         factory(
             customNetworkToDomainRefinementValueMapperQualifier,
@@ -359,17 +342,17 @@ val platformDataModule = module {
     )
     // The registered type is FilteredResultMapper2, not the name of its implementation. Both the
     // plain lookup and the "Platform" key are based on FilteredResultMapper2.
-    val filteredResultMapperDefinition: Definition<FilteredResultMapper2> = { FilteredResultMapperImpl() }
+    val filteredResultMapperDefinition: Definition<FilteredResultMapper2> = { DomainRefinementValueMapperFactory.invoke(this, it) }
     listOf(
         factory(definition = filteredResultMapperDefinition),
         factory(named("Platform" + FilteredResultMapper2::class.java.name), definition = filteredResultMapperDefinition)
     )
-    val filterMapperDefinition: Definition<FilterMapper> = { FilterMapperImpl() }
+    val filterMapperDefinition: Definition<FilterMapper> = { RefinementMapperListFactory.invoke(this, it) }
     listOf(
         factory(definition = filterMapperDefinition),
         factory(named("Platform" + FilterMapper::class.java.name), definition = filterMapperDefinition)
     )
-    val apiDaoDefinition: Definition<ApiDao> = { ApiDaoImpl(get()) }
+    val apiDaoDefinition: Definition<ApiDao> = { CatalogSettingsMapperFactory.invoke(this, it) }
     listOf(
         factory(definition = apiDaoDefinition),
         factory(named("Platform" + ApiDao::class.java.name), definition = apiDaoDefinition)
@@ -377,7 +360,7 @@ val platformDataModule = module {
 
     // WishList
     val wishListServiceRepositoryDefinition: Definition<com.obvador.app.platform.data.service.WishListRepository> =
-        { com.obvador.app.platform.data.service.WishListRepositoryImpl(get()) }
+        { LegacyRepository(get(), get(), get()) }
     // As with reviews, the service WishListRepository is spelled out in full because the imported
     // WishListRepository is the network.repository one registered just below.
     listOf(
@@ -387,7 +370,7 @@ val platformDataModule = module {
             definition = wishListServiceRepositoryDefinition
         )
     )
-    val wishListRepositoryDefinition: Definition<WishListRepository> = { WishListRepositoryImpl(get()) }
+    val wishListRepositoryDefinition: Definition<WishListRepository> = { WishListRepositoryFactory.invoke(this, it) }
     listOf(
         factory(definition = wishListRepositoryDefinition),
         factory(named("Platform" + WishListRepository::class.java.name), definition = wishListRepositoryDefinition)
@@ -397,14 +380,14 @@ val platformDataModule = module {
         single(definition = wishListApiDefinition),
         factory(named("Platform" + WishListApi::class.java.name), definition = wishListApiDefinition)
     )
-    val postWishListMapperDefinition: Definition<PostWishListMapper> = { PostWishListMapperImpl() }
+    val postWishListMapperDefinition: Definition<PostWishListMapper> = { DefaultPostWishListMapper() }
     listOf(
         factory(definition = postWishListMapperDefinition),
         factory(named("Platform" + PostWishListMapper::class.java.name), definition = postWishListMapperDefinition)
     )
 
     // Recent Product
-    val onboardingStorageDefinition: Definition<OnboardingStorage> = { OnboardingStorageImpl(get()) }
+    val onboardingStorageDefinition: Definition<OnboardingStorage> = { WishlistHelper(androidContext()) }
     // OnboardingStorage is a single, so every holder of the plain lookup shares one instance. The
     // qualified factory builds a separate instance on each request, so state kept in one is not
     // seen through the other.
@@ -413,7 +396,7 @@ val platformDataModule = module {
         factory(named("Platform" + OnboardingStorage::class.java.name), definition = onboardingStorageDefinition)
     )
     val recentProductsRepositoryDefinition: Definition<RecentProductsRepository> =
-        { RecentProductsRepositoryImpl(get()) }
+        { RecentProductsRepositoryImpl(get(), get(), get(), get(), get(), get(), get()) }
     listOf(
         factory(definition = recentProductsRepositoryDefinition),
         factory(
@@ -427,42 +410,45 @@ val platformDataModule = module {
         single(definition = recentProductsApiDefinition),
         factory(named("Platform" + RecentProductsApi::class.java.name), definition = recentProductsApiDefinition)
     )
-    val reviewStorageDefinition: Definition<ReviewStorage> = { ReviewStorageImpl(get()) }
+    val reviewStorageDefinition: Definition<ReviewStorage> = { RoomRecentProductRepository(get()) }
     listOf(
         factory(definition = reviewStorageDefinition),
         factory(named("Platform" + ReviewStorage::class.java.name), definition = reviewStorageDefinition)
     )
 
     // DB
-    val poqDatabaseDefinition: Definition<PoqDatabase> = { PoqDatabase.getInstance(get(), get()) }
-    // PoqDatabase is built through its own getInstance, with two dependencies resolved by type.
-    // The single caches the result, but the qualified factory calls getInstance again on every
-    // lookup. Whether that returns the same database is up to getInstance, not Koin.
+    val poqDatabaseDefinition: Definition<PoqDatabase> = {
+        Room.databaseBuilder(androidContext(), PoqDatabase::class.java, "poqDB")
+            .addMigrations(*get<MigrationProvider>().getMigrations())
+            .build()
+    }
+    // The single caches the database, but the qualified factory builds a new one on every
+    // lookup over the same "poqDB" file.
     listOf(
         single(definition = poqDatabaseDefinition),
         factory(named("Platform" + PoqDatabase::class.java.name), definition = poqDatabaseDefinition)
     )
     // A single, so the plain lookup always yields the same MigrationProvider instance. The
     // qualified factory builds a new one per request.
-    val migrationProviderDefinition: Definition<MigrationProvider> = { MigrationProviderImpl() }
+    val migrationProviderDefinition: Definition<MigrationProvider> = { RoomMigrationProvider() }
     listOf(
         single(definition = migrationProviderDefinition),
         factory(named("Platform" + MigrationProvider::class.java.name), definition = migrationProviderDefinition)
     )
-    val recentProductMapperDefinition: Definition<RecentProductMapper> = { RecentProductMapperImpl() }
+    val recentProductMapperDefinition: Definition<RecentProductMapper> = ReviewCacheDefinition
     listOf(
         factory(definition = recentProductMapperDefinition),
         factory(named("Platform" + RecentProductMapper::class.java.name), definition = recentProductMapperDefinition)
     )
 
     // Search
-    val searchRepositoryDefinition: Definition<SearchRepository> = { SearchRepositoryImpl(get()) }
+    val searchRepositoryDefinition: Definition<SearchRepository> = CategoryDefinition
     listOf(
         factory(definition = searchRepositoryDefinition),
         factory(named("Platform" + SearchRepository::class.java.name), definition = searchRepositoryDefinition)
     )
     val searchPredictionRepositoryDefinition: Definition<SearchPredictionRepository> =
-        { SearchPredictionRepositoryImpl(get()) }
+        PredictiveSearchDefinition
     listOf(
         factory(definition = searchPredictionRepositoryDefinition),
         factory(
@@ -480,7 +466,7 @@ val platformDataModule = module {
     val networkSearchPredictionToSearchItemMapperListQualifier =
         named("networkSearchPredictionToSearchItemMapperListName")
     val networkSearchPredictionToSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> =
-        { NetworkSearchPredictionToSearchItemListMapper() }
+        SearchPredictionCategoryMapperDefinition
     listOf(
         factory(
             networkSearchPredictionToSearchItemMapperListQualifier,
@@ -496,7 +482,7 @@ val platformDataModule = module {
     )
     val networkSearchPredictionToSearchItemMapperQualifier = named("networkSearchPredictionToSearchItemMapperName")
     val networkSearchPredictionToSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> =
-        { NetworkSearchPredictionToSearchItemMapper() }
+        SearchPredictionCategoryModelDefinition
     listOf(
         factory(
             networkSearchPredictionToSearchItemMapperQualifier,
@@ -510,7 +496,7 @@ val platformDataModule = module {
     val networkSearchPredictionV1ToSearchItemMapperListQualifier =
         named("networkSearchPredictionV1ToSearchItemMapperListName")
     val networkSearchPredictionV1ToSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> =
-        { NetworkSearchPredictionV1ToSearchItemListMapper() }
+        SearchPredictionValueMapperDefinition
     listOf(
         factory(
             networkSearchPredictionV1ToSearchItemMapperListQualifier,
@@ -526,7 +512,7 @@ val platformDataModule = module {
     )
     val networkSearchPredictionV1ToSearchItemMapperQualifier = named("networkSearchPredictionV1ToSearchItemMapperName")
     val networkSearchPredictionV1ToSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> =
-        { NetworkSearchPredictionV1ToSearchItemMapper() }
+        SearchPredictionValueModelDefinition
     listOf(
         factory(
             networkSearchPredictionV1ToSearchItemMapperQualifier,
@@ -555,7 +541,7 @@ val platformDataModule = module {
     )
 
     // Persistence
-    val favoritesStorageDefinition: Definition<FavoritesStorage> = { FavoritesStorageImpl(get()) }
+    val favoritesStorageDefinition: Definition<FavoritesStorage> = { RoomSearchItemRepositoryFactory.invoke(this, it) }
     listOf(
         factory(definition = favoritesStorageDefinition),
         factory(named("Platform" + FavoritesStorage::class.java.name), definition = favoritesStorageDefinition)
@@ -564,7 +550,7 @@ val platformDataModule = module {
     // as ObjectMapper<*, *>. Swapping the two qualifiers at a call site still resolves without
     // error, but yields the other mapper.
     val roomSearchItemMapperListQualifier = named("roomSearchItemMapperListName")
-    val roomSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> = { RoomSearchItemListMapper() }
+    val roomSearchItemMapperListDefinition: Definition<ListTransformer<*, *>> = { RoomSearchItemListMapperFactory.invoke(this, it) }
     listOf(
         factory(roomSearchItemMapperListQualifier, definition = roomSearchItemMapperListDefinition),
         factory(
@@ -573,7 +559,7 @@ val platformDataModule = module {
         )
     )
     val roomSearchItemMapperQualifier = named("roomSearchItemMapperName")
-    val roomSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> = { RoomSearchItemMapper() }
+    val roomSearchItemMapperDefinition: Definition<ObjectMapper<*, *>> = { RoomRefinementMapperFactory.invoke(this, it) }
     listOf(
         factory(roomSearchItemMapperQualifier, definition = roomSearchItemMapperDefinition),
         factory(
@@ -582,7 +568,7 @@ val platformDataModule = module {
         )
     )
     val searchItemRoomMapperQualifier = named("searchItemRoomMapperName")
-    val searchItemRoomMapperDefinition: Definition<ObjectMapper<*, *>> = { SearchItemRoomMapper() }
+    val searchItemRoomMapperDefinition: Definition<ObjectMapper<*, *>> = { RoomProductMapperFactory.invoke(this, it) }
     listOf(
         factory(searchItemRoomMapperQualifier, definition = searchItemRoomMapperDefinition),
         factory(
@@ -592,7 +578,7 @@ val platformDataModule = module {
     )
     // SearchItemMapper comes from the mapping2 package, so its "Platform" key carries that package
     // path and stays distinct from the search item mappers in the mapper package.
-    val searchItemMapperDefinition: Definition<SearchItemMapper> = { SearchItemMapperImpl() }
+    val searchItemMapperDefinition: Definition<SearchItemMapper> = { EmptyModelFactory.invoke(this, it) }
     listOf(
         factory(definition = searchItemMapperDefinition),
         factory(named("Platform" + SearchItemMapper::class.java.name), definition = searchItemMapperDefinition)

@@ -10,10 +10,10 @@ import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Maps Profile to RoomSearchItem; the reverse direction is built by RoomRefinementMapperFactory
- * with EntityToProfileMapper.
+ * with ProfileEntityMapper.
  */
-internal object RoomProductMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Profile, RoomSearchItem>> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<Profile, RoomSearchItem> {
+internal object RoomProductMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<RoomSearchItem, Profile>> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<RoomSearchItem, Profile> {
         return ProfileToEntityMapper()
     }
 }

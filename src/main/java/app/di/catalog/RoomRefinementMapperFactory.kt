@@ -1,7 +1,7 @@
 package app.di.catalog
 
 import com.obvador.app.platform.data.room.search.RoomSearchItem
-import com.obvador.app.platform.data.room.search.mapper.EntityToProfileMapper
+import com.obvador.app.platform.data.room.mapper.ProfileEntityMapper
 import com.obvador.app.platform.data.profile.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.scope.Scope
@@ -10,11 +10,11 @@ import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Supplies the RoomSearchItem-to-Profile direction, the inverse of RoomProductMapperFactory; a
- * new EntityToProfileMapper is created per call, using nothing from scope.
+ * new ProfileEntityMapper is created per call, using nothing from scope.
  */
 internal object RoomRefinementMapperFactory :
-    Function2<Scope, DefinitionParameters, ObjectMapper<RoomSearchItem, Profile>> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<RoomSearchItem, Profile> {
-        return EntityToProfileMapper()
+    Function2<Scope, DefinitionParameters, ObjectMapper<Profile, RoomSearchItem>> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ObjectMapper<Profile, RoomSearchItem> {
+        return ProfileEntityMapper()
     }
 }

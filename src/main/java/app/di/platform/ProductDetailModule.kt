@@ -1,100 +1,101 @@
 package app.di.platform
 
-import app.productlist.form.Form
-import app.productlist.form.Stock
+import app.error.ApiError
 import app.form.network.model.NetworkForm
-import app.platform.component.catalog.product.common.form.di.FormMappersProvider
-import app.platform.component.catalog.product.common.form.di.formMapperName
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainBaseProductMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainLinkMapper
+import app.form.network.registry.FormMapperRegistry
+import app.form.network.registry.mapperName as formMapperName
+import app.product.model.ProductDetailVariant
+import app.product.model.Review
+import app.product.model.Section
+import app.product.repository2.ProductDetailsRemoteRepository
+import app.productdetail.mapper.NetworkToDomainDescriptionMapper
+import app.productdetail.mapper.NetworkToDomainProductDetailListMapperContract
+import app.productdetail.mapper.NetworkToDomainProductDetailListMapperImpl
 import app.productdetail.mapper.NetworkToDomainProductDetailMapper
 import app.productdetail.mapper.NetworkToDomainProductDetailMapperImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainProductDetailResponseMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainProductDetailResponseMapperImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainProductDetailResultMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.NetworkToDomainProductDetailResultMapperImpl
 import app.productdetail.mapper.NetworkToDomainReviewMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.StringToStringMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.form.VariantFormMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.form.VariantFormMapperImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.form.VariantFormMapperLookup
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.form.VariantFormMapperLookupImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkMapToDomainListFormMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkMapToDomainListVariantMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainBaseProductMapperImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainListImagesMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainMapProductPriceMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainPriceMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainPriceMapperImpl
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainStockMapper
-import app.platform.component.catalog.product.detail.data.datasource.network.mapper.variant.NetworkToDomainVariantMapper
+import app.productdetail.mapper.PoqResultProductDetailListMapper
+import app.productdetail.mapper.PoqResultProductDetailMapper
+import app.productdetail.mapper.ProductDescriptionMapper
+import app.productdetail.mapper.StringIdentityMapper
+import app.productdetail.network.ProductDetailNetworkRepository
+import app.productdetail.network.ProductDetailRepository
+import app.productlist.form.Form
+import app.productlist.form.Stock
+import app.productlist.source.ProductListRemoteSource
+import com.obvador.app.platform.headers.HeaderFactory
+import com.obvador.app.platform.mapper.EmptyObjectMapper
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.model2.Price
+import com.obvador.app.platform.network.repository.ResultWrapper
+import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import network.product.model.NetworkImages
 import network.product.model.NetworkLink
 import network.product.model.NetworkPrice
-import app.platform.component.catalog.product.detail.data.datasource.network.model.NetworkReview
+import network.product.model.NetworkReview
 import network.product.model.NetworkStock
 import network.product.model.NetworkVariant
-import app.platform.component.catalog.product.detail.data.datasource.network.source.ProductDetailNetworkDataSource
-import app.platform.component.catalog.product.detail.data.datasource.network.source.ProductDetailNetworkDataSourceImpl
-import app.platform.component.catalog.product.detail.data.repository.ProductDetailRepositoryImpl
-import app.platform.component.catalog.product.detail.domain.model.Link
-import app.product.model.Review
-import app.platform.component.catalog.product.detail.domain.model.Variant
-import app.productdetail.network.ProductDetailRepository
-import com.obvador.app.platform.core.data.dispatcher.DispatcherProvider
-import com.obvador.app.platform.core.data.network.NetworkResultHandler
-import com.obvador.app.platform.domain.product.Product
-import com.obvador.app.platform.mapper.MapToAnyMapper
-import com.obvador.app.platform.mapper.NullableListMapper
-import com.obvador.app.platform.mapper.NullableMapper
-import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import product.domain.mapping.FormNamesMapper
+import product.domain.mapping.ImageUrlListMapper
+import product.domain.mapping.LabelMapper
+import product.domain.mapping.NetworkPriceConverter
+import product.domain.mapping.PriceConverter
+import product.domain.mapping.PriceMapMapper
+import product.domain.mapping.ProductDetailMapper
+import product.domain.mapping.StockMapper
+import product.domain.mapping.VariantListMapper
+import product.variant.forms.PreselectedFormFinder
+import product.variant.forms.PreselectedFormListMapper
+import product.variant.forms.PreselectedFormsSource
+import product.variant.forms.VariantFormFinder
 import retrofit2.Retrofit
 
 val reviewMapperName: String = NetworkToDomainReviewMapper::class.java.name
 
 /**
  * The "list" suffix keeps the list mapper's qualifier apart from the element mapper's, which uses
- * the bare class name. For example, a name ending "NetworkToDomainLinkMapper" becomes one ending
- * "NetworkToDomainLinkMapperlist".
+ * the bare class name. For example, a name ending "NetworkToDomainDescriptionMapper" becomes one
+ * ending "NetworkToDomainDescriptionMapperlist".
  */
-val linkMapperListName: String = NetworkToDomainLinkMapper::class.java.name + "list"
+val linkMapperListName: String = NetworkToDomainDescriptionMapper::class.java.name + "list"
 
-val linkMapperName: String = NetworkToDomainLinkMapper::class.java.name
+val linkMapperName: String = NetworkToDomainDescriptionMapper::class.java.name
 
-val stringMapperListName: String = StringToStringMapper::class.java.name + "list"
+val stringMapperListName: String = StringIdentityMapper::class.java.name + "list"
 
-val stringMapperName: String = StringToStringMapper::class.java.name
+val stringMapperName: String = StringIdentityMapper::class.java.name
 
-val variantMapperListName: String = NetworkToDomainVariantMapper::class.java.name + "list"
+val variantMapperListName: String = ProductDetailMapper::class.java.name + "list"
 
-val variantMapperName: String = NetworkToDomainVariantMapper::class.java.name
+val variantMapperName: String = ProductDetailMapper::class.java.name
 
-val listFormMapperName: String = NetworkMapToDomainListFormMapper::class.java.name
+val listFormMapperName: String = FormNamesMapper::class.java.name
 
-val listImagesMapperName: String = NetworkToDomainListImagesMapper::class.java.name
+val listImagesMapperName: String = ImageUrlListMapper::class.java.name
 
-val mapProductPriceMapperName: String = NetworkToDomainMapProductPriceMapper::class.java.name
+val mapProductPriceMapperName: String = PriceMapMapper::class.java.name
 
-val stockMapperName: String = NetworkToDomainStockMapper::class.java.name
+val stockMapperName: String = StockMapper::class.java.name
 
 val productDetailModule = module {
 
     // Each definition is registered a second time as a factory under a "Platform"-prefixed qualifier.
-    val repositoryDefinition: Definition<ProductDetailRepository> = {
-        ProductDetailRepositoryImpl(
-            get<ProductDetailNetworkDataSource>(),
-            get<NetworkToDomainProductDetailResultMapper>(),
-            get<DispatcherProvider>(),
+    val repositoryDefinition: Definition<ProductListRemoteSource> = {
+        ProductDetailsRemoteRepository(
+            get<ProductDetailRepository>(),
+            get<PoqResultProductDetailMapper>(),
+            get<HeaderFactory>(),
         )
     }
     // Unqualified definitions are looked up by type alone. Their "Platform" copy is keyed by
     // "Platform" plus the bound interface's class name.
     factory(definition = repositoryDefinition)
-    factory(named("Platform" + ProductDetailRepository::class.java.name), definition = repositoryDefinition)
+    factory(named("Platform" + ProductListRemoteSource::class.java.name), definition = repositoryDefinition)
 
     val apiDefinition: Definition<ProductDetailApi> = {
         get<Retrofit>().create(ProductDetailApi::class.java)
@@ -104,27 +105,27 @@ val productDetailModule = module {
     single(definition = apiDefinition)
     factory(named("Platform" + ProductDetailApi::class.java.name), definition = apiDefinition)
 
-    val dataSourceDefinition: Definition<ProductDetailNetworkDataSource> = {
-        ProductDetailNetworkDataSourceImpl(get<ProductDetailApi>(), get<NetworkResultHandler>())
+    val dataSourceDefinition: Definition<ProductDetailRepository> = {
+        ProductDetailNetworkRepository(get<ProductDetailApi>(), get<ResultWrapper<ApiError>>())
     }
     factory(definition = dataSourceDefinition)
-    factory(named("Platform" + ProductDetailNetworkDataSource::class.java.name), definition = dataSourceDefinition)
+    factory(named("Platform" + ProductDetailRepository::class.java.name), definition = dataSourceDefinition)
 
-    val resultMapperDefinition: Definition<NetworkToDomainProductDetailResultMapper> = {
-        NetworkToDomainProductDetailResultMapperImpl(get<NetworkToDomainProductDetailResponseMapper>())
+    val resultMapperDefinition: Definition<PoqResultProductDetailMapper> = {
+        PoqResultProductDetailListMapper(get<NetworkToDomainProductDetailListMapperContract>())
     }
     factory(definition = resultMapperDefinition)
     factory(
-        named("Platform" + NetworkToDomainProductDetailResultMapper::class.java.name),
+        named("Platform" + PoqResultProductDetailMapper::class.java.name),
         definition = resultMapperDefinition,
     )
 
-    val responseMapperDefinition: Definition<NetworkToDomainProductDetailResponseMapper> = {
-        NetworkToDomainProductDetailResponseMapperImpl(get<NetworkToDomainProductDetailMapper>())
+    val responseMapperDefinition: Definition<NetworkToDomainProductDetailListMapperContract> = {
+        NetworkToDomainProductDetailListMapperImpl(get<NetworkToDomainProductDetailMapper>())
     }
     factory(definition = responseMapperDefinition)
     factory(
-        named("Platform" + NetworkToDomainProductDetailResponseMapper::class.java.name),
+        named("Platform" + NetworkToDomainProductDetailListMapperContract::class.java.name),
         definition = responseMapperDefinition,
     )
 
@@ -134,13 +135,13 @@ val productDetailModule = module {
     // that registers it must also be loaded.
     val productDetailMapperDefinition: Definition<NetworkToDomainProductDetailMapper> = {
         NetworkToDomainProductDetailMapperImpl(
-            get<NetworkToDomainBaseProductMapper>(),
+            get<ProductDescriptionMapper>(),
             get(named(reviewMapperName)),
             get(named(linkMapperListName)),
             get(named(stringMapperListName)),
             get(named(formMapperName)),
             get(named(variantMapperListName)),
-            get<VariantFormMapper>(),
+            get<PreselectedFormsSource>(),
             get(named("ProductDetailCustomMapToAnyMapperName")),
         )
     }
@@ -150,41 +151,41 @@ val productDetailModule = module {
         definition = productDetailMapperDefinition,
     )
 
-    val baseProductMapperDefinition: Definition<NetworkToDomainBaseProductMapper> = {
-        NetworkToDomainBaseProductMapperImpl()
+    val baseProductMapperDefinition: Definition<ProductDescriptionMapper> = {
+        LabelMapper()
     }
     factory(definition = baseProductMapperDefinition)
     factory(
-        named("Platform" + NetworkToDomainBaseProductMapper::class.java.name),
+        named("Platform" + ProductDescriptionMapper::class.java.name),
         definition = baseProductMapperDefinition,
     )
 
     // A qualified definition's "Platform" copy is keyed by its original qualifier value, then
     // "Platform", then the bound interface's class name. For example, reviewMapperName +
-    // "Platform" + NullableMapper's Java class name.
+    // "Platform" + ListTransformer's Java class name.
     val reviewMapperQualifier = named(reviewMapperName)
-    val reviewMapperDefinition: Definition<NullableMapper<Review, NetworkReview>> = {
+    val reviewMapperDefinition: Definition<ListTransformer<Review, NetworkReview?>> = {
         NetworkToDomainReviewMapper()
     }
     factory(reviewMapperQualifier, definition = reviewMapperDefinition)
     factory(
-        named(reviewMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(reviewMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = reviewMapperDefinition,
     )
 
     val linkListMapperQualifier = named(linkMapperListName)
-    val linkListMapperDefinition: Definition<NullableMapper<List<Link>, List<NetworkLink>>> = {
+    val linkListMapperDefinition: Definition<ListTransformer<List<Section>, List<NetworkLink>?>> = {
         NullableListMapper(get(named(linkMapperName)))
     }
     factory(linkListMapperQualifier, definition = linkListMapperDefinition)
     factory(
-        named(linkListMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(linkListMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = linkListMapperDefinition,
     )
 
     val linkMapperQualifier = named(linkMapperName)
-    val linkMapperDefinition: Definition<ObjectMapper<Link, NetworkLink>> = {
-        NetworkToDomainLinkMapper()
+    val linkMapperDefinition: Definition<ObjectMapper<Section, NetworkLink>> = {
+        NetworkToDomainDescriptionMapper()
     }
     factory(linkMapperQualifier, definition = linkMapperDefinition)
     factory(
@@ -193,18 +194,18 @@ val productDetailModule = module {
     )
 
     val stringListMapperQualifier = named(stringMapperListName)
-    val stringListMapperDefinition: Definition<NullableMapper<List<String>, List<String>>> = {
+    val stringListMapperDefinition: Definition<ListTransformer<List<String>, List<String>?>> = {
         NullableListMapper(get(named(stringMapperName)))
     }
     factory(stringListMapperQualifier, definition = stringListMapperDefinition)
     factory(
-        named(stringListMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(stringListMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = stringListMapperDefinition,
     )
 
     val stringMapperQualifier = named(stringMapperName)
     val stringMapperDefinition: Definition<ObjectMapper<String, String>> = {
-        StringToStringMapper()
+        StringIdentityMapper()
     }
     factory(stringMapperQualifier, definition = stringMapperDefinition)
     factory(
@@ -215,18 +216,18 @@ val productDetailModule = module {
     val variantListMapperQualifier = named(variantMapperListName)
     // Takes variants as a map keyed by string and yields a list, built on the mapper registered
     // under variantMapperName.
-    val variantListMapperDefinition: Definition<NullableMapper<List<Variant>, Map<String, NetworkVariant>>> = {
-        NetworkMapToDomainListVariantMapper(get(named(variantMapperName)))
+    val variantListMapperDefinition: Definition<ListTransformer<List<ProductDetailVariant>, Map<String, NetworkVariant>?>> = {
+        VariantListMapper(get(named(variantMapperName)))
     }
     factory(variantListMapperQualifier, definition = variantListMapperDefinition)
     factory(
-        named(variantListMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(variantListMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = variantListMapperDefinition,
     )
 
     val variantMapperQualifier = named(variantMapperName)
-    val variantMapperDefinition: Definition<ObjectMapper<Variant, NetworkVariant>> = {
-        NetworkToDomainVariantMapper(
+    val variantMapperDefinition: Definition<ObjectMapper<ProductDetailVariant, NetworkVariant>> = {
+        ProductDetailMapper(
             get(named(listFormMapperName)),
             get(named(listImagesMapperName)),
             get(named(mapProductPriceMapperName)),
@@ -241,20 +242,20 @@ val productDetailModule = module {
     )
 
     val listFormMapperQualifier = named(listFormMapperName)
-    val listFormMapperDefinition: Definition<NullableMapper<List<String>, Map<String, NetworkForm>>> = {
-        NetworkMapToDomainListFormMapper()
+    val listFormMapperDefinition: Definition<ListTransformer<List<String>, Map<String, NetworkForm>?>> = {
+        FormNamesMapper()
     }
     factory(listFormMapperQualifier, definition = listFormMapperDefinition)
     factory(
-        named(listFormMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(listFormMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = listFormMapperDefinition,
     )
 
-    // The same literal is read back by the VariantFormMapperLookup definition, so both must change
+    // The same literal is read back by the PreselectedFormFinder definition, so both must change
     // together.
     val variantFormMappersQualifier = named("MapOfMapperVariantFormName")
     val variantFormMappersDefinition: Definition<Map<String, ObjectMapper<Form, NetworkForm>>> = {
-        get<FormMappersProvider>().mappers()
+        get<FormMapperRegistry>().getMappers()
     }
     factory(variantFormMappersQualifier, definition = variantFormMappersDefinition)
     factory(
@@ -263,39 +264,39 @@ val productDetailModule = module {
     )
 
     val listImagesMapperQualifier = named(listImagesMapperName)
-    val listImagesMapperDefinition: Definition<NullableMapper<List<String>, NetworkImages>> = {
-        NetworkToDomainListImagesMapper()
+    val listImagesMapperDefinition: Definition<ListTransformer<List<String>, NetworkImages?>> = {
+        ImageUrlListMapper()
     }
     factory(listImagesMapperQualifier, definition = listImagesMapperDefinition)
     factory(
-        named(listImagesMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(listImagesMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = listImagesMapperDefinition,
     )
 
     val mapProductPriceMapperQualifier = named(mapProductPriceMapperName)
     val mapProductPriceMapperDefinition:
-        Definition<NullableMapper<Map<String, Product.Price>, Map<String, NetworkPrice>>> = {
-            NetworkToDomainMapProductPriceMapper(get<NetworkToDomainPriceMapper>())
+        Definition<ListTransformer<Map<String, Price.FixedPrice>, Map<String, NetworkPrice>?>> = {
+            PriceMapMapper(get<PriceConverter>())
         }
     factory(mapProductPriceMapperQualifier, definition = mapProductPriceMapperDefinition)
     factory(
-        named(mapProductPriceMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(mapProductPriceMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = mapProductPriceMapperDefinition,
     )
 
-    val priceMapperDefinition: Definition<NetworkToDomainPriceMapper> = {
-        NetworkToDomainPriceMapperImpl()
+    val priceMapperDefinition: Definition<PriceConverter> = {
+        NetworkPriceConverter()
     }
     factory(definition = priceMapperDefinition)
-    factory(named("Platform" + NetworkToDomainPriceMapper::class.java.name), definition = priceMapperDefinition)
+    factory(named("Platform" + PriceConverter::class.java.name), definition = priceMapperDefinition)
 
     val stockMapperQualifier = named(stockMapperName)
-    val stockMapperDefinition: Definition<NullableMapper<Stock, NetworkStock>> = {
-        NetworkToDomainStockMapper()
+    val stockMapperDefinition: Definition<ListTransformer<Stock, NetworkStock?>> = {
+        StockMapper()
     }
     factory(stockMapperQualifier, definition = stockMapperDefinition)
     factory(
-        named(stockMapperQualifier.value + "Platform" + NullableMapper::class.java.name),
+        named(stockMapperQualifier.value + "Platform" + ListTransformer::class.java.name),
         definition = stockMapperDefinition,
     )
 
@@ -303,7 +304,7 @@ val productDetailModule = module {
     // qualifier strings keep these definitions apart.
     val variantCustomMapperQualifier = named("VariantCustomMapToAnyMapper")
     val variantCustomMapperDefinition: Definition<ObjectMapper<Any, Map<String, Any>>> = {
-        MapToAnyMapper()
+        EmptyObjectMapper()
     }
     factory(variantCustomMapperQualifier, definition = variantCustomMapperDefinition)
     factory(
@@ -311,18 +312,18 @@ val productDetailModule = module {
         definition = variantCustomMapperDefinition,
     )
 
-    val variantFormMapperDefinition: Definition<VariantFormMapper> = {
-        VariantFormMapperImpl(get<VariantFormMapperLookup>())
+    val variantFormMapperDefinition: Definition<PreselectedFormsSource> = {
+        PreselectedFormListMapper(get<PreselectedFormFinder>())
     }
     factory(definition = variantFormMapperDefinition)
-    factory(named("Platform" + VariantFormMapper::class.java.name), definition = variantFormMapperDefinition)
+    factory(named("Platform" + PreselectedFormsSource::class.java.name), definition = variantFormMapperDefinition)
 
-    val variantFormMapperLookupDefinition: Definition<VariantFormMapperLookup> = {
-        VariantFormMapperLookupImpl(get(named("MapOfMapperVariantFormName")))
+    val variantFormMapperLookupDefinition: Definition<PreselectedFormFinder> = {
+        VariantFormFinder(get(named("MapOfMapperVariantFormName")))
     }
     factory(definition = variantFormMapperLookupDefinition)
     factory(
-        named("Platform" + VariantFormMapperLookup::class.java.name),
+        named("Platform" + PreselectedFormFinder::class.java.name),
         definition = variantFormMapperLookupDefinition,
     )
 
@@ -330,7 +331,7 @@ val productDetailModule = module {
     // identical.
     val productDetailCustomMapperQualifier = named("ProductDetailCustomMapToAnyMapperName")
     val productDetailCustomMapperDefinition: Definition<ObjectMapper<Any, Map<String, Any>>> = {
-        MapToAnyMapper()
+        EmptyObjectMapper()
     }
     factory(productDetailCustomMapperQualifier, definition = productDetailCustomMapperDefinition)
     factory(

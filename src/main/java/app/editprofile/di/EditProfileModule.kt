@@ -7,7 +7,7 @@ import app.editprofile.viewmodel.EditProfileChangeHandler
 import app.editprofile.viewmodel.EditProfileViewModel
 import app.editprofile.viewmodel.EditProfileViewModelImpl
 import com.obvador.app.platform.mapper.ObjectMapper
-import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -64,12 +64,12 @@ internal val EditProfileModule = module {
     }
     // The qualifier is the class name itself, so the platform key contains it twice.
     listOf(
-        viewModel(named(EditProfileViewModel::class.java.name), definition = viewModelDefinition),
-        viewModel(
+        factory(named(EditProfileViewModel::class.java.name), definition = viewModelDefinition).apply { setIsViewModel() },
+        factory(
             named(
                 named(EditProfileViewModel::class.java.name).value + "Platform" + EditProfileViewModel::class.java.name,
             ),
             definition = viewModelDefinition,
-        ),
+        ).apply { setIsViewModel() },
     )
 }

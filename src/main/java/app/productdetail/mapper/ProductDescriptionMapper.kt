@@ -9,11 +9,11 @@ import app.product.model.Description
 interface ProductDescriptionMapper {
 
   /**
-   * Either text may be null, and an implementation must still return a Description.
+   * Either text may be null; an implementation may return null when there is no description.
    */
   fun mapDescription(
           descriptionHtml: String?,
           descriptionPlainText: String?
-  ): Description
+  ): Description?
 
 }

@@ -17,6 +17,7 @@ public final class Ids {
     public static final int rootLayout = R.id.rootLayout;
     public static final int secondaryText = R.id.secondaryText;
     public static final int separator = R.id.separator;
+    public static final int scrollView = R.id.scrollView;
 
     private Ids() {
     }

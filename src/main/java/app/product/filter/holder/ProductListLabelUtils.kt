@@ -1,3 +1,5 @@
+@file:JvmName("ProductListLabelUtils")
+
 package app.product.filter.holder
 
 import android.widget.TextView

@@ -11,6 +11,7 @@ public final class DimenResources {
     public static final int defaultMargin = R.dimen.default_margin;
     public static final int markerSize = R.dimen.lookbook_marker_size;
     public static final int themeColor = R.color.theme_color;
+    public static final int defaultTextSize = R.integer.content_block_default_text_size;
 
     private DimenResources() {
     }

@@ -402,7 +402,7 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
 
-        // Maps Ids.r to index 10, the scroll view.
-        sparseIntArray.put(Ids.r, 10);
+        // Maps Ids.scrollView to index 10, the scroll view.
+        sparseIntArray.put(Ids.scrollView, 10);
     }
 }

@@ -28,8 +28,8 @@ public class SizeGuideSectionBinding extends TextPairBinding implements ClickLis
     static {
         sViewsWithIds = new SparseIntArray();
 
-        // Maps Ids.t to index 2, the subtitle view. Its tag is therefore not cleared below.
-        sViewsWithIds.put(Ids.t, 2);
+        // Maps Ids.secondaryText to index 2, the subtitle view. Its tag is therefore not cleared below.
+        sViewsWithIds.put(Ids.secondaryText, 2);
     }
     private final LinearLayout rootLayout;
     private final android.view.View.OnClickListener clickListener;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvador.app.platform.binding.ViewExtensionsKt;
-import com.obvador.app.platform.wishlist.viewmodel.WishListItemContract;
+import com.obvador.app.platform.presentation.wishlist.viewmodel.WishlistItemContract;
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProductImageView;
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract;
@@ -28,7 +28,7 @@ import com.obvador.wishlist.WishlistStrings;
 import com.obvador.wishlist.binding.callback.ItemClickListener;
 
 /**
- * Binds one wishlist row to a WishListItemContract. Observable fields 0-4 map to dirty bits
+ * Binds one wishlist row to a WishlistItemContract. Observable fields 0-4 map to dirty bits
  * 0x1-0x10 (bit = 1 << local id). Bit 0x20 is the view model and 0x40 is the full rebind.
  */
 public class WishlistItemBinding2 extends WishlistItemContentBaseBinding implements ItemClickListener.ItemClickHandler {
@@ -115,7 +115,7 @@ public class WishlistItemBinding2 extends WishlistItemContentBaseBinding impleme
 		// Only viewModelId is accepted. Returning false tells the caller the variable does not
 		// belong to this layout.
 		if (BindingIds.viewModelId == variableId) {
-			setViewModel((WishListItemContract) variable);
+			setViewModel((WishlistItemContract) variable);
 		} else {
 			variableSet = false;
 		}
@@ -204,7 +204,7 @@ public class WishlistItemBinding2 extends WishlistItemContentBaseBinding impleme
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		WishListItemContract viewModel = this.viewModel;
+		WishlistItemContract viewModel = this.mViewModel;
 		boolean androidDatabindingDynamicConverterConvertObservableBooleanBooleanViewModelEnabled = false;
 		String androidXDatabindingViewDatabindingAddButtonAndroidStringAddButtonEnabledAndAndroidStringAddButtonDisabledJavaLangStringNameJavaLangStringName = null;
 		boolean androidDatabindingDynamicConverterConvertObservableBooleanBooleanViewModelLoading = false;
@@ -334,7 +334,7 @@ public class WishlistItemBinding2 extends WishlistItemContentBaseBinding impleme
 	@Override
 	public final void _internalCallbackHandleClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
-		WishListItemContract viewModel = this.viewModel;
+		WishlistItemContract viewModel = this.mViewModel;
 		// viewModel is read once into a local, so setViewModel cannot swap it between the null
 		// check and the call. A click with no view model does nothing.
 		boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -353,8 +353,8 @@ public class WishlistItemBinding2 extends WishlistItemContentBaseBinding impleme
 	}
 
 	@Override
-	public void setViewModel(@Nullable WishListItemContract ViewModel) {
-		this.viewModel = ViewModel;
+	public void setViewModel(@Nullable WishlistItemContract ViewModel) {
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			// Bit 0x20 is part of every field mask, so all values are re-read from the new view
 			// model and its fields are re-registered.

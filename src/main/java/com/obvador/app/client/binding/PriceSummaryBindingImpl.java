@@ -561,11 +561,11 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
             ViewExtensionsKt.setVisibleOrInvisible(this.mainFrame, notShowSale);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            ViewExtensionsKt.setVisible(this.firstPriceRow, notRange);
+            ViewExtensionsKt.setVisibleOrGone(this.firstPriceRow, notRange);
         }
         if (rangeRowFlags != 0) {
-            ViewExtensionsKt.setVisible(this.secondPriceRow, specialRangeVisible);
-            ViewExtensionsKt.setVisible(this.thirdPriceRow, regularRangeVisible);
+            ViewExtensionsKt.setVisibleOrGone(this.secondPriceRow, specialRangeVisible);
+            ViewExtensionsKt.setVisibleOrGone(this.thirdPriceRow, regularRangeVisible);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, description);
@@ -574,15 +574,15 @@ public class PriceSummaryBindingImpl extends ProductPricesBinding  {
         // The views work in pairs across loading: descriptionView, priceView and nowPriceRangeView
         // show while not loaded, and the rest show once loaded.
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewExtensionsKt.setVisible(this.descriptionView, notLoaded);
-            ViewExtensionsKt.setVisible(this.loadedDescriptionView, isLoaded);
-            ViewExtensionsKt.setVisible(this.nameView, isLoaded);
-            ViewExtensionsKt.setVisible(this.priceView, notLoaded);
-            ViewExtensionsKt.setVisible(this.nowPriceRangeView, notLoaded);
-            ViewExtensionsKt.setVisible(this.normalPriceTitleView, isLoaded);
-            ViewExtensionsKt.setVisible(this.nowPriceAmountView, isLoaded);
-            ViewExtensionsKt.setVisible(this.specialPriceTitleView, isLoaded);
-            ViewExtensionsKt.setVisible(this.rangeMinPriceView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.descriptionView, notLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.loadedDescriptionView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.nameView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.priceView, notLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.nowPriceRangeView, notLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.normalPriceTitleView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.nowPriceAmountView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.specialPriceTitleView, isLoaded);
+            ViewExtensionsKt.setVisibleOrGone(this.rangeMinPriceView, isLoaded);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, name);

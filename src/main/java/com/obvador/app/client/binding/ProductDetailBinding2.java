@@ -348,13 +348,13 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.galleryContainer, productDetailViewStateProductLoading);
+            ViewExtensionsKt.setVisibleOrGone(this.galleryContainer, productDetailViewStateProductLoading);
 
-            ViewExtensionsKt.setVisible(this.productInfoLayout, productDetailViewStateProductLoading);
+            ViewExtensionsKt.setVisibleOrGone(this.productInfoLayout, productDetailViewStateProductLoading);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.flagsContainer, productDetailViewStateHasDiscount);
+            ViewExtensionsKt.setVisibleOrGone(this.flagsContainer, productDetailViewStateHasDiscount);
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {

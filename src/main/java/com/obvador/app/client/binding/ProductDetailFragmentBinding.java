@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.product.model.ProductDetail;
+import d.e.f.o.f.productdetail.UIProductDetail;
 import product.detail.viewmodel.ProductDetailViewState;
-import app.platform.feature.product.detail.viewmodel.StockTypeViewModel;
-import app.platform.feature.product.ui.form.picker.PickerImageItem;
+import product.detail.viewmodel.StockAvailability;
+import app.shop.catalog.ui.product.form.model.UIFormWithStock;
 import app.share.model2.ShareContent;
-import app.platform.feature.shared.content.product.section.model.ProductDescription;
-import app.platform.feature.shared.content.product.section.model.ProductLink;
+import app.product.model.Description;
+import app.product.model.Section;
 
 import com.ohpolly.ohpolly.R;
 import com.obvador.app.client.presentation.product.detail.ui.ProductDetailButtonsKt;
@@ -30,7 +30,7 @@ import com.obvador.platform.view.product.detail.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewDataKt;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel;
-import com.obvador.platform.view.product.detail.viewmodel.ProductGallerySelectionChangeCallBack;
+import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler;
 import com.obvador.platform.view.product.form.picker.view.FormPickerBindingsKt;
 import com.obvador.platform.view.product.form.picker.view.image.ui.PoqFormPickerImageView;
 import com.obvador.platform.view.product.info.poqdefault.ui.PoqProductInfoView;
@@ -211,9 +211,9 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             case 6:
                 return onChangeIsAddEnabled((LiveData<Boolean>)object, fieldId);
             case 7:
-                return onChangeImageList((LiveData<List<PickerImageItem>>)object, fieldId);
+                return onChangeImageList((LiveData<List<UIFormWithStock>>)object, fieldId);
             case 8:
-                return onChangeLinks((LiveData<List<ProductLink>>)object, fieldId);
+                return onChangeLinks((LiveData<List<Section>>)object, fieldId);
             case 9:
                 return onChangeHasGallery((LiveData<Boolean>)object, fieldId);
             case 10:
@@ -225,7 +225,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
      * Only fieldId 0, meaning the LiveData value itself changed, marks the slot dirty. Any other
      * field id returns false. The same rule holds for every onChange method below.
      */
-    private boolean onChangeProductSummary(LiveData<ProductDescription> LiveData, int fieldId) {
+    private boolean onChangeProductSummary(LiveData<Description> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
@@ -246,7 +246,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         }
         return false;
     }
-    private boolean onChangePrice(LiveData<ProductDetail> LiveData, int fieldId) {
+    private boolean onChangePrice(LiveData<UIProductDetail> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -291,7 +291,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         }
         return false;
     }
-    private boolean onChangeImageList(LiveData<List<PickerImageItem>> LiveData, int fieldId) {
+    private boolean onChangeImageList(LiveData<List<UIFormWithStock>> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80;
@@ -300,7 +300,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
         }
         return false;
     }
-    private boolean onChangeLinks(LiveData<List<ProductLink>> LiveData, int fieldId) {
+    private boolean onChangeLinks(LiveData<List<Section>> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100;
@@ -338,21 +338,21 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             this.dirtyFlags = 0;
         }
         ProductDetailContract viewModel = this.viewModel;
-        List<ProductLink> viewModelVariantsGetValue = null;
+        List<Section> viewModelVariantsGetValue = null;
         LiveData<Boolean> loading = null;
         Boolean loadingValue;
         boolean notLoading;
-        List<PickerImageItem> simplePickerImageWrapper;
+        List<UIFormWithStock> simplePickerImageWrapper;
         boolean isAvailable;
         boolean notAvailable;
         boolean hasGallery;
-        ProductDescription viewModelProductAvailabilityGetValue;
-        ProductDetail viewModelProductDetailGetValue;
+        Description viewModelProductAvailabilityGetValue;
+        UIProductDetail viewModelProductDetailGetValue;
         String viewModelBrandNameGetValue;
         boolean contentVisible;
         int accessibilityTraversalAfterId;
         List<String> viewModelProductImagesGetValue;
-        ProductGallerySelectionChangeCallBack selectionChangeHandler;
+        SelectionHandler selectionChangeHandler;
         ShareContent viewModelShareContentGetValue;
 
         // 0x1fff covers all 13 input bits. Bits from 0x2000 up are set only on the local copy
@@ -385,7 +385,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
                     formsViewModel = null;
                 }
                 // read viewModel.getFormsViewModel().getSimpleForms()
-                LiveData<List<PickerImageItem>> simpleForms = (formsViewModel != null) ? formsViewModel.getSimpleForms() : null;
+                LiveData<List<UIFormWithStock>> simpleForms = (formsViewModel != null) ? formsViewModel.getSimpleForms() : null;
                 updateLiveDataRegistration(7, simpleForms);
                 simplePickerImageWrapper = (simpleForms != null) ? simpleForms.getValue() : null;
             } else {
@@ -397,7 +397,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             // available.
             if ((dirtyFlags & 0x1a46L) != 0) {
                 ProductDetailViewModel addToCartCoordinatorViewModel = (viewModel != null) ? viewModel.getAddToCartCoordinatorViewModel() : null;
-                StockTypeViewModel stockTypeViewModel = (addToCartCoordinatorViewModel != null) ? addToCartCoordinatorViewModel.getStockTypeViewModel() : null;
+                StockAvailability stockTypeViewModel = (addToCartCoordinatorViewModel != null) ? addToCartCoordinatorViewModel.getStockTypeViewModel() : null;
                 // read viewModel.getAddToCartCoordinatorViewModel().getStockTypeViewModel().getAvailable()
                 LiveData<Boolean> available = (stockTypeViewModel != null) ? stockTypeViewModel.getAvailable() : null;
                 updateLiveDataRegistration(6, available);
@@ -416,10 +416,10 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
                 } else {
                     notAvailable = false;
                 }
-                // hasGallery is read here because updateButtonState needs it alongside product
+                // hasGallery holds the add-to-cart loading state, read here because updateButtonState needs it alongside product
                 // detail. Its change bit 0x200 is in this mask.
                 if ((dirtyFlags & 0x1a44L) != 0) {
-                    LiveData<Boolean> hasGalleryLiveData = (addToCartCoordinatorViewModel != null) ? addToCartCoordinatorViewModel.getHasGallery() : null;
+                    LiveData<Boolean> hasGalleryLiveData = (addToCartCoordinatorViewModel != null) ? addToCartCoordinatorViewModel.getLoading() : null;
                     updateLiveDataRegistration(9, hasGalleryLiveData);
                     hasGallery = ViewDataBinding.safeUnbox((hasGalleryLiveData != null) ? hasGalleryLiveData.getValue() : null);
                 } else {
@@ -437,14 +437,14 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
                 ProductDetailViewState productDetailViewModel = (viewModel != null) ? viewModel.getProductDetailViewModel() : null;
 
                 if ((dirtyFlags & 0x1801L) != 0) {
-                    LiveData<ProductDescription> productAvailability = (productDetailViewModel != null) ? productDetailViewModel.getProductAvailability() : null;
+                    LiveData<Description> productAvailability = (productDetailViewModel != null) ? productDetailViewModel.getProductAvailability() : null;
                     updateLiveDataRegistration(0, productAvailability);
                     viewModelProductAvailabilityGetValue = (productAvailability != null) ? productAvailability.getValue() : null;
                 } else {
                     viewModelProductAvailabilityGetValue = null;
                 }
                 if ((dirtyFlags & 0x1a44L) != 0) {
-                    LiveData<ProductDetail> productDetail = (productDetailViewModel != null) ? productDetailViewModel.getProductDetail() : null;
+                    LiveData<UIProductDetail> productDetail = (productDetailViewModel != null) ? productDetailViewModel.getProductDetail() : null;
                     updateLiveDataRegistration(2, productDetail);
                     viewModelProductDetailGetValue = (productDetail != null) ? productDetail.getValue() : null;
                 } else {
@@ -496,7 +496,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
                 // Unlike the blocks before it, the variants value keeps its null initializer when
                 // the LiveData is null.
                 if ((dirtyFlags & 0x1900L) != 0) {
-                    LiveData<List<ProductLink>> variants = (productDetailViewModel != null) ? productDetailViewModel.getVariants() : null;
+                    LiveData<List<Section>> variants = (productDetailViewModel != null) ? productDetailViewModel.getVariants() : null;
                     updateLiveDataRegistration(8, variants);
                     if (variants != null) {
                         viewModelVariantsGetValue = variants.getValue();
@@ -568,7 +568,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             FormPickerBindingsKt.setUpFormList(this.formPickerImage, simplePickerImageWrapper, selectionChangeHandler);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            LinkSectionBindingKt.setUpBinding(this.linkListSection, viewModelVariantsGetValue);
+            LinkSectionBindingKt.setUpBindingMethod(this.linkListSection, viewModelVariantsGetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // The content container is gone while loading is true.
@@ -578,13 +578,13 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             this.descriptionSection.setUp(viewModelProductAvailabilityGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            RecentlyViewedBindingKt.bindSetUp(this.recentlyViewedSection, viewModelBrandNameGetValue);
+            RecentlyViewedBindingKt.setUpBindingMethod(this.recentlyViewedSection, viewModelBrandNameGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             ShareSectionBindingsKt.setUpBindingMethod(this.shareSection, viewModelShareContentGetValue, R.layout.shareSectionLayout);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            PromotionBindingKt.setUpPromotionList(this.promotionListView, viewModelProductImagesGetValue);
+            PromotionBindingKt.setUpBindingMethod(this.promotionListView, viewModelProductImagesGetValue);
         }
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class UserIdProvider @Inject constructor(private val getUser: GetCurrentUser) : UserIdSource {
 
     /**
-     * The current user's email serves as the user ID.
+     * The current user's poqUserId serves as the user ID.
      */
-    override fun getUserId(): String = getUser.get().email
+    override fun getUserId(): String = getUser.get().poqUserId
 }

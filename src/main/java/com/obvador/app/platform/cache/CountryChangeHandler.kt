@@ -17,7 +17,7 @@ class CountryChangeHandler @Inject constructor(
         if (getCurrentCountryConfig.getCurrentCountryConfig().id != countryConfig.id) {
             // Clearing happens as soon as this method is called, not on subscription, so search is
             // cleared even if the returned Completable is never subscribed.
-            searchRepository.clear()
+            searchRepository.getSearchHistory().subscribe()
         }
         return processCountryConfigChangeUseCase.processCountryConfigChange(countryConfig)
     }

@@ -11,5 +11,5 @@ class CountryConfigFlowImpl(private val countryConfigRepository: CountryConfigRe
      * Passes the repository stream through unchanged; repeated configurations are not filtered
      * here.
      */
-    override fun observeCountryConfig(): Observable<CountryConfig> = countryConfigRepository.observeCountryConfig()
+    override fun observeCountryConfig(): Observable<CountryConfig> = countryConfigRepository.getCountryConfig()
 }

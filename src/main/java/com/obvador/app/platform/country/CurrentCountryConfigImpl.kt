@@ -6,5 +6,5 @@ import com.obvador.app.platform.model2.CountryConfig
 class CurrentCountryConfigImpl(private val countryConfigRepository: CountryConfigRepository) :
     CurrentCountryConfigSource {
 
-    override fun getCurrentCountryConfig(): CountryConfig = countryConfigRepository.getCountryConfig()
+    override fun getCurrentCountryConfig(): CountryConfig = countryConfigRepository.getSelectedCountryConfig()
 }

@@ -24,6 +24,59 @@ import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActiv
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
+import com.obvador.app.platform.presentation.splash.view.SplashBinder;
+import com.obvador.app.platform.presentation.splash.view.SplashPresenterFactory;
+import com.obvador.app.platform.connectivity.ConnectionState;
+import com.obvador.app.platform.data.service.CategoryService;
+import account.usecase.MigrateAccountUseCase;
+import app.user.usecase.EnsureDefaultUser;
+import com.obvador.app.platform.sync.InitialSetUpUseCase;
+import com.obvador.app.platform.sync.InitialSetUpWithNewCountryUseCase;
+import com.obvador.app.platform.sync.ConfigureCountryUseCase;
+import com.obvador.app.platform.sync.CountrySetUpUseCase;
+import com.obvador.app.platform.sync.OnboardingStateUseCase;
+import com.obvador.app.platform.sync.SyncManagerFactory;
+import com.obvador.app.platform.features.FeatureFlagReader;
+import com.obvador.app.platform.features.FeatureToggleChecker;
+import com.obvador.app.platform.features.ProfileFactory;
+import com.obvador.app.platform.features.ProfileClientFactory;
+import com.obvador.app.platform.usecases.appevent.AppEventCheck;
+import onboarding.usecase.IsOnboardingCompleteUseCase;
+import com.obvador.app.platform.di.presenters.ErrorViewModel;
+import com.obvador.app.platform.di.presenters.SplashErrorContract;
+import com.obvador.app.platform.di.presenters.SplashContract;
+import com.obvador.app.platform.di.presenters.ServicePresenterFactory;
+import com.obvador.app.platform.di.factory2.ProvideConnectionStateFactory;
+import com.obvador.app.platform.di.factory2.UserSessionFactory;
+import com.obvador.app.platform.di.factory2.ProvideWishListRepositoryFactory;
+import com.obvador.app.platform.di.factory2.TrackerFactory3;
+import com.obvador.app.platform.di.factory2.ProductCatalogFactory;
+import com.obvador.app.platform.di.factory2.ApiClientFactory2;
+import com.obvador.app.platform.di.factory2.FeatureFlagFactory;
+import com.obvador.app.platform.di.factory2.SplashFlagFactory;
+import com.obvador.app.platform.di.factory2.ProductRepositoryFactory2;
+import com.obvador.app.platform.di.factory2.ProviderFactory;
+import com.obvador.app.platform.di.factory2.ProvideCheckoutFactory;
+import com.obvador.app.platform.di.factory2.ProvideProfileFactory;
+import com.obvador.app.platform.di.factory2.ImageLoaderFactory2;
+import com.obvador.app.platform.di.factory2.ColorFactory;
+import com.obvador.app.platform.di.factory2.SplashBooleanFactory;
+import com.obvador.app.platform.di.factory2.CheckoutViewModelFactory;
+import com.obvador.app.platform.di.factory2.ProvidesPresenterFactory;
+import com.obvador.app.platform.di.factory2.PaymentMethodsFactory;
+import com.obvador.app.platform.di.factory2.ProvidesSplashStateFactory;
+import com.obvador.app.platform.di.factory2.ConfigFactory4;
+import com.obvador.app.platform.di.factory2.PreferenceFactory;
+import com.obvador.app.platform.di.factory2.NetworkFactory;
+import com.obvador.app.platform.di.factory2.ObservableFactory;
+import com.obvador.app.platform.di.factory2.CartRepositoryFactory2;
+import com.obvador.app.platform.di.factory2.ResultListFactory;
+import com.obvador.app.platform.di.factory2.ProductListStateFactory;
+import com.obvador.app.platform.di.factory2.ListStateFactory;
+import com.obvador.app.platform.di.factory2.CountrySwitcherFactory;
+import com.obvador.app.platform.cache.CacheLoaderFactory;
+import com.obvador.app.platform.country.selection.CountrySelectionFactory;
+import com.obvador.app.platform.feature.country.factory.CountryItemFactory;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
 import com.obvador.app.platform.view.account.MyAccountActivity;
 import com.obvador.app.platform.view.account.login.LoginActivity;
@@ -70,12 +123,11 @@ import com.obvador.app.platform.di.factory2.RegisterPresenterFactory;
 import com.obvador.app.platform.di.factory2.RegisterViewFactory;
 import com.obvador.app.platform.di.factory2.ApiKeyFactory;
 import com.obvador.app.platform.di.factory2.ProvidesLocationFactory;
-import com.obvador.app.platform.di.factory2.ProvidesRepositoryFactory;
+import com.obvador.app.platform.di.factory2.AnalyticsProviderFactory;
 import com.obvador.app.platform.di.factory2.ServiceFactory3;
 import com.obvador.app.platform.di.factory2.ProvidePriceFactory;
 import com.obvador.app.platform.di.factory2.ProvideOrderSummaryFactory;
 import com.obvador.app.platform.di.factory2.StringProviderFactory;
-import com.obvador.app.platform.di.factory2.AnalyticsProviderFactory;
 import com.obvador.app.platform.di.factory2.CartRepositoryFactory;
 import com.obvador.app.platform.di.factory2.AddressBookFactory;
 import com.obvador.app.platform.di.factory2.CartStoreFactory;
@@ -139,16 +191,6 @@ import com.obvador.app.platform.di.factory2.ActivityHelperFactory;
 import com.obvador.app.platform.di.factory2.ContextFactory;
 import com.obvador.app.platform.di.factory2.HelperProvideFactory;
 import com.obvador.app.platform.di.factory2.ProvideBagItemsSyncFactory;
-import com.obvador.app.platform.di.module.activity.ProvideChangeCountryItemFactory;
-import com.obvador.app.platform.di.module.activity.ProvideChangeCountryListAdapterFactory;
-import com.obvador.app.platform.di.module.activity.ProvideChangeCountryViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.ProvideChangeCountryViewHolderFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryConfigRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountryConfigStreamFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCountrySelectionViewFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCurrentCountryItemFactory;
-import com.obvador.app.platform.di.module.activity.ProvideNavigationAnalyticsFactory;
-import com.obvador.app.platform.di.module.activity.ProvideSearchRepositoryFactory;
 import com.obvador.app.platform.di.factory2.ProvideSessionFactory;
 import com.obvador.app.platform.di.factory2.ProvidesActivityFactory;
 import com.obvador.app.platform.di.factory2.ProvidesFilterFactory;
@@ -175,10 +217,16 @@ import com.obvador.app.platform.domain.reviews.models.Review;
 import com.obvador.app.platform.bag.items.BagItemsSync;
 import com.obvador.app.platform.bag.items.FetchResultSource;
 import com.obvador.app.platform.bag.items.FetchResultSourceProvider;
+import com.obvador.app.platform.bag.items.FetchDataSourceProvider;
+import com.obvador.app.platform.address.book.AddressBookPresenterFactory;
+import com.obvador.app.platform.di.factory2.AddressBookComponent;
+import com.obvador.app.platform.di.factory2.AddressBookComponent_BindAddressPresenterFactory;
+import com.obvador.app.platform.factory.DefaultOperationFactory;
+import com.obvador.app.platform.factory.DefaultOperationFactoryProvider;
+import com.obvador.app.platform.factory.OperationFactory;
 import com.obvador.app.platform.country.CurrentCountryConfigSource;
 import com.obvador.app.platform.cache.ClientFactory;
 import com.obvador.app.platform.cache.CountryChangeHandler;
-import com.obvador.app.platform.domain.usecase.country.CountryChangeHandlerFactory;
 import com.obvador.app.platform.cache.ProcessCountryConfigChange;
 import com.obvador.app.platform.domain.usecases.reviews.ReviewSource;
 import com.obvador.app.platform.navigation.ScreenCallbacks;
@@ -200,14 +248,11 @@ import com.obvador.app.platform.presentation.ui.list.ItemViewModelFactory;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import com.obvador.app.platform.country.factory.CountryViewModelFactory;
-import com.obvador.app.platform.viewmodel.country.item.CountryViewModelFactoryProvider;
 import com.obvador.app.platform.country.selection.CountryConfigsView;
 import com.obvador.app.platform.country.selection.CountrySelectionView;
 import com.obvador.app.platform.country.selection.CountrySelectionViewModel;
-import com.obvador.app.platform.viewmodel.country.selection.CountrySelectionViewModelFactory;
 import com.obvador.app.platform.country.selection.CurrentCountryItem;
 import com.obvador.app.platform.country.selection.CurrentCountryItemViewModel;
-import com.obvador.app.platform.viewmodel.country.selection.CurrentCountryItemViewModelFactory;
 import com.obvador.app.platform.country.selection.OtherCountriesViewModel;
 import com.obvador.app.platform.country.selection.ViewModelFactory;
 import com.obvador.app.platform.dialog.DialogMessageFactory;
@@ -217,7 +262,6 @@ import com.obvador.app.platform.detail.DetailViewModelFactory;
 import com.obvador.app.platform.detail.ReviewsList;
 import com.obvador.app.platform.detail.ReviewsListViewModel;
 import com.obvador.app.platform.views.ViewComponent;
-import com.obvador.platform.core.dagger.CoreDaggerHelper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import androidx.fragment.app.Fragment;
@@ -238,7 +282,6 @@ import com.obvador.app.platform.di.factory2.ServiceProvider2Factory;
 import com.obvador.app.platform.di.factory2.ServiceProviderFactory;
 import com.obvador.app.platform.di.factory2.StoriesModule;
 import com.obvador.app.platform.di.factory2.ToolbarFactory;
-import com.obvador.app.platform.di.module.screen.UserTrackerFactory;
 import com.obvador.app.platform.di.factory2.ValidationModule;
 import com.obvador.app.platform.injection.job.JobBinding;
 import com.obvador.app.platform.analytics.user.UserTracker;
@@ -251,16 +294,17 @@ import com.obvador.app.platform.di.singletons.SingletonFactory;
 import com.obvador.app.platform.di.singletons.StoreSelectionImpl;
 import com.obvador.app.platform.view.account.MyAccountActivity_MembersInjector;
 import com.obvador.app.platform.view.store.SearchByZipCodeInjector;
-import com.obvador.platform.core.dagger.ProvideActivityFactory;
 import com.obvador.app.platform.di.factory2.ActivityIntFactory;
 import com.obvador.app.platform.di.factory2.CategoryListInjector;
 import com.obvador.app.platform.di.factory2.FavouriteStoreInjector;
-import com.obvador.app.platform.di.module.activity.PageDetailInjector;
 import com.obvador.app.platform.di.factory2.ProductPageIdModule;
 import com.obvador.app.platform.di.factory2.ProvideStoreFactory;
 import com.obvador.app.platform.di.factory2.ToolbarFactory2;
 import com.obvador.app.platform.di.page.PageBinding;
 import com.obvador.app.platform.di.page.PageModule;
+import com.obvador.app.platform.view.stories.StoriesListDialogInjector;
+import com.obvador.app.platform.view.stories.StoriesActivityInjector;
+import com.obvador.app.platform.view.page.detail.PageFragmentMembersInjector;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
 import com.obvador.app.platform.dialog.DialogPresenter;
 import com.obvador.app.platform.view.category.CategoryListActivityInjector;
@@ -271,65 +315,61 @@ import com.obvador.app.platform.view.store.FavouriteStoreActivityInjector;
 import com.obvador.platform.core.dagger.KoinDependencies;
 import com.obvador.platform.core.dagger.LocationPermissionRequesterFactory;
 import com.obvador.platform.core.dagger.ProvideAppCompatActivityFactory;
-import com.obvador.app.platform.content.banner.item.BannerItemFactoryImpl_Factory;
+import com.obvador.platform.core.dagger.CookieSourceFactory;
+import com.obvador.platform.core.dagger.FragmentBinderFactory;
+import com.obvador.platform.core.dagger.LocationPermissionStatusProviderFactory;
+import com.obvador.platform.core.dagger.PermissionMapperFactory;
+import com.obvador.app.platform.di.factory2.FindStoreInjector;
+import com.obvador.app.platform.di.factory2.StoreScreenBuilder;
+import com.obvador.app.platform.di.factory2.StoreSubcomponent;
+import com.obvador.app.platform.di.factory2.StoreSubcomponent2;
+import com.obvador.app.platform.location.permission.LocationPermissionStatusProvider;
+import com.obvador.app.platform.location.permission.LocationPermissionStatusProviderImpl;
+import com.obvador.app.platform.repository.FragmentBinder;
+import com.obvador.app.platform.repository.LocationPermissionRepository;
+import com.obvador.app.platform.repository.LocationPermissionRepository_Factory;
+import com.obvador.app.platform.ui.storeview.StoreViewFactoryImpl_Factory;
+import com.obvador.app.platform.view.base.LocationActivityInjector;
+import com.obvador.app.platform.view.store.DefaultHolderFactory;
+import com.obvador.app.platform.view.store.DefaultMapperFactory;
+import com.obvador.app.platform.view.store.FindStoreActivityInjector;
+import com.obvador.app.platform.view.store.PinnedStoreListFragment;
+import com.obvador.app.platform.view.store.PinnedStoreListInjector;
+import com.obvador.app.platform.view.store.StoreAdapterFactoryImpl;
+import com.obvador.app.platform.view.store.StoreAdapterFactoryImplFactory;
+import com.obvador.app.platform.view.store.StoreListFragment;
+import com.obvador.app.platform.view.store.StoreListInjector;
+import com.obvador.app.platform.view.store.StoreMapFragment;
+import com.obvador.app.platform.view.store.StoreMapFragmentInjector;
 import com.obvador.app.platform.factory.checkout.PageViewHolderFactory;
-import com.obvador.app.platform.content.page.holder.PageViewHolderFactory_Factory;
 import com.obvador.app.platform.core.tracking.events.home.HomeTracking;
 import com.obvador.app.platform.content.Banner;
-import com.obvador.app.platform.data.repository.contentblock.ContentBlockSource;
 import com.obvador.app.platform.pages.PageListSource;
 import com.obvador.app.platform.pages.PagesSource;
-import com.obvador.app.platform.data.repository.store.StoreLocatorSource;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideActivityPresenterFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideProductNavigatorFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideStoreLocatorSourceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideTrackerFactory;
 import com.obvador.app.platform.di.factory2.ActivityModule_ProvideUserTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockMapperFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockParserFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideContentBlockPresenterFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideContentBlockRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideGetContentBlocksFactory;
-import com.obvador.app.platform.di.module.activity.OnboardingPageFragmentSubcomponent;
-import com.obvador.app.platform.di.module.activity.page.PageFragmentSubcomponent;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvideBannerItemFactoryFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvideBannerListAdapterFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvideHomeTrackingFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageBinderFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageDeepLinkMapperFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageFactoryFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageItemFactoryFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageListSourceFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePageListViewModelFactory;
-import com.obvador.app.platform.di.module.activity.page.PageModule_ProvidePagesSourceFactory;
-import com.obvador.app.platform.feature.contentblock.data.ContentBlockRepositoryImpl;
-import com.obvador.app.platform.feature.contentblock.domain.ContentBlockRepository;
-import com.obvador.app.platform.contentblocks2.GetContentBlocks;
-import com.obvador.app.platform.feature.contentblock.presentation.ContentBlockPresenter;
-import com.obvador.app.platform.feature.contentblock.presentation.ContentBlockPresenterImpl;
-import com.obvador.app.platform.feature.contentblock.presentation.ContentRenderer;
-import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.presenter.ActivityPresenter;
+import com.obvador.app.platform.di.factory2.OnboardingSubcomponent;
+import com.obvador.app.platform.di.page.CatalogFactory;
+import com.obvador.app.platform.di.page.ListControllerFactory;
+import com.obvador.app.platform.di.page.SessionHandlerFactory;
+import com.obvador.app.platform.di.page.PageModelFactory;
+import com.obvador.app.platform.di.page.PageControllerFactory;
+import com.obvador.app.platform.di.page.CatalogViewFactory;
+import com.obvador.app.platform.di.page.BannerFactory;
+import com.obvador.app.platform.di.page.SettingsFactory;
 import com.obvador.app.platform.bannerlist.factory.BannerItemFactory;
 import com.obvador.app.platform.bannerlist.factory.PageItemFactory;
-import com.obvador.app.platform.ui.page.list.PageListViewModel;
-import com.obvador.app.platform.ui.page.list.PageListViewModelImpl;
-import com.obvador.app.platform.ui.page.list.PageListViewModelImpl_Factory;
-import com.obvador.app.platform.ui.routing.RouteResolver;
-import com.obvador.app.platform.ui.routing.Router;
+import com.obvador.app.platform.bannerlist.viewmodel.BannerListView;
+import com.obvador.app.platform.bannerlist.viewmodel.BannerListViewModel;
+import com.obvador.app.platform.bannerlist.viewmodel.PagedListFactory;
 import com.obvador.app.platform.view.main.onboarding.OnboardingActivityInjector;
 import com.obvador.app.platform.view.main.onboarding.OnboardingPageFragment;
 import com.obvador.app.platform.view.main.onboarding.OnboardingPageFragmentInjector;
 import com.obvador.app.platform.view.page.PageDeepLinkMapper;
 import com.obvador.app.platform.view.page.adapter.PagesAdapter;
-import com.obvador.app.platform.view.page.adapter.PagesAdapter_Factory;
 import com.obvador.app.platform.view.page.activitybinding.PageBinder;
 import com.obvador.app.platform.view.page.activitybinding.PageViewBinder;
-import com.obvador.app.platform.view.page.binding.PageViewBinder_Factory;
-import com.obvador.app.platform.view.page.detail.PageFragmentInjector;
+import com.obvador.app.platform.view.page.activitybinding.ActivityPageFactory;
 import com.obvador.app.platform.view.page.holder.PageFactory;
-import com.obvador.app.platform.view.product.navigation.ProductNavigator;
-import com.obvador.platform.core.dagger.ActivityBinding_ProvideActivityFactory;
 import app.product.provider.ProductProvider;
 import app.wishlist.contract.WishlistListener;
 import app.wishlist.ui.WishlistFactory;
@@ -338,8 +378,8 @@ import com.obvador.app.platform.items.ItemLoader;
 import com.obvador.app.platform.items.ItemLoaderFactory;
 import com.obvador.app.platform.data.service.FavouriteStoreRepository;
 import com.obvador.app.platform.data.service.WishListRepository;
-import com.obvador.app.platform.di.module.WebViewInjector;
-import com.obvador.app.platform.di.module.activity.WebViewAuthActivityInjector;
+import com.obvador.app.platform.di.modules.ActivityParamsProvider;
+import com.obvador.app.platform.di.factory2.PoqWebViewAuthActivityInjector;
 import com.obvador.app.platform.di.providers.ads.ConfigProviderFactory;
 import com.obvador.app.platform.di.providers.ads.DeviceInfoProviderFactory;
 import com.obvador.app.platform.di.providers.ads.FeatureFlagsProviderFactory;
@@ -353,162 +393,92 @@ import com.obvador.app.platform.data.source.DataSourceFactory;
 import com.obvador.app.platform.injection.FieldInjector;
 import com.obvador.app.platform.injection.WishlistFragment;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivityMembersInjector;
-import com.obvador.app.platform.view.page.WebViewActivityInjector;
-import com.obvador.platform.core.dagger.ActivityRefFactory;
-import com.obvador.platform.core.dagger.LocationPermissionFactory;
-import com.obvador.app.platform.activity.ActivityLifecycleHelper;
+import com.obvador.app.platform.view.page.PoqWebViewActivityInjector;
 import com.obvador.app.platform.di.factory2.PaymentHelperFactory;
-import com.obvador.app.platform.di.module.factory.ProvideActivityLifecycleHelperFactory;
 import com.obvador.app.platform.di.factory2.ProvideCatalogFactory;
 import com.obvador.app.platform.di.factory2.ProvideDealFactory;
-import com.obvador.app.platform.di.module.factory.ProvideLocalConfigSourceFactory;
-import com.obvador.app.platform.di.module.factory.ProvideLocalWishListSourceFactory;
-import com.obvador.app.platform.di.module.factory.ProvideNavigationManagerFactory;
-import com.obvador.app.platform.di.module.factory.ProvideProductNavigatorFactory;
-import com.obvador.app.platform.di.module.factory.ProvideRemoteProductSourceFactory;
-import com.obvador.app.platform.di.module.factory.ProvideRemoteWishListSourceFactory;
-import com.obvador.app.platform.di.module.factory.ProvideScreenHelperFactory;
-import com.obvador.app.platform.di.module.factory.ProvideStoreDetailsTrackerFactory;
-import com.obvador.app.platform.di.module.factory.ProvideStyleManagerFactory;
-import com.obvador.app.platform.di.module.factory.ProvideToolbarManagerFactory;
-import com.obvador.app.platform.di.module.factory.ProvideTrackingInteractorFactory;
-import com.obvador.app.platform.di.module.factory.ProvideWishListInteractorFactory;
 import com.obvador.app.platform.di.factory2.QuotaFactory;
 import com.obvador.app.platform.di.factory2.SettingsFactory3;
 import com.obvador.app.platform.di.factory2.StoreDetailsInjector;
 import com.obvador.app.platform.di.factory2.StoriesFactory;
 import com.obvador.app.platform.di.factory2.StoriesInjector;
-import com.obvador.app.platform.di.module.favourite.ProvideFavouriteControllerFactory;
-import com.obvador.app.platform.di.module.favourite.ProvideFavouriteRepositoryFactory;
-import com.obvador.app.platform.domain.interactor.config.ConfigInteractor;
-import com.obvador.app.platform.domain.interactor.stories.StoriesInteractor;
-import com.obvador.app.platform.domain.interactor.store.StoreDetailsInteractor;
-import com.obvador.app.platform.domain.interactor.tracking.TrackingInteractor;
-import com.obvador.app.platform.domain.interactor.wishlist.WishListInteractor;
-import com.obvador.app.platform.domain.interactor.wishlist.WishListSyncInteractor;
-import com.obvador.app.platform.domain.mapper.StoryMapper;
+import com.obvador.app.platform.mapping2.SearchMapper;
 import com.obvador.app.platform.repository.ConfigRepository;
-import com.obvador.app.platform.domain.repository.FavouriteRepository;
-import com.obvador.app.platform.domain.source.local.config.LocalConfigSource;
-import com.obvador.app.platform.domain.source.local.wishlist.LocalWishListSource;
-import com.obvador.app.platform.domain.source.remote.product.RemoteProductSource;
-import com.obvador.app.platform.domain.source.remote.wishlist.RemoteWishListSource;
-import com.obvador.app.platform.presentation.splash.view.SplashRouter;
-import com.obvador.app.platform.presentation.splash.view.state.SplashStateHolder;
-import com.obvador.app.platform.presentation.splash.view.state.SplashStateMapper;
-import com.obvador.app.platform.screen.ScreenHelper;
-import com.obvador.app.platform.ui.launch.action.LaunchAction;
-import com.obvador.app.platform.ui.launch.action.LaunchActionHandler;
-import com.obvador.app.platform.ui.stories.favourite.model.FavouriteItemProvider;
-import com.obvador.app.platform.ui.tracking.LaunchTracker;
-import com.obvador.app.platform.ui.tracking.SplashTracker;
-import com.obvador.app.platform.ui.tracking.StoreDetailsTracker;
-import com.obvador.app.platform.util.Event;
-import com.obvador.app.platform.view.base.BaseActivity_MembersInjector;
-import com.obvador.app.platform.view.base.ToolbarManager;
-import com.obvador.app.platform.view.store.StoreDetailsActivity_MembersInjector;
-import com.obvador.app.platform.view.stories.StoriesActivity_MembersInjector;
-import com.obvador.app.platform.view.stories.StoryFragment;
-import com.obvador.app.platform.view.stories.StoryFragment_MembersInjector;
-import com.obvador.app.platform.view.stories.StoryItemFragment;
-import com.obvador.app.platform.view.stories.StoryItemFragment_MembersInjector;
-import com.obvador.platform.core.dagger.CoreActivityModule;
-import com.obvador.platform.core.dagger.ProvideStoreDetailsInteractorFactory;
-import com.obvador.platform.favouriteview.controller.FavouriteController;
-import com.obvador.platform.view.content.links.handler.LinkHandler;
-import com.shared.core.navigation.manager.NavigationManager;
-import com.shared.core.style.manager.StyleManager;
-import com.obvador.app.platform.arch.StateObserver;
-import com.obvador.app.platform.data.remote.settings.cloud.CloudSettingsService;
-import com.obvador.app.platform.data.repository.cache.CacheCleaner;
-import com.obvador.app.platform.repository.SessionRepository;
-import com.obvador.app.platform.data.repository.session.SessionRepositoryFactory;
-import com.obvador.app.platform.data.repository.session.SessionValidator;
-import com.obvador.app.platform.data.repository.session.SessionValidatorFactory;
-import com.obvador.app.platform.data.repository.startup.StartupApi;
-import com.obvador.app.platform.data.repository.startup.StartupCoordinator;
-import com.obvador.app.platform.data.repository.startup.StartupDataSource;
-import com.obvador.app.platform.data.repository.startup.StartupRepository;
-import com.obvador.app.platform.data.repository.startup.StartupRepositoryImpl;
-import com.obvador.app.platform.data.repository.startup.StartupRepositoryImplFactory;
-import com.obvador.app.platform.data.repository.startup.StartupSettings;
-import com.obvador.app.platform.data.repository.startup.StartupUseCase;
-import com.obvador.app.platform.data.storage.LocaleStorage;
-import com.obvador.app.platform.data.storage.PreferencesStorage;
+import com.obvador.app.platform.view.stories.StoriesListDialog;
+import com.obvador.app.platform.view.stories.ProductStoriesDialog;
+import com.obvador.app.platform.view.stories.ProductStoriesDialogInjector;
 import com.obvador.app.platform.dataaccess.storage.SessionStorage;
-import com.obvador.app.platform.di.module.activity.ActivityModuleActivityFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleClientFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleCloudSettingsServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleContextFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleLinkResolverFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleMessageHelperFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleRouterFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleScannerServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleScreenTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleStartupSettingsFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModuleViewHelperFactory;
-import com.obvador.app.platform.di.module.activity.ScanModule;
-import com.obvador.app.platform.di.module.activity.ScanModuleApiFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleProfileFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleScanContractFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleScanFlagFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleScanReaderFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleServiceFactory;
-import com.obvador.app.platform.di.module.activity.ScanModuleSessionFactory;
+import com.obvador.app.platform.di.factory2.ApiFactory;
+import com.obvador.app.platform.di.factory2.ProvidesProfileFactory;
+import com.obvador.app.platform.di.factory2.ScanPresenterFactory;
+import com.obvador.app.platform.factory.favourite.PromotionViewModelFactory;
+import com.obvador.app.platform.factory.favourite.FavouriteFactory;
+import com.obvador.app.platform.productdetail.colorchoice.api.ProductColorSwatchesHolder;
+import com.obvador.app.platform.factory.config.ProductListItemFactory;
+import com.obvador.app.platform.view.product.plp.SelectableProductAdapter;
+import com.obvador.app.platform.view.product.plp.ProductAdapterFactory;
+import com.obvador.app.platform.data.service.RecentProductsRepository;
+import com.obvador.app.platform.products.usecase.FeedUseCase;
+import com.obvador.app.platform.products.usecase.FeedUseCaseFactory;
+import com.obvador.app.platform.products.usecase.SearchUseCase;
+import com.obvador.app.platform.products.usecase.SearchUseCaseFactory;
+import com.obvador.app.platform.products.usecase.ProfileLoaderFactory;
+import com.obvador.app.platform.products.usecase.CategorySearchWithFilters;
+import com.obvador.app.platform.products.usecase.KeyStoreFactory;
+import com.obvador.app.platform.products.usecase.KeywordSearchWithFilters;
+import com.obvador.app.platform.products.usecase.ReviewLoaderFactory;
+import com.obvador.app.platform.products.usecase.ByIdLoader;
+import com.obvador.app.platform.products.usecase.ByIdLoaderFactory;
+import com.obvador.app.platform.mapping2.SearchMapperProvider;
+import com.obvador.app.platform.di.factory2.FeatureFlagFactory2;
+import com.obvador.app.platform.di.factory2.ProvideListingTrackerFactory;
+import com.obvador.app.platform.di.factory2.ProvideApiDaoFactory;
+import com.obvador.app.platform.view.product.plp.ProductListPresenter;
+import com.obvador.app.platform.view.product.plp.ProductListPresenterFactory;
+import com.obvador.app.platform.view.product.plp.PlpThumbnailFactory;
+import com.obvador.app.platform.view.product.plp.ProductPagerAdapter;
+import com.obvador.app.platform.analytics.catalogue.ProductListTracking;
+import com.obvador.app.platform.analytics.search.SearchTracker;
+import com.obvador.app.platform.mapping.SortMapper;
+import com.obvador.app.platform.data.service.FilterViewModel;
+import app.recommendations.di.RecommendationsViewModelProvider;
+import com.obvador.app.platform.maintabs.ModelFactory;
+import com.obvador.app.platform.di.factory2.ClientFactory2;
+import com.obvador.app.platform.di.factory2.FlagBooleanFactory;
+import com.obvador.app.platform.di.factory2.BooleanProviderFactory;
+import com.obvador.app.platform.di.factory2.DataProvideFactory;
+import com.obvador.app.platform.di.factory2.MainViewFactory;
+import com.obvador.app.platform.di.factory2.ApiClientFactory;
+import com.obvador.app.platform.di.factory2.ProvideHttpClientFactory;
+import com.obvador.app.platform.di.factory2.BottomNavigationHelperFactory;
+import com.obvador.app.platform.di.factory2.BottomNavigationPageIdFactory;
+import com.obvador.app.platform.presentation.main.view.MainNavigatorFactory;
+import com.obvador.app.platform.clients.HttpClientFactory;
+import com.obvador.app.platform.di.factory2.ProvideScanFlagFactory;
+import com.obvador.app.platform.view.scan.ScanResultMapper;
+import com.obvador.app.platform.di.factory2.ServiceFactory;
+import com.obvador.app.platform.di.factory2.ProvidesSessionFactory;
 import com.obvador.app.platform.di.factory2.SearchModule;
-import com.obvador.app.platform.di.module.activity.SearchModuleSearchPresenterFactory;
+import com.obvador.app.platform.di.factory2.SearchPresenterProvideFactory;
 import com.obvador.app.platform.di.factory2.SplashModule;
-import com.obvador.app.platform.di.module.activity.SplashModuleActivityFlagFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleBackgroundServiceFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleCacheCleanerFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleClientConfigFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleConfigRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleFeatureFlagFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleLaunchFlagFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleLocaleStorageFactory;
-import com.obvador.app.platform.di.module.activity.SplashModulePreferencesStorageFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleRequestConfigFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleSessionStorageFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleSplashInteractorFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleSplashPresenterFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStartupApiFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStartupCoordinatorFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStartupDataSourceFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStartupRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStartupUseCaseFactory;
-import com.obvador.app.platform.di.module.activity.SplashModuleStateObserverFactory;
-import com.obvador.app.platform.helpers.MessageHelper;
-import com.obvador.app.platform.helpers.ViewHelper;
 import com.obvador.app.platform.model.AppCloudSettings;
 import com.obvador.app.platform.presentation.splash.view.SplashActivityMembersInjector;
-import com.obvador.app.platform.presentation.splash.view.SplashNavigator;
 import com.obvador.app.platform.presentation.splash.view.di.SplashNavigatorFactory;
 import com.obvador.app.platform.presentation.splash.view.di.DynamicShortcutsUpdater;
-import com.obvador.app.platform.presentation.splash.view.di.DynamicShortcutsUpdaterFactory;
 import com.obvador.app.platform.presentation.splash.view.di.ShortcutsUpdater;
 import com.obvador.app.platform.dataaccess.storage.CloudConfigStorage;
 import com.obvador.app.platform.core.tracking.events.common.Tracker;
 import com.obvador.app.platform.navigation.ActivityNavigator;
 import app.links.data.LinkResolver;
-import com.obvador.app.platform.ui.common.ScreenTracker;
-import com.obvador.app.platform.ui.splash.presenter.SplashInteractor;
-import com.obvador.app.platform.ui.splash.presenter.SplashInteractorImpl;
-import com.obvador.app.platform.ui.splash.presenter.SplashInteractorImplFactory;
-import com.obvador.app.platform.ui.splash.presenter.SplashPresenter;
-import com.obvador.app.platform.view.base.BaseActivityMembersInjector;
 import com.obvador.app.platform.view.scan.ScanActivityMembersInjector;
-import com.obvador.app.platform.view.scan.ScanContract;
 import com.obvador.app.platform.view.scan.ScanPresenter;
-import com.obvador.app.platform.view.scan.ScanReader;
-import com.obvador.app.platform.view.scan.ScanReaderImpl;
-import com.obvador.app.platform.view.search.SearchActivityMembersInjector;
-import com.obvador.app.platform.view.search.SearchPresenter;
-import com.obvador.app.platform.view.search.SearchPresenterImpl;
-import com.obvador.app.platform.view.search.SearchPresenterImplFactory;
+import com.obvador.app.platform.view.scan.ScanView;
+import com.obvador.app.platform.view.search.SearchActivityInjector;
+import com.obvador.app.platform.view.search.SearchView;
+import com.obvador.app.platform.view.search.SearchViewModel;
+import com.obvador.app.platform.view.search.SearchPresenterFactory;
 import com.obvador.platform.core.dagger.AppCompatActivityFactory;
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract;
-import com.obvador.app.platform.data.settings.FeatureFlagProvider;
 import com.obvador.app.platform.di.factory2.AccountFactory2;
 import com.obvador.app.platform.di.factory2.AddressBookFactory2;
 import com.obvador.app.platform.di.factory2.AppConfigFactory3;
@@ -516,8 +486,6 @@ import com.obvador.app.platform.di.factory2.AppStringFactory;
 import com.obvador.app.platform.di.factory2.CacheFactory;
 import com.obvador.app.platform.di.factory2.CheckoutHelperFactory;
 import com.obvador.app.platform.di.factory2.ColorSchemeFactory;
-import com.obvador.app.platform.di.module.activity.ExternalTrackerFactory;
-import com.obvador.app.platform.di.module.activity.FeatureEnabledFactory;
 import com.obvador.app.platform.di.factory2.LoadingTimeoutFactory;
 import com.obvador.app.platform.di.factory2.LoggerFactory;
 import com.obvador.app.platform.di.factory2.NavigatorFactory;
@@ -528,108 +496,36 @@ import com.obvador.app.platform.di.factory2.PlpViewFactory;
 import com.obvador.app.platform.di.factory2.ProductDisplayFactory;
 import com.obvador.app.platform.di.factory2.ProductListFlagFactory;
 import com.obvador.app.platform.di.factory2.ProductListModule;
-import com.obvador.app.platform.di.module.activity.ProductTrackerFactory;
 import com.obvador.app.platform.di.factory2.ProvideLocationFactory;
-import com.obvador.app.platform.di.factory2.ProvideRAltFactory;
-import com.obvador.app.platform.di.factory2.ProvideSFactory;
 import com.obvador.app.platform.di.factory2.ProvidesCartFactory;
 import com.obvador.app.platform.di.factory2.ProvidesPlpFactory;
 import com.obvador.app.platform.di.factory2.RecentProductsModule;
 import com.obvador.app.platform.di.factory2.RepositoryProvideFactory;
-import com.obvador.app.client.di.app.ResourceProviderFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactorFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactorTwoFactory;
 import com.obvador.app.platform.di.factory2.ScaleFactory;
 import com.obvador.app.platform.di.factory2.ScanTimeoutFactory;
 import com.obvador.app.platform.di.factory2.ServiceFactory2;
 import com.obvador.app.platform.di.factory2.ServiceProviderFactory2;
-import com.obvador.app.platform.di.module.activity.SessionHelperFactory;
 import com.obvador.app.platform.di.factory2.SessionManagerFactory;
 import com.obvador.app.platform.di.factory2.ShippingFactory2;
 import com.obvador.app.platform.di.factory2.StaticFilterModule;
 import com.obvador.app.platform.di.factory2.TrackerFactory2;
 import com.obvador.app.platform.di.factory2.TrackerProvideFactory;
-import com.obvador.app.platform.di.module.activity.UserUseCaseFactory;
 import com.obvador.app.platform.di.factory2.VersionNameFactory;
-import com.obvador.app.platform.di.module.activity.WishlistTrackerFactory;
-import com.obvador.app.platform.di.module.activity.WishlistUseCaseFactory;
-import com.obvador.app.platform.di.module.activity.cart.AddToBagActionFactory;
-import com.obvador.app.platform.di.module.activity.cart.AddToBagUseCaseFactory;
-import com.obvador.app.platform.di.module.activity.cart.CartHelperFactory;
-import com.obvador.app.platform.di.module.favourite.FavouriteRepositoryFactory;
 import com.obvador.app.platform.di.factory.FavouriteViewModelFactory;
-import com.obvador.app.platform.domain.analytics.AnalyticsManager;
 import com.obvador.app.platform.x.analytics.ListingTracker;
-import com.obvador.app.platform.domain.analytics.event.product.ProductTracker;
 import d.e.f.e.j.b.analytics.WishlistTracker;
-import com.obvador.app.platform.domain.analytics.external.common.ExternalListingTracker;
-import com.obvador.app.platform.domain.analytics.external.common.ExternalTracker;
-import com.obvador.app.platform.domain.model.product.FilterSelection;
-import com.obvador.app.platform.domain.repository.FilterRepository;
-import com.obvador.app.platform.domain.repository.ProductListRepository;
 import app.recentlyviewed.repository.RecentlyViewedRepository;
-import com.obvador.app.platform.domain.scheduler.SchedulerProviderFactory;
-import com.obvador.app.platform.bag.items.AddToBagUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.GetFiltersUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.GetFiltersUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.productlist.GetProductListUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.GetProductListUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.productlist.GetRecentlyViewedUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.GetRecentlyViewedUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.productlist.GetSortOptionsUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.GetSortOptionsUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.productlist.SaveRecentlyViewedUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.SaveRecentlyViewedUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.productlist.SearchProductsUseCase;
-import com.obvador.app.platform.domain.usecase.productlist.SearchProductsUseCaseFactory;
-import com.obvador.app.platform.domain.usecase.user.UserUseCase;
-import com.obvador.app.platform.domain.usecase.wishlist.WishlistUseCase;
-import com.obvador.app.platform.feature.listing.binder.ProductItemBinder;
-import com.obvador.app.platform.feature.listing.binder.ProductItemBinderFactory;
-import com.obvador.app.platform.feature.product.card.provider.DefaultProductCardProvider;
-import com.obvador.app.platform.feature.product.card.provider.DefaultProductCardProviderFactory;
-import com.obvador.app.platform.mapping.Mapper;
-import com.obvador.app.platform.presentation.common.list.ItemBinder;
-import com.obvador.app.platform.presentation.common.list.ItemListAdapter;
-import com.obvador.app.platform.presentation.product.card.provider.ProductCardProvider;
-import com.obvador.app.platform.presentation.product.filter.converter.FilterSelectionMapper;
-import com.obvador.app.platform.presentation.product.filter.converter.FilterSelectionMapperFactory;
-import com.obvador.app.platform.presentation.product.filter.mapper.FilterOptionMapper;
-import com.obvador.app.platform.presentation.product.filter.mapper.FilterResources;
-import com.obvador.app.platform.presentation.product.filter.mapper.PriceRangeMapper;
-import com.obvador.app.platform.presentation.product.filter.mapper.SortOptionMapper;
-import com.obvador.app.platform.presentation.product.filter.model.FilterUiModel;
 import com.obvador.app.platform.price.format.PriceFormats;
-import com.obvador.app.platform.presentation.product.filter.viewmodel.DefaultStaticFilterViewModel;
-import com.obvador.app.platform.presentation.product.filter.viewmodel.DefaultStaticFilterViewModelFactory;
-import com.obvador.app.platform.presentation.product.filter.viewmodel.StaticFilterViewModel;
-import com.obvador.app.platform.presentation.product.mapper.listing.DefaultProductMapperFactory;
-import com.obvador.app.platform.presentation.product.mapper.listing.ProductMapper;
 import com.obvador.app.platform.resources.ResourceProvider;
-import com.obvador.app.platform.view.modularPDP.CartHelper;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultFilterOptionMapper;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultFilterOptionMapperFactory;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultFilterResourcesFactory;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultPriceRangeMapper;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultPriceRangeMapperFactory;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultSortOptionMapper;
-import com.obvador.app.platform.view.product.filters.mapper.DefaultSortOptionMapperFactory;
 import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivityInjector;
-import com.obvador.app.platform.view.product.plp.DefaultPlpPresenter;
-import com.obvador.app.platform.view.product.plp.DefaultPlpPresenterFactory;
 import com.obvador.app.platform.view.product.plp.PlpAdapter;
 import com.obvador.app.platform.view.product.plp.PlpPresenter;
-import com.obvador.app.platform.view.product.plp.PriceHelper;
 import com.obvador.app.platform.view.product.plp.ProductListActivityInjector;
-import com.obvador.app.platform.view.product.plp.ProductListAdapter;
-import com.obvador.app.platform.view.product.plp.ProductListAdapterFactory;
 import com.obvador.app.platform.view.product.plp.SortingOptionProvider;
 import com.obvador.app.platform.view.product.plp.SortingOptionProviderFactory;
-import com.obvador.app.platform.view.product.plp.SortingOptionSource;
 import com.obvador.app.platform.view.product.recent.RecentProductsActivityInjector;
-import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel;
-import poq.core.cart.bag.action.AddToBagAction;
-import poq.core.session.helper.SessionHelper;
 import com.obvador.app.platform.analytics.catalogue.ProductClickTracker;
 import com.obvador.app.platform.analytics.catalogue.ProductViewTracker;
 import com.obvador.app.platform.analytics.catalogue.WishlistTracking;
@@ -716,25 +612,21 @@ import com.obvador.app.platform.view.product.inject.dialog.PriceRangeCounter;
 import com.obvador.app.platform.view.product.inject.dialog.PriceRangeCounterFactory;
 import com.obvador.app.platform.view.product.inject.dialog.PriceRangeIndexMapper;
 import com.obvador.app.platform.view.product.inject.dialog.PriceRangeIndexMapperFactory;
-import com.obvador.app.platform.view.product.pricerange.adapter.SelectablePriceRangeFactory;
+import com.obvador.app.platform.view.product.inject.dialog.PriceRangeAdapterFactory;
 import com.obvador.app.platform.view.product.inject.dialog.SelectedPriceRangeAdapter;
 import com.obvador.app.platform.view.product.inject.dialog.SelectedPriceRangeAdapterFactory;
 import com.obvador.platform.favouriteview.h.FavouriteContract;
 import com.obvador.platform.favouriteview.data.FavouriteProductsProvider;
 import com.obvador.platform.view.catalogue.pdp.navigation.ShareNavigator;
-import feature.common.core.analytics.product.app.event.tracking.AppProductAnalytics;
 import app.productdetail.share.ShareContract;
 import app.productdetail.share.VideoPlaybackContract;
-import feature.common.core.recommendations.data.Recommendations;
 import app.menu.MenuCallback;
 import androidx.fragment.app.FragmentManager;
-import com.obvador.app.platform.data.account.preferences.UserPreferences;
 import cart.repository.CartRepository;
 import com.obvador.app.platform.data.content.ContentItem;
 import com.obvador.app.platform.data.content.Order;
 import com.obvador.app.platform.data.service.CheckoutUseCase;
 import com.obvador.app.platform.di.factory2.AppConfigFactory;
-import com.obvador.app.platform.di.module.activity.BottomNavigationFragmentBindings;
 import com.obvador.app.platform.di.factory2.CartProvideFactory;
 import com.obvador.app.platform.di.factory2.CartStateFactory;
 import com.obvador.app.platform.di.factory2.ObservableChainWrapFactory;
@@ -752,14 +644,12 @@ import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentManager;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentSwitcher;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivityInjector;
-import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsViewBinder;
-import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsViewBinderFactory;
+import com.obvador.app.platform.config.ConfigServiceFactory;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryInjector;
 import com.obvador.app.platform.resources.ResourceReader;
 import com.obvador.app.platform.dialog.SnackbarPresenter;
 import com.obvador.app.platform.presentation.ui.list.FactoryListAdapter;
 import com.obvador.app.platform.presentation.ui.text.TextFormatter;
-import com.obvador.app.platform.ui.main.network.NetworkModule;
 import com.obvador.app.platform.maintabs.DefaultMainTabItemProvider;
 import com.obvador.app.platform.maintabs.DefaultMainTabProvider;
 import com.obvador.app.platform.maintabs.MainTabItemProvider;
@@ -770,88 +660,13 @@ import com.obvador.app.platform.orderdetails.view.ApiRepositoryFactory;
 import com.obvador.app.platform.orderdetails.view.OrderDetailsView;
 import com.obvador.app.platform.orderdetails.view.OrderDetailsViewModel;
 import com.obvador.app.platform.auth.AuthServiceFactory;
-import com.obvador.app.platform.ui.order.history.item.OrderHistoryItemFactory;
-import lib.common.feature.action.view.ActionViewHelper;
-import lib.common.feature.domain.core.base.provider.AuthProvider;
 import app.wishlist.usecase.GetWishlistCountUseCase;
-import lib.common.feature.network.http.client.HttpClientFactory;
-import com.obvador.app.platform.data.device.permission.PermissionManager;
-import com.obvador.app.platform.data.local.storage.cache.LocalCache;
-import com.obvador.app.platform.data.remote.client.ApiClient;
-import com.obvador.app.platform.data.remote.listing.ListingRemoteDataSource;
-import com.obvador.app.platform.data.remote.parser.ResponseParser;
-import com.obvador.app.platform.repository.SettingsRepository;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideApiClientFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideBaseViewModelFactoryFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideCacheComponentFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideDialogManagerFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideLocalCacheFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideNavigationHelperFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideProductMapperFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideResponseParserFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideScreenConfigFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideScreenNavigatorFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideScreenTrackerFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideSettingsRepositoryFactory;
-import com.obvador.app.platform.di.feature.module.ActivityModule_ProvideUserPreferencesFactory;
 import com.obvador.app.platform.di.factory2.BottomNavigationModule;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideBottomNavigatorFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideConfigCacheFactory;
 import com.obvador.app.platform.di.factory2.ProvideSettingsFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideFlagFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideFragmentContainerIdFactory;
 import com.obvador.app.platform.di.factory2.FragmentManagerFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideGetConfigUseCaseFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideMainTabItemsFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvidePermissionManagerFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideSessionSourceFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideTabControllerFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideTabFlagFactory;
-import com.obvador.app.platform.di.feature.module.BottomNavigationModule_ProvideTabStyleProviderFactory;
-import com.obvador.app.platform.di.feature.module.ListingModule;
-import com.obvador.app.platform.di.feature.module.ListingModule_ProvideGetListingUseCaseFactory;
-import com.obvador.app.platform.di.feature.module.ListingModule_ProvideGetListingUseCaseImplFactory;
-import com.obvador.app.platform.di.feature.module.ListingModule_ProvideListingViewModelFactory;
-import com.obvador.app.platform.di.feature.module.ListingModule_ProvideRequestMapperFactory;
-import com.obvador.app.platform.di.feature.module.ListingModule_ProvideResponseMapperFactory;
-import com.obvador.app.platform.di.feature.module.MainContentFragmentSubcomponent;
-import com.obvador.app.platform.di.feature.module.category.CategoriesFragmentSubcomponent;
-import com.obvador.app.platform.di.feature.module.content.ContentFragmentSubcomponent;
-import com.obvador.app.platform.di.feature.module.listing.ListingFragmentSubcomponent;
-import com.obvador.app.platform.di.feature.module.section.SectionFragmentSubcomponent;
-import com.obvador.app.platform.dialog.DialogManager;
-import com.obvador.app.platform.feature.content.ContentFragment;
-import com.obvador.app.platform.network.repository.ListingRepository;
-import com.obvador.app.platform.feature.listing.usecase.GetListingUseCase;
-import com.obvador.app.platform.feature.listing.usecase.GetListingUseCaseImpl;
-import com.obvador.app.platform.feature.listing.viewmodel.ListingViewModel;
-import com.obvador.app.platform.feature.listing.viewmodel.ListingViewModelFactory;
-import com.obvador.app.platform.feature.listing.viewmodel.ListingViewModelImpl;
-import com.obvador.app.platform.navigation.NavigationHelper;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity_MembersInjector;
-import com.obvador.app.platform.presentation.main.view.BottomNavigator;
-import com.obvador.app.platform.presentation.main.view.BottomNavigatorImpl;
-import com.obvador.app.platform.presentation.main.view.BottomNavigatorImpl_Factory;
 import com.obvador.app.platform.presentation.main.view.MainContentFragment;
-import com.obvador.app.platform.ui.bottomnav.style.TabStyleProvider;
-import com.obvador.app.platform.ui.bottomnav.style.TabStyleProviderImpl_Factory;
-import com.obvador.app.platform.ui.bottomnav.tab.BottomNavTabController;
-import com.obvador.app.platform.ui.bottomnav.tab.BottomNavTabController_Factory;
-import com.obvador.app.platform.ui.bottomnav.tab.MainTabItemProvider_Factory;
-import com.obvador.app.platform.ui.bottomnav.tab.MainTabItems;
-import com.obvador.app.platform.ui.bottomnav.tab.TabController;
-import com.obvador.app.platform.ui.listing.view.ListingFragment;
-import com.obvador.app.platform.ui.listing.view.ListingFragment_MembersInjector;
-import com.obvador.app.platform.ui.screen.ScreenConfig;
-import com.obvador.app.platform.ui.screen.ScreenNavigator;
-import com.obvador.app.platform.view.base.BaseViewModelFactory;
 import com.obvador.app.platform.view.category.CategoriesFragment;
-import com.obvador.app.platform.view.page.section.SectionFragment;
-import com.obvador.platform.core.dagger.BaseActivityModule_ProvideAppCompatActivityFactory;
-import lib.poq.common.account.session.source.SessionSource;
-import lib.poq.common.cache.component.CacheComponent;
-import lib.poq.common.config.remote.source.local.ConfigCache;
-import lib.poq.common.config.remote.source.usecase.GetConfigUseCase;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvador.app.platform.di.factory2.AddressFactory;
 import com.obvador.app.platform.di.factory2.AuthTokenFactory;
@@ -861,7 +676,6 @@ import com.obvador.app.platform.di.factory2.CheckoutFactory;
 import com.obvador.app.platform.di.factory2.ComponentListFactory;
 import com.obvador.app.platform.di.factory2.CountObservableFactory;
 import com.obvador.app.platform.di.factory2.LocationServiceFactory;
-import com.obvador.app.platform.di.module.screen.LookbookImageFragmentSubcomponent;
 import com.obvador.app.platform.di.factory2.MainModule;
 import com.obvador.app.platform.di.factory2.MainPresenterFactory;
 import com.obvador.app.platform.di.factory2.ProvideAccountFactory;
@@ -895,7 +709,8 @@ import com.obvador.app.platform.clients.HomeBannersViewModelImpl;
 import com.obvador.app.platform.clients.ProfileStoreFactory;
 import com.obvador.app.platform.deeplink.BannerDeeplinkMapper;
 import com.obvador.app.platform.stories.item.CounterFactory;
-import com.obvador.app.platform.feature.main.stories.item.CounterViewEntry;
+import com.obvador.app.platform.stories.item.StoryItemViewModelFactory;
+import com.obvador.app.platform.domain.stories.models.Story;
 import com.obvador.app.platform.stories.item.StoryItemBinder;
 import com.obvador.app.platform.history.HistoryRepositoryFactory;
 import com.obvador.app.platform.history.StoryListContract;
@@ -910,21 +725,14 @@ import com.obvador.app.platform.x.analytics.CheckoutTracker;
 import com.obvador.app.platform.core.tracking.events.bag.BagEvents;
 import com.obvador.app.platform.account.address.AddressBookActions;
 import com.obvador.app.platform.analytics.mapper.CheckoutEventTracker;
-import com.obvador.app.platform.data.interactor.checkout.CheckoutInteractor;
 import com.obvador.app.platform.checkout.confirmation.CheckoutPresenter;
-import com.obvador.app.platform.data.interactor.checkout.CheckoutPresenter_Factory;
 import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcher;
-import com.obvador.app.platform.data.interactor.checkout.ConfirmationMatcherImpl;
-import com.obvador.app.platform.data.interactor.checkout.ConfirmationMatcherImpl_Factory;
 import com.obvador.app.platform.checkout.confirmation.ErrorMessageState;
-import com.obvador.app.platform.data.interactor.checkout.ErrorMessageState_Factory;
 import com.obvador.app.platform.checkout.confirmation.FormFieldState;
 import com.obvador.app.platform.checkout.confirmation.FormFieldStateHolder;
-import com.obvador.app.platform.data.interactor.checkout.FormFieldStateHolder_Factory;
 import com.obvador.app.platform.checkout.confirmation.TextSanitizer;
 import com.obvador.app.platform.checkout.confirmation.TrimmedTextSource;
 import com.obvador.app.platform.checkout.confirmation.ValueState;
-import com.obvador.app.platform.data.interactor.checkout.ValueState_Factory;
 import com.obvador.app.platform.checkout.confirmation.ValueSubscriber;
 import com.obvador.app.platform.listener.ListenerFactory;
 import com.obvador.app.platform.catalog.product.PackageInfo;
@@ -947,17 +755,23 @@ import com.obvador.app.platform.di.factory2.LookbookModule;
 import com.obvador.app.platform.di.factory2.PreferencesFactory;
 import com.obvador.app.platform.di.factory2.PriceRuleFactory;
 import com.obvador.app.platform.di.factory2.ProvideBooleanFactory;
-import com.obvador.app.platform.di.module.activity.ProvideCheckoutInteractorFactory;
-import com.obvador.app.platform.di.module.activity.ProvideConfirmationMatcherFactory;
-import com.obvador.app.platform.di.module.activity.ProvideFormFieldStateFactory;
 import com.obvador.app.platform.di.factory2.ProvideLoginViewContractFactory;
 import com.obvador.app.platform.di.factory2.ProvideRouterFactory;
 import com.obvador.app.platform.di.factory2.ProvideShippingProviderFactory;
-import com.obvador.app.platform.di.module.activity.ProvideTextSanitizerFactory;
 import com.obvador.app.platform.di.factory2.ProvideTrackerFactory;
 import com.obvador.app.platform.di.factory2.ProvideTrimmedTextSourceFactory;
+import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcherFactory;
+import com.obvador.app.platform.checkout.confirmation.ErrorMessageStateProvider;
+import com.obvador.app.platform.checkout.confirmation.FormCallbacksProvider;
+import com.obvador.app.platform.checkout.confirmation.FormFieldStateHolderProvider;
+import com.obvador.app.platform.checkout.confirmation.FormPresenterProvider;
+import com.obvador.app.platform.checkout.confirmation.TextValues;
+import com.obvador.app.platform.checkout.confirmation.ValueStateProvider;
+import com.obvador.app.platform.di.factory2.CheckoutActivityProvideFactory;
+import com.obvador.app.platform.di.factory2.CheckoutPresenterFactory;
+import com.obvador.app.platform.di.factory2.CheckoutStepFactory2;
+import com.obvador.app.platform.di.factory2.ProvidesCheckoutPresenterFactory;
 import com.obvador.app.platform.di.factory2.ProvideUserFactory;
-import com.obvador.app.platform.di.module.activity.ProvideValueSubscriberFactory;
 import com.obvador.app.platform.di.factory2.ProvideViewCallbacksFactory;
 import com.obvador.app.platform.di.factory2.ProvidesHelperFactory;
 import com.obvador.app.platform.di.factory2.TrackingServiceFactory;
@@ -969,8 +783,78 @@ import com.obvador.app.platform.presentation.login.validator.LoginValidator;
 import com.obvador.app.platform.presentation.login.validator.LoginValidatorImpl;
 import com.obvador.app.platform.di.loaders.EmailValidator;
 import com.obvador.app.platform.di.loaders.FieldValidator;
-import com.obvador.app.platform.ui.validation.field.FieldValidatorFactory;
 import com.obvador.app.platform.di.loaders.LoaderFactoryFour;
+import com.obvador.app.platform.di.loaders.LoaderFactoryOne;
+import com.obvador.app.platform.di.loaders.LoaderFactoryThree;
+import com.obvador.app.platform.di.loaders.LoaderFactoryTwo;
+import com.obvador.app.platform.di.factory2.AccountUpdatePresenterFactory;
+import com.obvador.app.platform.di.factory2.ResourceIdFactory;
+import com.obvador.app.platform.di.factory2.ResourceIdFactory2;
+import com.obvador.app.platform.di.factory2.UpdatePresenterProvideFactory;
+import com.obvador.app.platform.di.factory2.UpdateViewProvideFactory;
+import com.obvador.app.platform.di.factory2.VersionCodeFactory;
+import com.obvador.app.platform.view.account.update.AccountUpdateMapperFactory;
+import com.obvador.app.platform.view.account.update.EditAccountActivityInjector;
+import com.obvador.app.platform.view.account.update.FormValidator;
+import com.obvador.app.platform.view.account.update.UpdateAccountView;
+import com.obvador.app.platform.view.account.update.UpdateAccountViewBinder;
+import com.obvador.app.platform.view.account.register.RegisterActivityFactory;
+import com.obvador.app.platform.view.account.register.RegisterDependencyFactory;
+import com.obvador.app.platform.view.account.register.RegisterViewBinder;
+import com.obvador.app.platform.address.mapping.AddressUpdaterImplFactory;
+import com.obvador.app.platform.address.support.AddressValidator2;
+import com.obvador.app.platform.address.support.PhoneValidatorImplFactory;
+import com.obvador.app.platform.address.view.AddressEditViewModelFactory;
+import com.obvador.app.platform.address.view.CountryPickerView2;
+import com.obvador.app.platform.di.factory2.AddressModelFactory;
+import com.obvador.app.platform.di.factory2.CheckoutFactory2;
+import com.obvador.app.platform.di.factory2.CheckoutFactory3;
+import com.obvador.app.platform.di.factory2.ContactFactory;
+import com.obvador.app.platform.di.factory2.ProvideAddressFormViewFactory;
+import com.obvador.app.platform.di.factory2.ProvideOrderFactory;
+import com.obvador.app.platform.di.factory2.WishlistStoreFactory;
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivityFactory;
+import com.obvador.app.platform.presentation.addressBook.view.UsAddressFormView;
+import com.obvador.app.platform.address.support.NoOpCityValidatorFactory;
+import com.obvador.app.platform.di.factory2.AddressFormatFactory;
+import com.obvador.app.platform.di.factory2.AddressListViewFactory;
+import com.obvador.app.platform.di.factory2.BagFactory;
+import com.obvador.app.platform.di.factory2.CartItemFactory;
+import com.obvador.app.platform.di.factory2.ContainerFactory;
+import com.obvador.app.platform.di.factory2.ItemRepositoryFactory;
+import com.obvador.app.platform.di.factory2.OrderFactory;
+import com.obvador.app.platform.di.factory2.OrderPriceFactory;
+import com.obvador.app.platform.di.factory2.ProductFactory;
+import com.obvador.app.platform.di.factory2.ProvideCleanStringFormatterFactory;
+import com.obvador.app.platform.di.factory2.ProvidesAddressResolverFactory;
+import com.obvador.app.platform.di.factory2.ProvidesRepositoryFactory;
+import com.obvador.app.platform.di.factory2.ProvidesSelectorFactory;
+import com.obvador.app.platform.di.factory2.SessionFactory;
+import com.obvador.app.platform.di.factory2.SessionFactory2;
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityFactory;
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityInjector;
+import com.obvador.app.platform.di.factory2.AccountFactory;
+import com.obvador.app.platform.di.factory2.CartFactory;
+import com.obvador.app.platform.di.factory2.ConfigStringFactory;
+import com.obvador.app.platform.di.factory2.MapperProvideFactory;
+import com.obvador.app.platform.di.factory2.PlatformModule;
+import com.obvador.app.platform.di.factory2.PlatformModule_BindTrimmingStringFormatterFactory;
+import com.obvador.app.platform.di.factory2.ProvideAddressMapperFactory;
+import com.obvador.app.platform.di.factory2.ProvideBasketFactory;
+import com.obvador.app.platform.di.factory2.ProvideCartItemFactory;
+import com.obvador.app.platform.di.factory2.ProvideGatewayFactory;
+import com.obvador.app.platform.di.factory2.ProvideViewComponentFactory;
+import com.obvador.app.platform.di.factory2.ServiceProvideFactory;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityFactory;
+import com.obvador.app.platform.di.factory2.AddressBookProvideFactory;
+import com.obvador.app.platform.di.factory2.AddressPresenterFactory;
+import com.obvador.app.platform.di.factory2.ComponentProviderFactory;
+import com.obvador.app.platform.di.factory2.FilterFactory;
+import com.obvador.app.platform.di.factory2.ListProvideFactory;
+import com.obvador.app.platform.di.factory2.LoaderFactory;
+import com.obvador.app.platform.di.factory2.OrderRepositoryFactory;
+import com.obvador.app.platform.di.factory2.ProvideResultMapperFactory;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityFactory;
 import com.obvador.app.platform.di.loaders.PasswordValidator;
 import com.obvador.app.platform.di.loaders.PasswordValidatorImpl;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
@@ -982,346 +866,113 @@ import com.obvador.app.platform.view.account.login.LoginViewModel_Factory;
 import com.obvador.app.platform.view.checkout.CheckoutInjector;
 import com.obvador.app.platform.view.lookbook.LookbookActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookImageFragmentInjector;
-import com.obvador.platform.core.dagger.LocationPermissionProvider;
-import com.obvador.platform.core.dagger.ModuleProvider;
 import app.cart.usecase.ClearCart;
 import app.wishlist.usecase.RefreshWishlistUseCase;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideKeyboardHelperFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideLoaderServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideLocaleManagerFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressEditPresenterFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressEntryMapperFactory;
 import com.obvador.app.platform.di.factory2.ProvideAddressEditorFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressFormMapperFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressFormViewModelFactory;
 import com.obvador.app.platform.di.factory2.StoreProvideFactory;
 import com.obvador.app.platform.di.factory2.PreferenceStoreFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideRegionRepositoryFactory;
 import com.obvador.app.platform.di.factory2.SessionFactory3;
 import com.obvador.app.platform.di.factory2.UseCaseProvideFactory;
 import com.obvador.app.platform.di.factory2.WishlistFactory3;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideAccountServiceFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideBlockViewFactoryFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideIndexedViewFactoryFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideLogoutServiceFactory;
-import com.obvador.app.platform.di.module.activity.ContentBlockModule_ProvideProfileViewFactoryFactory;
 import com.obvador.app.platform.di.factory2.ModularBagModule;
 import com.obvador.app.platform.di.factory2.StoreFactory2;
 import com.obvador.app.platform.di.factory2.ImageLoaderFactory;
 import com.obvador.app.platform.di.factory2.ScannerFactory;
 import com.obvador.app.platform.di.factory2.ModularBagFactory;
 import com.obvador.app.platform.di.factory2.ProvideModularBagFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideAddressLineValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideCountryValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideEmailValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideNameValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvidePhoneValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ProvidersModule_ProvideStateValidatorFactory;
 import com.obvador.app.platform.di.factory2.ScanActivityModule;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideAddressFormTrackerFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideEmailValidatorImplFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideFirstNameLengthFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideFirstNameValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideLastNameLengthFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideValidationRulesFactory;
 import com.obvador.app.platform.address.Address;
-import com.obvador.app.platform.domain.formatting.CleanStringFormatterImpl_Factory;
 import com.obvador.app.platform.text.TrimmingStringFormatter;
-import com.obvador.app.platform.domain.formatting.TrimmingStringFormatterImpl_Factory;
 import com.obvador.app.platform.data.service.PlatformService;
 import com.obvador.app.platform.data.service.ResourceProviderService;
 import com.obvador.app.platform.x.analytics.BagTracker;
-import com.obvador.app.platform.domain.tracking.address.form.AddressFormTracker;
 import com.obvador.app.platform.bag.items.DataSource;
 import com.obvador.app.platform.bag.items.FetchDataSource;
-import com.obvador.app.platform.domain.usecase.bag.FetchDataSource_Factory;
-import com.obvador.app.platform.domain.usecase.bag.FetchResultSource_Factory;
-import com.obvador.app.platform.domain.validation.ValidationRules;
-import com.obvador.app.platform.feature.address.form.AddressEditPresenter;
-import com.obvador.app.platform.feature.address.form.AddressEditPresenterImpl;
-import com.obvador.app.platform.feature.address.form.AddressEditPresenterImpl_Factory;
 import com.obvador.app.platform.address.view.AddressFormViewModel;
-import com.obvador.app.platform.feature.address.form.AddressFormViewModelImpl;
-import com.obvador.app.platform.feature.address.form.AddressFormViewModelImpl_Factory;
-import com.obvador.app.platform.feature.address.form.RegionRepository;
-import com.obvador.app.platform.feature.address.form.RegionRepositoryImpl;
-import com.obvador.app.platform.feature.address.form.RegionRepositoryImpl_Factory;
 import com.obvador.app.platform.address.view.StateSelector;
-import com.obvador.app.platform.feature.address.form.StateSelectorImpl;
-import com.obvador.app.platform.feature.address.form.StateSelectorImpl_Factory;
-import com.obvador.app.platform.feature.address.mapper.AddressEntryMapper_Factory;
-import com.obvador.app.platform.feature.address.mapper.AddressFormMapper;
-import com.obvador.app.platform.feature.address.mapper.AddressFormMapperImpl;
-import com.obvador.app.platform.feature.address.mapper.AddressFormMapperImpl_Factory;
-import com.obvador.app.platform.feature.address.validation.AddressLineValidator;
-import com.obvador.app.platform.feature.address.validation.AddressLineValidatorImpl;
-import com.obvador.app.platform.feature.address.validation.AddressLineValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.AddressValidator;
-import com.obvador.app.platform.feature.address.validation.AddressValidatorImpl;
-import com.obvador.app.platform.feature.address.validation.AddressValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.CityValidator;
-import com.obvador.app.platform.feature.address.validation.CountryValidator;
-import com.obvador.app.platform.feature.address.validation.CountryValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.NameValidator;
-import com.obvador.app.platform.feature.address.validation.NameValidatorImpl;
-import com.obvador.app.platform.feature.address.validation.NameValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.PhoneValidator;
 import com.obvador.app.platform.address.support.PostcodeValidator;
-import com.obvador.app.platform.feature.address.validation.PostcodeValidatorImpl;
-import com.obvador.app.platform.feature.address.validation.PostcodeValidatorImpl_Factory;
-import com.obvador.app.platform.feature.address.validation.StateValidator;
-import com.obvador.app.platform.feature.address.validation.StateValidatorImpl;
-import com.obvador.app.platform.feature.address.validation.StateValidatorImpl_Factory;
-import com.obvador.app.platform.feature.shared.email.EmailValidatorImpl;
 import com.obvador.app.platform.di.loaders.FirstNameValidator;
 import com.obvador.app.platform.di.loaders.FirstNameValidatorImpl;
-import com.obvador.app.platform.feature.shared.validation.FirstNameValidatorImpl_Factory;
 import com.obvador.app.platform.di.loaders.LastNameValidator;
 import com.obvador.app.platform.di.loaders.LastNameValidatorImpl;
-import com.obvador.app.platform.feature.shared.validation.LastNameValidatorImpl_Factory;
-import com.obvador.app.platform.helper.KeyboardHelper;
 import com.obvador.app.platform.resources.LoaderService;
-import com.obvador.app.platform.helper.LocaleManager;
-import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewDelegate;
-import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewDelegate_Factory;
 import com.obvador.app.platform.view.modularBag.ModularBagActivityInjector;
 import com.obvador.app.platform.view.modularBag.ModularBagMapper;
 import com.obvador.app.platform.view.modularBag.ModularBagPresenter;
 import app.cart.tracking2.CartTracker;
 import com.obvador.app.platform.text.DashFormatterProvider;
-import com.obvador.app.platform.text.ReplaceRegexFormatterProvider;
-import com.obvador.app.platform.di.module.common.AccountModule;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideAddressBookViewFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideAddressFormMapperFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideAddressFormViewFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideAddressMapperFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideAddressPresenterFactoryFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideCleanFormatterFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideCountryPickerFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideEnabledCountriesFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvidePlatformServiceFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideResourceProviderServiceFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideStateSelectorFactory;
-import com.obvador.app.platform.di.module.common.AccountModule_ProvideTrimmingFormatterFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvideAddressBookSettingsFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvidePresenterFactory;
-import com.obvador.app.platform.di.module.common.ActivityModule_ProvidesTrackerFactory;
 import com.obvador.app.platform.di.factory2.CheckoutModule;
-import com.obvador.app.platform.di.module.common.ProvidersModule_ProvideFieldFormatValidatorFactory;
-import com.obvador.app.platform.di.module.common.ValidationModule_ProvideFirstNameLimitFactory;
-import com.obvador.app.platform.di.module.common.ValidationModule_ProvideLastNameLimitFactory;
 import com.obvador.app.platform.address.mapping.AddressMapper;
 import com.obvador.app.platform.address.mapping.AddressMapperImpl;
-import com.obvador.app.platform.domain.address.mapping.AddressMapperImpl_Factory;
 import com.obvador.app.platform.address.mapping.AddressModelMapperFactory;
 import com.obvador.app.platform.address.mapping.AddressUpdater;
 import com.obvador.app.platform.address.mapping.AddressUpdaterImpl;
 import com.obvador.app.platform.address.support.AddressFormValidator;
-import com.obvador.app.platform.domain.address.validation.AddressFormValidator_Factory;
 import com.obvador.app.platform.address.support.CityValidatorImpl;
-import com.obvador.app.platform.domain.address.validation.CityValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.EmptyCheckValidator;
 import com.obvador.app.platform.address.support.EmptyCheckValidatorImplFactory;
-import com.obvador.app.platform.domain.address.validation.FieldFormatValidator;
 import com.obvador.app.platform.address.support.FormatValidatorImpl;
-import com.obvador.app.platform.domain.address.validation.FormatValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.NoOpPostcodeValidatorFactory;
 import com.obvador.app.platform.address.support.PhoneValidatorImpl;
-import com.obvador.app.platform.domain.address.validation.PhoneValidatorImpl_Factory;
 import com.obvador.app.platform.address.support.RequiredFieldValidatorImpl;
 import com.obvador.app.platform.address.support.StreetValidator;
 import com.obvador.app.platform.address.support.StreetValidatorImpl;
-import com.obvador.app.platform.domain.address.validation.StreetValidatorImpl_Factory;
 import com.obvador.app.platform.address.view.AddressBookView;
 import com.obvador.app.platform.address.view.AddressBookViewModel;
-import com.obvador.app.platform.domain.address.view.AddressBookViewModel_Factory;
 import com.obvador.app.platform.address.view.AddressEditView;
 import com.obvador.app.platform.address.view.AddressEditViewModel;
 import com.obvador.app.platform.address.view.AddressFormView;
-import com.obvador.app.platform.domain.address.view.AddressFormViewModel_Factory;
-import com.obvador.app.platform.domain.address.view.CountryPicker;
 import com.obvador.app.platform.address.view.CountryPickerPresenter;
-import com.obvador.app.platform.domain.address.view.CountryPickerPresenter_Factory;
 import com.obvador.app.platform.address.view.StateSelectorViewModel;
-import com.obvador.app.platform.domain.address.view.StateSelectorViewModel_Factory;
 import com.obvador.app.platform.di.comparison.FieldComparator;
 import com.obvador.app.platform.di.comparison.PhoneValidatorProvider;
 import com.obvador.app.platform.presentation.addressBook.view.ItAddressView;
 import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.UsAddressView;
-import com.obvador.app.platform.presentation.addressBook.view.UsAddressView_Factory;
 import com.obvador.app.platform.resources.SettingsProvider;
 import com.obvador.app.platform.resources.StateListener;
-import com.obvador.platform.core.dagger.ModuleBinder;
-import com.obvador.app.platform.actions.AddressBookActionsImpl;
-import com.obvador.app.platform.actions.AddressBookActionsImpl_Factory;
-import com.obvador.app.platform.data.config.address.fields.AddressFieldsConfig;
-import com.obvador.app.platform.data.local.CountryStore;
-import com.obvador.app.platform.data.local.CountryStoreImpl_Factory;
-import com.obvador.app.platform.data.local.UserStore;
-import com.obvador.app.platform.data.local.UserStoreImpl_Factory;
-import com.obvador.app.platform.data.messages.ValidationMessages;
-import com.obvador.app.platform.data.remote.AddressBookService;
-import com.obvador.app.platform.data.remote.CountriesService;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideResourceProviderServiceFactory;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ProvideSettingsProviderFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookActionsFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookPresenterFactory;
-import com.obvador.app.platform.di.module.activity.AddressBookModule_ProvideAddressBookServiceFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideFirstNameValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideLastNameValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvidePatternValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvidePhoneValidatorFactory;
-import com.obvador.app.platform.di.module.activity.AddressValidatorModule_ProvideRequiredFieldValidatorFactory;
 import com.obvador.app.platform.di.factory2.EditAddressModule;
 import com.obvador.app.platform.di.factory2.RepositoryFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideAddressFormStringsFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountriesServiceFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryDataMapperFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryListSourceFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryPickerFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryRepositoryFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideCountryStoreFactory;
 import com.obvador.app.platform.di.factory2.ProvidesEditAddressFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideUserStoreFactory;
-import com.obvador.app.platform.di.module.activity.EditAddressModule_ProvideViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideAddressFieldsConfigFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideMaxLengthFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideMaxLengthValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideMinLengthFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideMinLengthValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvidePatternSourceFactory;
-import com.obvador.app.platform.di.module.activity.ValidationModule_ProvideValidationMessagesFactory;
 import com.obvador.app.platform.address.book.AddressBookPresenter;
-import com.obvador.app.platform.domain.address.book.AddressBookPresenterImpl;
-import com.obvador.app.platform.domain.address.book.AddressBookPresenterImpl_Factory;
-import com.obvador.app.platform.domain.address.country.CountryDataMapper_Factory;
-import com.obvador.app.platform.domain.address.country.CountryRepositoryImpl_Factory;
-import com.obvador.app.platform.domain.address.country.DefaultCountryRepository;
-import com.obvador.app.platform.domain.address.country.DefaultCountryRepositoryImpl;
-import com.obvador.app.platform.domain.address.form.AddAddressPresenter;
-import com.obvador.app.platform.domain.address.form.AddAddressPresenterImpl;
-import com.obvador.app.platform.domain.address.form.AddressFormStrings;
-import com.obvador.app.platform.domain.address.form.AddressFormStringsImpl;
-import com.obvador.app.platform.domain.address.form.AddressFormStringsImpl_Factory;
-import com.obvador.app.platform.domain.address.form.CountryListSource;
-import com.obvador.app.platform.domain.address.form.CountryListSourceImpl;
-import com.obvador.app.platform.domain.address.form.CountryListSourceImpl_Factory;
-import com.obvador.app.platform.domain.address.form.CountryPickerImpl;
-import com.obvador.app.platform.domain.address.form.CountryPickerImpl_Factory;
-import com.obvador.app.platform.domain.address.form.EditAddressPresenter;
-import com.obvador.app.platform.domain.address.form.EditAddressPresenterImpl;
-import com.obvador.app.platform.domain.address.form.EditAddressPresenterImpl_Factory;
 import com.obvador.app.platform.address.list.AddressAdapter;
-import com.obvador.app.platform.domain.address.validation.RequiredFieldValidator;
-import com.obvador.app.platform.domain.input.length.MaxLengthValidator;
-import com.obvador.app.platform.domain.input.length.MaxLengthValidatorImpl;
-import com.obvador.app.platform.domain.input.length.MaxLengthValidatorImpl_Factory;
-import com.obvador.app.platform.domain.input.length.MinLengthValidator;
-import com.obvador.app.platform.domain.input.length.MinLengthValidatorImpl;
-import com.obvador.app.platform.domain.input.length.MinLengthValidatorImpl_Factory;
-import com.obvador.app.platform.domain.input.pattern.PatternSource;
-import com.obvador.app.platform.domain.input.pattern.PatternValidator;
-import com.obvador.app.platform.presentation.addressBook.view.AddAddressViewComponent;
-import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity_MembersInjector;
-import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewComponent;
-import com.obvador.app.platform.presentation.addressBook.view.EditAddressViewComponent_Factory;
 import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityInjector;
-import com.obvador.platform.core.dagger.DaggerCoreModule;
 import com.obvador.app.platform.text.NullSafeTrimmerProvider;
-import com.obvador.app.platform.di.module.activity.ActivityModule_ContextFactory;
 import com.obvador.app.platform.di.factory2.AddAddressModule;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ListFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_LoaderFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideAddressModelMapperFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideOrderSummaryFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ProvideTrimmerFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ViewComponentFactory;
-import com.obvador.app.platform.di.module.activity.AddAddressModule_ViewModelFactory;
-import com.obvador.app.platform.di.module.activity.ConfigModule_Config2Factory;
-import com.obvador.app.platform.di.module.activity.ConfigModule_IntFactory;
-import com.obvador.app.platform.di.module.activity.ConfigModule_IntValueFactory;
-import com.obvador.app.platform.di.module.activity.ConfigModule_IntegerFactory;
-import com.obvador.app.platform.di.module.activity.DrawableModule_DescriptorFactory;
-import com.obvador.app.platform.di.module.activity.DrawableModule_IntegerValueFactory;
-import com.obvador.app.platform.di.module.activity.LayoutModule_BaseViewFactory;
 import com.obvador.app.platform.di.factory2.RegisterAccountInjector;
-import com.obvador.app.platform.di.module.activity.RepositoryFactory_ProvideSearchFilterFactory;
-import com.obvador.app.platform.di.module.activity.TextRulesModule_DescriptorFactory;
 import com.obvador.app.platform.di.factory2.ValidatorModule;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_DefaultFieldValidatorFactory;
-import com.obvador.app.platform.di.module.activity.ValidatorModule_OptionalFieldValidatorFactory;
 import com.obvador.app.platform.address.mapping.AddressMapperImplFactory;
 import com.obvador.app.platform.address.support.AddressFormValidatorFactory;
 import com.obvador.app.platform.address.support.CityValidatorImplFactory;
-import com.obvador.app.platform.domain.address.support.DefaultFieldValidator;
 import com.obvador.app.platform.address.support.EmptyCheckValidatorImpl;
-import com.obvador.app.platform.domain.address.support.NoOpFieldValidatorFactory;
-import com.obvador.app.platform.domain.address.support.OptionalFieldValidator;
 import com.obvador.app.platform.address.support.RequiredFieldValidatorImplFactory;
 import com.obvador.app.platform.address.support.StreetValidatorImplFactory;
 import com.obvador.app.platform.address.view.AddressBookViewModelFactory;
 import com.obvador.app.platform.address.view.AddressFormViewModelFactory;
-import com.obvador.app.platform.domain.address.view.AddressSelectionViewModel;
 import com.obvador.app.platform.address.view.AddressSelectionViewModelFactory;
-import com.obvador.app.platform.domain.address.view.MessageProvider;
 import com.obvador.app.platform.address.view.StateSelectorViewModelFactory;
-import com.obvador.app.platform.domain.user.validation.EmailValidatorImplFactory;
-import com.obvador.app.platform.domain.user.validation.FirstNameValidatorImplFactory;
-import com.obvador.app.platform.domain.user.validation.LastNameValidatorImplFactory;
-import com.obvador.app.platform.domain.user.validation.PasswordValidatorImplFactory;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressView;
-import com.obvador.app.platform.presentation.addressBook.view.AddAddressViewFactory;
 import com.obvador.app.platform.view.account.AccountValidator;
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity_MembersInjector;
-import com.obvador.app.platform.view.account.register.RegisterAccountView;
-import com.obvador.app.platform.view.account.register.RegisterAccountViewFactory;
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
-import com.obvador.app.platform.view.account.register.RegisterDependencyFactory_Factory;
 import com.obvador.app.platform.view.account.register.RegisterFormValidator;
 import com.obvador.app.platform.view.account.register.RegisterFormValidator_Factory;
 import com.obvador.app.platform.view.account.register.RegisterRequestFactory;
 import com.obvador.app.platform.view.account.register.RegisterValidator;
-import com.obvador.platform.core.dagger.ActivityModuleFactory_ProvidesActivityFactory;
-import com.obvador.app.platform.common.PlatformConfig;
-import com.obvador.app.platform.common.Settings;
-import com.obvador.app.platform.common.ViewState;
-import com.obvador.app.platform.data.format.CleanStringFormatterFactory;
-import com.obvador.app.platform.data.remote.account.config.AccountFormConfig;
-import com.obvador.app.platform.di.module.activity.AccountFormConfigFactory;
 import com.obvador.app.platform.di.factory2.AccountFragmentFactory;
-import com.obvador.app.platform.di.module.activity.AccountPrimaryValueFactory;
-import com.obvador.app.platform.di.module.activity.AccountProvidersFactory;
-import com.obvador.app.platform.di.module.activity.AccountSecondaryValueFactory;
 import com.obvador.app.platform.di.factory2.AccountViewFactory;
 import com.obvador.app.platform.view.account.update.ActivityFactory;
 import com.obvador.app.platform.di.factory2.AppNavigationFactory;
-import com.obvador.app.platform.di.module.activity.EditAccountFormFactory;
 import com.obvador.app.platform.di.factory2.EditAccountMembersInjector;
-import com.obvador.app.platform.di.module.activity.EditAccountViewComponentFactory;
 import com.obvador.app.platform.di.factory2.ForceUpdateActivityInjector;
 import com.obvador.app.platform.di.factory2.IntFactory;
-import com.obvador.app.platform.di.module.activity.LastNameMaxLengthFactory;
-import com.obvador.app.platform.di.module.activity.LocationFactory;
-import com.obvador.app.platform.di.module.activity.PhoneValidatorFactory;
-import com.obvador.app.client.countryswitcher.view.ViewStateFactory;
-import com.obvador.app.platform.domain.account.validation.FirstNameLengthValidator;
-import com.obvador.app.platform.domain.account.validation.FirstNameLengthValidatorFactory;
-import com.obvador.app.platform.domain.account.validation.LastNameLengthValidator;
-import com.obvador.app.platform.domain.account.validation.LastNameLengthValidatorFactory;
-import com.obvador.app.platform.view.account.MyAccountViewModelImplFactory;
 import com.obvador.app.platform.view.account.update.AccountMapper;
-import com.obvador.app.platform.view.account.update.AccountMapperImplFactory;
-import com.obvador.app.platform.view.account.update.EditAccountActivityMembersInjector;
-import com.obvador.app.platform.view.account.update.EditAccountForm;
-import com.obvador.app.platform.view.account.update.EditAccountView;
-import com.obvador.app.platform.view.account.update.EditAccountViewFactory;
-import com.obvador.app.platform.view.account.update.EditAccountViewModel;
-import lib.shared.feature.cart.badge.CartBadge;
 
 // Dagger component that creates the activity subcomponent builders and supplies the activity injector.
 public final class DaggerPlatformComponent implements AppComponent {
@@ -2141,7 +1792,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           // first get().
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  CoreDaggerHelper.provide(
+                  AppCompatActivityFactory.create(
                       loginGateModule,
                       loginGateActivityProvider));
           // Nothing is created during initialize. DoubleCheck defers ActivityHelperFactory until
@@ -2151,13 +1802,13 @@ public final class DaggerPlatformComponent implements AppComponent {
                   ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
           this.snackbarFactory =
               DoubleCheck.provider(
-                  ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
+                  ToolbarFactory.create(activityModule, appCompatActivityProvider));
           this.errorHandlerProvider =
               DoubleCheck.provider(
-                  ProvidesNavigatorFactory.create(activityModule, appCompatActivityProvider));
+                  BaseViewFactory.create(activityModule, appCompatActivityProvider));
           this.sessionManagerProvider =
               DoubleCheck.provider(
-                  ProvidesFilterFactory.create(activityModule, appCompatActivityProvider));
+                  ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
           this.productCardProvider =
               DoubleCheck.provider(
                   ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
@@ -2182,7 +1833,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           BaseActivityInjector.setMenuItemHandler(instance, errorHandlerProvider.get());
           BaseActivityInjector.setPresenter(instance, sessionManagerProvider.get());
           BaseActivityInjector.setProductNavigator(instance, productCardProvider.get());
-          LoginGateActivityInjector.injectSessionManager(instance, loginPresenterProvider.get());
+          LoginGateActivityInjector.injectLoginGateViewModel(instance, loginPresenterProvider.get());
           return instance;
         }
 
@@ -2231,12 +1882,12 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.reviewsActivityProvider = InstanceFactory.create(reviewsActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  CoreDaggerHelper.provide(
+                  AppCompatActivityFactory.create(
                       reviewsModuleParam,
                       reviewsActivityProvider));
           this.activityProvider =
               DoubleCheck.provider(
-                  ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
+                  ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
           this.reviewsDataSourceProvider =
               DoubleCheck.provider(
                   ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
@@ -2365,7 +2016,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.countrySelectActivityProvider = InstanceFactory.create(countrySelectActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  CoreDaggerHelper.provide(countrySelectModuleParam, countrySelectActivityProvider));
+                  AppCompatActivityFactory.create(countrySelectModuleParam, countrySelectActivityProvider));
           this.sessionProvider =
               DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryApiProvider = DoubleCheck.provider(HelperProvideFactory.create(activityModuleParam));
@@ -2386,12 +2037,12 @@ public final class DaggerPlatformComponent implements AppComponent {
           // by the binder path below.
           this.activityProvider =
               DoubleCheck.provider(
-                  ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
+                  ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryServiceProvider =
               DoubleCheck.provider(ObservableProvideFactory.create(countrySelectModuleParam));
           // Unscoped; each get() builds a new CountryViewModelFactory over the single memoised
           // value from ObservableProvideFactory.
-          this.countryRepositoryProvider = CountryViewModelFactoryProvider.create(countryServiceProvider);
+          this.countryRepositoryProvider = CountryItemFactory.create(countryServiceProvider);
           this.countryMapperProvider =
               DoubleCheck.provider(ProductListFactory.create(countrySelectModuleParam, countryRepositoryProvider));
           this.countryAdapterProvider =
@@ -2474,7 +2125,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         /**
          * Each provider must be assigned before any create call that takes it, since the field
          * value is read at the time of the call. countryConfigSingleProvider, for instance, must
-         * precede both CurrentCountryItemViewModelFactory and CountryViewModelFactoryProvider.
+         * precede both StreamFactory and CountryItemFactory.
          */
         private void initialize(final ActivityModule activityModuleParam,
                 final CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModuleParam,
@@ -2482,7 +2133,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.changeCountryActivityProvider = InstanceFactory.create(changeCountryActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  CoreDaggerHelper.provide(
+                  AppCompatActivityFactory.create(
                       countrySwitcherChangeCountryModuleParam,
                       changeCountryActivityProvider));
           this.dialogProvider =
@@ -2490,13 +2141,13 @@ public final class DaggerPlatformComponent implements AppComponent {
                   ActivityHelperFactory.create(activityModuleParam, appCompatActivityProvider));
           this.snackbarProvider =
               DoubleCheck.provider(
-                  ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
+                  ToolbarFactory.create(activityModuleParam, appCompatActivityProvider));
           this.errorHandlerProvider =
               DoubleCheck.provider(
-                  ProvidesNavigatorFactory.create(activityModuleParam, appCompatActivityProvider));
+                  BaseViewFactory.create(activityModuleParam, appCompatActivityProvider));
           this.sessionProvider =
               DoubleCheck.provider(
-                  ProvidesFilterFactory.create(activityModuleParam, appCompatActivityProvider));
+                  ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
           this.cartProvider =
               DoubleCheck.provider(
                   ProvidesProductHeaderFactory.create(activityModuleParam, appCompatActivityProvider));
@@ -2504,31 +2155,31 @@ public final class DaggerPlatformComponent implements AppComponent {
           // from one shared value.
           this.countryConfigSingleProvider =
               DoubleCheck.provider(ObservableStreamFactory.create(countrySwitcherChangeCountryModuleParam));
-          this.currentCountryItemViewModelProvider = CurrentCountryItemViewModelFactory.create(countryConfigSingleProvider);
+          this.currentCountryItemViewModelProvider = com.obvador.app.platform.country.selection.StreamFactory.create(countryConfigSingleProvider);
           this.currentCountryItemProvider =
-              DoubleCheck.provider(ProvideCurrentCountryItemFactory.create(countrySwitcherChangeCountryModuleParam, currentCountryItemViewModelProvider));
+              DoubleCheck.provider(ProvidesFilterFactory.create(countrySwitcherChangeCountryModuleParam, currentCountryItemViewModelProvider));
           // The same memoised repository feeds both ProcessCountryConfigChange and
           // CountrySelectionViewModel.
           this.countryConfigRepositoryProvider =
-              DoubleCheck.provider(ProvideCountryConfigRepositoryFactory.create(countrySwitcherChangeCountryModuleParam));
+              DoubleCheck.provider(PreferenceFactory.create(countrySwitcherChangeCountryModuleParam));
           this.navigationAnalyticsProvider =
-              DoubleCheck.provider(ProvideNavigationAnalyticsFactory.create(countrySwitcherChangeCountryModuleParam));
+              DoubleCheck.provider(ProvidesNavigatorFactory.create(countrySwitcherChangeCountryModuleParam));
           // Unscoped; a new ProcessCountryConfigChange per get() over shared analytics and
           // repository instances.
           this.processCountryConfigChangeProvider = ClientFactory.create(navigationAnalyticsProvider, countryConfigRepositoryProvider);
           this.currentCountryConfigSourceProvider =
               DoubleCheck.provider(ProvideLocaleFactory.create(activityModuleParam));
           this.searchRepositoryProvider =
-              DoubleCheck.provider(ProvideSearchRepositoryFactory.create(countrySwitcherChangeCountryModuleParam));
+              DoubleCheck.provider(NetworkFactory.create(countrySwitcherChangeCountryModuleParam));
           // Unscoped handler combining config change processing, the current config source from
           // ActivityModule and the search repository.
           this.countryChangeHandlerProvider =
-              CountryChangeHandlerFactory.create(
+              CacheLoaderFactory.create(
                   processCountryConfigChangeProvider,
                   currentCountryConfigSourceProvider,
                   searchRepositoryProvider);
           this.contextProvider =
-              DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
+              DoubleCheck.provider(ContextProvideFactory.create(activityModuleParam, appCompatActivityProvider));
           this.cartServiceProvider = DoubleCheck.provider(PreferencesFactory.create(activityModuleParam));
           // FetchResultSourceProvider is unscoped, so each get() yields a new FetchResultSource
           // from the memoised CartService. The same provider object is stored in the field and
@@ -2544,11 +2195,11 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.contentEventTrackerProvider =
               DoubleCheck.provider(HelperProvideFactory.create(activityModuleParam));
           this.observableProvider =
-              DoubleCheck.provider(ProvideCountryConfigStreamFactory.create(countrySwitcherChangeCountryModuleParam));
+              DoubleCheck.provider(ObservableFactory.create(countrySwitcherChangeCountryModuleParam));
           // Unscoped view model; all seven inputs except countryChangeHandlerProvider are
           // memoised, so repeated creations share those instances.
           this.countrySelectionViewModelProvider =
-              CountrySelectionViewModelFactory.create(
+              CountrySelectionFactory.create(
                   currentCountryItemProvider,
                   countryConfigRepositoryProvider,
                   countryChangeHandlerProvider,
@@ -2557,27 +2208,27 @@ public final class DaggerPlatformComponent implements AppComponent {
                   contentEventTrackerProvider,
                   observableProvider);
           this.countrySelectionViewProvider =
-              DoubleCheck.provider(ProvideCountrySelectionViewFactory.create(countrySwitcherChangeCountryModuleParam, countrySelectionViewModelProvider));
+              DoubleCheck.provider(CartRepositoryFactory2.create(countrySwitcherChangeCountryModuleParam, countrySelectionViewModelProvider));
           // Memoised Activity and MessageDisplay, both derived from the same AppCompatActivity,
           // used only by the binder.
           this.activityProvider =
-              DoubleCheck.provider(ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
+              DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
           this.messageDisplayProvider =
               DoubleCheck.provider(ResourceLoaderFactory.create(activityModuleParam, appCompatActivityProvider));
-          this.countryViewModelFactoryProvider = CountryViewModelFactoryProvider.create(countryConfigSingleProvider);
+          this.countryViewModelFactoryProvider = CountryItemFactory.create(countryConfigSingleProvider);
           this.itemFactoryProvider =
-              DoubleCheck.provider(ProvideChangeCountryItemFactory.create(countrySwitcherChangeCountryModuleParam, countryViewModelFactoryProvider));
+              DoubleCheck.provider(ResultListFactory.create(countrySwitcherChangeCountryModuleParam, countryViewModelFactoryProvider));
           this.viewHolderFactoryProvider =
-              DoubleCheck.provider(ProvideChangeCountryViewHolderFactory.create(countrySwitcherChangeCountryModuleParam, itemFactoryProvider));
+              DoubleCheck.provider(ProductListStateFactory.create(countrySwitcherChangeCountryModuleParam, itemFactoryProvider));
           // Memoised, so the adapter inside the binder and the one set through injectNavigator are
           // the same instance.
           this.listAdapterProvider =
-              DoubleCheck.provider(ProvideChangeCountryListAdapterFactory.create(countrySwitcherChangeCountryModuleParam, viewHolderFactoryProvider));
+              DoubleCheck.provider(ListStateFactory.create(countrySwitcherChangeCountryModuleParam, viewHolderFactoryProvider));
           // Unscoped binder, reached only through the memoised ViewComponent below.
           this.binderProvider =
               ChangeCountryFactory.create(activityProvider, messageDisplayProvider, listAdapterProvider);
           this.countrySelectionViewComponentProvider =
-              DoubleCheck.provider(ProvideChangeCountryViewComponentFactory.create(countrySwitcherChangeCountryModuleParam, binderProvider));
+              DoubleCheck.provider(CountrySwitcherFactory.create(countrySwitcherChangeCountryModuleParam, binderProvider));
         }
 
         /**
@@ -2600,6 +2251,12 @@ public final class DaggerPlatformComponent implements AppComponent {
         @Override
         public void inject(CountrySwitcherChangeCountryActivity activity) {
           injectCountryChange(activity);
+        }
+
+        private CountryChangeSubcomponentImpl(ActivityModule activityModuleParam,
+                CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModuleParam,
+                CountrySwitcherChangeCountryActivity changeCountryActivityParam) {
+          initialize(activityModuleParam, countrySwitcherChangeCountryModuleParam, changeCountryActivityParam);
         }
     }
 
@@ -2662,8 +2319,8 @@ public final class DaggerPlatformComponent implements AppComponent {
       if (activityModule == null) {
         this.activityModule = new ActivityModule();
       }
-      if (checkoutModule == null) {
-        this.checkoutModule = new CheckoutModule();
+      if (addressBookModule == null) {
+        this.addressBookModule = new AddressBookModule();
       }
       if (providersModule == null) {
         this.providersModule = new ProvidersModule();
@@ -2674,7 +2331,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       // Throws if seedInstance was never called. The subcomponent cannot exist without its
       // activity, because every activity-scoped binding derives from it.
       Preconditions.checkBuilderRequirement(activity, USEditAddressActivity.class);
-      return new EditAddressActivitySubcomponentImpl(activityModule, checkoutModule, providersModule, validationModule, activity);
+      return new EditAddressActivitySubcomponentImpl(activityModule, addressBookModule, providersModule, validationModule, activity);
     }
 
     @Override
@@ -2702,6 +2359,25 @@ public final class DaggerPlatformComponent implements AppComponent {
         CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule,
         CountrySwitcherChangeCountryActivity activity) {
       initialize(activityModule, countrySwitcherChangeCountryModule, activity);
+    }
+
+    // The same assignments CountryChangeSubcomponentImpl makes for these three bindings; the
+    // context and fetch result source it builds on are kept local, as this copy has no fields
+    // for them.
+    private void initialize(final ActivityModule activityModule,
+        final CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule,
+        final CountrySwitcherChangeCountryActivity activity) {
+      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(countrySwitcherChangeCountryModule, InstanceFactory.create(activity)));
+      this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
+      Provider<Context> contextProvider = DoubleCheck.provider(ContextProvideFactory.create(activityModule, appCompatActivityProvider));
+      FetchResultSourceProvider fetchResultSourceFactory = FetchResultSourceProvider.create(DoubleCheck.provider(PreferencesFactory.create(activityModule)));
+      this.bagItemsSyncProvider = DoubleCheck.provider(ProvideBagItemsSyncFactory.create(countrySwitcherChangeCountryModule, contextProvider, fetchResultSourceFactory));
+    }
+
+    // Of the activity's members this copy holds only the tracker.
+    @Override
+    public void inject(CountrySwitcherChangeCountryActivity activity) {
+      BaseActivityInjector.setTracker(activity, trackerProvider.get());
     }
   }
 
@@ -2806,11 +2482,11 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.myAccountActivityProvider = InstanceFactory.create(activity);
       // Must be assigned before the five lines below. Each of them captures the field's current
       // value when it is created, so moving this line later would hand them null.
-      this.appCompatActivityProvider = DoubleCheck.provider(ProvideActivityFactory.create(accountModule, myAccountActivityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(accountModule, myAccountActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(platformModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(platformModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(platformModule, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(ContextFactory.create(platformModule, appCompatActivityProvider));
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(platformModule, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(platformModule, appCompatActivityProvider));
       // Deliberately not wrapped in DoubleCheck. Every get() returns a new builder, so the seeded
       // fragment and module of one injection never carry over into the next.
@@ -2826,7 +2502,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       // returned.
       this.userIdSourceProvider = DoubleCheck.provider(StoreLocatorFactory.create(platformModule));
       this.cartServiceProvider = DoubleCheck.provider(PreferencesFactory.create(platformModule));
-      this.userTrackerProvider = DoubleCheck.provider(UserTrackerFactory.create(platformModule));
+      this.userTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideUserTrackerFactory.create(platformModule));
       this.onboardingStorageProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(platformModule));
     }
 
@@ -2982,11 +2658,11 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.searchByZipCodeActivityProvider = InstanceFactory.create(activity);
       // Must be assigned before the providers below, which capture this field's value when they
       // are created.
-      this.appCompatActivityProvider = DoubleCheck.provider(ProvideActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
       this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
       this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       // The DoubleCheck wrapper guarantees that every get() within this subcomponent returns the
@@ -3208,6 +2884,349 @@ public final class DaggerPlatformComponent implements AppComponent {
   }
 
   /**
+   * Per-activity graph for FindStoreActivity and the three store tabs it hosts. The fragment
+   * subcomponents are inner classes, so every tab of one activity reads this instance's memoised
+   * providers: the store selection the tabs write is the one the activity observes.
+   */
+  private final class FindStoreActivitySubcomponentImpl implements FindStoreActivitySubcomponent {
+    private final KoinDependencies koinDependencies;
+
+    private Provider<FindStoreActivity> findStoreActivityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<CartBadgeView> cartBadgeViewProvider;
+
+    private Provider<TrackerProvider> trackerProvider;
+
+    private Provider<MenuItemHandler> menuItemHandlerProvider;
+
+    private Provider<ViewCallbacks> viewCallbacksProvider;
+
+    private Provider<SizeSelector> sizeSelectorProvider;
+
+    private Provider<DialogPresenter> dialogPresenterProvider;
+
+    private Provider<ScreenCallbacks> screenCallbacksProvider;
+
+    private Provider<StoreSelectionImpl> storeSelectionProvider;
+
+    private Provider<StoreScreenBuilder.Builder> storeListFragmentSubcomponentBuilderProvider;
+
+    private Provider<StoreSubcomponent.Builder> pinnedStoreListFragmentSubcomponentBuilderProvider;
+
+    private Provider<StoreSubcomponent2.StoreSubcomponentBuilder> storeMapFragmentSubcomponentBuilderProvider;
+
+    private Provider<ObjectMapper<com.obvador.app.platform.outcome.Outcome, com.tbruyelle.rxpermissions2.Permission>> permissionMapperProvider;
+
+    private Provider<FragmentBinder> fragmentBinderProvider;
+
+    private Provider<LocationPermissionRepository> locationPermissionRepositoryProvider;
+
+    private FindStoreActivitySubcomponentImpl(ActivityModule activityModule, FindStoreInjector findStoreInjector, KoinDependencies koinDependencies, FindStoreActivity activity) {
+      // Kept as a field because the requester and status provider methods need it at injection
+      // time, after initialize has returned.
+      this.koinDependencies = koinDependencies;
+      initialize(activityModule, findStoreInjector, koinDependencies, activity);
+    }
+
+    /**
+     * Builds a new dispatching injector, including a freshly built class map, on every call.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+    }
+
+    // Injector factories of every activity, plus the three store tabs of this screen.
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The size hint 47 matches the entries: 44 activities plus the three store fragments.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
+          .put(FiltersSelectionActivity.class, (Provider) DaggerPlatformComponent.this.filtersSelectionActivityProvider)
+          .put(ProductDescriptionActivity.class, (Provider) DaggerPlatformComponent.this.productDescriptionActivityProvider)
+          .put(VideoViewActivity.class, (Provider) DaggerPlatformComponent.this.videoViewActivityProvider)
+          .put(ForceUpdateActivity.class, (Provider) DaggerPlatformComponent.this.forceUpdateActivityProvider)
+          .put(EditAccountActivity.class, (Provider) DaggerPlatformComponent.this.editAccountActivityProvider)
+          .put(RegisterAccountActivity.class, (Provider) DaggerPlatformComponent.this.registerAccountActivityProvider)
+          .put(AddAddressActivity.class, (Provider) DaggerPlatformComponent.this.addAddressActivityProvider)
+          .put(PoqAddressBookActivity.class, (Provider) DaggerPlatformComponent.this.poqAddressBookActivityProvider)
+          .put(EditAddressActivity.class, (Provider) DaggerPlatformComponent.this.editAddressActivityProvider)
+          .put(USAddAddressActivity.class, (Provider) DaggerPlatformComponent.this.addUSAddressActivityProvider)
+          .put(USEditAddressActivity.class, (Provider) DaggerPlatformComponent.this.editUSAddressActivityProvider)
+          .put(ModularBagActivity.class, (Provider) DaggerPlatformComponent.this.modularBagActivityProvider)
+          .put(CheckoutV2Activity.class, (Provider) DaggerPlatformComponent.this.checkoutV2ActivityProvider)
+          .put(LoginActivity.class, (Provider) DaggerPlatformComponent.this.loginActivityProvider)
+          .put(LookbookActivity.class, (Provider) DaggerPlatformComponent.this.lookbookActivityProvider)
+          .put(BottomNavigationActivity.class, (Provider) DaggerPlatformComponent.this.BottomNavigationActivityProvider)
+          .put(OrderHistoryActivity.class, (Provider) DaggerPlatformComponent.this.orderHistoryActivityProvider)
+          .put(OrderDetailsActivity.class, (Provider) DaggerPlatformComponent.this.orderDetailsActivityProvider)
+          .put(PdpActivity.class, (Provider) DaggerPlatformComponent.this.pdpActivityProvider)
+          .put(ProductImageFullScreenActivity.class, (Provider) DaggerPlatformComponent.this.productImageFullScreenActivityProvider)
+          .put(FiltersActivity.class, (Provider) DaggerPlatformComponent.this.filtersActivityProvider)
+          .put(StaticFilterActivity.class, (Provider) DaggerPlatformComponent.this.staticFilterActivityProvider)
+          .put(ProductListActivity.class, (Provider) DaggerPlatformComponent.this.productListActivityProvider)
+          .put(RecentProductsActivity.class, (Provider) DaggerPlatformComponent.this.recentProductsActivityProvider)
+          .put(ScanActivity.class, (Provider) DaggerPlatformComponent.this.scanActivityProvider)
+          .put(SearchActivity.class, (Provider) DaggerPlatformComponent.this.searchActivityProvider)
+          .put(SplashActivity.class, (Provider) DaggerPlatformComponent.this.splashActivityComponentBuilderProvider)
+          .put(StoreDetailsActivity.class, (Provider) DaggerPlatformComponent.this.storeDetailsActivitySubcomponentBuilderProvider)
+          .put(StoriesActivity.class, (Provider) DaggerPlatformComponent.this.storiesActivitySubcomponentBuilderProvider)
+          .put(WishListActivity.class, (Provider) DaggerPlatformComponent.this.wishListActivitySubcomponentBuilderProvider)
+          .put(PoqWebViewAuthActivity.class, (Provider) DaggerPlatformComponent.this.PoqWebViewAuthActivitySubcomponentBuilderProvider)
+          .put(PoqWebViewActivity.class, (Provider) DaggerPlatformComponent.this.poqWebViewActivitySubcomponentBuilderProvider)
+          .put(FindStoreActivity.class, (Provider) DaggerPlatformComponent.this.findStoreActivitySubcomponentBuilderProvider)
+          .put(OnboardingActivity.class, (Provider) DaggerPlatformComponent.this.onboardingActivitySubcomponentBuilderProvider)
+          .put(ModularPageListActivity.class, (Provider) DaggerPlatformComponent.this.modularPageListClubPointsSubcomponentBuilderProvider)
+          .put(PageDetailActivity.class, (Provider) DaggerPlatformComponent.this.pageDetailActivitySubcomponentBuilderProvider)
+          .put(FavouriteStoreActivity.class, (Provider) DaggerPlatformComponent.this.favouriteStoreActivitySubcomponentBuilderProvider)
+          .put(CategoryListActivity.class, (Provider) DaggerPlatformComponent.this.categoryListActivityProvider)
+          .put(SearchByZipCodeActivity.class, (Provider) DaggerPlatformComponent.this.searchByZipCodeActivityProvider)
+          .put(MyAccountActivity.class, (Provider) DaggerPlatformComponent.this.myAccountActivityProvider)
+          .put(CountrySwitcherChangeCountryActivity.class, (Provider) DaggerPlatformComponent.this.countrySwitcherChangeCountryActivityProvider)
+          .put(CountrySwitcherSelectCountryActivity.class, (Provider) DaggerPlatformComponent.this.countrySwitcherSelectCountryActivityProvider)
+          .put(ReviewsActivity.class, (Provider) DaggerPlatformComponent.this.reviewsActivityProvider)
+          .put(LoginGateActivity.class, (Provider) DaggerPlatformComponent.this.loginGateActivityProvider)
+          .put(StoreListFragment.class, (Provider) storeListFragmentSubcomponentBuilderProvider)
+          .put(PinnedStoreListFragment.class, (Provider) pinnedStoreListFragmentSubcomponentBuilderProvider)
+          .put(StoreMapFragment.class, (Provider) storeMapFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Not memoised, so each call asks Koin for a requester bound to this subcomponent's activity.
+     */
+    private LocationPermissionRequester locationPermissionRequester() {
+      return LocationPermissionRequesterFactory.provideLocationPermissionRequester(koinDependencies, appCompatActivityProvider.get());
+    }
+
+    /**
+     * A new status provider per call, always over the one memoised permission repository.
+     */
+    private LocationPermissionStatusProviderImpl locationPermissionStatusProviderImpl() {
+      return new LocationPermissionStatusProviderImpl(CookieSourceFactory.provideRepository(koinDependencies, locationPermissionRepositoryProvider.get()));
+    }
+
+    private LocationPermissionStatusProvider locationPermissionStatusProvider() {
+      return LocationPermissionStatusProviderFactory.provideLocationAvailability(koinDependencies, locationPermissionStatusProviderImpl());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivityModule activityModule,
+        final FindStoreInjector findStoreInjector, final KoinDependencies koinDependencies,
+        final FindStoreActivity activity) {
+      this.findStoreActivityProvider = InstanceFactory.create(activity);
+      // Must be assigned before the factories below, which capture this field's value when they
+      // are created.
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(findStoreInjector, findStoreActivityProvider));
+      this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
+      this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
+      this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
+      this.viewCallbacksProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.sizeSelectorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
+      this.dialogPresenterProvider = DoubleCheck.provider(ToolbarFactory2.create(activityModule, appCompatActivityProvider));
+      this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
+      // Memoised, so the activity and all its tabs share one StoreSelectionImpl.
+      this.storeSelectionProvider = DoubleCheck.provider(SingletonFactory.getInstance());
+      // A new builder on every get() gives each tab fragment its own subcomponent.
+      this.storeListFragmentSubcomponentBuilderProvider =
+          new Provider<StoreScreenBuilder.Builder>() {
+            @Override
+            public StoreScreenBuilder.Builder get() {
+              return new StoreListFragmentSubcomponentBuilder();
+            }
+          };
+      this.pinnedStoreListFragmentSubcomponentBuilderProvider =
+          new Provider<StoreSubcomponent.Builder>() {
+            @Override
+            public StoreSubcomponent.Builder get() {
+              return new PinnedStoreListFragmentSubcomponentBuilder();
+            }
+          };
+      this.storeMapFragmentSubcomponentBuilderProvider =
+          new Provider<StoreSubcomponent2.StoreSubcomponentBuilder>() {
+            @Override
+            public StoreSubcomponent2.StoreSubcomponentBuilder get() {
+              return new StoreMapFragmentSubcomponentBuilder();
+            }
+          };
+      this.permissionMapperProvider = PermissionMapperFactory.create(koinDependencies);
+      this.fragmentBinderProvider = FragmentBinderFactory.create(koinDependencies);
+      // Memoised per subcomponent, so the list and map tabs observe the same permission state.
+      this.locationPermissionRepositoryProvider = DoubleCheck.provider(LocationPermissionRepository_Factory.create(permissionMapperProvider, fragmentBinderProvider));
+    }
+
+    @Override
+    public void inject(FindStoreActivity activity) {
+      injectFindStoreActivity(activity);
+    }
+
+    /**
+     * Base-class members first, then the LocationActivity members, then FindStoreActivity's own.
+     */
+    private FindStoreActivity injectFindStoreActivity(FindStoreActivity instance) {
+      BaseActivityInjector.setActionViewHelper(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.setTracker(instance, trackerProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
+      BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
+      LocationActivityInjector.setLocationProvider(instance, locationPermissionRequester());
+      LocationActivityInjector.setDialogs(instance, dialogPresenterProvider.get());
+      FindStoreActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+      FindStoreActivityInjector.injectLocationProvider(instance, screenCallbacksProvider.get());
+      FindStoreActivityInjector.injectStoreFeature(instance, storeSelectionProvider.get());
+      return instance;
+    }
+
+    private final class StoreListFragmentSubcomponentBuilder extends StoreScreenBuilder.Builder {
+      private StoreListFragment seedInstance;
+
+      @Override
+      public StoreScreenBuilder build() {
+        Preconditions.checkBuilderRequirement(seedInstance, StoreListFragment.class);
+        return new StoreListFragmentSubcomponentImpl(seedInstance);
+      }
+
+      @Override
+      public void seedInstance(StoreListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Adds no providers of its own; the status provider and store selection come from the
+     * enclosing activity graph.
+     */
+    private final class StoreListFragmentSubcomponentImpl implements StoreScreenBuilder {
+      private StoreListFragmentSubcomponentImpl(StoreListFragment arg0) {
+      }
+
+      @Override
+      public void inject(StoreListFragment arg0) {
+        injectStoreListFragment(arg0);
+      }
+
+      private StoreListFragment injectStoreListFragment(StoreListFragment instance) {
+        StoreListInjector.setDataSource(instance, FindStoreActivitySubcomponentImpl.this.locationPermissionStatusProvider());
+        StoreListInjector.setStoreRepository(instance, FindStoreActivitySubcomponentImpl.this.storeSelectionProvider.get());
+        return instance;
+      }
+    }
+
+    private final class PinnedStoreListFragmentSubcomponentBuilder extends StoreSubcomponent.Builder {
+      private PinnedStoreListFragment seedInstance;
+
+      @Override
+      public StoreSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PinnedStoreListFragment.class);
+        return new PinnedStoreListFragmentSubcomponentImpl(seedInstance);
+      }
+
+      @Override
+      public void seedInstance(PinnedStoreListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * The adapter factory is unscoped: each injection builds a new one over the activity's
+     * memoised store selection.
+     */
+    private final class PinnedStoreListFragmentSubcomponentImpl implements StoreSubcomponent {
+      private Provider<StoreAdapterFactoryImpl> storeAdapterFactoryImplProvider;
+
+      private PinnedStoreListFragmentSubcomponentImpl(PinnedStoreListFragment arg0) {
+        initialize(arg0);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PinnedStoreListFragment arg0) {
+        this.storeAdapterFactoryImplProvider = StoreAdapterFactoryImplFactory.create((Provider) StoreViewFactoryImpl_Factory.create(), (Provider) FindStoreActivitySubcomponentImpl.this.storeSelectionProvider);
+      }
+
+      @Override
+      public void inject(PinnedStoreListFragment arg0) {
+        injectPinnedStoreListFragment(arg0);
+      }
+
+      private PinnedStoreListFragment injectPinnedStoreListFragment(PinnedStoreListFragment instance) {
+        PinnedStoreListInjector.injectAdapterFactory(instance, storeAdapterFactoryImplProvider.get());
+        return instance;
+      }
+    }
+
+    private final class StoreMapFragmentSubcomponentBuilder extends StoreSubcomponent2.StoreSubcomponentBuilder {
+      private StoreMapFragment seedInstance;
+
+      @Override
+      public StoreSubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, StoreMapFragment.class);
+        return new StoreMapFragmentSubcomponentImpl(seedInstance);
+      }
+
+      @Override
+      public void seedInstance(StoreMapFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * The binder and info view model are new per injection; the status provider and store
+     * selection come from the enclosing activity graph.
+     */
+    private final class StoreMapFragmentSubcomponentImpl implements StoreSubcomponent2 {
+      private StoreMapFragmentSubcomponentImpl(StoreMapFragment arg0) {
+      }
+
+      @Override
+      public void inject(StoreMapFragment arg0) {
+        injectStoreMapFragment(arg0);
+      }
+
+      private StoreMapFragment injectStoreMapFragment(StoreMapFragment instance) {
+        StoreMapFragmentInjector.injectMapPresenter(instance, DefaultHolderFactory.getInstance().get());
+        StoreMapFragmentInjector.injectInfoRenderer(instance, DefaultMapperFactory.getInstance().get());
+        StoreMapFragmentInjector.injectEventSource(instance, FindStoreActivitySubcomponentImpl.this.locationPermissionStatusProvider());
+        StoreMapFragmentInjector.injectSelectionListener(instance, FindStoreActivitySubcomponentImpl.this.storeSelectionProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Collects the modules and the activity before build(). The activity must be seeded, and the
+   * modules get defaults.
+   */
+  private final class FindStoreActivitySubcomponentBuilder extends FindStoreActivitySubcomponent.Builder {
+    private ActivityModule activityModule;
+
+    private FindStoreInjector findStoreInjector;
+
+    private KoinDependencies koinDependencies;
+
+    private FindStoreActivity activity;
+
+    @Override
+    public FindStoreActivitySubcomponent build() {
+      if (activityModule == null) {
+        this.activityModule = new ActivityModule();
+      }
+      if (findStoreInjector == null) {
+        this.findStoreInjector = new FindStoreInjector();
+      }
+      if (koinDependencies == null) {
+        this.koinDependencies = new KoinDependencies();
+      }
+      // Throws IllegalStateException if no activity was seeded.
+      Preconditions.checkBuilderRequirement(activity, FindStoreActivity.class);
+      return new FindStoreActivitySubcomponentImpl(activityModule, findStoreInjector, koinDependencies, activity);
+    }
+
+    @Override
+    public void seedInstance(FindStoreActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
    * This subcomponent injects one PageDetailActivity: the shared base-activity fields plus a URL
    * navigator and a permission checker.
    */
@@ -3230,7 +3249,7 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     private Provider<ScreenCallbacks> screenCallbacksProvider;
 
-    private PageDetailActivitySubcomponentImpl(ActivityModule activityModule, PageDetailInjector pageDetailInjector, KoinDependencies koinDependencies, PageDetailActivity activity) {
+    private PageDetailActivitySubcomponentImpl(ActivityModule activityModule, com.obvador.app.platform.di.factory2.PageDetailActivityInjector pageDetailInjector, KoinDependencies koinDependencies, PageDetailActivity activity) {
       // koinDependencies is kept as a field because provideHelper() needs it at injection time,
       // after initialize has returned.
       this.koinDependencies = koinDependencies;
@@ -3246,7 +3265,7 @@ public final class DaggerPlatformComponent implements AppComponent {
     }
 
     private void initialize(final ActivityModule activityModule,
-        final PageDetailInjector pageDetailInjector,
+        final com.obvador.app.platform.di.factory2.PageDetailActivityInjector pageDetailInjector,
         final KoinDependencies koinDependencies, final PageDetailActivity activity) {
       this.pageDetailActivityProvider = InstanceFactory.create(activity);
       // This must stay ahead of the factories below, which capture this provider when they are
@@ -3287,7 +3306,7 @@ public final class DaggerPlatformComponent implements AppComponent {
   private final class PageDetailActivitySubcomponentBuilder extends PageDetailActivitySubcomponent.Builder {
     private ActivityModule activityModule;
 
-    private PageDetailInjector pageDetailInjector;
+    private com.obvador.app.platform.di.factory2.PageDetailActivityInjector pageDetailInjector;
 
     private KoinDependencies koinDependencies;
 
@@ -3301,7 +3320,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         this.activityModule = new ActivityModule();
       }
       if (pageDetailInjector == null) {
-        this.pageDetailInjector = new PageDetailInjector();
+        this.pageDetailInjector = new com.obvador.app.platform.di.factory2.PageDetailActivityInjector();
       }
       if (koinDependencies == null) {
         this.koinDependencies = new KoinDependencies();
@@ -3490,25 +3509,25 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     private Provider<CartBadgeView> actionViewHelperProvider;
 
-    private Provider<d.e.f.c.b.a> trackerProvider;
+    private Provider<TrackerProvider> trackerProvider;
 
     private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-    private Provider<ActivityPresenter> presenterProvider;
+    private Provider<ViewCallbacks> presenterProvider;
 
-    private Provider<ProductNavigator> productNavigatorProvider;
+    private Provider<SizeSelector> productNavigatorProvider;
 
-    private Provider<PageFragmentSubcomponent.Builder> pageFragmentSubcomponentBuilderProvider;
+    private Provider<PageBinding.PageBindingBase> pageFragmentSubcomponentBuilderProvider;
 
     private Provider<Activity> activityProvider;
 
     private Provider<Integer> pageIdProvider;
 
-    private Provider<Router> routerProvider;
+    private Provider<DialogMessageFactory> routerProvider;
 
-    private Provider<RouteResolver> routeResolverProvider;
+    private Provider<MessageDisplay> routeResolverProvider;
 
-    private Provider<Navigator> navigatorProvider;
+    private Provider<ScreenCallbacks> navigatorProvider;
 
     @Override
     public void inject(ModularPageListActivity activity) {
@@ -3525,14 +3544,14 @@ public final class DaggerPlatformComponent implements AppComponent {
      * composed factories are memoized; everything activity-level is borrowed from the enclosing
      * component.
      */
-    private final class PageFragmentComponent implements PageFragmentSubcomponent {
+    private final class PageFragmentComponent implements PageBinding {
       private Provider<PageListSource> pageListSourceProvider;
 
       private Provider<PagesSource> pagesSourceProvider;
 
-      private Provider<PageListViewModelImpl> pageListViewModelImplProvider;
+      private Provider<BannerListViewModel> pageListViewModelImplProvider;
 
-      private Provider<PageListViewModel> pageListViewModelProvider;
+      private Provider<BannerListView> pageListViewModelProvider;
 
       private Provider<BannerItemFactory> bannerItemFactoryProvider;
 
@@ -3559,66 +3578,66 @@ public final class DaggerPlatformComponent implements AppComponent {
       // Builds the page graph: sources -> view model, and item factories -> adapter -> binder.
       private void initialize(final PageModule pageModule, final PageFragment pageFragment) {
         this.pageListSourceProvider = DoubleCheck
-            .provider(PageModule_ProvidePageListSourceFactory.create(pageModule));
+            .provider(com.obvador.app.platform.di.page.CacheFactory.create(pageModule));
         this.pagesSourceProvider = DoubleCheck
-            .provider(PageModule_ProvidePagesSourceFactory.create(pageModule));
+            .provider(SettingsFactory.create(pageModule));
         // pageServiceProviderOf() returns the pagesSourceProvider field, and each _Factory.create
         // keeps the Provider reference it is handed. So pagesSourceProvider must be assigned above
         // this line; moving it lower would hand null to the view model factory. pageIdProvider and
         // routerProvider come from the enclosing activity component and must already be set when
         // this fragment component is built.
-        this.pageListViewModelImplProvider = PageListViewModelImpl_Factory.create(
-            ModularPageListActivitySubcomponentImpl.this.pageIdProvider,
+        this.pageListViewModelImplProvider = PagedListFactory.create(
+            ModularPageListActivitySubcomponentImpl.this.integerProvider,
             pageListSourceProvider,
             pageServiceProviderOf(),
-            ModularPageListActivitySubcomponentImpl.this.routerProvider);
-        // PageListViewModelImpl_Factory makes a new instance on every get(). It is read only
+            ModularPageListActivitySubcomponentImpl.this.navigationProvider);
+        // PagedListFactory makes a new instance on every get(). It is read only
         // through this DoubleCheck, so each fragment component creates exactly one view model. Two
         // get() calls here return the same object, and the factory above is called once.
         this.pageListViewModelProvider = DoubleCheck
-            .provider(PageModule_ProvidePageListViewModelFactory.create(pageModule,
+            .provider(BannerFactory.create(pageModule,
                 pageListViewModelImplProvider));
         this.bannerItemFactoryProvider = DoubleCheck
-            .provider(PageModule_ProvideBannerItemFactoryFactory.create(pageModule,
-                BannerItemFactoryImpl_Factory.create()));
+            .provider(CatalogFactory.create(pageModule,
+                com.obvador.app.platform.factory.page.SingletonFactory.getInstance()));
         this.pageDeepLinkMapperProvider = DoubleCheck
-            .provider(PageModule_ProvidePageDeepLinkMapperFactory.create(pageModule));
+            .provider(PageModelFactory.create(pageModule));
         this.homeTrackingProvider = DoubleCheck
-            .provider(PageModule_ProvideHomeTrackingFactory.create(pageModule));
+            .provider(SessionHandlerFactory.create(pageModule));
         // Every get() returns the seeded fragment itself. The builder refuses to build without
         // one, so this instance is never null.
         this.pageFragmentProvider = InstanceFactory.create(pageFragment);
         // The item factory receives the fragment being injected, so items it creates are bound to
         // that fragment.
         this.pageItemFactoryProvider = DoubleCheck
-            .provider(PageModule_ProvidePageItemFactoryFactory.create(pageModule,
+            .provider(CatalogViewFactory.create(pageModule,
                 pageDeepLinkMapperProvider,
                 homeTrackingProvider,
                 pageFragmentProvider));
         // This factory is not memoized, but its only consumer is the DoubleCheck
         // pageFactoryProvider below. That gives one PageViewHolderFactory per fragment component.
-        this.pageViewHolderFactoryProvider = PageViewHolderFactory_Factory.create(
+        this.pageViewHolderFactoryProvider = com.obvador.app.platform.factory.checkout.CheckoutFactory.create(
             bannerItemFactoryProvider,
             pageItemFactoryProvider);
         this.pageFactoryProvider = DoubleCheck
-            .provider(PageModule_ProvidePageFactoryFactory.create(pageModule,
+            .provider(PageControllerFactory.create(pageModule,
                 pageViewHolderFactoryProvider));
-        // The same pattern applies here: PagesAdapter_Factory is read only by the DoubleCheck
+        // The same pattern applies here: com.obvador.app.platform.view.page.adapter.PageViewFactory is read only by the DoubleCheck
         // bannerListAdapterProvider, so one adapter is created per component.
-        this.pagesAdapterProvider = PagesAdapter_Factory.create(pageFactoryProvider);
+        this.pagesAdapterProvider = com.obvador.app.platform.view.page.adapter.PageViewFactory.create(pageFactoryProvider);
         this.bannerListAdapterProvider = DoubleCheck
-            .provider(PageModule_ProvideBannerListAdapterFactory.create(pageModule,
+            .provider(ListControllerFactory.create(pageModule,
                 pagesAdapterProvider));
-        // PageViewBinder_Factory is read only by the DoubleCheck pageBinderProvider, so one view
+        // ActivityPageFactory is read only by the DoubleCheck pageBinderProvider, so one view
         // binder is built per component. It shares the activity and route resolver with the
         // enclosing activity component.
-        this.pageViewBinderProvider = PageViewBinder_Factory.create(
-            ModularPageListActivitySubcomponentImpl.this.activityProvider,
+        this.pageViewBinderProvider = ActivityPageFactory.create(
+            ModularPageListActivitySubcomponentImpl.this.hostActivity,
             pageListViewModelProvider,
             bannerListAdapterProvider,
-            ModularPageListActivitySubcomponentImpl.this.routeResolverProvider);
+            ModularPageListActivitySubcomponentImpl.this.routeProvider);
         this.pageBinderProvider = DoubleCheck
-            .provider(PageModule_ProvidePageBinderFactory.create(pageModule, pageViewBinderProvider));
+            .provider(com.obvador.app.platform.di.page.PageViewFactory.create(pageModule, pageViewBinderProvider));
       }
 
       private Provider<PagesSource> pageServiceProviderOf() {
@@ -3629,9 +3648,9 @@ public final class DaggerPlatformComponent implements AppComponent {
         // The binder is memoized, so injecting again through the same component returns the same
         // PageBinder. The navigator comes from the activity component and is shared by every
         // fragment of that activity.
-        PageFragmentInjector.injectPageBinder(instance, pageBinderProvider.get());
-        PageFragmentInjector.injectNavigator(instance,
-            ModularPageListActivitySubcomponentImpl.this.navigatorProvider.get());
+        PageFragmentMembersInjector.injectNavigator(instance, pageBinderProvider.get());
+        PageFragmentMembersInjector.injectTracker(instance,
+            ModularPageListActivitySubcomponentImpl.this.appStateProvider.get());
         return instance;
       }
 
@@ -3695,20 +3714,20 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     private Provider<CartBadgeView> actionViewHelperProvider;
 
-    private Provider<d.e.f.c.b.a> trackerProvider;
+    private Provider<TrackerProvider> trackerProvider;
 
     private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-    private Provider<ActivityPresenter> presenterProvider;
+    private Provider<ViewCallbacks> presenterProvider;
 
-    private Provider<ProductNavigator> productNavigatorProvider;
+    private Provider<SizeSelector> productNavigatorProvider;
 
-    private Provider<OnboardingPageFragmentSubcomponent.Builder>
+    private Provider<OnboardingSubcomponent.Builder>
         onboardingPageFragmentSubcomponentBuilderProvider;
 
-    private Provider<Navigator> navigatorProvider;
+    private Provider<ScreenCallbacks> navigatorProvider;
 
-    private Provider<StoreLocatorSource> storeLocatorSourceProvider;
+    private Provider<UserIdSource> storeLocatorSourceProvider;
 
     private Provider<CartService> cartServiceProvider;
 
@@ -3807,38 +3826,38 @@ public final class DaggerPlatformComponent implements AppComponent {
         final OnboardingInjector onboardingModule, final OnboardingActivity activity) {
       this.activityInstanceProvider = InstanceFactory.create(activity);
       this.appCompatActivityProvider = DoubleCheck
-          .provider(ActivityBinding_ProvideActivityFactory.create(onboardingModule,
+          .provider(ProvideAppCompatActivityFactory.create(onboardingModule,
               activityInstanceProvider));
       this.actionViewHelperProvider = DoubleCheck
           .provider(ActivityHelperFactory.create(activityModule,
               appCompatActivityProvider));
       this.trackerProvider = DoubleCheck
-          .provider(ActivityModule_ProvideTrackerFactory.create(activityModule, appCompatActivityProvider));
+          .provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck
           .provider(BaseViewFactory.create(activityModule,
               appCompatActivityProvider));
       this.presenterProvider = DoubleCheck
-          .provider(ActivityModule_ProvideActivityPresenterFactory.create(activityModule,
+          .provider(ProvideViewCallbacksFactory.create(activityModule,
               appCompatActivityProvider));
       this.productNavigatorProvider = DoubleCheck
-          .provider(ActivityModule_ProvideProductNavigatorFactory.create(activityModule,
+          .provider(ProvidesProductHeaderFactory.create(activityModule,
               appCompatActivityProvider));
       // This provider is deliberately not memoized. Every get() returns a fresh builder, so two
       // onboarding page fragments never share a seeded instance or a built subcomponent.
       this.onboardingPageFragmentSubcomponentBuilderProvider =
-          new Provider<OnboardingPageFragmentSubcomponent.Builder>() {
+          new Provider<OnboardingSubcomponent.Builder>() {
             @Override
-            public OnboardingPageFragmentSubcomponent.Builder get() {
+            public OnboardingSubcomponent.Builder get() {
               return new OnboardingFragmentComponentBuilder();
             }
           };
       this.navigatorProvider = DoubleCheck
-          .provider(ToolbarFactory2.create(activityModule, appCompatActivityProvider));
+          .provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       // Store locator source, cart service, user tracker and onboarding storage are memoized per
       // OnboardingComponent. Every onboarding page fragment of one activity therefore gets the
       // same four objects through contentBlockSource().
       this.storeLocatorSourceProvider = DoubleCheck
-          .provider(ActivityModule_ProvideStoreLocatorSourceFactory.create(activityModule));
+          .provider(StoreLocatorFactory.create(activityModule));
       this.cartServiceProvider
           = DoubleCheck.provider(PreferencesFactory.create(activityModule));
       this.userTrackerProvider
@@ -3875,35 +3894,35 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     /**
      * This component holds no providers. Each inject() call builds the whole chain anew: renderer,
-     * presenter, GetContentBlocks, repository and source. Two fragments, or two injections of one
+     * presenter, IndexedViewFactory, repository and source. Two fragments, or two injections of one
      * fragment, never share these objects, but they do share the four activity-level services.
      */
-    private final class OnboardingFragmentComponent implements OnboardingPageFragmentSubcomponent {
+    private final class OnboardingFragmentComponent implements OnboardingSubcomponent {
       private final ContentBlockModule contentBlockModule;
 
       /**
-       * The module method receives a new ContentBlockPresenterImpl on every call.
+       * The module method receives a new BlockListAdapterFactory on every call.
        */
-      private ContentBlockPresenter contentBlockPresenter() {
-        return ContentBlockModule_ProvideContentBlockPresenterFactory.provideContentBlockPresenter(
+      private BlockViewFactory contentBlockPresenter() {
+        return ProvideLinkerFactory.provideLinker(
             contentBlockModule, contentBlockPresenterImpl());
       }
 
       /**
-       * The repository is built fresh for every GetContentBlocks.
+       * The repository is built fresh for every IndexedViewFactory.
        */
-      private GetContentBlocks getContentBlocks() {
-        return ContentBlockModule_ProvideGetContentBlocksFactory.provideGetContentBlocks(
+      private IndexedViewFactory getContentBlocks() {
+        return ProvideShippingFactory.provideShipping(
             contentBlockModule, contentBlockRepository());
       }
 
-      private ContentBlockRepository contentBlockRepository() {
-        return ContentBlockModule_ProvideContentBlockRepositoryFactory.provideContentBlockRepository(
+      private ProfileViewFactory contentBlockRepository() {
+        return ProvideInvoiceFactory.provideInvoice(
             contentBlockModule, contentBlockRepositoryImpl());
       }
 
-      private ContentRenderer contentRenderer() {
-        return new ContentRenderer(contentBlockPresenter());
+      private BlockListController contentRenderer() {
+        return new BlockListController(contentBlockPresenter());
       }
 
       /**
@@ -3911,25 +3930,25 @@ public final class DaggerPlatformComponent implements AppComponent {
        * source gets its own pair. The other four arguments are the memoized activity-level
        * instances.
        */
-      private ContentBlockSource contentBlockSource() {
-        return new ContentBlockSource(OnboardingComponent.this.storeLocatorSourceProvider.get(),
-            ContentBlockModule_ProvideBlockMapperFactory.provideBlockMapper(contentBlockModule),
-            ContentBlockModule_ProvideBlockParserFactory.provideBlockParser(contentBlockModule),
+      private ResetUserSession contentBlockSource() {
+        return new ResetUserSession(OnboardingComponent.this.storeLocatorSourceProvider.get(),
+            ServiceProviderFactory.provideService(contentBlockModule),
+            ServiceProvider2Factory.provideService(contentBlockModule),
             OnboardingComponent.this.cartServiceProvider.get(),
             OnboardingComponent.this.userTrackerProvider.get(),
             OnboardingComponent.this.onboardingStorageProvider.get());
       }
 
       /**
-       * This builds the presenter's dependencies first, in the order presenter to GetContentBlocks
+       * This builds the presenter's dependencies first, in the order presenter to IndexedViewFactory
        * to repository to source.
        */
-      private ContentBlockPresenterImpl contentBlockPresenterImpl() {
-        return new ContentBlockPresenterImpl(getContentBlocks());
+      private BlockListAdapterFactory contentBlockPresenterImpl() {
+        return new BlockListAdapterFactory(getContentBlocks());
       }
 
-      private ContentBlockRepositoryImpl contentBlockRepositoryImpl() {
-        return new ContentBlockRepositoryImpl(contentBlockSource());
+      private LogoutButtonFactoryImpl contentBlockRepositoryImpl() {
+        return new LogoutButtonFactoryImpl(contentBlockSource());
       }
 
       private OnboardingPageFragment injectOnboardingFragment(OnboardingPageFragment instance) {
@@ -3956,14 +3975,14 @@ public final class DaggerPlatformComponent implements AppComponent {
      * component for the one fragment seeded into it.
      */
     private final class OnboardingFragmentComponentBuilder
-        extends OnboardingPageFragmentSubcomponent.Builder {
+        extends OnboardingSubcomponent.Builder {
 
       private ContentBlockModule contentBlockModule;
 
       private OnboardingPageFragment onboardingFragment;
 
       @Override
-      public OnboardingPageFragmentSubcomponent build() {
+      public OnboardingSubcomponent build() {
         // ContentBlockModule has a default, while the fragment must be seeded first.
         if (contentBlockModule == null) {
           this.contentBlockModule = new ContentBlockModule();
@@ -4007,7 +4026,7 @@ public final class DaggerPlatformComponent implements AppComponent {
          * Providers capture the providers they are given when they are created. Anything passed in
          * must already be assigned, so the assignment order below matters.
          */
-        private void initialize(ActivityModule appModule, WebViewInjector activityModule, KoinDependencies coreComponent, PoqWebViewActivity activity) {
+        private void initialize(ActivityModule appModule, ActivityParamsProvider activityModule, KoinDependencies coreComponent, PoqWebViewActivity activity) {
             // Wraps the seeded activity. seedInstance has already rejected null, so this provider
             // never returns null.
             this.activityProvider = InstanceFactory.create(activity);
@@ -4016,7 +4035,7 @@ public final class DaggerPlatformComponent implements AppComponent {
 
             // Must run before the five lines below. They all take appCompatActivityProvider, and a
             // provider still null at this point would be captured as null.
-            this.appCompatActivityProvider = DoubleCheck.provider(ActivityRefFactory.create(activityModule, activityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(activityModule, activityProvider));
             this.viewComponentProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider));
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
             this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
@@ -4030,7 +4049,7 @@ public final class DaggerPlatformComponent implements AppComponent {
          * coreComponent and the current activity.
          */
         private LocationPermissionRequester getActivityHelper() {
-            return LocationPermissionFactory.provide(coreComponent, appCompatActivityProvider.get());
+            return LocationPermissionRequesterFactory.provideLocationPermissionRequester(coreComponent, appCompatActivityProvider.get());
         }
 
         /**
@@ -4043,11 +4062,11 @@ public final class DaggerPlatformComponent implements AppComponent {
             BaseActivityInjector.setMenuItemHandler(activity, baseViewProvider.get());
             BaseActivityInjector.setPresenter(activity, sessionManagerProvider.get());
             BaseActivityInjector.setProductNavigator(activity, productCommonProvider.get());
-            WebViewActivityInjector.injectPermissionChecker(activity, getActivityHelper());
+            PoqWebViewActivityInjector.injectPermissionChecker(activity, getActivityHelper());
             return activity;
         }
 
-        private WebViewActivitySubcomponentImpl(ActivityModule appModule, WebViewInjector activityModule, KoinDependencies coreComponent, PoqWebViewActivity activity) {
+        private WebViewActivitySubcomponentImpl(ActivityModule appModule, ActivityParamsProvider activityModule, KoinDependencies coreComponent, PoqWebViewActivity activity) {
             // Assigned before initialize so the final field is set by the time any injection can
             // reach getActivityHelper.
             this.coreComponent = coreComponent;
@@ -4069,7 +4088,7 @@ public final class DaggerPlatformComponent implements AppComponent {
      */
     private final class PoqWebViewActivitySubcomponentBuilder extends PoqWebViewActivitySubcomponent.Builder {
         private ActivityModule appModule;
-        private WebViewInjector activityModule;
+        private ActivityParamsProvider activityModule;
         private KoinDependencies coreComponent;
         private PoqWebViewActivity activity;
 
@@ -4079,7 +4098,7 @@ public final class DaggerPlatformComponent implements AppComponent {
                 this.appModule = new ActivityModule();
             }
             if (activityModule == null) {
-                this.activityModule = new WebViewInjector();
+                this.activityModule = new ActivityParamsProvider();
             }
             if (coreComponent == null) {
                 this.coreComponent = new KoinDependencies();
@@ -4100,7 +4119,7 @@ public final class DaggerPlatformComponent implements AppComponent {
 
     /**
      * Same wiring as the plain web view subcomponent. The only difference is that the activity
-     * reference comes from WebViewAuthActivityInjector rather than WebViewInjector.
+     * reference comes from PoqWebViewAuthActivityInjector rather than ActivityParamsProvider.
      */
     private final class WebViewAuthActivitySubcomponentImpl implements PoqWebViewAuthActivitySubcomponent {
         private Provider<PoqWebViewAuthActivity> webViewAuthActivityProvider;
@@ -4112,11 +4131,11 @@ public final class DaggerPlatformComponent implements AppComponent {
         private Provider<SizeSelector> productCommonProvider;
         private final KoinDependencies coreComponent;
 
-        private void initialize(ActivityModule appModule, WebViewAuthActivityInjector webViewAuthModule, KoinDependencies coreComponent, PoqWebViewAuthActivity activity) {
+        private void initialize(ActivityModule appModule, PoqWebViewAuthActivityInjector webViewAuthModule, KoinDependencies coreComponent, PoqWebViewAuthActivity activity) {
             this.webViewAuthActivityProvider = InstanceFactory.create(activity);
 
             // Must run before the provider assignments below that take appCompatActivityProvider.
-            this.appCompatActivityProvider = DoubleCheck.provider(ActivityRefFactory.create(webViewAuthModule, webViewAuthActivityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(webViewAuthModule, webViewAuthActivityProvider));
             this.viewComponentProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider));
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
             this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
@@ -4128,7 +4147,7 @@ public final class DaggerPlatformComponent implements AppComponent {
          * Not memoized. Each injection gets its own LocationPermissionRequester.
          */
         private LocationPermissionRequester getActivityHelper() {
-            return LocationPermissionFactory.provide(coreComponent, appCompatActivityProvider.get());
+            return LocationPermissionRequesterFactory.provideLocationPermissionRequester(coreComponent, appCompatActivityProvider.get());
         }
 
         private PoqWebViewAuthActivity injectActivity(PoqWebViewAuthActivity activity) {
@@ -4137,11 +4156,11 @@ public final class DaggerPlatformComponent implements AppComponent {
             BaseActivityInjector.setMenuItemHandler(activity, baseViewProvider.get());
             BaseActivityInjector.setPresenter(activity, sessionManagerProvider.get());
             BaseActivityInjector.setProductNavigator(activity, productCommonProvider.get());
-            WebViewActivityInjector.injectPermissionChecker(activity, getActivityHelper());
+            PoqWebViewActivityInjector.injectPermissionChecker(activity, getActivityHelper());
             return activity;
         }
 
-        private WebViewAuthActivitySubcomponentImpl(ActivityModule appModule, WebViewAuthActivityInjector webViewAuthModule, KoinDependencies coreComponent, PoqWebViewAuthActivity activity) {
+        private WebViewAuthActivitySubcomponentImpl(ActivityModule appModule, PoqWebViewAuthActivityInjector webViewAuthModule, KoinDependencies coreComponent, PoqWebViewAuthActivity activity) {
             this.coreComponent = coreComponent;
             initialize(appModule, webViewAuthModule, coreComponent, activity);
 
@@ -4158,7 +4177,7 @@ public final class DaggerPlatformComponent implements AppComponent {
      */
     private final class PoqWebViewAuthActivitySubcomponentBuilder extends PoqWebViewAuthActivitySubcomponent.Builder {
         private ActivityModule appModule;
-        private WebViewAuthActivityInjector webViewAuthModule;
+        private PoqWebViewAuthActivityInjector webViewAuthModule;
         private KoinDependencies coreComponent;
         private PoqWebViewAuthActivity activity;
 
@@ -4168,7 +4187,7 @@ public final class DaggerPlatformComponent implements AppComponent {
                 this.appModule = new ActivityModule();
             }
             if (webViewAuthModule == null) {
-                this.webViewAuthModule = new WebViewAuthActivityInjector();
+                this.webViewAuthModule = new PoqWebViewAuthActivityInjector();
             }
             if (coreComponent == null) {
                 this.coreComponent = new KoinDependencies();
@@ -4213,7 +4232,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       }
     };
             this.wishListActivityProvider = InstanceFactory.create(activity);
-            this.appCompatActivityProvider = DoubleCheck.provider(ActivityRefFactory.create(fragmentModule, wishListActivityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(fragmentModule, wishListActivityProvider));
             // Depends only on the module, not the activity, so its position among these lines is
             // free.
             this.presenterProvider = DoubleCheck.provider(FeatureFlagsProviderFactory.create(fragmentModule));
@@ -4446,41 +4465,41 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
         private Provider<AppCompatActivity> appCompatActivityProvider;
 
-        private Provider<StyleManager> styleManagerProvider;
+        private Provider<CartBadgeView> styleManagerProvider;
 
-        private Provider<NavigationManager> navigationManagerProvider;
+        private Provider<TrackerProvider> navigationManagerProvider;
 
-        private Provider<ToolbarManager> toolbarManagerProvider;
+        private Provider<MenuItemHandler> toolbarManagerProvider;
 
-        private Provider<ActivityLifecycleHelper> activityLifecycleHelperProvider;
+        private Provider<ViewCallbacks> activityLifecycleHelperProvider;
 
-        private Provider<ProductNavigator> productNavigatorProvider;
+        private Provider<SizeSelector> productNavigatorProvider;
 
-        private Provider<LocalConfigSource> localConfigSourceProvider;
+        private Provider<ContentEventTracker> localConfigSourceProvider;
 
-        private Provider<StoriesFactory.Builder> storiesFactoryBuilderProvider;
+        private Provider<StoriesFactory.StoriesFactoryBase> storiesFactoryBuilderProvider;
 
         private Provider<StoriesInjector.Builder> storiesInjectorBuilderProvider;
 
-        private Provider<ScreenHelper> screenHelperProvider;
+        private Provider<ScreenCallbacks> screenHelperProvider;
 
-        private Provider<FavouriteRepository> favouriteRepositoryProvider;
+        private Provider<WishListRepository> favouriteRepositoryProvider;
 
-        private Provider<WishListInteractor> wishListInteractorProvider;
+        private Provider<OnboardingStorage> wishListInteractorProvider;
 
-        private Provider<RemoteWishListSource> remoteWishListSourceProvider;
+        private Provider<AddToWishlistTracker> remoteWishListSourceProvider;
 
-        private Provider<RemoteProductSource> remoteProductSourceProvider;
+        private Provider<UserTracker> remoteProductSourceProvider;
 
-        private Provider<LocalWishListSource> localWishListSourceProvider;
+        private Provider<WishlistTracking> localWishListSourceProvider;
 
-        private Provider<TrackingInteractor> trackingInteractorProvider;
+        private Provider<CurrentCountryConfigSource> trackingInteractorProvider;
 
-        private Provider<FavouriteItemProvider> favouriteItemProviderProvider;
+        private Provider<PriceFormats> favouriteItemProviderProvider;
 
         private Provider<Activity> activityProvider;
 
-        private Provider<FavouriteController> favouriteControllerProvider;
+        private Provider<FavouriteProductsProvider> favouriteControllerProvider;
 
         private final StoriesModule storiesModule;
         // endregion
@@ -4494,15 +4513,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         /**
-         * Not cached: each call builds a fresh StoriesInteractor and asks QuotaFactory and
+         * Not cached: each call builds a fresh CategorySearchWithFilters and asks QuotaFactory and
          * ProvideCatalogFactory again. Each injection of the activity therefore gets its own
          * instance.
          */
-        private StoriesInteractor getStoriesInteractor() {
-            return new StoriesInteractor(
-                    QuotaFactory.provide(storiesModule),
-                    ProvideCatalogFactory.provide(storiesModule),
-                    new StoryMapper());
+        private CategorySearchWithFilters getStoriesInteractor() {
+            return new CategorySearchWithFilters(
+                    QuotaFactory.provideQuota(storiesModule),
+                    ProvideCatalogFactory.provideCatalog(storiesModule),
+                    new SearchMapper());
         }
 
         // Activity injectors of the whole app, followed by the fragment injectors of the stories screen.
@@ -4559,8 +4578,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                     .put(CountrySwitcherSelectCountryActivity.class, (Provider) DaggerPlatformComponent.this.countrySwitcherSelectCountryActivityProvider)
                     .put(ReviewsActivity.class, (Provider) DaggerPlatformComponent.this.reviewsActivityProvider)
                     .put(LoginGateActivity.class, (Provider) DaggerPlatformComponent.this.loginGateActivityProvider)
-                    .put(StoryFragment.class, (Provider) storiesFactoryBuilderProvider)
-                    .put(StoryItemFragment.class, (Provider) storiesInjectorBuilderProvider)
+                    .put(StoriesListDialog.class, (Provider) storiesFactoryBuilderProvider)
+                    .put(ProductStoriesDialog.class, (Provider) storiesInjectorBuilderProvider)
                     .build();
         }
 
@@ -4577,23 +4596,23 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // The nested assignments run innermost first. storiesActivityProvider is set, then
             // appCompatActivityProvider, then styleManagerProvider. InstanceFactory rejects a null
             // activity, but the builder has already checked that the activity is non-null.
-            styleManagerProvider = DoubleCheck.provider(ProvideStyleManagerFactory.create(activityModule,
+            styleManagerProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule,
                     appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(module,
                             storiesActivityProvider = InstanceFactory.create(storiesActivity)))));
             navigationManagerProvider = DoubleCheck.provider(
-                    ProvideNavigationManagerFactory.create(activityModule, appCompatActivityProvider));
+                    ToolbarFactory.create(activityModule, appCompatActivityProvider));
             toolbarManagerProvider = DoubleCheck.provider(
-                    ProvideToolbarManagerFactory.create(activityModule, appCompatActivityProvider));
+                    BaseViewFactory.create(activityModule, appCompatActivityProvider));
             activityLifecycleHelperProvider = DoubleCheck.provider(
-                    ProvideActivityLifecycleHelperFactory.create(activityModule, appCompatActivityProvider));
+                    ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
             productNavigatorProvider = DoubleCheck.provider(
-                    ProvideProductNavigatorFactory.create(activityModule, appCompatActivityProvider));
-            localConfigSourceProvider = DoubleCheck.provider(ProvideLocalConfigSourceFactory.create(activityModule));
+                    ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
+            localConfigSourceProvider = DoubleCheck.provider(HelperProvideFactory.create(activityModule));
             // Each get() returns a new, unseeded builder, so builder state is never shared between
             // two fragment injections.
-            storiesFactoryBuilderProvider = new Provider<StoriesFactory.Builder>() {
+            storiesFactoryBuilderProvider = new Provider<StoriesFactory.StoriesFactoryBase>() {
                 @Override
-                public StoriesFactory.Builder get() {
+                public StoriesFactory.StoriesFactoryBase get() {
                     return new StoryFragmentSubcomponentBuilder();
                 }
             };
@@ -4604,27 +4623,27 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 }
             };
             screenHelperProvider = DoubleCheck.provider(
-                    ProvideScreenHelperFactory.create(activityModule, appCompatActivityProvider));
+                    ContextFactory.create(activityModule, appCompatActivityProvider));
             // Cached per activity subcomponent. Two stories activities alive at once hold separate
             // repositories.
-            favouriteRepositoryProvider = DoubleCheck.provider(ProvideFavouriteRepositoryFactory.create());
-            wishListInteractorProvider = DoubleCheck.provider(ProvideWishListInteractorFactory.create(activityModule));
+            favouriteRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
+            wishListInteractorProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(activityModule));
             remoteWishListSourceProvider = DoubleCheck.provider(
-                    ProvideRemoteWishListSourceFactory.create(activityModule));
+                    ApiFactory2.create(activityModule));
             remoteProductSourceProvider = DoubleCheck.provider(
-                    ProvideRemoteProductSourceFactory.create(activityModule));
+                    ActivityModule_ProvideUserTrackerFactory.create(activityModule));
             localWishListSourceProvider = DoubleCheck.provider(
-                    ProvideLocalWishListSourceFactory.create(activityModule));
-            trackingInteractorProvider = DoubleCheck.provider(ProvideTrackingInteractorFactory.create(activityModule));
+                    ConfigResolverFactory.create(activityModule));
+            trackingInteractorProvider = DoubleCheck.provider(ProvideLocaleFactory.create(activityModule));
             // Unlike its neighbours, this provider is not wrapped in DoubleCheck, so repeated
             // get() calls are not cached here. Any reuse comes only from the cached
             // favouriteControllerProvider that consumes it.
             favouriteItemProviderProvider = PaymentHelperFactory.create(module);
             activityProvider = DoubleCheck.provider(
-                    ProvideActivityFactory.create(activityModule, appCompatActivityProvider));
-            // Cached once per activity. The activity's StoryFragment and StoryItemFragment
+                    ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
+            // Cached once per activity. The activity's StoriesListDialog and ProductStoriesDialog
             // instances all receive this same controller through the outer-class reference.
-            favouriteControllerProvider = DoubleCheck.provider(ProvideFavouriteControllerFactory.create(
+            favouriteControllerProvider = DoubleCheck.provider(FavouriteViewModelFactory.create(
                     favouriteRepositoryProvider,
                     wishListInteractorProvider,
                     remoteWishListSourceProvider,
@@ -4641,23 +4660,23 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * afterwards.
          */
         private StoriesActivity injectStoriesActivity(final StoriesActivity storiesActivity) {
-            BaseActivity_MembersInjector.injectStyleManager(storiesActivity, styleManagerProvider.get());
-            BaseActivity_MembersInjector.injectNavigationManager(storiesActivity, navigationManagerProvider.get());
-            BaseActivity_MembersInjector.injectToolbarManager(storiesActivity, toolbarManagerProvider.get());
-            BaseActivity_MembersInjector.injectActivityLifecycleHelper(storiesActivity,
+            BaseActivityInjector.setActionViewHelper(storiesActivity, styleManagerProvider.get());
+            BaseActivityInjector.setTracker(storiesActivity, navigationManagerProvider.get());
+            BaseActivityInjector.setMenuItemHandler(storiesActivity, toolbarManagerProvider.get());
+            BaseActivityInjector.setPresenter(storiesActivity,
                     activityLifecycleHelperProvider.get());
             BaseActivityInjector.setProductNavigator(storiesActivity, productNavigatorProvider.get());
             // Settings and deals are asked of the module on every injection, not cached like the
             // provider-backed members.
-            StoriesActivity_MembersInjector.injectSettings(storiesActivity, SettingsFactory3.provide(storiesModule));
-            StoriesActivity_MembersInjector.injectStoriesInteractor(storiesActivity, getStoriesInteractor());
-            StoriesActivity_MembersInjector.injectDeals(storiesActivity, ProvideDealFactory.provide(storiesModule));
-            StoriesActivity_MembersInjector.injectLocalConfigSource(storiesActivity, localConfigSourceProvider.get());
+            StoriesActivityInjector.injectViewModel(storiesActivity, SettingsFactory3.provideSettings(storiesModule));
+            StoriesActivityInjector.injectStoriesRepository(storiesActivity, getStoriesInteractor());
+            StoriesActivityInjector.injectFeatureFlags(storiesActivity, ProvideDealFactory.provideDeal(storiesModule));
+            StoriesActivityInjector.injectPresenter(storiesActivity, localConfigSourceProvider.get());
             // This injector is built during activity injection, so the activity can inject its
             // story fragments only after this call has run.
-            StoriesActivity_MembersInjector.injectFragmentInjector(storiesActivity,
+            StoriesActivityInjector.injectFragmentInjector(storiesActivity,
                     getDispatchingAndroidInjectorOfFragment());
-            StoriesActivity_MembersInjector.injectScreenHelper(storiesActivity, screenHelperProvider.get());
+            StoriesActivityInjector.injectAnalytics(storiesActivity, screenHelperProvider.get());
             return storiesActivity;
         }
 
@@ -4679,7 +4698,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         /**
-         * Fragment-level component for StoryItemFragment. It has no state of its own and takes
+         * Fragment-level component for ProductStoriesDialog. It has no state of its own and takes
          * everything from the enclosing stories activity component.
          */
         private final class StoryItemFragmentSubcomponentImpl implements StoriesInjector {
@@ -4688,14 +4707,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
              * The controller comes from the activity's cached provider, so this item fragment
              * shares the activity's controller.
              */
-            private StoryItemFragment injectStoryItemFragment(final StoryItemFragment storyItemFragment) {
-                StoryItemFragment_MembersInjector.injectFavouriteController(storyItemFragment,
+            private ProductStoriesDialog injectStoryItemFragment(final ProductStoriesDialog storyItemFragment) {
+                ProductStoriesDialogInjector.injectFavouriteRepository(storyItemFragment,
                         StoriesActivitySubcomponentImpl.this.favouriteControllerProvider.get());
                 return storyItemFragment;
             }
 
             @Override
-            public void inject(final StoryItemFragment storyItemFragment) {
+            public void inject(final ProductStoriesDialog storyItemFragment) {
                 injectStoryItemFragment(storyItemFragment);
             }
 
@@ -4703,67 +4722,67 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
              * The fragment is required by the builder but not stored, because no binding here
              * depends on it.
              */
-            private StoryItemFragmentSubcomponentImpl(final StoryItemFragment storyItemFragment) {
+            private StoryItemFragmentSubcomponentImpl(final ProductStoriesDialog storyItemFragment) {
             }
         }
 
         private final class StoryItemFragmentSubcomponentBuilder extends StoriesInjector.Builder {
 
-            private StoryItemFragment storyItemFragment;
+            private ProductStoriesDialog storyItemFragment;
 
             @Override
             public StoriesInjector build() {
                 // Throws IllegalStateException when seedInstance was never called, even though the
                 // implementation ignores the fragment.
-                Preconditions.checkBuilderRequirement(storyItemFragment, StoryItemFragment.class);
+                Preconditions.checkBuilderRequirement(storyItemFragment, ProductStoriesDialog.class);
                 return new StoryItemFragmentSubcomponentImpl(storyItemFragment);
             }
 
             @Override
-            public void seedInstance(final StoryItemFragment storyItemFragment) {
+            public void seedInstance(final ProductStoriesDialog storyItemFragment) {
                 // A null fragment fails here with a NullPointerException, before build() runs.
                 this.storyItemFragment = Preconditions.checkNotNull(storyItemFragment);
             }
         }
 
         /**
-         * Fragment-level component for StoryFragment. Like the item component, it reads its
+         * Fragment-level component for StoriesListDialog. Like the item component, it reads its
          * objects from the enclosing activity component.
          */
         private final class StoryFragmentSubcomponentImpl implements StoriesFactory {
 
-            private StoryFragment injectStoryFragment(final StoryFragment storyFragment) {
+            private StoriesListDialog injectStoryFragment(final StoriesListDialog storyFragment) {
                 // The controller and the screen helper are the activity's cached instances, so the
                 // fragment and its activity share them.
-                StoryFragment_MembersInjector.injectFavouriteController(storyFragment,
+                StoriesListDialogInjector.injectFavouriteRepository(storyFragment,
                         StoriesActivitySubcomponentImpl.this.favouriteControllerProvider.get());
-                StoryFragment_MembersInjector.injectScreenHelper(storyFragment,
+                StoriesListDialogInjector.injectAnalytics(storyFragment,
                         StoriesActivitySubcomponentImpl.this.screenHelperProvider.get());
                 return storyFragment;
             }
 
             @Override
-            public void inject(final StoryFragment storyFragment) {
+            public void inject(final StoriesListDialog storyFragment) {
                 injectStoryFragment(storyFragment);
             }
 
-            private StoryFragmentSubcomponentImpl(final StoryFragment storyFragment) {
+            private StoryFragmentSubcomponentImpl(final StoriesListDialog storyFragment) {
             }
         }
 
-        private final class StoryFragmentSubcomponentBuilder extends StoriesFactory.Builder {
+        private final class StoryFragmentSubcomponentBuilder extends StoriesFactory.StoriesFactoryBase {
 
-            private StoryFragment storyFragment;
+            private StoriesListDialog storyFragment;
 
             @Override
             public StoriesFactory build() {
                 // Throws IllegalStateException when seedInstance was never called.
-                Preconditions.checkBuilderRequirement(storyFragment, StoryFragment.class);
+                Preconditions.checkBuilderRequirement(storyFragment, StoriesListDialog.class);
                 return new StoryFragmentSubcomponentImpl(storyFragment);
             }
 
             @Override
-            public void seedInstance(final StoryFragment storyFragment) {
+            public void seedInstance(final StoriesListDialog storyFragment) {
                 // A null fragment fails here with a NullPointerException.
                 this.storyFragment = Preconditions.checkNotNull(storyFragment);
             }
@@ -4781,25 +4800,25 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
         private Provider<AppCompatActivity> appCompatActivityProvider;
 
-        private Provider<StyleManager> styleManagerProvider;
+        private Provider<CartBadgeView> styleManagerProvider;
 
-        private Provider<NavigationManager> navigationManagerProvider;
+        private Provider<TrackerProvider> navigationManagerProvider;
 
-        private Provider<ToolbarManager> toolbarManagerProvider;
+        private Provider<MenuItemHandler> toolbarManagerProvider;
 
-        private Provider<ActivityLifecycleHelper> activityLifecycleHelperProvider;
+        private Provider<ViewCallbacks> activityLifecycleHelperProvider;
 
-        private Provider<ProductNavigator> productNavigatorProvider;
+        private Provider<SizeSelector> productNavigatorProvider;
 
-        private Provider<StoreDetailsTracker> storeDetailsTrackerProvider;
+        private Provider<DialogPresenter> storeDetailsTrackerProvider;
 
-        private final CoreActivityModule coreActivityModule;
+        private final KoinDependencies coreActivityModule;
         // endregion
 
-        private StoreDetailsInteractor getStoreDetailsInteractor() {
+        private LocationPermissionRequester getStoreDetailsInteractor() {
             // Not cached: each call builds a new interactor, passing the activity's single cached
             // AppCompatActivity.
-            return ProvideStoreDetailsInteractorFactory.provide(coreActivityModule, appCompatActivityProvider.get());
+            return LocationPermissionRequesterFactory.provideLocationPermissionRequester(coreActivityModule, appCompatActivityProvider.get());
         }
 
         /**
@@ -4809,24 +4828,24 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private void initialize(
                 final ActivityModule activityModule,
                 final StoreDetailsInjector storeDetailsModule,
-                final CoreActivityModule coreActivityModule,
+                final KoinDependencies coreActivityModule,
                 final StoreDetailsActivity storeDetailsActivity) {
             // The nested assignments run innermost first. storeDetailsActivityProvider is set,
             // then appCompatActivityProvider, then styleManagerProvider.
-            styleManagerProvider = DoubleCheck.provider(ProvideStyleManagerFactory.create(activityModule,
+            styleManagerProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule,
                     appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(
                             storeDetailsModule, storeDetailsActivityProvider = InstanceFactory.create(storeDetailsActivity)))));
             navigationManagerProvider = DoubleCheck.provider(
-                    ProvideNavigationManagerFactory.create(activityModule, appCompatActivityProvider));
+                    ToolbarFactory.create(activityModule, appCompatActivityProvider));
             toolbarManagerProvider = DoubleCheck.provider(
-                    ProvideToolbarManagerFactory.create(activityModule, appCompatActivityProvider));
+                    BaseViewFactory.create(activityModule, appCompatActivityProvider));
             activityLifecycleHelperProvider = DoubleCheck.provider(
-                    ProvideActivityLifecycleHelperFactory.create(activityModule, appCompatActivityProvider));
+                    ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
             productNavigatorProvider = DoubleCheck.provider(
-                    ProvideProductNavigatorFactory.create(activityModule, appCompatActivityProvider));
+                    ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
             // The tracker is cached, so every get() for this activity returns the same tracker.
             storeDetailsTrackerProvider = DoubleCheck.provider(
-                    ProvideStoreDetailsTrackerFactory.create(activityModule, appCompatActivityProvider));
+                    ToolbarFactory2.create(activityModule, appCompatActivityProvider));
         }
 
         /**
@@ -4835,15 +4854,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * providers.
          */
         private StoreDetailsActivity injectStoreDetailsActivity(final StoreDetailsActivity storeDetailsActivity) {
-            BaseActivity_MembersInjector.injectStyleManager(storeDetailsActivity, styleManagerProvider.get());
-            BaseActivity_MembersInjector.injectNavigationManager(storeDetailsActivity, navigationManagerProvider.get());
-            BaseActivity_MembersInjector.injectToolbarManager(storeDetailsActivity, toolbarManagerProvider.get());
-            BaseActivity_MembersInjector.injectActivityLifecycleHelper(storeDetailsActivity,
+            BaseActivityInjector.setActionViewHelper(storeDetailsActivity, styleManagerProvider.get());
+            BaseActivityInjector.setTracker(storeDetailsActivity, navigationManagerProvider.get());
+            BaseActivityInjector.setMenuItemHandler(storeDetailsActivity, toolbarManagerProvider.get());
+            BaseActivityInjector.setPresenter(storeDetailsActivity,
                     activityLifecycleHelperProvider.get());
             BaseActivityInjector.setProductNavigator(storeDetailsActivity, productNavigatorProvider.get());
-            StoreDetailsActivity_MembersInjector.injectStoreDetailsInteractor(storeDetailsActivity,
+            com.obvador.app.platform.view.store.StoreDetailsInjector.injectStoreRepository(storeDetailsActivity,
                     getStoreDetailsInteractor());
-            StoreDetailsActivity_MembersInjector.injectStoreDetailsTracker(storeDetailsActivity,
+            com.obvador.app.platform.view.store.StoreDetailsInjector.injectDialogs(storeDetailsActivity,
                     storeDetailsTrackerProvider.get());
             return storeDetailsActivity;
         }
@@ -4856,7 +4875,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private StoreDetailsActivitySubcomponentImpl(
                 final ActivityModule activityModule,
                 final StoreDetailsInjector storeDetailsModule,
-                final CoreActivityModule coreActivityModule,
+                final KoinDependencies coreActivityModule,
                 final StoreDetailsActivity storeDetailsActivity) {
             // The core module is kept as a field because the interactor is built lazily at
             // injection time, not in initialize.
@@ -4875,7 +4894,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
         private StoreDetailsInjector storeDetailsModule;
 
-        private CoreActivityModule coreActivityModule;
+        private KoinDependencies coreActivityModule;
 
         private StoreDetailsActivity storeDetailsActivity;
 
@@ -4889,7 +4908,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 storeDetailsModule = new StoreDetailsInjector();
             }
             if (coreActivityModule == null) {
-                coreActivityModule = new CoreActivityModule();
+                coreActivityModule = new KoinDependencies();
             }
             // Throws IllegalStateException when seedInstance was never called.
             Preconditions.checkBuilderRequirement(storeDetailsActivity, StoreDetailsActivity.class);
@@ -4910,40 +4929,55 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
 
         // region Private fields
-        private Provider<LinkHandler> linkHandlerProvider;
+        private Provider<DeepLinkViewContract> linkHandlerProvider;
 
-        private Provider<LaunchActionHandler> launchActionHandlerProvider;
+        private Provider<SplashContract> launchActionHandlerProvider;
 
         private Provider<Activity> activityProvider;
 
-        private Provider<SplashTracker> splashTrackerProvider;
+        private Provider<MessageDisplay> splashTrackerProvider;
 
-        private Provider<SplashRouter> splashRouterProvider;
+        private Provider<SplashBinder> splashRouterProvider;
 
-        private Provider<Event<LaunchAction>> launchActionEventProvider;
+        private Provider<ViewComponent<SplashErrorContract>> launchActionEventProvider;
 
-        private Provider<LaunchTracker> launchTrackerProvider;
+        private Provider<SnackbarPresenter> launchTrackerProvider;
 
         private Provider<Context> contextProvider;
 
-        private Provider<SplashStateMapper> splashStateMapperProvider;
+        private Provider<DynamicShortcutsUpdater> splashStateMapperProvider;
 
-        private Provider<SplashStateHolder> splashStateHolderProvider;
+        private Provider<ShortcutsUpdater> splashStateHolderProvider;
 
-        private Provider<ScreenHelper> screenHelperProvider;
+        private Provider<ScreenCallbacks> screenHelperProvider;
 
-        private Provider<ConfigInteractor> configInteractorProvider;
+        private Provider<ConnectionState> configInteractorProvider;
 
-        private Provider<LocalConfigSource> localConfigSourceProvider;
+        private Provider<ContentEventTracker> localConfigSourceProvider;
 
         private Provider<ConfigRepository> configRepositoryProvider;
 
-        private Provider<FavouriteRepository> favouriteRepositoryProvider;
+        private Provider<WishListRepository> favouriteRepositoryProvider;
 
-        private Provider<WishListSyncInteractor> wishListSyncInteractorProvider;
+        private Provider<ResultListener> wishListSyncInteractorProvider;
 
-        private Provider<WishListInteractor> wishListInteractorProvider;
+        private Provider<OnboardingStorage> wishListInteractorProvider;
         // endregion
+
+        @Override
+        public void inject(SplashActivity activity) {
+          injectSplashActivity(activity);
+        }
+
+        // The same five members, from the fields at the same positions, as SplashActivityComponent.
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+          SplashActivityMembersInjector.injectViewState(instance, launchActionHandlerProvider.get());
+          SplashActivityMembersInjector.injectConfigProvider(instance, launchActionEventProvider.get());
+          SplashActivityMembersInjector.injectRouter(instance, launchTrackerProvider.get());
+          SplashActivityMembersInjector.injectAnalyticsTracker(instance, splashStateHolderProvider.get());
+          SplashActivityMembersInjector.injectPreferences(instance, screenHelperProvider.get());
+          return instance;
+        }
     }
 
   /**
@@ -4995,17 +5029,17 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<DeepLinkViewContract> deepLinkViewContractProvider;
 
-    private Provider<SplashPresenter> splashPresenterProvider;
+    private Provider<SplashContract> splashPresenterProvider;
 
     private Provider<Activity> activityProvider;
 
-    private Provider<Router> routerProvider;
+    private Provider<MessageDisplay> routerProvider;
 
-    private Provider<SplashNavigator> splashNavigatorProvider;
+    private Provider<SplashBinder> splashNavigatorProvider;
 
-    private Provider<StateObserver<SplashInteractor>> stateObserverProvider;
+    private Provider<ViewComponent<SplashErrorContract>> stateObserverProvider;
 
-    private Provider<ScreenTracker> screenTrackerProvider;
+    private Provider<SnackbarPresenter> screenTrackerProvider;
 
     private Provider<Context> contextProvider;
 
@@ -5013,23 +5047,23 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<ShortcutsUpdater> shortcutsUpdaterProvider;
 
-    private Provider<Tracker> trackerProvider;
+    private Provider<ScreenCallbacks> trackerProvider;
 
-    private Provider<ConfigRepository> configRepositoryProvider;
+    private Provider<ConnectionState> configRepositoryProvider;
 
-    private Provider<CloudSettingsService> cloudSettingsServiceProvider;
+    private Provider<ContentEventTracker> cloudSettingsServiceProvider;
 
-    private Provider<LocaleStorage> localeStorageProvider;
+    private Provider<CategoryService> localeStorageProvider;
 
-    private Provider<SessionStorage> sessionStorageProvider;
+    private Provider<WishListRepository> sessionStorageProvider;
 
-    private Provider<StartupApi> startupApiProvider;
+    private Provider<ResultListener> startupApiProvider;
 
-    private Provider<StartupSettings> startupSettingsProvider;
+    private Provider<OnboardingStorage> startupSettingsProvider;
 
-    private Provider<d.e.f.e.a.c.c.f_2> clientConfigProvider;
+    private Provider<MigrateAccountUseCase> clientConfigProvider;
 
-    private Provider<d.e.f.n.b.a.c_2> requestConfigProvider;
+    private Provider<EnsureDefaultUser> requestConfigProvider;
 
     private Provider<Boolean> featureFlagProvider;
 
@@ -5037,33 +5071,33 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<Boolean> activityFlagProvider;
 
-    private Provider<StartupRepositoryImpl> startupRepositoryImplProvider;
+    private Provider<InitialSetUpUseCase> startupRepositoryImplProvider;
 
-    private Provider<StartupRepository> startupRepositoryProvider;
+    private Provider<InitialSetUpWithNewCountryUseCase> startupRepositoryProvider;
 
-    private Provider<StartupDataSource> startupDataSourceProvider;
+    private Provider<ConfigureCountryUseCase> startupDataSourceProvider;
 
-    private Provider<StartupCoordinator> startupCoordinatorProvider;
+    private Provider<CountrySetUpUseCase> startupCoordinatorProvider;
 
-    private Provider<PreferencesStorage> preferencesStorageProvider;
+    private Provider<FeatureConfigRepository> preferencesStorageProvider;
 
-    private Provider<SessionRepository> sessionRepositoryProvider;
+    private Provider<FeatureFlagReader> sessionRepositoryProvider;
 
-    private Provider<CacheCleaner> cacheCleanerProvider;
+    private Provider<AppEventCheck> cacheCleanerProvider;
 
-    private Provider<SessionValidator> sessionValidatorProvider;
+    private Provider<FeatureToggleChecker> sessionValidatorProvider;
 
-    private Provider<d.e.f.e.g.b.c.b_2> backgroundServiceProvider;
+    private Provider<IsOnboardingCompleteUseCase> backgroundServiceProvider;
 
     private Provider<Boolean> launchFlagProvider;
 
-    private Provider<StartupUseCase> startupUseCaseProvider;
+    private Provider<OnboardingStateUseCase> startupUseCaseProvider;
 
-    private Provider<LinkResolver> linkResolverProvider;
+    private Provider<DialogMessageFactory> linkResolverProvider;
 
-    private Provider<SplashInteractorImpl> splashInteractorImplProvider;
+    private Provider<ErrorViewModel> splashInteractorImplProvider;
 
-    private Provider<SplashInteractor> splashInteractorProvider;
+    private Provider<SplashErrorContract> splashInteractorProvider;
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
@@ -5074,29 +5108,29 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
       // Not cached. Each get() goes back to the module factory, which matters only if the
       // presenter factory below calls it more than once.
-      this.configRepositoryProvider = SplashModuleConfigRepositoryFactory.create(splashModule);
+      this.configRepositoryProvider = ProvideConnectionStateFactory.create(splashModule);
 
       // DoubleCheck turns the module factory into a once-per-component value. Creation is guarded
       // so that concurrent first calls still produce a single instance.
       this.cloudSettingsServiceProvider = DoubleCheck.provider(
-          ActivityModuleCloudSettingsServiceFactory.create(activityModule));
+          HelperProvideFactory.create(activityModule));
 
-      this.localeStorageProvider = SplashModuleLocaleStorageFactory.create(splashModule);
+      this.localeStorageProvider = UserSessionFactory.create(splashModule);
 
-      this.sessionStorageProvider = SplashModuleSessionStorageFactory.create(splashModule);
+      this.sessionStorageProvider = ProvideWishListRepositoryFactory.create(splashModule);
 
       this.startupApiProvider = DoubleCheck.provider(
-          SplashModuleStartupApiFactory.create(splashModule));
+          TrackerFactory3.create(splashModule));
 
       this.startupSettingsProvider = DoubleCheck.provider(
-          ActivityModuleStartupSettingsFactory.create(activityModule));
+          ProvideOnboardingStorageFactory.create(activityModule));
 
-      this.clientConfigProvider = SplashModuleClientConfigFactory.create(splashModule);
+      this.clientConfigProvider = ProductCatalogFactory.create(splashModule);
 
-      this.requestConfigProvider = SplashModuleRequestConfigFactory.create(splashModule);
+      this.requestConfigProvider = ApiClientFactory2.create(splashModule);
 
       this.featureFlagProvider = DoubleCheck.provider(
-          SplashModuleFeatureFlagFactory.create(splashModule));
+          FeatureFlagFactory.create(splashModule));
 
       this.splashActivityProvider = InstanceFactory.create(splashActivityInstance);
 
@@ -5104,14 +5138,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // first get(), so later changes to the activity are not seen by anything that already
       // received it.
       this.activityFlagProvider = DoubleCheck.provider(
-          SplashModuleActivityFlagFactory.create(
+          SplashFlagFactory.create(
               splashModule,
               splashActivityProvider));
 
-      // Not wrapped in DoubleCheck, so nothing in this component caches the StartupRepositoryImpl.
+      // Not wrapped in DoubleCheck, so nothing in this component caches the InitialSetUpUseCase.
       // Both startupRepositoryProvider and startupCoordinatorProvider hold this same provider, and
       // whether they end up sharing one instance depends on the factory.
-      this.startupRepositoryImplProvider = StartupRepositoryImplFactory.create(
+      this.startupRepositoryImplProvider = SyncManagerFactory.create(
           localeStorageProvider,
           sessionStorageProvider,
           startupApiProvider,
@@ -5121,43 +5155,43 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           featureFlagProvider,
           activityFlagProvider);
 
-      this.startupRepositoryProvider = SplashModuleStartupRepositoryFactory.create(
+      this.startupRepositoryProvider = ProductRepositoryFactory2.create(
           splashModule,
           startupRepositoryImplProvider);
 
-      this.startupDataSourceProvider = SplashModuleStartupDataSourceFactory.create(
+      this.startupDataSourceProvider = ProviderFactory.create(
           splashModule,
           startupRepositoryProvider);
 
       // The coordinator receives both the implementation provider directly and the data source,
       // which itself wraps the repository binding built from the same implementation provider.
-      this.startupCoordinatorProvider = SplashModuleStartupCoordinatorFactory.create(
+      this.startupCoordinatorProvider = ProvideCheckoutFactory.create(
           splashModule,
           startupRepositoryImplProvider,
           startupDataSourceProvider);
 
-      this.preferencesStorageProvider = SplashModulePreferencesStorageFactory.create(splashModule);
+      this.preferencesStorageProvider = ProvideProfileFactory.create(splashModule);
 
       // The session repository and the validator both draw on the same uncached preferences
       // storage provider, so each can receive its own storage object.
-      this.sessionRepositoryProvider = SessionRepositoryFactory.create(preferencesStorageProvider);
+      this.sessionRepositoryProvider = ProfileFactory.create(preferencesStorageProvider);
 
       this.cacheCleanerProvider = DoubleCheck.provider(
-          SplashModuleCacheCleanerFactory.create(splashModule));
+          ImageLoaderFactory2.create(splashModule));
 
-      this.sessionValidatorProvider = SessionValidatorFactory.create(preferencesStorageProvider);
+      this.sessionValidatorProvider = ProfileClientFactory.create(preferencesStorageProvider);
 
       this.backgroundServiceProvider = DoubleCheck.provider(
-          SplashModuleBackgroundServiceFactory.create(splashModule));
+          ColorFactory.create(splashModule));
 
       // Like activityFlagProvider, this is computed once from the seeded activity on first use and
       // then reused for the life of this component.
       this.launchFlagProvider = DoubleCheck.provider(
-          SplashModuleLaunchFlagFactory.create(
+          SplashBooleanFactory.create(
               splashModule,
               splashActivityProvider));
 
-      this.startupUseCaseProvider = SplashModuleStartupUseCaseFactory.create(
+      this.startupUseCaseProvider = CheckoutViewModelFactory.create(
           splashModule,
           startupCoordinatorProvider,
           sessionRepositoryProvider,
@@ -5167,16 +5201,16 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           launchFlagProvider);
 
       this.linkResolverProvider = DoubleCheck.provider(
-          ActivityModuleLinkResolverFactory.create(activityModule));
+          ProvideStoreFactory.create(activityModule));
 
-      this.splashInteractorImplProvider = SplashInteractorImplFactory.create(
+      this.splashInteractorImplProvider = ServicePresenterFactory.create(
           startupUseCaseProvider,
           linkResolverProvider);
 
       // The interactor is cached while its implementation provider is not, so the presenter and
-      // anything else asking for SplashInteractor share one instance per component.
+      // anything else asking for SplashErrorContract share one instance per component.
       this.splashInteractorProvider = DoubleCheck.provider(
-          SplashModuleSplashInteractorFactory.create(
+          ProvidesPresenterFactory.create(
               splashModule,
               splashInteractorImplProvider));
 
@@ -5195,7 +5229,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // The presenter's dependencies must all be assigned above this point. Reordering initialize
       // so that any of them comes later would pass a null provider into the factory.
       this.splashPresenterProvider = DoubleCheck.provider(
-          SplashModuleSplashPresenterFactory.create(
+          PaymentMethodsFactory.create(
               splashModule,
               configRepositoryProvider,
               cloudSettingsServiceProvider,
@@ -5203,28 +5237,28 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               deepLinkViewContractProvider));
 
       this.activityProvider = DoubleCheck.provider(
-          ActivityModuleActivityFactory.create(activityModule, appCompatActivityProvider));
+          ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
 
       this.routerProvider = DoubleCheck.provider(
-          ActivityModuleRouterFactory.create(activityModule, appCompatActivityProvider));
+          ResourceLoaderFactory.create(activityModule, appCompatActivityProvider));
 
       // The navigator provider is uncached, but it is only consumed by the cached state observer
       // below, so within this wiring it is requested through that single observer.
-      this.splashNavigatorProvider = SplashNavigatorFactory.create(
+      this.splashNavigatorProvider = SplashPresenterFactory.create(
           activityProvider, routerProvider);
 
       this.stateObserverProvider = DoubleCheck.provider(
-          SplashModuleStateObserverFactory.create(splashModule, splashNavigatorProvider));
+          ProvidesSplashStateFactory.create(splashModule, splashNavigatorProvider));
 
       this.screenTrackerProvider = DoubleCheck.provider(
-          ActivityModuleScreenTrackerFactory.create(activityModule));
+          ConfigFactory4.create(activityModule));
 
       this.contextProvider = DoubleCheck.provider(
-          ActivityModuleContextFactory.create(activityModule, appCompatActivityProvider));
+          ContextProvideFactory.create(activityModule, appCompatActivityProvider));
 
       // Uncached, like the navigator. It is consumed only through the cached shortcuts updater,
       // which takes the activity context from the shared AppCompatActivity provider.
-      this.dynamicShortcutsUpdaterProvider = DynamicShortcutsUpdaterFactory.create(contextProvider);
+      this.dynamicShortcutsUpdaterProvider = SplashNavigatorFactory.create(contextProvider);
 
       this.shortcutsUpdaterProvider = DoubleCheck.provider(
           SplashViewFactory.create(
@@ -5232,7 +5266,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               dynamicShortcutsUpdaterProvider));
 
       this.trackerProvider = DoubleCheck.provider(
-          ActivityModuleTrackerFactory.create(activityModule,
+          ContextFactory.create(activityModule,
               appCompatActivityProvider));
     }
 
@@ -5248,16 +5282,16 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * rebuilding them.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      SplashActivityMembersInjector.injectPresenter(instance, splashPresenterProvider.get());
+      SplashActivityMembersInjector.injectViewState(instance, splashPresenterProvider.get());
 
-      SplashActivityMembersInjector.injectStateObserver(instance,
+      SplashActivityMembersInjector.injectConfigProvider(instance,
           stateObserverProvider.get());
 
-      SplashActivityMembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+      SplashActivityMembersInjector.injectRouter(instance, screenTrackerProvider.get());
 
-      SplashActivityMembersInjector.injectShortcutsUpdater(instance, shortcutsUpdaterProvider.get());
+      SplashActivityMembersInjector.injectAnalyticsTracker(instance, shortcutsUpdaterProvider.get());
 
-      SplashActivityMembersInjector.injectTracker(instance,
+      SplashActivityMembersInjector.injectPreferences(instance,
           trackerProvider.get());
 
       return instance;
@@ -5309,17 +5343,17 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<Tracker> trackerProvider;
+    private Provider<ScreenCallbacks> trackerProvider;
 
     private Provider<CloudConfigStorage> cloudConfigStorageProvider;
 
-    private Provider<SearchPresenterImpl> searchPresenterImplProvider;
+    private Provider<SearchViewModel> searchPresenterImplProvider;
 
-    private Provider<SearchPresenter> searchPresenterProvider;
+    private Provider<SearchView> searchPresenterProvider;
 
-    private Provider<Router> routerProvider;
+    private Provider<MessageDisplay> routerProvider;
 
-    private Provider<ViewHelper> viewHelperProvider;
+    private Provider<ResourceReader> viewHelperProvider;
 
     private Provider<Context> contextProvider;
 
@@ -5341,26 +5375,26 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           AppCompatActivityFactory.create(searchModule, searchActivityProvider));
 
       this.trackerProvider = DoubleCheck.provider(
-          ActivityModuleTrackerFactory.create(activityModule, appCompatActivityProvider));
+          ContextFactory.create(activityModule, appCompatActivityProvider));
 
       this.cloudConfigStorageProvider = DoubleCheck.provider(
           ConfigProvideFactory.create(searchModule));
 
       // The presenter implementation shares the cached tracker, so the tracker injected into the
       // activity and the one used by the presenter are the same object.
-      this.searchPresenterImplProvider = SearchPresenterImplFactory.create(
+      this.searchPresenterImplProvider = SearchPresenterFactory.create(
           cloudConfigStorageProvider, trackerProvider);
 
       this.searchPresenterProvider = DoubleCheck.provider(
-          SearchModuleSearchPresenterFactory.create(searchModule, searchPresenterImplProvider));
+          SearchPresenterProvideFactory.create(searchModule, searchPresenterImplProvider));
 
       this.routerProvider = DoubleCheck.provider(
-          ActivityModuleRouterFactory.create(activityModule, appCompatActivityProvider));
+          ResourceLoaderFactory.create(activityModule, appCompatActivityProvider));
 
       this.viewHelperProvider = DoubleCheck.provider(
-          ActivityModuleViewHelperFactory.create(activityModule));
+          PlatformConfigFactory.create(activityModule));
 
-      this.contextProvider = DoubleCheck.provider(ActivityModuleContextFactory.create(activityModule,
+      this.contextProvider = DoubleCheck.provider(ContextProvideFactory.create(activityModule,
           appCompatActivityProvider));
 
       // App cloud settings depend on the cached context, which in turn comes from the seeded
@@ -5376,15 +5410,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private SearchActivity injectSearchActivity(SearchActivity instance) {
 
-      SearchActivityMembersInjector.injectTracker(instance, trackerProvider.get());
+      SearchActivityInjector.injectNavigator(instance, trackerProvider.get());
 
-      SearchActivityMembersInjector.injectPresenter(instance, searchPresenterProvider.get());
+      SearchActivityInjector.injectPresenter(instance, searchPresenterProvider.get());
 
-      SearchActivityMembersInjector.injectRouter(instance, routerProvider.get());
+      SearchActivityInjector.injectAnalytics(instance, routerProvider.get());
 
-      SearchActivityMembersInjector.injectViewHelper(instance, viewHelperProvider.get());
+      SearchActivityInjector.injectPreferences(instance, viewHelperProvider.get());
 
-      SearchActivityMembersInjector.injectAppCloudSettings(instance, appCloudSettingsProvider.get());
+      SearchActivityInjector.injectSettings(instance, appCloudSettingsProvider.get());
 
       return instance;
     }
@@ -5402,7 +5436,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
   private final class ScanActivityComponentBuilder extends ScanActivitySubcomponent.Builder {
     private ActivityModule activityModule;
 
-    private ScanModule scanModule;
+    private ScanActivityModule scanModule;
 
     private ScanActivity scanActivity;
 
@@ -5412,7 +5446,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.activityModule = new ActivityModule();
       }
       if (scanModule == null) {
-        this.scanModule = new ScanModule();
+        this.scanModule = new ScanActivityModule();
       }
       Preconditions.checkBuilderRequirement(scanActivity, ScanActivity.class);
       return new ScanActivityComponent(activityModule, scanModule, scanActivity);
@@ -5438,17 +5472,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<CartBadgeView> serviceProvider;
 
-    private Provider<d.e.f.c.b.a> clientProvider;
+    private Provider<TrackerProvider> clientProvider;
 
     private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-    private Provider<MessageHelper> messageHelperProvider;
+    private Provider<ViewCallbacks> messageHelperProvider;
 
     private Provider<SizeSelector> sizeSelectorProvider;
 
-    private Provider<Tracker> trackerProvider;
-
-    private Provider<com.tbruyelle.rxpermissions2.RxPermissions> scannerServiceProvider;
+    private Provider<ScreenCallbacks> trackerProvider;
 
     private Provider<ActivityNavigator> activityNavigatorProvider;
 
@@ -5457,12 +5489,12 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * injection time rather than in initialize, and those helpers need the module and the seeded
      * activity then.
      */
-    private final ScanModule scanModule;
+    private final ScanActivityModule scanModule;
 
     private final ScanActivity scanActivity;
 
     private ScanActivityComponent(
-        ActivityModule activityModule, ScanModule scanModule, ScanActivity scanActivity) {
+        ActivityModule activityModule, ScanActivityModule scanModule, ScanActivity scanActivity) {
       this.scanModule = scanModule;
       this.scanActivity = scanActivity;
       initialize(activityModule, scanModule, scanActivity);
@@ -5473,7 +5505,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * after the seeded activity provider.
      */
     private void initialize(
-        final ActivityModule activityModule, final ScanModule scanModuleParam,
+        final ActivityModule activityModule, final ScanActivityModule scanModuleParam,
         final ScanActivity scanActivityInstance) {
       this.scanActivityProvider = InstanceFactory.create(scanActivityInstance);
 
@@ -5484,7 +5516,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           ActivityHelperFactory.create(activityModule, appCompat_Provider));
 
       this.clientProvider = DoubleCheck.provider(
-          ActivityModuleClientFactory.create(activityModule,
+          ToolbarFactory.create(activityModule,
               appCompat_Provider));
 
       this.menuItemHandlerProvider = DoubleCheck.provider(
@@ -5492,7 +5524,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               appCompat_Provider));
 
       this.messageHelperProvider = DoubleCheck.provider(
-          ActivityModuleMessageHelperFactory.create(activityModule,
+          ProvideViewCallbacksFactory.create(activityModule,
               appCompat_Provider));
 
       this.sizeSelectorProvider = DoubleCheck.provider(
@@ -5500,11 +5532,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
               appCompat_Provider));
 
       this.trackerProvider = DoubleCheck.provider(
-          ActivityModuleTrackerFactory.create(activityModule,
-              appCompat_Provider));
-
-      this.scannerServiceProvider = DoubleCheck.provider(
-          ActivityModuleScannerServiceFactory.create(activityModule,
+          ContextFactory.create(activityModule,
               appCompat_Provider));
 
       this.activityNavigatorProvider = DoubleCheck.provider(
@@ -5513,31 +5541,30 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     /**
-     * Builds a brand-new ScanPresenter, with a new ScanReader and a freshly computed permission
+     * Builds a brand-new ScanPresenter, with a new ScanResultMapper and a freshly computed permission
      * flag, each time it runs. Nothing here caches it, so two inject calls yield two presenters.
      * The arguments are positional and must stay in step with the ScanPresenter constructor order:
      * profile, reader, tracker, session, api, service, flag.
      */
     private ScanPresenter createScanPresenter() {
-      return new ScanPresenter(ScanModuleProfileFactory.proxyProvideProfile(scanModule), createScanReader(),
-          trackerProvider.get(), ScanModuleSessionFactory.proxyProvideSession(scanModule),
-          ScanModuleApiFactory.proxyProvideApi(scanModule), ScanModuleServiceFactory.provideService(scanModule),
+      return new ScanPresenter(ProvidesProfileFactory.proxyProvideProfile(scanModule), createScanReader(),
+          trackerProvider.get(), ProvidesSessionFactory.proxyProvideSession(scanModule),
+          ApiFactory.proxyProvideApi(scanModule), ServiceFactory.provideService(scanModule),
           hasPermission());
     }
 
     /**
      * This only delegates to the module, passing it a freshly created presenter each time.
      */
-    private ScanContract createScanView() {
-      return ScanModuleScanContractFactory.proxyProvideScanPresenter(scanModule, createScanPresenter());
+    private ScanView createScanView() {
+      return ScanPresenterFactory.proxyProvideScanPresenter(scanModule, createScanPresenter());
     }
 
     /**
-     * Wraps a new ScanReaderImpl on every call. No reader is ever reused between presenters.
+     * Creates a new ScanResultMapper on every call. No mapper is ever reused between presenters.
      */
-    private ScanReader createScanReader() {
-      return ScanModuleScanReaderFactory.provideScanDG(scanModule,
-          new ScanReaderImpl());
+    private ScanResultMapper createScanReader() {
+      return new ScanResultMapper();
     }
 
     /**
@@ -5546,7 +5573,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * flag always reflects the seeded activity.
      */
     private Boolean hasPermission() {
-      return ScanModuleScanFlagFactory.provideScanFlag(scanModule, scanActivity);
+      return ProvideScanFlagFactory.provideScanFlag(scanModule, scanActivity);
     }
 
     @Override
@@ -5558,26 +5585,20 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // The base activity fields are set first, then the scan-specific ones. Only the tracker
       // reaches the scan presenter, through createScanView, and it is not injected into the
       // activity directly.
-      BaseActivityMembersInjector.injectService(instance, serviceProvider.get());
+      BaseActivityInjector.setActionViewHelper(instance, serviceProvider.get());
 
-      BaseActivityMembersInjector.injectClient(instance, clientProvider.get());
+      BaseActivityInjector.setTracker(instance, clientProvider.get());
 
       BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
 
-      BaseActivityMembersInjector.injectMessageHelper(instance, messageHelperProvider.get());
+      BaseActivityInjector.setPresenter(instance, messageHelperProvider.get());
 
       BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
 
       // A new scan view is built on every inject call, because createScanView is not backed by a
       // cached provider.
-      ScanActivityMembersInjector.injectScanContract(instance, createScanView());
+      ScanActivityMembersInjector.injectScanView(instance, createScanView());
 
-      // The scanner service is handed over as a Lazy, so it is not requested until the activity
-      // first calls get() on it. Because the Lazy wraps the already cached provider, every get()
-      // returns the single per-component instance.
-      ScanActivityMembersInjector.injectScannerService(instance, DoubleCheck.lazy(scannerServiceProvider));
-
-      ScanActivityMembersInjector.injectActivityNavigator(instance, activityNavigatorProvider.get());
 
       return instance;
     }
@@ -5595,43 +5616,43 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<Navigator> navigatorProvider;
+    private Provider<ScreenCallbacks> navigatorProvider;
 
-    private Provider<ProductMapper> productMapperProvider;
+    private Provider<TextInputStateFactory> productMapperProvider;
 
-    private Provider<FavouriteRepository> favouriteRepositoryProvider;
+    private Provider<WishListRepository> favouriteRepositoryProvider;
 
-    private Provider<WishlistUseCase> wishlistUseCaseProvider;
+    private Provider<OnboardingStorage> wishlistUseCaseProvider;
 
-    private Provider<WishlistTracker> wishlistTrackerProvider;
+    private Provider<AddToWishlistTracker> wishlistTrackerProvider;
 
-    private Provider<ProductTracker> productTrackerProvider;
+    private Provider<UserTracker> productTrackerProvider;
 
-    private Provider<ExternalTracker> externalTrackerProvider;
+    private Provider<WishlistTracking> externalTrackerProvider;
 
-    private Provider<UserUseCase> userUseCaseProvider;
+    private Provider<CurrentCountryConfigSource> userUseCaseProvider;
 
     private Provider<PriceFormats> priceFormatsProvider;
 
     private Provider<Activity> activityProvider;
 
-    private Provider<FavouriteViewModel> favouriteViewModelProvider;
+    private Provider<FavouriteProductsProvider> favouriteViewModelProvider;
 
-    private Provider<DefaultProductCardProvider> defaultProductCardProviderProvider;
+    private Provider<PromotionViewModelFactory> defaultProductCardProviderProvider;
 
-    private Provider<ProductCardProvider> productCardProviderProvider;
+    private Provider<ProductColorSwatchesHolder> productCardProviderProvider;
 
-    private Provider<ResourceProvider> resourceProviderProvider;
+    private Provider<SnackbarPresenter> resourceProviderProvider;
 
-    private Provider<ProductItemBinder> productItemBinderProvider;
+    private Provider<ProductListItemFactory> productItemBinderProvider;
 
-    private Provider<ItemBinder<Product>> itemBinderProvider;
+    private Provider<ViewHolderFactory<Product>> itemBinderProvider;
 
-    private Provider<ProductListAdapter> productListAdapterProvider;
+    private Provider<SelectableProductAdapter> productListAdapterProvider;
 
-    private Provider<ItemListAdapter<Product>> itemListAdapterProvider;
+    private Provider<FactoryListAdapter<Product>> itemListAdapterProvider;
 
-    private Provider<RecentlyViewedRepository> recentlyViewedRepositoryProvider;
+    private Provider<RecentProductsRepository> recentlyViewedRepositoryProvider;
 
     /**
      * The graph is wired once, in the constructor, so inject() only reads providers and never
@@ -5640,21 +5661,6 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private RecentProductsActivitySubcomponentImpl(RecentProductsModule recentProductsModule,
         ActivityModule activityModule, RecentProductsActivity activity) {
       initialize(recentProductsModule, activityModule, activity);
-    }
-
-    /**
-     * Not memoized. Each call builds a new use case, but all of them share the one repository held
-     * by recentlyViewedRepositoryProvider.
-     */
-    private GetRecentlyViewedUseCase getRecentlyViewedUseCase() {
-      return new GetRecentlyViewedUseCase(recentlyViewedRepositoryProvider.get());
-    }
-
-    /**
-     * Same rule as the getter above: a new use case on each call, over the shared repository.
-     */
-    private SaveRecentlyViewedUseCase getSaveRecentlyViewedUseCase() {
-      return new SaveRecentlyViewedUseCase(recentlyViewedRepositoryProvider.get());
     }
 
     /**
@@ -5668,46 +5674,43 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Java evaluates the nested assignments innermost first. recentProductsActivityProvider is
       // set, then appCompatActivityProvider, then navigatorProvider. The activity and locale-based
       // providers further down depend on appCompatActivityProvider already being set here.
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(activityModule,
+      this.navigatorProvider = DoubleCheck.provider(ContextFactory.create(activityModule,
           this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(recentProductsModule,
               this.recentProductsActivityProvider = InstanceFactory.create(activity)))));
-      this.productMapperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewModelFactory.create(recentProductsModule, DefaultProductMapperFactory.create()));
-      this.favouriteRepositoryProvider = DoubleCheck.provider(FavouriteRepositoryFactory.create());
-      this.wishlistUseCaseProvider = DoubleCheck.provider(WishlistUseCaseFactory.create(activityModule));
-      this.wishlistTrackerProvider = DoubleCheck.provider(WishlistTrackerFactory.create(activityModule));
-      this.productTrackerProvider = DoubleCheck.provider(ProductTrackerFactory.create(activityModule));
-      this.externalTrackerProvider = DoubleCheck.provider(ExternalTrackerFactory.create(activityModule));
-      this.userUseCaseProvider = DoubleCheck.provider(UserUseCaseFactory.create(activityModule));
+      this.productMapperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewModelFactory.create(recentProductsModule, EmptyStateFactory.getInstance()));
+      this.favouriteRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
+      this.wishlistUseCaseProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(activityModule));
+      this.wishlistTrackerProvider = DoubleCheck.provider(ApiFactory2.create(activityModule));
+      this.productTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideUserTrackerFactory.create(activityModule));
+      this.externalTrackerProvider = DoubleCheck.provider(ConfigResolverFactory.create(activityModule));
+      this.userUseCaseProvider = DoubleCheck.provider(ProvideLocaleFactory.create(activityModule));
       this.priceFormatsProvider = DoubleCheck.provider(CheckoutHelperFactory.create(recentProductsModule));
       // This local is assigned together with the field. The calls below use the local, which holds
       // the same object.
-      Provider<Activity> activityProvider = this.activityProvider = DoubleCheck.provider(ActivityFactory.create(activityModule, appCompatActivityProvider));
-      Provider<FavouriteViewModel> favouriteViewModelProvider = this.favouriteViewModelProvider = DoubleCheck.provider(FavouriteViewModelFactory.create(favouriteRepositoryProvider, wishlistUseCaseProvider, wishlistTrackerProvider, productTrackerProvider, externalTrackerProvider, userUseCaseProvider, priceFormatsProvider, activityProvider));
+      Provider<Activity> activityProvider = this.activityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
+      Provider<FavouriteProductsProvider> favouriteViewModelProvider = this.favouriteViewModelProvider = DoubleCheck.provider(FavouriteViewModelFactory.create(favouriteRepositoryProvider, wishlistUseCaseProvider, wishlistTrackerProvider, productTrackerProvider, externalTrackerProvider, userUseCaseProvider, priceFormatsProvider, activityProvider));
       // The default card provider is unscoped. ColorSchemeFactory is wrapped in DoubleCheck, so
       // only one ProductCardProvider exists per subcomponent.
       this.productCardProviderProvider = DoubleCheck.provider(ColorSchemeFactory.create(recentProductsModule,
-          this.defaultProductCardProviderProvider = DefaultProductCardProviderFactory.create(productMapperProvider, favouriteViewModelProvider)));
-      Provider<ResourceProvider> resourceProviderProvider = this.resourceProviderProvider = DoubleCheck.provider(ResourceProviderFactory.create(activityModule));
+          this.defaultProductCardProviderProvider = FavouriteFactory.create(productMapperProvider, favouriteViewModelProvider)));
+      Provider<SnackbarPresenter> resourceProviderProvider = this.resourceProviderProvider = DoubleCheck.provider(ConfigFactory4.create(activityModule));
       // Built inside out: an item binder, then a scoped ItemBinder, then a list adapter, then a
       // scoped ItemListAdapter. The binder takes two String-typed or similar positional providers,
       // so swapping them would compile but wire the wrong values.
       this.itemListAdapterProvider = DoubleCheck.provider(PlpProviderFactory.create(recentProductsModule,
-          this.productListAdapterProvider = ProductListAdapterFactory.create(this.itemBinderProvider = DoubleCheck.provider(ProductDisplayFactory.create(recentProductsModule,
-              this.productItemBinderProvider = ProductItemBinderFactory.create(stringProvider, navigatorProvider, productCardProviderProvider, resourceProviderProvider))))));
+          this.productListAdapterProvider = ProductAdapterFactory.create(this.itemBinderProvider = DoubleCheck.provider(ProductDisplayFactory.create(recentProductsModule,
+              this.productItemBinderProvider = com.obvador.app.platform.factory.config.ConfigFactory.create(stringProvider, navigatorProvider, productCardProviderProvider, resourceProviderProvider))))));
       // This is assigned last because only the use-case getters and inject() read it, and none of
       // those run before the constructor returns.
       this.recentlyViewedRepositoryProvider = DoubleCheck.provider(AccountFactory2.create(recentProductsModule));
     }
 
     /**
-     * Calling inject twice on the same subcomponent hands out the same adapter and repository. The
-     * two use cases are new objects on every call.
+     * Calling inject twice on the same subcomponent hands out the same adapter and repository.
      */
     private RecentProductsActivity injectRecentProductsActivity(RecentProductsActivity instance) {
-      RecentProductsActivityInjector.injectPresenter(instance, itemListAdapterProvider.get());
-      RecentProductsActivityInjector.injectPriceHelper(instance, getRecentlyViewedUseCase());
-      RecentProductsActivityInjector.injectCartHelper(instance, getSaveRecentlyViewedUseCase());
-      RecentProductsActivityInjector.injectSessionHelper(instance, recentlyViewedRepositoryProvider.get());
+      RecentProductsActivityInjector.injectAdapter(instance, itemListAdapterProvider.get());
+      RecentProductsActivityInjector.injectRecentProductsRepository(instance, recentlyViewedRepositoryProvider.get());
       return instance;
     }
 
@@ -5761,23 +5764,23 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
    * get().
    */
   private final class ProductListActivitySubcomponentImpl implements ProductListActivitySubcomponent {
-    private Provider<GetProductListUseCase> getProductListUseCaseProvider;
+    private Provider<SearchUseCase> getProductListUseCaseProvider;
 
-    private Provider<AnalyticsManager> analyticsManagerProvider;
+    private Provider<ListingTracker> analyticsManagerProvider;
 
-    private Provider<ExternalListingTracker> externalListingTrackerProvider;
+    private Provider<ProductListTracking> externalListingTrackerProvider;
 
-    private Provider<ListingTracker> listingTrackerProvider;
+    private Provider<SearchTracker> listingTrackerProvider;
 
-    private Provider<AppConfig> appConfigProvider;
+    private Provider<SortMapper> appConfigProvider;
 
-    private Provider<SaveRecentlyViewedUseCase> saveRecentlyViewedUseCaseProvider;
+    private Provider<RecentProductsEmptyChecker> saveRecentlyViewedUseCaseProvider;
 
-    private Provider<FilterRepository> filterRepositoryProvider;
+    private Provider<FeatureConfigRepository> filterRepositoryProvider;
 
-    private Provider<GetFiltersUseCase> getFiltersUseCaseProvider;
+    private Provider<CategorySearchWithFilters> getFiltersUseCaseProvider;
 
-    private Provider<GetSortOptionsUseCase> getSortOptionsUseCaseProvider;
+    private Provider<KeywordSearchWithFilters> getSortOptionsUseCaseProvider;
 
     private Provider<Float> scaleFactorProvider;
 
@@ -5791,9 +5794,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<SortingOptionProvider> sortingOptionProviderProvider;
 
-    private Provider<SortingOptionSource> sortingOptionSourceProvider;
+    private Provider<ProductPagerAdapter> sortingOptionSourceProvider;
 
-    private Provider<FeatureFlagProvider> featureFlagProviderProvider;
+    private Provider<CloudConfigStorage> featureFlagProviderProvider;
 
     private Provider<Boolean> featureEnabledProvider;
 
@@ -5801,71 +5804,71 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<Boolean> productListFlagProvider;
 
-    private Provider<DefaultPlpPresenter> defaultPlpPresenterProvider;
+    private Provider<PlpPresenter> defaultPlpPresenterProvider;
 
-    private Provider<PlpPresenter> plpPresenterProvider;
+    private Provider<ProductListPresenter> plpPresenterProvider;
 
-    private Provider<PriceHelper> priceHelperProvider;
+    private Provider<PlpThumbnailFactory> priceHelperProvider;
 
-    private Provider<AddToBagUseCase> addToBagUseCaseProvider;
+    private Provider<CloudConfigConsumer> addToBagUseCaseProvider;
 
-    private Provider<AddToBagAction> addToBagActionProvider;
+    private Provider<RecommendationsViewModelProvider> addToBagActionProvider;
 
-    private Provider<CartHelper> cartHelperProvider;
+    private Provider<ModularPdpController> cartHelperProvider;
 
     private Provider<String> stringProvider;
 
-    private Provider<SessionHelper> sessionHelperProvider;
+    private Provider<MenuCallback> sessionHelperProvider;
 
     private Provider<ProductListActivity> productListActivityProvider;
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<Navigator> navigatorProvider;
+    private Provider<ScreenCallbacks> navigatorProvider;
 
-    private Provider<ProductMapper> productMapperProvider;
+    private Provider<TextInputStateFactory> productMapperProvider;
 
-    private Provider<FavouriteRepository> favouriteRepositoryProvider;
+    private Provider<WishListRepository> favouriteRepositoryProvider;
 
-    private Provider<WishlistUseCase> wishlistUseCaseProvider;
+    private Provider<OnboardingStorage> wishlistUseCaseProvider;
 
-    private Provider<WishlistTracker> wishlistTrackerProvider;
+    private Provider<AddToWishlistTracker> wishlistTrackerProvider;
 
-    private Provider<ProductTracker> productTrackerProvider;
+    private Provider<UserTracker> productTrackerProvider;
 
-    private Provider<ExternalTracker> externalTrackerProvider;
+    private Provider<WishlistTracking> externalTrackerProvider;
 
-    private Provider<UserUseCase> userUseCaseProvider;
+    private Provider<CurrentCountryConfigSource> userUseCaseProvider;
 
     private Provider<PriceFormats> priceFormatsProvider;
 
     private Provider<Activity> activityProvider;
 
-    private Provider<FavouriteViewModel> favouriteViewModelProvider;
+    private Provider<FavouriteProductsProvider> favouriteViewModelProvider;
 
-    private Provider<DefaultProductCardProvider> defaultProductCardProviderProvider;
+    private Provider<PromotionViewModelFactory> defaultProductCardProviderProvider;
 
-    private Provider<ProductCardProvider> productCardProviderProvider;
+    private Provider<ProductColorSwatchesHolder> productCardProviderProvider;
 
-    private Provider<ResourceProvider> resourceProviderProvider;
+    private Provider<SnackbarPresenter> resourceProviderProvider;
 
-    private Provider<ProductItemBinder> productItemBinderProvider;
+    private Provider<ProductListItemFactory> productItemBinderProvider;
 
-    private Provider<ItemBinder<Product>> itemBinderProvider;
+    private Provider<ViewHolderFactory<Product>> itemBinderProvider;
 
-    private Provider<ProductListAdapter> productListAdapterProvider;
+    private Provider<SelectableProductAdapter> productListAdapterProvider;
 
     private Provider<PlpAdapter> plpAdapterProvider;
 
-    private Provider<RecentlyViewedRepository> recentlyViewedRepositoryProvider;
+    private Provider<RecentProductsRepository> recentlyViewedRepositoryProvider;
 
-    private Provider<GetRecentlyViewedUseCase> getRecentlyViewedUseCaseProvider;
+    private Provider<FeedUseCase> getRecentlyViewedUseCaseProvider;
 
-    private Provider<ProductListRepository> productListRepositoryProvider;
+    private Provider<FilterViewModel> productListRepositoryProvider;
 
-    private Provider<SearchRepository> searchRepositoryProvider;
+    private Provider<ApiDao> searchRepositoryProvider;
 
-    private Provider<SearchProductsUseCase> searchProductsUseCaseProvider;
+    private Provider<ByIdLoader> searchProductsUseCaseProvider;
 
     private ProductListActivitySubcomponentImpl(ProductListModule productListModule,
         ActivityModule activityModule, ProductListActivity activity) {
@@ -5884,45 +5887,44 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Innermost first: the activity instance, then the AppCompatActivity view of it, then the
       // navigator. activityProvider, localeStringProvider and sessionHelperProvider all read
       // appCompatActivityProvider later on.
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(activityModule,
+      this.navigatorProvider = DoubleCheck.provider(ContextFactory.create(activityModule,
           this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(productListModule,
               this.productListActivityProvider = InstanceFactory.create(activity)))));
-      this.productMapperProvider = DoubleCheck.provider(AddressBookFactory2.create(productListModule, DefaultProductMapperFactory.create()));
-      this.favouriteRepositoryProvider = DoubleCheck.provider(FavouriteRepositoryFactory.create());
-      this.wishlistUseCaseProvider = DoubleCheck.provider(WishlistUseCaseFactory.create(activityModule));
-      this.wishlistTrackerProvider = DoubleCheck.provider(WishlistTrackerFactory.create(activityModule));
-      this.productTrackerProvider = DoubleCheck.provider(ProductTrackerFactory.create(activityModule));
-      this.externalTrackerProvider = DoubleCheck.provider(ExternalTrackerFactory.create(activityModule));
-      this.userUseCaseProvider = DoubleCheck.provider(UserUseCaseFactory.create(activityModule));
+      this.productMapperProvider = DoubleCheck.provider(AddressBookFactory2.create(productListModule, EmptyStateFactory.getInstance()));
+      this.favouriteRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
+      this.wishlistUseCaseProvider = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(activityModule));
+      this.wishlistTrackerProvider = DoubleCheck.provider(ApiFactory2.create(activityModule));
+      this.productTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideUserTrackerFactory.create(activityModule));
+      this.externalTrackerProvider = DoubleCheck.provider(ConfigResolverFactory.create(activityModule));
+      this.userUseCaseProvider = DoubleCheck.provider(ProvideLocaleFactory.create(activityModule));
       this.priceFormatsProvider = DoubleCheck.provider(ProvidesCartFactory.create(productListModule));
-      Provider<Activity> activityProvider = this.activityProvider = DoubleCheck.provider(ActivityFactory.create(activityModule, appCompatActivityProvider));
-      Provider<FavouriteViewModel> favouriteViewModelProvider = this.favouriteViewModelProvider = DoubleCheck.provider(FavouriteViewModelFactory.create(favouriteRepositoryProvider, wishlistUseCaseProvider, wishlistTrackerProvider, productTrackerProvider, externalTrackerProvider, userUseCaseProvider, priceFormatsProvider, activityProvider));
+      Provider<Activity> activityProvider = this.activityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
+      Provider<FavouriteProductsProvider> favouriteViewModelProvider = this.favouriteViewModelProvider = DoubleCheck.provider(FavouriteViewModelFactory.create(favouriteRepositoryProvider, wishlistUseCaseProvider, wishlistTrackerProvider, productTrackerProvider, externalTrackerProvider, userUseCaseProvider, priceFormatsProvider, activityProvider));
       // The default card provider is unscoped, and CacheFactory sits under DoubleCheck. The result
       // is one ProductCardProvider per subcomponent, whichever number of binders asks for it.
       this.productCardProviderProvider = DoubleCheck.provider(CacheFactory.create(productListModule,
-          this.defaultProductCardProviderProvider = DefaultProductCardProviderFactory.create(productMapperProvider, favouriteViewModelProvider)));
-      Provider<ResourceProvider> resourceProviderProvider = this.resourceProviderProvider = DoubleCheck.provider(ResourceProviderFactory.create(activityModule));
+          this.defaultProductCardProviderProvider = FavouriteFactory.create(productMapperProvider, favouriteViewModelProvider)));
+      Provider<SnackbarPresenter> resourceProviderProvider = this.resourceProviderProvider = DoubleCheck.provider(ConfigFactory4.create(activityModule));
       // The nesting yields one scoped binder, an unscoped ProductListAdapter factory, and one
       // scoped PlpAdapter on top of it.
       this.plpAdapterProvider = DoubleCheck.provider(PlpViewFactory.create(productListModule,
-          this.productListAdapterProvider = ProductListAdapterFactory.create(this.itemBinderProvider = DoubleCheck.provider(ServiceFactory2.create(productListModule,
-              this.productItemBinderProvider = ProductItemBinderFactory.create(stringProvider, navigatorProvider, productCardProviderProvider, resourceProviderProvider))))));
-      this.getRecentlyViewedUseCaseProvider = GetRecentlyViewedUseCaseFactory.create(this.recentlyViewedRepositoryProvider = DoubleCheck.provider(TrackerFactory2.create(productListModule)));
+          this.productListAdapterProvider = ProductAdapterFactory.create(this.itemBinderProvider = DoubleCheck.provider(ServiceFactory2.create(productListModule,
+              this.productItemBinderProvider = com.obvador.app.platform.factory.config.ConfigFactory.create(stringProvider, navigatorProvider, productCardProviderProvider, resourceProviderProvider))))));
+      this.getRecentlyViewedUseCaseProvider = FeedUseCaseFactory.create(this.recentlyViewedRepositoryProvider = DoubleCheck.provider(TrackerFactory2.create(productListModule)));
       this.productListRepositoryProvider = DoubleCheck.provider(ShippingFactory2.create(productListModule));
       // the product list use case factory takes the search use case factory itself
-      SearchProductsUseCaseFactory searchProductsUseCaseFactory = (SearchProductsUseCaseFactory) (this.searchProductsUseCaseProvider = SearchProductsUseCaseFactory.create(this.searchRepositoryProvider = DoubleCheck.provider(ProvideSFactory.create(productListModule))));
-      // Unscoped. Each get() yields a new GetProductListUseCase over the shared list repository.
-      this.getProductListUseCaseProvider = GetProductListUseCaseFactory.create(productListRepositoryProvider, searchProductsUseCaseFactory);
-      this.analyticsManagerProvider = DoubleCheck.provider(ProvideRAltFactory.create(productListModule));
+      ByIdLoaderFactory searchProductsUseCaseFactory = (ByIdLoaderFactory) (this.searchProductsUseCaseProvider = ByIdLoaderFactory.create(this.searchRepositoryProvider = DoubleCheck.provider(ProvideApiDaoFactory.create(productListModule))));
+      // Unscoped. Each get() yields a new SearchUseCase over the shared list repository.
+      this.getProductListUseCaseProvider = SearchUseCaseFactory.create(productListRepositoryProvider, searchProductsUseCaseFactory);
+      this.analyticsManagerProvider = DoubleCheck.provider(ProvideListingTrackerFactory.create(productListModule));
       this.externalListingTrackerProvider = DoubleCheck.provider(ServiceProviderFactory2.create(productListModule));
       this.listingTrackerProvider = DoubleCheck.provider(RepositoryProvideFactory.create(productListModule));
       this.appConfigProvider = DoubleCheck.provider(AppConfigFactory3.create(productListModule));
-      this.saveRecentlyViewedUseCaseProvider = SaveRecentlyViewedUseCaseFactory.create(recentlyViewedRepositoryProvider);
-      this.getFiltersUseCaseProvider = GetFiltersUseCaseFactory.create(this.filterRepositoryProvider = DoubleCheck.provider(SessionManagerFactory.create(productListModule)), productListRepositoryProvider,
-          SchedulerProviderFactory.create());
-      // This is a second, separate SchedulerProviderFactory instance. The filter and sort use
-      // cases are each unscoped.
-      this.getSortOptionsUseCaseProvider = GetSortOptionsUseCaseFactory.create(filterRepositoryProvider, productListRepositoryProvider, SchedulerProviderFactory.create());
+      this.saveRecentlyViewedUseCaseProvider = ProfileLoaderFactory.create(recentlyViewedRepositoryProvider);
+      this.getFiltersUseCaseProvider = KeyStoreFactory.create(this.filterRepositoryProvider = DoubleCheck.provider(SessionManagerFactory.create(productListModule)), productListRepositoryProvider,
+          SearchMapperProvider.getInstance());
+      // The filter and sort use cases are each unscoped.
+      this.getSortOptionsUseCaseProvider = ReviewLoaderFactory.create(filterRepositoryProvider, productListRepositoryProvider, SearchMapperProvider.getInstance());
       this.scaleFactorProvider = DoubleCheck.provider(ScaleFactorFactory.create(productListModule));
       this.scaleFactorTwoProvider = DoubleCheck.provider(ScaleFactorTwoFactory.create(productListModule));
       this.loadingTimeoutProvider = DoubleCheck.provider(LoadingTimeoutFactory.create(productListModule));
@@ -5932,7 +5934,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // compiles, but it hands each value to the wrong parameter.
       this.sortingOptionSourceProvider = DoubleCheck.provider(PlpPresenterProvideFactory.create(productListModule, this.sortingOptionProviderProvider = SortingOptionProviderFactory.create(scaleFactorProvider, scaleFactorTwoProvider, loadingTimeoutProvider, scanTimeoutProvider, scaleProvider)));
       this.featureFlagProviderProvider = DoubleCheck.provider(ProvideLocationFactory.create(productListModule));
-      this.featureEnabledProvider = DoubleCheck.provider(FeatureEnabledFactory.create(activityModule));
+      this.featureEnabledProvider = DoubleCheck.provider(FeatureFlagFactory2.create(activityModule));
       this.localeStringProvider = DoubleCheck.provider(ResourceStringFactory.create(activityModule, appCompatActivityProvider));
       // Unlike the other activity-based bindings, this one takes the ProductListActivity instance
       // provider directly rather than the AppCompatActivity one.
@@ -5941,14 +5943,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // presenter a single instance per subcomponent. The two Boolean providers and the String
       // providers go in by position, so their order has to match the constructor.
       this.plpPresenterProvider = DoubleCheck.provider(ProvidesPlpFactory.create(productListModule,
-          this.defaultPlpPresenterProvider = DefaultPlpPresenterFactory.create(getRecentlyViewedUseCaseProvider, getProductListUseCaseProvider, analyticsManagerProvider, externalListingTrackerProvider, listingTrackerProvider, appConfigProvider, saveRecentlyViewedUseCaseProvider, getFiltersUseCaseProvider, getSortOptionsUseCaseProvider, sortingOptionSourceProvider, navigatorProvider, featureFlagProviderProvider, featureEnabledProvider, localeStringProvider,
+          this.defaultPlpPresenterProvider = ProductListPresenterFactory.create(getRecentlyViewedUseCaseProvider, getProductListUseCaseProvider, analyticsManagerProvider, externalListingTrackerProvider, listingTrackerProvider, appConfigProvider, saveRecentlyViewedUseCaseProvider, getFiltersUseCaseProvider, getSortOptionsUseCaseProvider, sortingOptionSourceProvider, navigatorProvider, featureFlagProviderProvider, featureEnabledProvider, localeStringProvider,
               productListFlagProvider)));
       this.priceHelperProvider = DoubleCheck.provider(PlpPresenterFactory.create(productListModule));
       // Built inside out: the add-to-bag use case, then the action (which also takes the
       // navigator), then the cart helper. All three are scoped.
-      this.cartHelperProvider = DoubleCheck.provider(CartHelperFactory.create(this.addToBagActionProvider = DoubleCheck.provider(AddToBagActionFactory.create(this.addToBagUseCaseProvider = DoubleCheck.provider(AddToBagUseCaseFactory.create()),
+      this.cartHelperProvider = DoubleCheck.provider(ProvideModularPdpFactory.create(this.addToBagActionProvider = DoubleCheck.provider(ProvideClientFactory.create(this.addToBagUseCaseProvider = DoubleCheck.provider(SingletonProvideFactory.getInstance()),
           navigatorProvider))));
-      this.sessionHelperProvider = DoubleCheck.provider(SessionHelperFactory.create(activityModule, appCompatActivityProvider));
+      this.sessionHelperProvider = DoubleCheck.provider(ResolverFactory.create(activityModule, appCompatActivityProvider));
     }
 
     /**
@@ -5956,11 +5958,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * returns the same adapter, presenter and helpers.
      */
     private ProductListActivity injectProductListActivity(ProductListActivity instance) {
-      ProductListActivityInjector.injectPlpAdapter(instance, plpAdapterProvider.get());
+      ProductListActivityInjector.injectProductAdapter(instance, plpAdapterProvider.get());
       ProductListActivityInjector.injectPresenter(instance, plpPresenterProvider.get());
-      ProductListActivityInjector.injectPriceHelper(instance, priceHelperProvider.get());
-      ProductListActivityInjector.injectCartHelper(instance, cartHelperProvider.get());
-      ProductListActivityInjector.injectSessionHelper(instance, sessionHelperProvider.get());
+      ProductListActivityInjector.injectThumbnailFactory(instance, priceHelperProvider.get());
+      ProductListActivityInjector.injectRecommendationsViewModel(instance, cartHelperProvider.get());
+      ProductListActivityInjector.injectMenuHandler(instance, sessionHelperProvider.get());
       return instance;
     }
 
@@ -6007,31 +6009,31 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
    * ActivityModule.
    */
   private final class StaticFilterActivitySubcomponentImpl implements StaticFilterActivitySubcomponent {
-    private Provider<FilterResources> filterResourcesProvider;
+    private Provider<SelectablePriceRange> filterResourcesProvider;
 
-    private Provider<DefaultSortOptionMapper> defaultSortOptionMapperProvider;
+    private Provider<PriceRangeCounter> defaultSortOptionMapperProvider;
 
-    private Provider<SortOptionMapper> sortOptionMapperProvider;
+    private Provider<TickCountProvider> sortOptionMapperProvider;
 
-    private Provider<DefaultPriceRangeMapper> defaultPriceRangeMapperProvider;
+    private Provider<PriceRangeIndexMapper> defaultPriceRangeMapperProvider;
 
-    private Provider<PriceRangeMapper> priceRangeMapperProvider;
+    private Provider<ThumbIndexResolver> priceRangeMapperProvider;
 
-    private Provider<DefaultFilterOptionMapper> defaultFilterOptionMapperProvider;
+    private Provider<SelectedPriceRangeAdapter> defaultFilterOptionMapperProvider;
 
-    private Provider<FilterOptionMapper> filterOptionMapperProvider;
+    private Provider<SelectedPriceRange> filterOptionMapperProvider;
 
-    private Provider<FilterSelectionMapper> filterSelectionMapperProvider;
+    private Provider<PriceRangeFilterMapper> filterSelectionMapperProvider;
 
-    private Provider<Mapper<FilterUiModel, FilterSelection>> mapperProvider;
+    private Provider<ObjectMapper<PresentationPriceRangeFilter, ProductFilter>> mapperProvider;
 
     private Provider<CountryConfigRepository> countryConfigRepositoryProvider;
 
     private Provider<PriceFormats> priceFormatsProvider;
 
-    private Provider<DefaultStaticFilterViewModel> defaultStaticFilterViewModelProvider;
+    private Provider<PriceRangeViewModelImpl> defaultStaticFilterViewModelProvider;
 
-    private Provider<StaticFilterViewModel> staticFilterViewModelProvider;
+    private Provider<PriceRangeViewModel> staticFilterViewModelProvider;
 
     private StaticFilterActivitySubcomponentImpl(StaticFilterModule staticFilterModule,
         StaticFilterActivity activity) {
@@ -6045,18 +6047,18 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private void initialize(StaticFilterModule staticFilterModule, StaticFilterActivity activity) {
       // The raw Provider cast lets a provider of the concrete mapper fill a field typed with the
       // interface. The conversion is unchecked, so it only stays sound while the factory yields a
-      // SortOptionMapper subtype.
-      this.sortOptionMapperProvider = DoubleCheck.provider((Provider) (this.defaultSortOptionMapperProvider = DefaultSortOptionMapperFactory.create(this.filterResourcesProvider = DoubleCheck.provider(DefaultFilterResourcesFactory.create()))));
-      this.priceRangeMapperProvider = DoubleCheck.provider((Provider) (this.defaultPriceRangeMapperProvider = DefaultPriceRangeMapperFactory.create(filterResourcesProvider)));
-      Provider<FilterOptionMapper> filterOptionMapperProvider = this.filterOptionMapperProvider = DoubleCheck.provider((Provider) (this.defaultFilterOptionMapperProvider = DefaultFilterOptionMapperFactory.create(filterResourcesProvider)));
+      // TickCountProvider subtype.
+      this.sortOptionMapperProvider = DoubleCheck.provider((Provider) (this.defaultSortOptionMapperProvider = PriceRangeCounterFactory.create(this.filterResourcesProvider = DoubleCheck.provider((Provider) PriceRangeAdapterFactory.create()))));
+      this.priceRangeMapperProvider = DoubleCheck.provider((Provider) (this.defaultPriceRangeMapperProvider = PriceRangeIndexMapperFactory.create(filterResourcesProvider)));
+      Provider<SelectedPriceRange> filterOptionMapperProvider = this.filterOptionMapperProvider = DoubleCheck.provider((Provider) (this.defaultFilterOptionMapperProvider = SelectedPriceRangeAdapterFactory.create(filterResourcesProvider)));
       // This needs the sort, price-range and filter-option mappers, all assigned above. The raw
-      // cast exposes the concrete selection mapper as Mapper<FilterUiModel, FilterSelection>.
-      this.mapperProvider = DoubleCheck.provider((Provider) (this.filterSelectionMapperProvider = FilterSelectionMapperFactory.create(sortOptionMapperProvider, priceRangeMapperProvider, filterOptionMapperProvider, filterResourcesProvider)));
+      // cast exposes the concrete selection mapper as ObjectMapper<PresentationPriceRangeFilter, ProductFilter>.
+      this.mapperProvider = DoubleCheck.provider((Provider) (this.filterSelectionMapperProvider = ListViewModelFactory.create(sortOptionMapperProvider, priceRangeMapperProvider, filterOptionMapperProvider, filterResourcesProvider)));
       this.countryConfigRepositoryProvider = DoubleCheck.provider(LoggerFactory.create(staticFilterModule));
       Provider<PriceFormats> priceFormatsProvider = this.priceFormatsProvider = DoubleCheck.provider(TrackerProvideFactory.create(staticFilterModule));
       // The view model is scoped once per subcomponent through DoubleCheck. It takes the mapper,
       // the country config repository and the price formats by position.
-      this.staticFilterViewModelProvider = DoubleCheck.provider((Provider) (this.defaultStaticFilterViewModelProvider = DefaultStaticFilterViewModelFactory.create(mapperProvider, countryConfigRepositoryProvider, priceFormatsProvider)));
+      this.staticFilterViewModelProvider = DoubleCheck.provider((Provider) (this.defaultStaticFilterViewModelProvider = SearchModelFactory.create(mapperProvider, countryConfigRepositoryProvider, priceFormatsProvider)));
     }
 
     /**
@@ -6064,7 +6066,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * same view model instance.
      */
     private StaticFilterActivity injectStaticFilterActivity(StaticFilterActivity instance) {
-      StaticFilterActivityInjector.injectViewModel(instance, staticFilterViewModelProvider.get());
+      StaticFilterActivityInjector.injectPriceRangeViewModel(instance, staticFilterViewModelProvider.get());
       return instance;
     }
 
@@ -6092,7 +6094,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // Throws IllegalStateException naming StaticFilterActivity when seedInstance was never
             // called. A default module never hides a missing activity.
             Preconditions.checkBuilderRequirement(activity, StaticFilterActivity.class);
-            return new StaticFilterSubcomponentImpl(staticFilterModule, activity);
+            return new StaticFilterActivitySubcomponentImpl(staticFilterModule, activity);
         }
 
         @Override
@@ -6135,7 +6137,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 final ActivityModule activityModule, final FiltersActivity activity) {
             // Scoped so that the counter, index mapper, adapter and filter mapper all read the
             // same SelectablePriceRange instance rather than each getting its own.
-            this.selectablePriceRangeProvider = DoubleCheck.provider(SelectablePriceRangeFactory.create());
+            this.selectablePriceRangeProvider = DoubleCheck.provider((Provider) PriceRangeAdapterFactory.create());
             // Unscoped, so each get() builds a new counter. Its only consumer here is the
             // DoubleCheck on the next line, which limits it to one per subcomponent.
             this.priceRangeCounterProvider = PriceRangeCounterFactory.create(selectablePriceRangeProvider);
@@ -6240,7 +6242,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<ProductImageFullScreenActivity> productImageFullScreenActivityProvider;
         private Provider<AppCompatActivity> appCompatActivityProvider;
         private Provider<CartBadgeView> cartBadgeViewProvider;
-        private Provider<Tracker> trackerProvider;
+        private Provider<TrackerProvider> trackerProvider;
         private Provider<MenuItemHandler> menuItemHandlerProvider;
         private Provider<ViewCallbacks> viewCallbacksProvider;
         private Provider<SizeSelector> sizeSelectorProvider;
@@ -6333,7 +6335,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<Boolean> carouselOnPdpEnabledProvider;
         private Provider<RecentProductsEmptyChecker> recentProductsEmptyCheckerProvider;
         private Provider<ProductAnalytics> productAnalyticsProvider;
-        private Provider<AppProductAnalytics> appProductAnalyticsProvider;
+        private Provider<app.product.analytics.ProductAnalytics> appProductAnalyticsProvider;
         private Provider<PdpActivity> pdpActivityProvider;
         private Provider<AppCompatActivity> appCompatActivityProvider;
         private Provider<String> screenNameProvider;
@@ -6347,7 +6349,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<NavigationAnalytics> navigationAnalyticsProvider;
         private Provider<Activity> activityProvider;
         private Provider<ShareContract> shareContractProvider;
-        private Provider<Tracker> trackerProvider;
+        private Provider<TrackerProvider> trackerProvider;
         private Provider<AddToBagWithSelectedSizeContract> addToBagContractProvider;
         private Provider<WishListRepository> wishListRepositoryProvider;
         private Provider<OnboardingStorage> onboardingStorageProvider;
@@ -6368,7 +6370,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<ModularPdpListener> modularPdpListenerProvider;
         private Provider<ProductDeliverySectionViewModel> productDeliverySectionViewModelProvider;
         private Provider<CloudConfigConsumer> cloudConfigConsumerProvider;
-        private Provider<Recommendations> recommendationsProvider;
+        private Provider<RecommendationsViewModelProvider> recommendationsProvider;
         private Provider<ModularPdpController> modularPdpControllerProvider;
         private Provider<ProductDetailViewModel> productDetailViewModelProvider;
         private Provider<PdpViewModel> pdpViewModelProvider;
@@ -6453,7 +6455,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.productDeliverySectionViewModelProvider = DoubleCheck.provider(PdpHeaderFactory.create(pdpModule, appCompatActivityProvider, screenCallbacksProvider));
             // Cached by this DoubleCheck for the life of this subcomponent. Recommendations below
             // receive this instance.
-            this.cloudConfigConsumerProvider = DoubleCheck.provider(SingletonProvideFactory.create());
+            this.cloudConfigConsumerProvider = DoubleCheck.provider(SingletonProvideFactory.getInstance());
             this.recommendationsProvider = DoubleCheck.provider(ProvideClientFactory.create(cloudConfigConsumerProvider, screenCallbacksProvider));
             // The modular PDP controller depends only on the recommendations binding assigned
             // above.
@@ -6478,12 +6480,12 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * scoped, the activity and the view model graph hold the same instance whatever the order.
          */
         private PdpActivity injectPdpActivity(PdpActivity instance) {
-            PdpActivityInjector.injectPdpViewModel(instance, pdpViewModelProvider.get());
-            PdpActivityInjector.injectScreenCallbacks(instance, screenCallbacksProvider.get());
-            PdpActivityInjector.injectSizeSelector(instance, sizeSelectorProvider.get());
-            PdpActivityInjector.injectShareNavigator(instance, shareNavigatorProvider.get());
-            PdpActivityInjector.injectMessageDisplay(instance, messageDisplayProvider.get());
-            PdpActivityInjector.injectMenuCallback(instance, menuCallbackProvider.get());
+            PdpActivityInjector.injectFlowController(instance, pdpViewModelProvider.get());
+            PdpActivityInjector.injectSessionStore(instance, screenCallbacksProvider.get());
+            PdpActivityInjector.injectProductViewModel(instance, sizeSelectorProvider.get());
+            PdpActivityInjector.injectNavigator(instance, shareNavigatorProvider.get());
+            PdpActivityInjector.injectRouter(instance, messageDisplayProvider.get());
+            PdpActivityInjector.injectTracker(instance, menuCallbackProvider.get());
             return instance;
         }
 
@@ -6553,7 +6555,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<ActionViewHelper> dialogFactoryProvider;
+    private Provider<CartBadgeView> dialogFactoryProvider;
 
     private Provider<TrackerProvider> toastFactoryProvider;
 
@@ -6581,7 +6583,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<ScreenCallbacks> orderDetailsPresenterProvider;
 
-    private Provider<OrderItemViewModelFactory> orderDetailsReducerProvider;
+    private Provider<OrderDetailsFactory> orderDetailsReducerProvider;
 
     private Provider<ItemViewModelFactory<ContentItem>> orderDetailsSingleProvider;
 
@@ -6593,9 +6595,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<MessageDisplay> orderDetailsFactoryProvider;
 
-    private Provider<OrderDetailsViewBinder> orderDetailsFragmentProvider;
+    private Provider<com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView> orderDetailsFragmentProvider;
 
-    private Provider<ViewComponent<OrderDetailsView>> orderDetailsInjectorProvider;
+    private Provider<ViewComponent<OrderDetailsViewModel>> orderDetailsInjectorProvider;
 
     private void initialize(final ActivityModule appModule,
         final OrderDetailsModule orderDetailsModule,
@@ -6624,7 +6626,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.orderDetailsPresenterProvider = DoubleCheck.provider(ContextFactory.create(appModule, appCompatActivityProvider));
       // Also unscoped. Its only consumer is the scoped orderDetailsSingleProvider, so the reducer
       // is created once when that provider first resolves.
-      this.orderDetailsReducerProvider = OrderDetailsFactory.create(appConfigProvider, orderDetailsNavigatorProvider, orderDetailsPresenterProvider);
+      this.orderDetailsReducerProvider = ConfigServiceFactory.create(appConfigProvider, orderDetailsNavigatorProvider, orderDetailsPresenterProvider);
       this.orderDetailsSingleProvider = DoubleCheck.provider(TrackerFactory.create(orderDetailsModule, orderDetailsReducerProvider));
       this.orderDetailsListProvider = DoubleCheck.provider(ConfigFactory3.create(orderDetailsModule, orderDetailsSingleProvider));
       // Scoped with DoubleCheck, so the ObservableListAdapter injected into the activity is the
@@ -6635,7 +6637,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.orderDetailsFactoryProvider = DoubleCheck.provider(ResourceLoaderFactory.create(appModule, appCompatActivityProvider));
       // Unscoped view binder. It is built once because orderDetailsInjectorProvider, its only
       // reader, is scoped.
-      this.orderDetailsFragmentProvider = OrderDetailsViewBinderFactory.create(activityProvider, orderDetailsFactoryProvider, orderDetailsStateProvider);
+      this.orderDetailsFragmentProvider = com.obvador.app.platform.presentation.order.detail.view.OrderDetailsFactory.create(activityProvider, orderDetailsFactoryProvider, orderDetailsStateProvider);
       this.orderDetailsInjectorProvider = DoubleCheck.provider(OrderDetailFactory.create(orderDetailsModule, orderDetailsFragmentProvider));
     }
 
@@ -6650,7 +6652,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       BaseActivityInjector.setMenuItemHandler(instance, baseViewProvider.get());
       BaseActivityInjector.setPresenter(instance, loadingViewProvider.get());
       BaseActivityInjector.setProductNavigator(instance, productViewProvider.get());
-      OrderDetailsActivityInjector.injectTracker(instance, orderDetailsRepositoryProvider.get());
+      OrderDetailsActivityInjector.injectTracker(instance, orderDetailsMapperProvider.get());
       // This returns the same scoped adapter already held inside the view binder chain; see the
       // provider setup above.
       OrderDetailsActivityInjector.injectNavigator(instance, orderDetailsStateProvider.get());
@@ -6718,7 +6720,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<ActionViewHelper> dialogFactoryProvider;
+    private Provider<CartBadgeView> dialogFactoryProvider;
 
     private Provider<TrackerProvider> toastFactoryProvider;
 
@@ -6738,7 +6740,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<TextFormatter> orderHistoryFactoryProvider;
 
-    private Provider<OrderHistoryItemFactory> orderHistoryAdapterProvider;
+    private Provider<OrderItemViewModelFactory> orderHistoryAdapterProvider;
 
     private Provider<ItemViewModelFactory<Order>> orderHistoryRepositoryProvider;
 
@@ -6864,10 +6866,10 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<androidx.appcompat.app.AppCompatActivity> appCompat;
 
     private Provider<CartBadgeView> analyticsTracker;
-        private Provider<CacheComponent> cacheComponentProvider;
-        private Provider<BaseViewModelFactory> baseViewModelFactory;
-        private Provider<NavigationHelper> navigationHelper;
-        private Provider<ProductMapper> productMapper;
+        private Provider<TrackerProvider> cacheComponentProvider;
+        private Provider<MenuItemHandler> baseViewModelFactory;
+        private Provider<ViewCallbacks> navigationHelper;
+        private Provider<SizeSelector> productMapper;
 
     private Provider<HomeBannersView> networkModuleProvider;
 
@@ -6875,8 +6877,6 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<Context> context;
 
     private Provider<RecommendationRepository> authProvider;
-
-    private Provider<UserPreferences> preferencesProvider;
 
     private Provider<GetWishlistCountUseCase> getWishlistCountUseCaseProvider;
 
@@ -6888,7 +6888,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private Provider<Boolean> featureFlagProvider;
 
     private Provider<DefaultMainTabItemProvider> defaultMainTabItemProvider;
-        private Provider<MainTabItemProvider> mainTabItemProvider;
+        private Provider<DefaultMainTabItemProvider> mainTabItemProvider;
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
@@ -6899,46 +6899,46 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private Provider<DefaultMainTabProvider> bagRepository;
 
     private Provider<MainTabProvider> bagDataSource;
-        private Provider<BottomNavigator> bottomNavigator;
-        private Provider<BottomNavTabController> bottomNavTabController;
+        private Provider<BottomNavigationFragmentManager> bottomNavigator;
+        private Provider<DefaultMainTabProvider> bottomNavTabController;
 
-    private Provider<MainViewSubcomponent.Builder> bottomNavProvider;
+    private Provider<MainViewSubcomponent.MainViewSubcomponentBuilder> bottomNavProvider;
 
     private Provider<CategoryComponentBuilder.Builder> mainViewSubcomponentBuilder;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactory(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
-        private Provider<ContentFragmentSubcomponent.Builder> contentFragmentSubcomponentBuilderProvider;
-        private Provider<SectionFragmentSubcomponent.Builder> sectionFragmentSubcomponentBuilderProvider;
-        private Provider<ListingFragmentSubcomponent.Builder> listingFragmentSubcomponentBuilderProvider;
-        private Provider<ScreenTracker> screenTracker;
+        private Provider<JobBinding.JobBindingBase> contentFragmentSubcomponentBuilderProvider;
+        private Provider<PageBinding.PageBindingBase> sectionFragmentSubcomponentBuilderProvider;
+        private Provider<ThemeComponentBuilder.Builder> listingFragmentSubcomponentBuilderProvider;
+        private Provider<SnackbarPresenter> screenTracker;
         private Provider<Activity> activityProvider;
-        private Provider<ScreenConfig> screenConfig;
-        private Provider<PermissionManager> permissionManager;
-        private Provider<DialogManager> dialogManager;
-        private Provider<LocalCache> localCache;
+        private Provider<DialogMessageFactory> screenConfig;
+        private Provider<PreviewMode> permissionManager;
+        private Provider<ScreenCallbacks> dialogManager;
+        private Provider<ContentEventTracker> localCache;
         private Provider<Integer> fragmentContainerId;
-        private Provider<ApiClient> apiClient;
-        private Provider<SettingsRepository> settingsRepository;
-        private Provider<UserPreferences> userPreferences;
+        private Provider<UserIdSource> apiClient;
+        private Provider<CartService> settingsRepository;
+        private Provider<UserTracker> userPreferences;
         private Provider<BottomNavigationActivity> bottomNavigationActivity;
-        private Provider<Tracker> trackingProvider;
-        private Provider<TabStyleProvider> tabStyleProvider;
-        private Provider<ScreenNavigator> screenNavigator;
-        private Provider<ConfigCache> configCache;
-        private Provider<ResponseParser> responseParser;
-        private Provider<GetConfigUseCase> getConfigUseCase;
+        private Provider<CartBadgeView> trackingProvider;
+        private Provider<HomeBannersView> tabStyleProvider;
+        private Provider<MessageDisplay> screenNavigator;
+        private Provider<RecommendationRepository> configCache;
+        private Provider<OnboardingStorage> responseParser;
+        private Provider<GetWishlistCountUseCase> getConfigUseCase;
         private Provider<CountryConfigRepository> countryConfigRepository;
         private Provider<Boolean> flagProvider;
-        private Provider<MainTabItems> mainTabItems;
+        private Provider<MainTabItemProvider> mainTabItems;
         private Provider<androidx.fragment.app.FragmentManager> fragmentManager;
-        private Provider<SessionSource> sessionSource;
+        private Provider<WishlistFactory> sessionSource;
         private Provider<Boolean> tabFlagProvider;
-        private Provider<TabController> tabController;
-        private Provider<BottomNavigatorImpl> bottomNavigatorImpl;
-        private Provider<MainContentFragmentSubcomponent.Builder> mainContentFragmentSubcomponentBuilderProvider;
-        private Provider<CategoriesFragmentSubcomponent.Builder> categoriesFragmentSubcomponentBuilderProvider;
+        private Provider<MainTabProvider> tabController;
+        private Provider<BottomNavigationFragmentSwitcher> bottomNavigatorImpl;
+        private Provider<MainViewSubcomponent.MainViewSubcomponentBuilder> mainContentFragmentSubcomponentBuilderProvider;
+        private Provider<CategoryComponentBuilder.Builder> categoriesFragmentSubcomponentBuilderProvider;
 
         /**
          * Builds a new map on every call and reads the provider fields at that moment, so it must
@@ -6999,9 +6999,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                     .put(LoginGateActivity.class, (Provider) DaggerPlatformComponent.this.loginGateActivityProvider)
                     .put(MainContentFragment.class, (Provider) mainContentFragmentSubcomponentBuilderProvider)
                     .put(CategoriesFragment.class, (Provider) categoriesFragmentSubcomponentBuilderProvider)
-                    .put(ContentFragment.class, (Provider) contentFragmentSubcomponentBuilderProvider)
-                    .put(SectionFragment.class, (Provider) sectionFragmentSubcomponentBuilderProvider)
-                    .put(ListingFragment.class, (Provider) listingFragmentSubcomponentBuilderProvider).build();
+                    .put(ContentBlocksFragment.class, (Provider) contentFragmentSubcomponentBuilderProvider)
+                    .put(PageFragment.class, (Provider) sectionFragmentSubcomponentBuilderProvider)
+                    .put(WishlistFragment.class, (Provider) listingFragmentSubcomponentBuilderProvider).build();
         }
 
         /**
@@ -7018,104 +7018,104 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             bottomNavigationActivity = InstanceFactory.create(activity);
             // Memoised so that every provider below taking appCompat sees one shared value per
             // activity.
-            appCompat = DoubleCheck.provider(BaseActivityModule_ProvideAppCompatActivityFactory.create(
+            appCompat = DoubleCheck.provider(AppCompatActivityFactory.create(
                     bottomNavigationModule, bottomNavigationActivity));
-            trackingProvider = DoubleCheck.provider(ActivityModule_ProvideTrackerFactory.create(activityModule, appCompat));
-            cacheComponentProvider = DoubleCheck.provider(ActivityModule_ProvideCacheComponentFactory.create(activityModule, appCompat));
-            baseViewModelFactory = DoubleCheck.provider(ActivityModule_ProvideBaseViewModelFactoryFactory.create(activityModule, appCompat));
-            navigationHelper = DoubleCheck.provider(ActivityModule_ProvideNavigationHelperFactory.create(activityModule, appCompat));
-            productMapper = DoubleCheck.provider(ActivityModule_ProvideProductMapperFactory.create(activityModule, appCompat));
-            // TabStyleProviderImpl_Factory takes no dependencies, so this provider does not depend
+            trackingProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompat));
+            cacheComponentProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompat));
+            baseViewModelFactory = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompat));
+            navigationHelper = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompat));
+            productMapper = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompat));
+            // HttpClientFactory takes no dependencies, so this provider does not depend
             // on anything assigned earlier.
-            tabStyleProvider = DoubleCheck.provider(BottomNavigationModule_ProvideTabStyleProviderFactory.create(
-                    bottomNavigationModule, TabStyleProviderImpl_Factory.create()));
-            screenNavigator = DoubleCheck.provider(ActivityModule_ProvideScreenNavigatorFactory.create(activityModule, appCompat));
+            tabStyleProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewHolderFactory.create(
+                    bottomNavigationModule, HttpClientFactory.getInstance()));
+            screenNavigator = DoubleCheck.provider(ResourceLoaderFactory.create(activityModule, appCompat));
             context = DoubleCheck.provider(ContextProvideFactory.create(activityModule, appCompat));
-            configCache = DoubleCheck.provider(BottomNavigationModule_ProvideConfigCacheFactory.create(bottomNavigationModule));
-            responseParser = DoubleCheck.provider(ActivityModule_ProvideResponseParserFactory.create(activityModule));
+            configCache = DoubleCheck.provider(ApiClientFactory.create(bottomNavigationModule));
+            responseParser = DoubleCheck.provider(ProvideOnboardingStorageFactory.create(activityModule));
             // Depends on the three providers just above. Any reordering must keep context,
             // configCache and responseParser assigned first.
-            getConfigUseCase = DoubleCheck.provider(BottomNavigationModule_ProvideGetConfigUseCaseFactory.create(
+            getConfigUseCase = DoubleCheck.provider(ProvideHttpClientFactory.create(
                     bottomNavigationModule, context, configCache, responseParser));
             countryConfigRepository = DoubleCheck.provider(
                     ProvideSettingsFactory.create(bottomNavigationModule));
-            flagProvider = DoubleCheck.provider(BottomNavigationModule_ProvideFlagFactory.create(bottomNavigationModule, appCompat));
+            flagProvider = DoubleCheck.provider(FlagBooleanFactory.create(bottomNavigationModule, appCompat));
             // Left unscoped, so each get() builds a new MainTabItemProvider. Only the memoised
             // mainTabItems wrapper on the next line keeps a single result per activity.
             // flagProvider and countryConfigRepository must already be set at this point.
-            mainTabItemProvider = MainTabItemProvider_Factory.create(getConfigUseCase, countryConfigRepository, flagProvider);
-            mainTabItems = DoubleCheck.provider(BottomNavigationModule_ProvideMainTabItemsFactory.create(
+            mainTabItemProvider = ModelFactory.create(getConfigUseCase, countryConfigRepository, flagProvider);
+            mainTabItems = DoubleCheck.provider(NavigatorFactory.create(
                     bottomNavigationModule, mainTabItemProvider));
             // Built from the injected activity rather than from appCompat, so it only needs
             // bottomNavigationActivity from the start of the method.
             fragmentManager = DoubleCheck.provider(FragmentManagerFactory.create(
                     bottomNavigationModule, bottomNavigationActivity));
-            sessionSource = DoubleCheck.provider(BottomNavigationModule_ProvideSessionSourceFactory.create(bottomNavigationModule));
-            tabFlagProvider = DoubleCheck.provider(BottomNavigationModule_ProvideTabFlagFactory.create(bottomNavigationModule, appCompat));
+            sessionSource = DoubleCheck.provider(ClientFactory2.create(bottomNavigationModule));
+            tabFlagProvider = DoubleCheck.provider(BooleanProviderFactory.create(bottomNavigationModule, appCompat));
             // Unscoped like mainTabItemProvider. flagProvider is shared with the tab item
             // provider, so both see the same memoised Boolean for this activity.
-            bottomNavTabController = BottomNavTabController_Factory.create(
+            bottomNavTabController = com.obvador.app.platform.maintabs.ConfigFactory.create(
                     countryConfigRepository, sessionSource, tabFlagProvider, flagProvider);
             // The memoising wrapper is what makes the controller a single instance per activity,
             // since bottomNavTabController itself creates a new one on each get().
-            tabController = DoubleCheck.provider(BottomNavigationModule_ProvideTabControllerFactory.create(
+            tabController = DoubleCheck.provider(DataProvideFactory.create(
                     bottomNavigationModule, bottomNavTabController));
             // Needs fragmentManager and tabController assigned above. Another unscoped step, made
             // single per activity by bottomNavigator on the next line.
-            bottomNavigatorImpl = BottomNavigatorImpl_Factory.create(fragmentManager, tabController);
-            bottomNavigator = DoubleCheck.provider(BottomNavigationModule_ProvideBottomNavigatorFactory.create(
+            bottomNavigatorImpl = MainNavigatorFactory.create(fragmentManager, tabController);
+            bottomNavigator = DoubleCheck.provider(MainViewFactory.create(
                     bottomNavigationModule, bottomNavigatorImpl));
             // Not memoised on purpose. Each get() returns a fresh builder, so state seeded for one
             // fragment never leaks into the next fragment's subcomponent. The same rule applies to
             // the four fragment builder providers that follow.
-            mainContentFragmentSubcomponentBuilderProvider = new Provider<MainContentFragmentSubcomponent.Builder>() {
+            mainContentFragmentSubcomponentBuilderProvider = new Provider<MainViewSubcomponent.MainViewSubcomponentBuilder>() {
                 @Override
-                public MainContentFragmentSubcomponent.Builder get() {
-                    return new MainContentFragmentSubcomponentBuilder();
+                public MainViewSubcomponent.MainViewSubcomponentBuilder get() {
+                    return new MainViewSubcomponentBuilder();
                 }
             };
-            categoriesFragmentSubcomponentBuilderProvider = new Provider<CategoriesFragmentSubcomponent.Builder>() {
+            categoriesFragmentSubcomponentBuilderProvider = new Provider<CategoryComponentBuilder.Builder>() {
                 @Override
-                public CategoriesFragmentSubcomponent.Builder get() {
+                public CategoryComponentBuilder.Builder get() {
                     return new CategoriesFragmentSubcomponentBuilder();
                 }
             };
-            contentFragmentSubcomponentBuilderProvider = new Provider<ContentFragmentSubcomponent.Builder>() {
+            contentFragmentSubcomponentBuilderProvider = new Provider<JobBinding.JobBindingBase>() {
                 @Override
-                public ContentFragmentSubcomponent.Builder get() {
-                    return new ContentFragmentSubcomponentBuilder();
+                public JobBinding.JobBindingBase get() {
+                    return new DispatchSubcomponentBuilder();
                 }
             };
-            sectionFragmentSubcomponentBuilderProvider = new Provider<SectionFragmentSubcomponent.Builder>() {
+            sectionFragmentSubcomponentBuilderProvider = new Provider<PageBinding.PageBindingBase>() {
                 @Override
-                public SectionFragmentSubcomponent.Builder get() {
-                    return new SectionFragmentSubcomponentBuilder();
+                public PageBinding.PageBindingBase get() {
+                    return new PageSubcomponentBuilder();
                 }
             };
-            listingFragmentSubcomponentBuilderProvider = new Provider<ListingFragmentSubcomponent.Builder>() {
+            listingFragmentSubcomponentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 @Override
-                public ListingFragmentSubcomponent.Builder get() {
-                    return new ListingFragmentSubcomponentBuilder();
+                public ThemeComponentBuilder.Builder get() {
+                    return new AddressSubcomponentBuilder();
                 }
             };
             // These providers are assigned after the fragment builders. That is still fine,
             // because fragment subcomponents read fields such as apiClient through
             // ActivitySubcomponentImpl.this only when they inject, which happens after this method
             // returns. Nothing earlier in initialize uses them.
-            screenTracker = DoubleCheck.provider(ActivityModule_ProvideScreenTrackerFactory.create(activityModule));
+            screenTracker = DoubleCheck.provider(ConfigFactory4.create(activityModule));
             activityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompat));
-            screenConfig = DoubleCheck.provider(ActivityModule_ProvideScreenConfigFactory.create(activityModule));
+            screenConfig = DoubleCheck.provider(ProvideStoreFactory.create(activityModule));
             // Takes the injected activity directly, like fragmentManager, instead of the appCompat
             // provider.
-            permissionManager = DoubleCheck.provider(BottomNavigationModule_ProvidePermissionManagerFactory.create(
+            permissionManager = DoubleCheck.provider(BottomNavigationHelperFactory.create(
                     bottomNavigationModule, bottomNavigationActivity));
-            dialogManager = DoubleCheck.provider(ActivityModule_ProvideDialogManagerFactory.create(activityModule, appCompat));
-            localCache = DoubleCheck.provider(ActivityModule_ProvideLocalCacheFactory.create(activityModule));
+            dialogManager = DoubleCheck.provider(ContextFactory.create(activityModule, appCompat));
+            localCache = DoubleCheck.provider(HelperProvideFactory.create(activityModule));
             fragmentContainerId = DoubleCheck.provider(
-                    BottomNavigationModule_ProvideFragmentContainerIdFactory.create(bottomNavigationModule));
-            apiClient = DoubleCheck.provider(ActivityModule_ProvideApiClientFactory.create(activityModule));
-            settingsRepository = DoubleCheck.provider(ActivityModule_ProvideSettingsRepositoryFactory.create(activityModule));
-            userPreferences = DoubleCheck.provider(ActivityModule_ProvideUserPreferencesFactory.create(activityModule));
+                    BottomNavigationPageIdFactory.create(bottomNavigationModule));
+            apiClient = DoubleCheck.provider(StoreLocatorFactory.create(activityModule));
+            settingsRepository = DoubleCheck.provider(PreferencesFactory.create(activityModule));
+            userPreferences = DoubleCheck.provider(LocaleFactory.create(activityModule));
         }
 
         /**
@@ -7125,22 +7125,22 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * same activity return the cached objects.
          */
         private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity activity) {
-            BaseActivityInjector.setTracker(activity, trackingProvider.get());
-            BaseActivity_MembersInjector.injectCacheComponent(activity, cacheComponentProvider.get());
-            BaseActivity_MembersInjector.injectBaseViewModelFactory(activity, baseViewModelFactory.get());
-            BaseActivity_MembersInjector.injectNavigationHelper(activity, navigationHelper.get());
-            BaseActivity_MembersInjector.injectProductMapper(activity, productMapper.get());
-            BottomNavigationActivity_MembersInjector.injectTabStyleProvider(activity, tabStyleProvider.get());
-            BottomNavigationActivity_MembersInjector.injectScreenNavigator(activity, screenNavigator.get());
+            BaseActivityInjector.setActionViewHelper(activity, trackingProvider.get());
+            BaseActivityInjector.setTracker(activity, cacheComponentProvider.get());
+            BaseActivityInjector.setMenuItemHandler(activity, baseViewModelFactory.get());
+            BaseActivityInjector.setPresenter(activity, navigationHelper.get());
+            BaseActivityInjector.setProductNavigator(activity, productMapper.get());
+            BottomNavigationActivity_MembersInjector.injectViewModel(activity, tabStyleProvider.get());
+            BottomNavigationActivity_MembersInjector.injectNavigationHelper(activity, screenNavigator.get());
             // First access here creates the MainTabItemProvider chain, so config lookup cost is
             // paid at injection time, not when the subcomponent is constructed.
-            BottomNavigationActivity_MembersInjector.injectMainTabItems(activity, mainTabItems.get());
-            BottomNavigationActivity_MembersInjector.injectBottomNavigator(activity, bottomNavigator.get());
+            BottomNavigationActivity_MembersInjector.injectBottomNavigationItemFactory(activity, mainTabItems.get());
+            BottomNavigationActivity_MembersInjector.injectBottomNavigationFragmentManager(activity, bottomNavigator.get());
             // Not a memoised field. A new fragment injector is obtained on every injection, backed
             // by a fresh map from getMapOfClassOfAndProviderOfFactory.
-            BottomNavigationActivity_MembersInjector.injectDispatchingAndroidInjector(activity,
-                    getDispatchingAndroidInjectorOfFragment());
-            BottomNavigationActivity_MembersInjector.injectScreenTracker(activity, screenTracker.get());
+            BottomNavigationActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,
+                    fragmentInjector());
+            BottomNavigationActivity_MembersInjector.injectSnackBar(activity, screenTracker.get());
             return activity;
         }
 
@@ -7159,31 +7159,31 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         }
 
         /**
-         * Unscoped fragment graph. Each inject call builds a new chain: ListingViewModelFactory,
-         * ListingViewModel, ListingViewModelImpl, GetListingUseCase, GetListingUseCaseImpl,
-         * ListingRepository and ListingRemoteDataSource. Only apiClient, settingsRepository,
+         * Unscoped fragment graph. Each inject call builds a new chain: BlockListController,
+         * BlockViewFactory, BlockListAdapterFactory, IndexedViewFactory, ProfileViewFactory,
+         * LogoutButtonFactoryImpl and ResetUserSession. Only apiClient, settingsRepository,
          * userPreferences and responseParser are shared, taken from the enclosing activity
          * subcomponent.
          */
-        private final class ListingFragmentSubcomponentImpl implements ListingFragmentSubcomponent {
-            private final ListingModule listingModule;
+        private final class ListingFragmentSubcomponentImpl implements JobBinding {
+            private final ContentBlockModule listingModule;
 
             /**
              * Passes the concrete implementation through the module's provide method, so what the
-             * module returns, not ListingViewModelImpl itself, is what the factory receives.
+             * module returns, not BlockListAdapterFactory itself, is what the factory receives.
              */
-            private ListingViewModel listingViewModel() {
-                return ListingModule_ProvideListingViewModelFactory.provideListingViewModel(listingModule,
+            private BlockViewFactory listingViewModel() {
+                return ProvideLinkerFactory.provideLinker(listingModule,
                         listingViewModelImpl());
             }
 
-            private GetListingUseCase getListingUseCase() {
-                return ListingModule_ProvideGetListingUseCaseFactory.provideGetListingUseCase(listingModule,
+            private IndexedViewFactory getListingUseCase() {
+                return ProvideShippingFactory.provideShipping(listingModule,
                         getListingUseCaseImpl());
             }
 
-            private GetListingUseCaseImpl getListingUseCaseImpl() {
-                return ListingModule_ProvideGetListingUseCaseImplFactory.provideGetListingUseCaseImpl(listingModule,
+            private ProfileViewFactory getListingUseCaseImpl() {
+                return ProvideInvoiceFactory.provideInvoice(listingModule,
                         listingRepository());
             }
 
@@ -7191,47 +7191,47 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
              * A new factory wrapping a new view model each time it is called. Two fragments
              * injected from this subcomponent type never share a view model through this path.
              */
-            private ListingViewModelFactory listingViewModelFactory() {
-                return new ListingViewModelFactory(listingViewModel());
+            private BlockListController listingViewModelFactory() {
+                return new BlockListController(listingViewModel());
             }
 
             /**
-             * The request and response mappers come fresh from the module on every call. The other
-             * four arguments are the activity-scoped instances, so all listing fragments in one
-             * activity use the same client, settings, preferences and parser.
+             * The two services come fresh from the module on every call. The other four arguments
+             * are the activity-scoped instances, so all content-block fragments in one activity use
+             * the same user id source, cart service, user tracker and onboarding storage.
              */
-            private ListingRemoteDataSource listingRemoteDataSource() {
-                return new ListingRemoteDataSource(ActivitySubcomponentImpl.this.apiClient.get(),
-                        ListingModule_ProvideRequestMapperFactory.provideRequestMapper(listingModule),
-                        ListingModule_ProvideResponseMapperFactory.provideResponseMapper(listingModule),
+            private ResetUserSession listingRemoteDataSource() {
+                return new ResetUserSession(ActivitySubcomponentImpl.this.apiClient.get(),
+                        ServiceProviderFactory.provideService(listingModule),
+                        ServiceProvider2Factory.provideService(listingModule),
                         ActivitySubcomponentImpl.this.settingsRepository.get(),
                         ActivitySubcomponentImpl.this.userPreferences.get(),
                         ActivitySubcomponentImpl.this.responseParser.get());
             }
 
-            private ListingViewModelImpl listingViewModelImpl() {
-                return new ListingViewModelImpl(getListingUseCase());
+            private BlockListAdapterFactory listingViewModelImpl() {
+                return new BlockListAdapterFactory(getListingUseCase());
             }
 
-            private ListingRepository listingRepository() {
-                return new ListingRepository(listingRemoteDataSource());
+            private LogoutButtonFactoryImpl listingRepository() {
+                return new LogoutButtonFactoryImpl(listingRemoteDataSource());
             }
 
             /**
              * Only the view model factory is injected. The fragment's other dependencies are not
              * set here.
              */
-            private ListingFragment injectListingFragment(ListingFragment fragment) {
-                ListingFragment_MembersInjector.injectViewModelFactory(fragment, listingViewModelFactory());
+            private ContentBlocksFragment injectListingFragment(ContentBlocksFragment fragment) {
+                CacheStoreInjector.injectCacheStore(fragment, listingViewModelFactory());
                 return fragment;
             }
 
             @Override
-            public void inject(ListingFragment fragment) {
+            public void inject(ContentBlocksFragment fragment) {
                 injectListingFragment(fragment);
             }
 
-            private ListingFragmentSubcomponentImpl(ListingModule listingModule, ListingFragment fragment) {
+            private ListingFragmentSubcomponentImpl(ContentBlockModule listingModule, ContentBlocksFragment fragment) {
                 this.listingModule = listingModule;
             }
         }
@@ -7240,25 +7240,25 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * Holds per-fragment state until build(). It is created new by each provider get(), so a
          * builder is never reused for a second fragment.
          */
-        private final class ListingFragmentSubcomponentBuilder extends ListingFragmentSubcomponent.Builder {
-            private ListingModule listingModule;
-            private ListingFragment listingFragment;
+        private final class ListingFragmentSubcomponentBuilder extends JobBinding.JobBindingBase {
+            private ContentBlockModule listingModule;
+            private ContentBlocksFragment listingFragment;
 
             @Override
-            public ListingFragmentSubcomponent build() {
-                // With no module supplied, a default ListingModule is created here, so callers
+            public JobBinding build() {
+                // With no module supplied, a default ContentBlockModule is created here, so callers
                 // never need to pass one.
                 if (listingModule == null) {
-                    listingModule = new ListingModule();
+                    listingModule = new ContentBlockModule();
                 }
                 // build() fails when seedInstance was never called. The fragment is mandatory even
                 // though only the module is kept afterwards.
-                Preconditions.checkBuilderRequirement(listingFragment, ListingFragment.class);
+                Preconditions.checkBuilderRequirement(listingFragment, ContentBlocksFragment.class);
                 return new ListingFragmentSubcomponentImpl(listingModule, listingFragment);
             }
 
             @Override
-            public void seedInstance(ListingFragment fragment) {
+            public void seedInstance(ContentBlocksFragment fragment) {
                 // Rejects null immediately, so a null fragment fails at seeding rather than later
                 // at build().
                 listingFragment = Preconditions.checkNotNull(fragment);
@@ -7281,7 +7281,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           this.module = new ContentBlockModule();
         }
         Preconditions.checkBuilderRequirement(journeyModule, ContentBlocksFragment.class);
-        return new InjectorImpl(module, journeyModule);
+        return new ListingFragmentSubcomponentImpl(module, journeyModule);
       }
 
       @Override
@@ -7345,6 +7345,315 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     /**
+     * This is the child graph for one PageFragment. Only its PageModule-backed entries and
+     * composed factories are memoized; everything activity-level is borrowed from the enclosing
+     * component.
+     */
+    private final class PageSubcomponentImpl implements PageBinding {
+      private Provider<PageListSource> pageListSourceProvider;
+
+      private Provider<PagesSource> pagesSourceProvider;
+
+      private Provider<BannerListViewModel> pageListViewModelImplProvider;
+
+      private Provider<BannerListView> pageListViewModelProvider;
+
+      private Provider<BannerItemFactory> bannerItemFactoryProvider;
+
+      private Provider<PageDeepLinkMapper> pageDeepLinkMapperProvider;
+
+      private Provider<HomeTracking> homeTrackingProvider;
+
+      private Provider<PageFragment> pageFragmentProvider;
+
+      private Provider<PageItemFactory> pageItemFactoryProvider;
+
+      private Provider<PageViewHolderFactory> pageViewHolderFactoryProvider;
+
+      private Provider<PageFactory> pageFactoryProvider;
+
+      private Provider<PagesAdapter> pagesAdapterProvider;
+
+      private Provider<ObservableListAdapter<Banner>> bannerListAdapterProvider;
+
+      private Provider<PageViewBinder> pageViewBinderProvider;
+
+      private Provider<PageBinder> pageBinderProvider;
+
+      // Builds the page graph: sources -> view model, and item factories -> adapter -> binder.
+      private void initialize(final PageModule pageModule, final PageFragment pageFragment) {
+        this.pageListSourceProvider = DoubleCheck
+            .provider(com.obvador.app.platform.di.page.CacheFactory.create(pageModule));
+        this.pagesSourceProvider = DoubleCheck
+            .provider(SettingsFactory.create(pageModule));
+        // pageServiceProviderOf() returns the pagesSourceProvider field, and each _Factory.create
+        // keeps the Provider reference it is handed. So pagesSourceProvider must be assigned above
+        // this line; moving it lower would hand null to the view model factory. fragmentContainerId and
+        // screenConfig come from the enclosing activity component and must already be set when
+        // this fragment component is built.
+        this.pageListViewModelImplProvider = PagedListFactory.create(
+            ActivitySubcomponentImpl.this.fragmentContainerId,
+            pageListSourceProvider,
+            pageServiceProviderOf(),
+            ActivitySubcomponentImpl.this.screenConfig);
+        // PagedListFactory makes a new instance on every get(). It is read only
+        // through this DoubleCheck, so each fragment component creates exactly one view model. Two
+        // get() calls here return the same object, and the factory above is called once.
+        this.pageListViewModelProvider = DoubleCheck
+            .provider(BannerFactory.create(pageModule,
+                pageListViewModelImplProvider));
+        this.bannerItemFactoryProvider = DoubleCheck
+            .provider(CatalogFactory.create(pageModule,
+                com.obvador.app.platform.factory.page.SingletonFactory.getInstance()));
+        this.pageDeepLinkMapperProvider = DoubleCheck
+            .provider(PageModelFactory.create(pageModule));
+        this.homeTrackingProvider = DoubleCheck
+            .provider(SessionHandlerFactory.create(pageModule));
+        // Every get() returns the seeded fragment itself. The builder refuses to build without
+        // one, so this instance is never null.
+        this.pageFragmentProvider = InstanceFactory.create(pageFragment);
+        // The item factory receives the fragment being injected, so items it creates are bound to
+        // that fragment.
+        this.pageItemFactoryProvider = DoubleCheck
+            .provider(CatalogViewFactory.create(pageModule,
+                pageDeepLinkMapperProvider,
+                homeTrackingProvider,
+                pageFragmentProvider));
+        // This factory is not memoized, but its only consumer is the DoubleCheck
+        // pageFactoryProvider below. That gives one PageViewHolderFactory per fragment component.
+        this.pageViewHolderFactoryProvider = com.obvador.app.platform.factory.checkout.CheckoutFactory.create(
+            bannerItemFactoryProvider,
+            pageItemFactoryProvider);
+        this.pageFactoryProvider = DoubleCheck
+            .provider(PageControllerFactory.create(pageModule,
+                pageViewHolderFactoryProvider));
+        // The same pattern applies here: com.obvador.app.platform.view.page.adapter.PageViewFactory is read only by the DoubleCheck
+        // bannerListAdapterProvider, so one adapter is created per component.
+        this.pagesAdapterProvider = com.obvador.app.platform.view.page.adapter.PageViewFactory.create(pageFactoryProvider);
+        this.bannerListAdapterProvider = DoubleCheck
+            .provider(ListControllerFactory.create(pageModule,
+                pagesAdapterProvider));
+        // ActivityPageFactory is read only by the DoubleCheck pageBinderProvider, so one view
+        // binder is built per component. It shares the activity and route resolver with the
+        // enclosing activity component.
+        this.pageViewBinderProvider = ActivityPageFactory.create(
+            ActivitySubcomponentImpl.this.activityProvider,
+            pageListViewModelProvider,
+            bannerListAdapterProvider,
+            ActivitySubcomponentImpl.this.screenNavigator);
+        this.pageBinderProvider = DoubleCheck
+            .provider(com.obvador.app.platform.di.page.PageViewFactory.create(pageModule, pageViewBinderProvider));
+      }
+
+      private Provider<PagesSource> pageServiceProviderOf() {
+        return pagesSourceProvider;
+      }
+
+      private PageFragment injectPageFragment(PageFragment instance) {
+        // The binder is memoized, so injecting again through the same component returns the same
+        // PageBinder. The navigator comes from the activity component and is shared by every
+        // fragment of that activity.
+        PageFragmentMembersInjector.injectNavigator(instance, pageBinderProvider.get());
+        PageFragmentMembersInjector.injectTracker(instance,
+            ActivitySubcomponentImpl.this.dialogManager.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(PageFragment fragment) {
+        injectPageFragment(fragment);
+      }
+
+      private PageSubcomponentImpl(final PageModule pageModule, final PageFragment pageFragment) {
+        initialize(pageModule, pageFragment);
+      }
+    }
+
+    /**
+     * Fragment-level subcomponent. Because it is an inner class, productMapper,
+     * cacheComponentProvider, appCompat and dialogManager below refer to the
+     * enclosing activity subcomponent's memoized providers. Every fragment built under one
+     * activity subcomponent therefore shares those instances.
+     */
+    private final class ViewSubcomponentImpl implements ThemeComponentBuilder {
+        private Provider<FavouriteStoreRepository> repositoryProvider;
+        private Provider<WishListRepository> storeProvider;
+        private Provider<ItemLoader> presenterProvider;
+        private Provider<ProductProvider> dataSourceProvider;
+        private Provider<WishlistView> viewModelProvider;
+        private Provider<WishlistListener> interactorProvider;
+
+        private void initialize(WishListSupportModule moduleHolder, DataSourceFactory dependencyModule, WishlistFragment fragment) {
+
+            // Both must be assigned before presenterProvider, which captures them.
+            this.repositoryProvider = DoubleCheck.provider(SessionProviderFactory.create(moduleHolder));
+            this.storeProvider = DoubleCheck.provider(ConfigProviderFactory.create(moduleHolder));
+            // Not wrapped in DoubleCheck, so it is not memoized at this level. The view model
+            // provider below is memoized, so within one fragment subcomponent the loader it
+            // asks for is requested when the view model is first built.
+            this.presenterProvider =
+                    ItemLoaderFactory.create(repositoryProvider, storeProvider);
+
+            // Must be assigned before viewModelProvider, which captures it together with
+            // presenterProvider.
+            this.dataSourceProvider = DoubleCheck.provider(CacheProvidesFactory.create(dependencyModule));
+            // Mixes fragment-level providers (presenter, data source) with the enclosing
+            // activity's view, analytics and activity reference.
+            this.viewModelProvider = DoubleCheck.provider(ProductDetailsProviderFactory.create(moduleHolder, presenterProvider,
+                    ActivitySubcomponentImpl.this.productMapper, ActivitySubcomponentImpl.this.cacheComponentProvider,
+                    dataSourceProvider, ActivitySubcomponentImpl.this.appCompat));
+            // Takes the enclosing activity's dialogManager, so every fragment under one
+            // activity subcomponent shares that instance.
+            this.interactorProvider = DoubleCheck.provider(DeviceInfoProviderFactory.create(moduleHolder, ActivitySubcomponentImpl.this.dialogManager));
+        }
+
+        /**
+         * Both values come from memoized providers, so re-injecting the same fragment
+         * subcomponent sets the same instances.
+         */
+        private WishlistFragment injectFragment(WishlistFragment fragment) {
+            FieldInjector.setDataSource(fragment, viewModelProvider.get());
+            FieldInjector.setEntryTarget(fragment, interactorProvider.get());
+            return fragment;
+        }
+
+        private ViewSubcomponentImpl(WishListSupportModule moduleHolder, DataSourceFactory dependencyModule, WishlistFragment fragment) {
+
+            initialize(moduleHolder, dependencyModule, fragment);
+        }
+
+        @Override
+        public void inject(WishlistFragment arg0) {
+            injectFragment(arg0);
+        }
+    }
+
+    /**
+     * Graph for one CategoriesFragment. The category module's entries are memoized per fragment;
+     * the activity, app compat activity, dialog factory, screen callbacks and message display come
+     * from the enclosing activity subcomponent.
+     */
+    private final class CategoriesFragmentSubcomponentImpl implements CategoryComponentBuilder {
+      private Provider<com.obvador.app.platform.data.service.CategoryRepository> categoryRepositoryProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.mapper.SingleCategoryMapper> singleCategoryMapperProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.mapper.ListCategoryMapper> listCategoryMapperProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.mapper.CategoryMapper> categoryMapperProvider;
+
+      private Provider<io.reactivex.Observable<com.obvador.app.platform.presentation.category.model.PresentationCategory>> observableProvider;
+
+      private Provider<com.obvador.app.platform.data.service.LocationProvider> locationProvider;
+
+      private Provider<app.uri.UriResolver> uriResolverProvider;
+
+      private Provider<com.obvador.platform.view.content.links.navigation.DeepLinkHandler> deepLinkHandlerProvider;
+
+      private Provider<app.deeplink.resolver2.UriLinkResolver> uriLinkResolverProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.viewmodel.CategoryViewModel> categoryViewModelProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.viewmodel.CategoryListView> categoryListViewProvider;
+
+      private Provider<io.reactivex.Observer<com.obvador.app.platform.presentation.category.model.PresentationCategory>> categoryStreamProvider;
+
+      private Provider<ItemViewModelFactory<com.obvador.app.platform.presentation.category.model.PresentationCategory>> itemViewModelFactoryProvider;
+
+      private Provider<ViewHolderFactory<com.obvador.app.platform.presentation.category.model.PresentationCategory>> viewHolderFactoryProvider;
+
+      private Provider<com.obvador.app.platform.presentation.category.flattener.CategoryFlattener> categoryFlattenerProvider;
+
+      private Provider<com.obvador.app.platform.view.category.adapter.CategoryAdapter> categoryAdapterProvider;
+
+      private Provider<FactoryListAdapter<com.obvador.app.platform.presentation.category.model.PresentationCategory>> factoryListAdapterProvider;
+
+      private Provider<CategoriesFragment> categoriesFragmentProvider;
+
+      private Provider<SwipeRefreshLayout.OnRefreshListener> swipeRefreshLayoutProvider;
+
+      private Provider<com.obvador.app.platform.view.category.view.CategoryViewImpl> categoryViewImplProvider;
+
+      private Provider<com.obvador.app.platform.view.category.view.CategoryView> categoryViewProvider;
+
+      private CategoriesFragmentSubcomponentImpl(com.obvador.app.platform.di.category.CategoryModule categoryModule,
+          CategoriesFragment categoriesFragment) {
+        initialize(categoryModule, categoriesFragment);
+      }
+
+      /**
+       * categoryViewProvider is memoized, so every inject on this component sets the same
+       * CategoryView.
+       */
+      private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
+        com.obvador.app.platform.view.category.CategoryInjector.inject(instance, categoryViewProvider.get());
+        return instance;
+      }
+
+      private void initialize(final com.obvador.app.platform.di.category.CategoryModule categoryModule,
+          final CategoriesFragment categoriesFragment) {
+        this.categoryRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryRouterFactory.create(categoryModule));
+        this.singleCategoryMapperProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategorySortFactory.create(categoryModule, com.obvador.app.platform.presentation.category.mapper.ItemFactory.getInstance()));
+        // Unscoped, but consumed only by the memoized CategoryFilterFactory provider, so one list
+        // mapper is shared.
+        this.listCategoryMapperProvider = com.obvador.app.platform.presentation.category.mapper.PageFactory.create(singleCategoryMapperProvider);
+        this.categoryMapperProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryFilterFactory.create(categoryModule, listCategoryMapperProvider));
+        this.observableProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryObservableFactory.create(categoryModule));
+        this.locationProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.ServiceFactory.create(categoryModule));
+        this.uriResolverProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.ConfigFactory.create(categoryModule));
+        this.deepLinkHandlerProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryLinksFactory.create(categoryModule, ActivitySubcomponentImpl.this.appCompat));
+        this.uriLinkResolverProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryAnalyticsFactory.create(categoryModule));
+        // Unscoped; only the memoized CategoryItemFactory provider on the next line consumes it,
+        // so one view model exists per component. screenConfig and dialogManager belong to the
+        // enclosing activity subcomponent.
+        this.categoryViewModelProvider = com.obvador.app.platform.presentation.category.viewmodel.ScreenFactory.create(categoryRepositoryProvider, ActivitySubcomponentImpl.this.screenConfig, categoryMapperProvider, ActivitySubcomponentImpl.this.dialogManager, observableProvider, locationProvider, uriResolverProvider, deepLinkHandlerProvider, uriLinkResolverProvider);
+        this.categoryListViewProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryItemFactory.create(categoryModule, categoryViewModelProvider));
+        this.categoryStreamProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategorySubjectFactory.create(categoryModule));
+        this.itemViewModelFactoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryListFactory.create(categoryModule, categoryStreamProvider, ActivitySubcomponentImpl.this.appCompat));
+        this.viewHolderFactoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.StoreFactory.create(categoryModule, itemViewModelFactoryProvider));
+        this.categoryFlattenerProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryStateFactory.create(categoryModule, com.obvador.app.platform.presentation.category.flattener.SingletonFactory.getInstance()));
+        this.categoryAdapterProvider = com.obvador.app.platform.view.category.adapter.CategoryPresenterFactory.create(viewHolderFactoryProvider, categoryFlattenerProvider, com.obvador.app.platform.view.category.adapter.CategoryHelperFactory.create());
+        this.factoryListAdapterProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryPresenterFactory.create(categoryModule, categoryAdapterProvider));
+        // Must be assigned before SwipeRefreshLayoutFactory on the next line, which receives it.
+        this.categoriesFragmentProvider = InstanceFactory.create(categoriesFragment);
+        this.swipeRefreshLayoutProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.SwipeRefreshLayoutFactory.create(categoryModule, categoriesFragmentProvider));
+        // Unscoped; the memoized CategoryViewFactory provider on the next line means one view per
+        // component.
+        this.categoryViewImplProvider = com.obvador.app.platform.view.category.view.CategoryViewFactory.create(ActivitySubcomponentImpl.this.activityProvider, categoryListViewProvider, ActivitySubcomponentImpl.this.screenNavigator, factoryListAdapterProvider, swipeRefreshLayoutProvider);
+        this.categoryViewProvider = DoubleCheck.provider(com.obvador.app.platform.di.category.CategoryViewFactory.create(categoryModule, categoryViewImplProvider));
+      }
+
+      @Override
+      public void inject(CategoriesFragment fragment) {
+        injectCategoriesFragment(fragment);
+      }
+    }
+
+    /**
+     * Builds a CategoryComponentBuilder for one CategoriesFragment. CategoryModule defaults when
+     * unset; the fragment is required.
+     */
+    private final class CategoriesFragmentSubcomponentBuilder extends CategoryComponentBuilder.Builder {
+      private com.obvador.app.platform.di.category.CategoryModule categoryModule;
+
+      private CategoriesFragment categoriesFragment;
+
+      @Override
+      public CategoryComponentBuilder build() {
+        if (categoryModule == null) {
+          this.categoryModule = new com.obvador.app.platform.di.category.CategoryModule();
+        }
+        Preconditions.checkBuilderRequirement(categoriesFragment, CategoriesFragment.class);
+        return new CategoriesFragmentSubcomponentImpl(categoryModule, categoriesFragment);
+      }
+
+      @Override
+      public void seedInstance(CategoriesFragment fragment) {
+        this.categoriesFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
      * Graph for one MainContentFragment. Bindings wrapped in DoubleCheck are created on first
      * get() and then reused for the life of this instance. Unwrapped bindings build a new object
      * on every get().
@@ -7384,13 +7693,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
       private Provider<StoryItemBinder> cartMapper;
 
-      private Provider<CounterViewEntry> cartRepositoryImpl;
+      private Provider<StoryItemViewModelFactory> cartRepositoryImpl;
 
-      private Provider<ItemViewModelFactory<Event>> productListHolder;
+      private Provider<ItemViewModelFactory<Story>> productListHolder;
 
-      private Provider<ViewHolderFactory<Event>> productStateHolder;
+      private Provider<ViewHolderFactory<Story>> productStateHolder;
 
-      private Provider<ObservableListAdapter<Event>> productRetainer;
+      private Provider<ObservableListAdapter<Story>> productRetainer;
 
       private Provider<StoryListContract> cartItemSource;
 
@@ -7408,8 +7717,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
        * Each field is assigned before any later line passes it on. A factory receives the field's
        * value at the moment of the call, so moving a line below its first use would hand a null
        * provider to that factory. The same holds for the fields read from the enclosing
-       * ActivitySubcomponentImpl (appSettings, cartRepository, appInjector, wishListRepository,
-       * activity, fragmentProvider): they must already be set when this subcomponent is built.
+       * ActivitySubcomponentImpl (screenConfig, permissionManager, dialogManager, localCache,
+       * activityProvider, screenNavigator): they must already be set when this subcomponent is built.
        */
       private void initialize(MainModule mainModule, MainContentFragment fragment) {
         // Wraps the seeded fragment so it can go wherever a Provider is expected; every get()
@@ -7423,18 +7732,18 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.feedLocalSource = DoubleCheck.provider(AddressFactory.create(mainModule));
         this.filterRepository = DoubleCheck.provider(ProvideLoaderFactory.create(mainModule));
         // Not wrapped, so each get() builds a new HomeBannersViewModelImpl. Only productCache
-        // below keeps one result. appSettings and cartRepository come from the enclosing activity
+        // below keeps one result. screenConfig and permissionManager come from the enclosing activity
         // graph.
-        this.productFactory = ProfileStoreFactory.create(feedRepository, feedRemoteSource, feedLocalSource, filterRepository, appSettings, cartRepository);
+        this.productFactory = ProfileStoreFactory.create(feedRepository, feedRemoteSource, feedLocalSource, filterRepository, screenConfig, permissionManager);
         // productCache is the single cached view model. It is both injected into the fragment and
         // passed to homeViewModel, so both see the same object.
         this.productCache = DoubleCheck.provider(CheckoutFactory.create(mainModule, productFactory));
         this.intObservable = DoubleCheck.provider(ProvideLongFlowFactory.create(mainModule));
         this.stateHolder = DoubleCheck.provider(ProvideAccountFactory.create(mainModule));
         this.feedApi = DoubleCheck.provider(ShippingRuleFactory.create(mainModule));
-        // Also not wrapped; cartItemSource caches what is built from it. appInjector comes from
+        // Also not wrapped; cartItemSource caches what is built from it. dialogManager comes from
         // the enclosing activity graph.
-        this.cartItemMapper = HistoryRepositoryFactory.create(intObservable, stateHolder, feedApi, appInjector);
+        this.cartItemMapper = HistoryRepositoryFactory.create(intObservable, stateHolder, feedApi, dialogManager);
         this.cartItemSource = DoubleCheck.provider(ScreenRouterFactory.create(mainModule, cartItemMapper));
         this.navigationState = DoubleCheck.provider(ProvideCompositeRepositoryBaseFactory.create(mainModule));
         this.intSubject = DoubleCheck.provider(CountObservableFactory.create(mainModule));
@@ -7449,13 +7758,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.addressRepository = DoubleCheck.provider(CatalogServiceFactory.create(mainModule));
         this.productFeed = DoubleCheck.provider(ProvideCacheFactory.create(mainModule));
         // Uses mainView, so this binding depends on the fragment being injected.
-        // wishListRepository is read from the enclosing activity graph.
-        this.searchHolder = DoubleCheck.provider(StateFactory.create(mainModule, addressRepository, wishListRepository, productFeed, mainView));
+        // localCache is read from the enclosing activity graph.
+        this.searchHolder = DoubleCheck.provider(StateFactory.create(mainModule, addressRepository, localCache, productFeed, mainView));
         this.searchStateHolder = DoubleCheck.provider(ComponentListFactory.create(mainModule, searchHolder));
         this.searchRetainer = DoubleCheck.provider(CacheProviderFactory.create(mainModule, searchStateHolder));
         // Combines both list adapters (productRetainer and searchRetainer) with the activity and
-        // fragmentProvider from the enclosing graph. Unwrapped; homeFragment caches the result.
-        this.homeViewModel = BottomNavigationFactory.create(activity, initialize, productCache, cartItemSource, productRetainer, searchRetainer, fragmentProvider);
+        // screenNavigator from the enclosing graph. Unwrapped; homeFragment caches the result.
+        this.homeViewModel = BottomNavigationFactory.create(activityProvider, initialize, productCache, cartItemSource, productRetainer, searchRetainer, screenNavigator);
         this.homeFragment = DoubleCheck.provider(MainPresenterFactory.create(mainModule, homeViewModel));
       }
 
@@ -7467,7 +7776,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       private MainContentFragment injectMainView(MainContentFragment instance) {
         MainFragmentInjector.injectRouter(instance, homeFragment.get());
         MainFragmentInjector.injectViewModel(instance, productCache.get());
-        MainFragmentInjector.injectSettings(instance, appInjector.get());
+        MainFragmentInjector.injectSettings(instance, dialogManager.get());
         return instance;
       }
 
@@ -7492,7 +7801,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * the fragment must be seeded first.
      */
     private final class MainViewSubcomponentBuilder
-        extends MainViewSubcomponent.Builder {
+        extends MainViewSubcomponent.MainViewSubcomponentBuilder {
       private MainModule mainModule;
 
       private MainContentFragment fragment;
@@ -7570,7 +7879,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<LookbookProductSourceImpl> lookbookApi;
 
-    private Provider<LookbookImageFragmentSubcomponent.Builder> lookbookViewModelBuilder;
+    private Provider<com.obvador.app.platform.di.factory2.LookbookSubcomponent.LookbookSubcomponentBuilder> lookbookViewModelBuilder;
 
     private Provider<LookbookAnalytics> lookbookFeed;
 
@@ -7586,7 +7895,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // 45 is the presize and equals the number of put calls in this chain. Keep the two equal
       // when adding or removing a screen.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(FiltersSelectionActivity.class, filtersSelectionActivityProvider).put(ProductDescriptionActivity.class, productDescriptionActivityProvider).put(VideoViewActivity.class, videoViewActivityProvider).put(ForceUpdateActivity.class, forceUpdateActivityProvider).put(EditAccountActivity.class, editAccountActivityProvider).put(RegisterAccountActivity.class, registerAccountActivityProvider).put(AddAddressActivity.class, addAddressActivityProvider).put(PoqAddressBookActivity.class, poqAddressBookActivityProvider).put(EditAddressActivity.class, editAddressActivityProvider).put(USAddAddressActivity.class, addUSAddressActivityProvider).put(USEditAddressActivity.class, editUSAddressActivityProvider).put(ModularBagActivity.class, modularBagActivityProvider).put(CheckoutV2Activity.class, checkoutV2ActivityProvider).put(LoginActivity.class, loginActivityProvider).put(LookbookActivity.class, lookbookActivityProvider).put(BottomNavigationActivity.class, BottomNavigationActivityProvider).put(OrderHistoryActivity.class, orderHistoryActivityProvider).put(OrderDetailsActivity.class, orderDetailsActivityProvider).put(PdpActivity.class, pdpActivityProvider).put(ProductImageFullScreenActivity.class, productImageFullScreenActivityProvider).put(FiltersActivity.class, filtersActivityProvider).put(StaticFilterActivity.class, staticFilterActivityProvider).put(ProductListActivity.class, productListActivityProvider).put(RecentProductsActivity.class, recentProductsActivityProvider).put(ScanActivity.class, scanActivityProvider).put(SearchActivity.class, searchActivityProvider).put(SplashActivity.class, splashActivityComponentBuilderProvider).put(StoreDetailsActivity.class, storeDetailsActivitySubcomponentBuilderProvider).put(StoriesActivity.class, storiesActivitySubcomponentBuilderProvider).put(WishListActivity.class, wishListActivitySubcomponentBuilderProvider).put(PoqWebViewAuthActivity.class, PoqWebViewAuthActivitySubcomponentBuilderProvider).put(PoqWebViewActivity.class, poqWebViewActivitySubcomponentBuilderProvider).put(FindStoreActivity.class, findStoreActivitySubcomponentBuilderProvider).put(OnboardingActivity.class, onboardingActivitySubcomponentBuilderProvider).put(ModularPageListActivity.class, modularPageListClubPointsSubcomponentBuilderProvider).put(PageDetailActivity.class, pageDetailActivitySubcomponentBuilderProvider).put(FavouriteStoreActivity.class, favouriteStoreActivitySubcomponentBuilderProvider).put(CategoryListActivity.class, categoryListActivityProvider).put(SearchByZipCodeActivity.class, searchByZipCodeActivityProvider).put(MyAccountActivity.class, myAccountActivityProvider).put(CountrySwitcherChangeCountryActivity.class, countrySwitcherChangeCountryActivityProvider).put(CountrySwitcherSelectCountryActivity.class, countrySwitcherSelectCountryActivityProvider).put(ReviewsActivity.class, reviewsActivityProvider).put(LoginGateActivity.class, loginGateActivityProvider).put(LookbookImageFragment.class, lookbookViewModelBuilder).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(FiltersSelectionActivity.class, (Provider) filtersSelectionActivityProvider).put(ProductDescriptionActivity.class, (Provider) productDescriptionActivityProvider).put(VideoViewActivity.class, (Provider) videoViewActivityProvider).put(ForceUpdateActivity.class, (Provider) forceUpdateActivityProvider).put(EditAccountActivity.class, (Provider) editAccountActivityProvider).put(RegisterAccountActivity.class, (Provider) registerAccountActivityProvider).put(AddAddressActivity.class, (Provider) addAddressActivityProvider).put(PoqAddressBookActivity.class, (Provider) poqAddressBookActivityProvider).put(EditAddressActivity.class, (Provider) editAddressActivityProvider).put(USAddAddressActivity.class, (Provider) addUSAddressActivityProvider).put(USEditAddressActivity.class, (Provider) editUSAddressActivityProvider).put(ModularBagActivity.class, (Provider) modularBagActivityProvider).put(CheckoutV2Activity.class, (Provider) checkoutV2ActivityProvider).put(LoginActivity.class, (Provider) loginActivityProvider).put(LookbookActivity.class, (Provider) DaggerPlatformComponent.this.lookbookActivityProvider).put(BottomNavigationActivity.class, (Provider) BottomNavigationActivityProvider).put(OrderHistoryActivity.class, (Provider) orderHistoryActivityProvider).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityProvider).put(PdpActivity.class, (Provider) pdpActivityProvider).put(ProductImageFullScreenActivity.class, (Provider) productImageFullScreenActivityProvider).put(FiltersActivity.class, (Provider) filtersActivityProvider).put(StaticFilterActivity.class, (Provider) staticFilterActivityProvider).put(ProductListActivity.class, (Provider) productListActivityProvider).put(RecentProductsActivity.class, (Provider) recentProductsActivityProvider).put(ScanActivity.class, (Provider) scanActivityProvider).put(SearchActivity.class, (Provider) searchActivityProvider).put(SplashActivity.class, (Provider) splashActivityComponentBuilderProvider).put(StoreDetailsActivity.class, (Provider) storeDetailsActivitySubcomponentBuilderProvider).put(StoriesActivity.class, (Provider) storiesActivitySubcomponentBuilderProvider).put(WishListActivity.class, (Provider) wishListActivitySubcomponentBuilderProvider).put(PoqWebViewAuthActivity.class, (Provider) PoqWebViewAuthActivitySubcomponentBuilderProvider).put(PoqWebViewActivity.class, (Provider) poqWebViewActivitySubcomponentBuilderProvider).put(FindStoreActivity.class, (Provider) findStoreActivitySubcomponentBuilderProvider).put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentBuilderProvider).put(ModularPageListActivity.class, (Provider) modularPageListClubPointsSubcomponentBuilderProvider).put(PageDetailActivity.class, (Provider) pageDetailActivitySubcomponentBuilderProvider).put(FavouriteStoreActivity.class, (Provider) favouriteStoreActivitySubcomponentBuilderProvider).put(CategoryListActivity.class, (Provider) categoryListActivityProvider).put(SearchByZipCodeActivity.class, (Provider) searchByZipCodeActivityProvider).put(MyAccountActivity.class, (Provider) myAccountActivityProvider).put(CountrySwitcherChangeCountryActivity.class, (Provider) countrySwitcherChangeCountryActivityProvider).put(CountrySwitcherSelectCountryActivity.class, (Provider) countrySwitcherSelectCountryActivityProvider).put(ReviewsActivity.class, (Provider) reviewsActivityProvider).put(LoginGateActivity.class, (Provider) loginGateActivityProvider).put(LookbookImageFragment.class, (Provider) lookbookFragmentBuilderProvider).build();
     }
     private Provider<LookbookActivity> lookbookActivityProvider;
 
@@ -7608,7 +7917,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<LookbookProductSource> lookbookProductSourceProvider;
 
-    private Provider<LookbookImageFragmentSubcomponent.Builder>
+    private Provider<com.obvador.app.platform.di.factory2.LookbookSubcomponent.LookbookSubcomponentBuilder>
         lookbookFragmentBuilderProvider;
 
     private Provider<LookbookAnalytics> lookbookAnalyticsProvider;
@@ -7631,7 +7940,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Every activity-level binding below depends on this provider. It must be assigned first,
       // because each factory captures the provider reference at the moment it is created.
       this.appCompatActivityProvider = DoubleCheck.provider(
-                ModuleProvider.provide(
+                AppCompatActivityFactory.create(
                 lookbookModuleParam, this.lookbookActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
                 ActivityHelperFactory.create(
@@ -7665,9 +7974,9 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Returns a new builder on every get(), so each fragment gets its own builder and its own
       // fragment subcomponent. No builder state is carried from one fragment to the next.
       this.lookbookFragmentBuilderProvider =
-          new Provider<LookbookImageFragmentSubcomponent.Builder>() {
+          new Provider<com.obvador.app.platform.di.factory2.LookbookSubcomponent.LookbookSubcomponentBuilder>() {
         @Override
-        public LookbookImageFragmentSubcomponent.Builder get() {
+        public com.obvador.app.platform.di.factory2.LookbookSubcomponent.LookbookSubcomponentBuilder get() {
           return new LookbookFragmentSubcomponentBuilder();
         }
       };
@@ -7698,7 +8007,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // The fragment injector is obtained fresh on every injection and is not stored in a provider
       // field here.
       LookbookActivityInjector.injectFragmentInjector(
-            instance, getDispatchingFragmentInjectorOfFragment());
+            instance, fragmentInjector());
       return instance;
     }
 
@@ -7712,7 +8021,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * subcomponent rather than owning any of its own.
      */
     private final class LookbookFragmentSubcomponentImpl
-        implements LookbookImageFragmentSubcomponent {
+        implements com.obvador.app.platform.di.factory2.LookbookSubcomponent {
       /**
        * The seeded fragment is only required to be present at build time. Injection itself works
        * on the instance passed to inject().
@@ -7738,11 +8047,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * requirement check with an IllegalStateException.
      */
     private final class LookbookFragmentSubcomponentBuilder
-        extends LookbookImageFragmentSubcomponent.Builder {
+        extends com.obvador.app.platform.di.factory2.LookbookSubcomponent.LookbookSubcomponentBuilder {
       private LookbookImageFragment fragment;
 
       @Override
-      public LookbookImageFragmentSubcomponent build() {
+      public com.obvador.app.platform.di.factory2.LookbookSubcomponent build() {
         // Throws if seedInstance was never called, so a fragment subcomponent cannot exist without
         // a fragment.
         Preconditions.checkBuilderRequirement(fragment, LookbookImageFragment.class);
@@ -7879,7 +8188,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         final LoginActivity loginActivityParam) {
       this.loginActivityProvider = InstanceFactory.create(loginActivityParam);
       this.appCompatActivityProvider = DoubleCheck.provider(
-                ModuleProvider.provide(
+                ProvideAppCompatActivityFactory.create(
                 loginModuleParam, this.loginActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
                 ActivityHelperFactory.create(
@@ -7920,15 +8229,15 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 validationModuleParam));
       // Unscoped: each get() builds a new FieldValidator. The only consumer is the scoped email
       // validator, so one FieldValidator ends up inside it.
-      this.fieldValidatorProvider =
-          FieldValidatorFactory.create(
+      this.emailValidatorProvider =
+          LoaderFactoryOne.create(
               inputValidatorProvider,
               integerProvider);
-      this.emailValidatorProvider =
+      this.fieldValidatorProvider =
           DoubleCheck.provider(
                   PriceRuleFactory.create(
                   validationModuleParam,
-                  fieldValidatorProvider));
+                  emailValidatorProvider));
       // Like fieldValidatorProvider, this is unscoped and consumed once by a DoubleCheck. It is
       // built from the same memoised InputValidator that the email path uses.
       this.passwordValidatorImplProvider = LoaderFactoryFour.create(inputValidatorProvider);
@@ -7939,7 +8248,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                   passwordValidatorImplProvider));
       // Combines the scoped email and password validators. Both LoginValidator paths therefore see
       // the same validator instances.
-      this.loginValidatorImplProvider = com.obvador.app.platform.presentation.login.validator.PresenterFactory.create(emailValidatorProvider, passwordValidatorProvider);
+      this.loginValidatorImplProvider = com.obvador.app.platform.presentation.login.validator.PresenterFactory.create(fieldValidatorProvider, passwordValidatorProvider);
       this.loginValidatorProvider =
           DoubleCheck.provider(
                   ProvideLoginValidatorFactory.create(
@@ -7982,13 +8291,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.bagEventsProvider = DoubleCheck.provider(
                 ProvideTrackerFactory.create(
                 appProvidersModuleParam));
-      // NullSafeFormatterProvider.create() is passed inline, so the formatter's input factory is
+      // NullSafeFormatterProvider.getInstance() is passed inline, so the formatter's input factory is
       // not held in a field.
       this.cleanStringFormatterProvider =
           DoubleCheck.provider(
                   ProvideRequestFactory.create(
                   appProvidersModuleParam,
-                  NullSafeFormatterProvider.create()));
+                  NullSafeFormatterProvider.getInstance()));
       this.cloudConfigStorageProvider =
           DoubleCheck.provider(
                   ProvidesHelperFactory.create(
@@ -8144,7 +8453,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-    private Provider<ConfirmationMatcherImpl> confirmationMatcherImplProvider;
+    private Provider<ConfirmationMatcherFactory> confirmationMatcherFactoryProvider;
 
     private Provider<ConfirmationMatcher> confirmationMatcherProvider;
 
@@ -8176,7 +8485,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<ClearCart> clearCartProvider;
 
-    private Provider<CheckoutInteractor> checkoutInteractorProvider;
+    private Provider<TextValues> textValuesProvider;
 
     /**
      * Kept as a field because locationPermissionRequester() runs at injection time, long after
@@ -8195,11 +8504,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     }
 
     /**
-     * Nothing here caches the result. Each call goes to LocationPermissionProvider.create again
+     * Nothing here caches the result. Each call goes to KoinDependencies.provideLocationService again
      * and reads the scoped AppCompatActivity, so it is only valid after initialize().
      */
     private LocationPermissionRequester locationPermissionRequester() {
-      return LocationPermissionProvider.create(daggerModule, appCompatActivityProvider.get());
+      return LocationPermissionRequesterFactory.provideLocationPermissionRequester(daggerModule, appCompatActivityProvider.get());
     }
 
     private void initialize(final ActivityModule activityModuleParam,
@@ -8210,7 +8519,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // bindings below. The shared base bindings go through appCompatActivityProvider instead.
       this.checkoutActivityProvider = InstanceFactory.create(checkoutV2ActivityParam);
       this.appCompatActivityProvider = DoubleCheck.provider(
-                ModuleProvider.provide(
+                ProvideAppCompatActivityFactory.create(
                 checkoutV2ModuleParam, this.checkoutActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
                 ActivityHelperFactory.create(
@@ -8230,53 +8539,53 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.checkoutRepositoryProvider = DoubleCheck.provider(
                 ConnectionFactory.create(
                 checkoutV2ModuleParam));
-      this.confirmationMatcherImplProvider =
-          ConfirmationMatcherImpl_Factory.create(
-              checkoutRepositoryProvider);
+      this.shippingProvider = DoubleCheck.provider(
+                ProvideShippingProviderFactory.create(
+                checkoutV2ModuleParam));
+      this.confirmationMatcherFactoryProvider =
+          FormCallbacksProvider.create(
+              shippingProvider);
       this.confirmationMatcherProvider = DoubleCheck.provider(
-                ProvideConfirmationMatcherFactory.create(
+                CheckoutStepFactory2.create(
                 checkoutV2ModuleParam,
-                confirmationMatcherImplProvider));
-      // ValueSubscriber, TrimmedTextSource and FormFieldState are each scoped. One instance of
+                confirmationMatcherFactoryProvider));
+      // ValueSubscriber, TextValues and FormFieldState are each scoped. One instance of
       // each is tied to this checkout activity.
       this.valueSubscriberProvider = DoubleCheck.provider(
-                ProvideValueSubscriberFactory.create(
+                ProvidesCheckoutPresenterFactory.create(
                 checkoutV2ModuleParam,
                 checkoutActivityProvider));
-      this.trimmedTextSourceProvider = DoubleCheck.provider(
-                ProvideTrimmedTextSourceFactory.create(
+      this.textValuesProvider = DoubleCheck.provider(
+                CheckoutActivityProvideFactory.create(
                 checkoutV2ModuleParam,
                 checkoutActivityProvider));
       this.formFieldStateProvider = DoubleCheck.provider(
-                ProvideFormFieldStateFactory.create(
+                CheckoutPresenterFactory.create(
                 checkoutV2ModuleParam,
                 checkoutActivityProvider));
       // Unscoped, so each CheckoutPresenter built from this graph receives a new
       // FormFieldStateHolder. ValueState and ErrorMessageState below behave the same way.
       this.formFieldStateHolderProvider =
-          FormFieldStateHolder_Factory.create(
+          FormFieldStateHolderProvider.create(
               confirmationMatcherProvider,
               formFieldStateProvider);
       this.orderRepositoryProvider = DoubleCheck.provider(
                 SettingsFactory2.create(
                 checkoutV2ModuleParam));
       this.valueStateProvider =
-          ValueState_Factory.create(
+          ValueStateProvider.create(
               orderRepositoryProvider);
       this.textSanitizerProvider = DoubleCheck.provider(
-                ProvideTextSanitizerFactory.create(
+                com.obvador.app.platform.di.factory2.CheckoutStepFactory.create(
                 checkoutV2ModuleParam));
       this.errorMessageStateProvider =
-          ErrorMessageState_Factory.create(
+          ErrorMessageStateProvider.create(
               textSanitizerProvider);
       this.checkoutTrackerProvider = DoubleCheck.provider(
                 LoggerFactory2.create(
                 checkoutV2ModuleParam));
       this.checkoutEventTrackerProvider = DoubleCheck.provider(
                 HandlerFactory.create(
-                checkoutV2ModuleParam));
-      this.shippingProvider = DoubleCheck.provider(
-                ProvideShippingProviderFactory.create(
                 checkoutV2ModuleParam));
       // Separate DoubleCheck from the login subcomponent's cart service. The cart service is per
       // activity, not application-wide.
@@ -8290,26 +8599,26 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                 DatabaseFactory.create(
                 checkoutV2ModuleParam));
       // Must follow all six of its input providers. It is scoped, so every presenter created here
-      // shares one CheckoutInteractor.
-      this.checkoutInteractorProvider = DoubleCheck.provider(
-                ProvideCheckoutInteractorFactory.create(
+      // shares one order submitter.
+      this.trimmedTextSourceProvider = DoubleCheck.provider(
+                ProvideTrimmedTextSourceFactory.create(
                 checkoutV2ModuleParam,
                 checkoutTrackerProvider,
                 checkoutEventTrackerProvider,
-                shippingProvider,
+                checkoutRepositoryProvider,
                 cartServiceProvider,
                 objectMapperProvider,
                 clearCartProvider));
       // Unscoped. A new presenter, with new unscoped state holders, is built for each get(). It is
       // normally reached through the Lazy created at injection.
-      this.checkoutPresenterProvider = CheckoutPresenter_Factory.create(
-            checkoutRepositoryProvider,
+      this.checkoutPresenterProvider = FormPresenterProvider.create(
+            shippingProvider,
             valueSubscriberProvider,
-            trimmedTextSourceProvider,
+            textValuesProvider,
             formFieldStateHolderProvider,
             valueStateProvider,
             errorMessageStateProvider,
-            checkoutInteractorProvider);
+            trimmedTextSourceProvider);
     }
 
     /**
@@ -8441,17 +8750,17 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      * in the chain is cached, so each getBlockListController() call builds all of it again.
      */
     private BlockViewFactory getBlockViewFactory() {
-      return ContentBlockModule_ProvideBlockViewFactoryFactory.provideBlockViewFactory(
+      return ProvideLinkerFactory.provideLinker(
           contentBlockModule, getBlockListAdapterFactory());
     }
 
     private IndexedViewFactory getIndexedViewFactory() {
-      return ContentBlockModule_ProvideIndexedViewFactoryFactory.provideIndexedViewFactory(
+      return ProvideShippingFactory.provideShipping(
           contentBlockModule, getProfileViewFactory());
     }
 
     private ProfileViewFactory getProfileViewFactory() {
-      return ContentBlockModule_ProvideProfileViewFactoryFactory.provideProfileViewFactory(
+      return ProvideInvoiceFactory.provideInvoice(
           contentBlockModule, getLogoutButtonFactory());
     }
 
@@ -8468,8 +8777,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private ResetUserSession getResetUserSession() {
       return new ResetUserSession(
           userIdSourceProvider.get(),
-          ContentBlockModule_ProvideLogoutServiceFactory.provideLogoutService(contentBlockModule),
-          ContentBlockModule_ProvideAccountServiceFactory.provideAccountService(contentBlockModule),
+          ServiceProviderFactory.provideService(contentBlockModule),
+          ServiceProvider2Factory.provideService(contentBlockModule),
           cartServiceProvider.get(),
           userTrackerProvider.get(),
           onboardingStorageProvider.get());
@@ -8498,7 +8807,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.contextProvider = DoubleCheck.provider(ActivityHelperFactory
           .create(activityModule,
               this.appCompatActivityProvider = DoubleCheck.provider(
-                  BaseActivityModule_ProvideAppCompatActivityFactory.create(modularBagModule,
+                  ProvideAppCompatActivityFactory.create(modularBagModule,
                       this.modularBagActivityProvider = InstanceFactory.create(activity)))));
       // The activity-level bindings that follow all read the same cached AppCompatActivity
       // provider, so they are built against the same activity object.
@@ -8525,12 +8834,12 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           ProvideOnboardingStorageFactory.create(activityModule));
       // Not cached, so every get() makes a new FetchResultSource. Only the cached presenter
       // consumes it, so one is built per subcomponent in practice.
-      this.fetchResultSourceProvider = FetchResultSource_Factory.create(cartServiceProvider);
+      this.fetchResultSourceProvider = FetchResultSourceProvider.create(cartServiceProvider);
       // FetchDataSource is also uncached, but only the cached DataSource pulls it, so at most one
       // is created here. Both fetch sources share the one cached CartService.
       this.dataSourceProvider = DoubleCheck.provider(ScannerFactory
           .create(modularBagModule,
-              this.fetchDataSourceProvider = FetchDataSource_Factory.create(cartServiceProvider)));
+              this.fetchDataSourceProvider = FetchDataSourceProvider.create(cartServiceProvider)));
       this.bagTrackerProvider = DoubleCheck.provider(StoreFactory2
           .create(modularBagModule));
       this.cartTrackerProvider = DoubleCheck.provider(ImageLoaderFactory
@@ -8630,6 +8939,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
    */
   private final class EditAddressActivitySubcomponentImpl
       implements USEditAddressActivitySubcomponent {
+    private Provider<InputValidator> inputValidatorProvider;
+
     private Provider<Integer> firstNameLengthProvider;
 
     private Provider<FirstNameValidatorImpl> firstNameValidatorImplProvider;
@@ -8642,53 +8953,51 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<LastNameValidator> lastNameValidatorProvider;
 
-    private Provider<EmailValidatorImpl> emailValidatorImplProvider;
+    private Provider<StreetValidatorImpl> streetValidatorImplProvider;
 
-    private Provider<EmailValidator> emailValidatorProvider;
+    private Provider<StreetValidator> streetValidatorProvider;
 
-    private Provider<AddressLineValidatorImpl> addressLineValidatorImplProvider;
+    private Provider<PhoneValidatorProvider> phoneValidatorsProvider;
 
-    private Provider<AddressLineValidator> addressLineValidatorProvider;
+    private Provider<FieldComparator> fieldComparatorProvider;
+
+    private Provider<CityValidatorImpl> cityValidatorImplProvider;
 
     private Provider<CityValidator> cityValidatorProvider;
 
-    private Provider<PostcodeValidatorImpl> postcodeValidatorImplProvider;
-
     private Provider<PostcodeValidator> postcodeValidatorProvider;
 
-    private Provider<StateValidatorImpl> stateValidatorImplProvider;
-
-    private Provider<StateValidator> stateValidatorProvider;
-
-    private Provider<CountryValidator> countryValidatorProvider;
+    private Provider<PhoneValidatorImpl> phoneValidatorImplProvider;
 
     private Provider<PhoneValidator> phoneValidatorProvider;
 
-    private Provider<AddressValidatorImpl> addressValidatorImplProvider;
+    private Provider<FormatValidatorImpl> formatValidatorImplProvider;
+
+    private Provider<AddressValidator2> formatValidatorProvider;
+
+    private Provider<EmptyCheckValidator> emptyCheckValidatorProvider;
+
+    private Provider<NameValidator> nameValidatorProvider;
+
+    private Provider<AddressFormValidator> addressFormValidatorProvider;
 
     private Provider<AddressValidator> addressValidatorProvider;
 
-    private Provider<AddressFormTracker> addressFormTrackerProvider;
+    private Provider<AddressBookActions> addressFormTrackerProvider;
 
-    private Provider<LocaleManager> localeManagerProvider;
+    private Provider<SettingsProvider> settingsProvider;
 
     private Provider<String> stringProvider;
 
-    private Provider<AddressEditPresenterImpl> addressEditPresenterImplProvider;
-
-    private Provider<AddressEditPresenter> addressEditPresenterProvider;
-
-    private Provider<KeyboardHelper> keyboardHelperProvider;
+    private Provider<AddressEditViewModel> addressEditViewModelProvider;
 
     private Provider<Activity> activityProvider;
 
     private Provider<USEditAddressActivity> editAddressActivityProvider;
 
-    private Provider<EditAddressViewDelegate> editAddressViewDelegateProvider;
+    private Provider<UsAddressFormView> usAddressFormViewProvider;
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
-
-    private Provider<ViewComponent<AddressEditPresenter>> viewComponentProvider;
 
     private Provider<CartBadgeView> contextProvider;
 
@@ -8702,23 +9011,23 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<LoaderService> storeProvider;
 
-    private Provider<StateSelectorImpl> addressRepositoryProvider;
+    private Provider<StateSelectorViewModel> addressRepositoryProvider;
 
     private Provider<StateSelector> addressPresenterProvider;
 
     private Provider<ResourceProviderService> addressStoreProvider;
 
-    private Provider<RegionRepositoryImpl> regionProvider;
+    private Provider<CountryPickerPresenter> regionProvider;
 
-    private Provider<RegionRepository> addressUseCaseProvider;
+    private Provider<CountryPickerView2> addressUseCaseProvider;
 
     private Provider<TrimmingStringFormatter> countryProvider;
 
     private Provider<CleanStringFormatter> cleanStringFormatterProvider;
 
-    private Provider<AddressFormViewModelImpl> addressFormViewModelImplProvider;
+    private Provider<AddressFormViewModel> addressFormViewModelImplProvider;
 
-    private Provider<AddressFormViewModel> addressFormProvider;
+    private Provider<AddressFormView> addressFormProvider;
 
     private Provider<Address> addressFieldProvider;
 
@@ -8726,17 +9035,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<ScreenCallbacks> addressBusProvider;
 
-    private Provider<ObjectMapper<Address.Entry, AddressFormViewModel>> addressEntryMapperProvider;
+    private Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> addressFormMapperProvider;
 
-    private Provider<AddressFormMapperImpl> addressFormMapperImplProvider;
+    private Provider<AddressUpdaterImpl> addressUpdaterImplProvider;
 
-    private Provider<AddressFormMapper> addressFormMapperProvider;
-
-    private Provider<ValidationRules> validationRulesProvider;
-
-    private Provider<NameValidatorImpl> nameValidatorImplProvider;
-
-    private Provider<NameValidator> nameValidatorProvider;
+    private Provider<AddressUpdater> addressUpdaterProvider;
 
     /**
      * The same ordering rule as in the bag subcomponent applies: a provider must be assigned
@@ -8753,7 +9056,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.contextProvider = DoubleCheck.provider(ActivityHelperFactory
           .create(activityModule,
               this.appCompatActivityProvider = DoubleCheck.provider(
-                  BaseActivityModule_ProvideAppCompatActivityFactory.create(addressBookModule,
+                  ProvideAppCompatActivityFactory.create(addressBookModule,
                       this.editAddressActivityProvider = InstanceFactory.create(activity)))));
       this.analyticsProvider = DoubleCheck.provider(ToolbarFactory
           .create(activityModule, appCompatActivityProvider));
@@ -8763,132 +9066,118 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
           .create(activityModule, appCompatActivityProvider));
       this.productViewProvider = DoubleCheck.provider(ProvidesProductHeaderFactory
           .create(activityModule, appCompatActivityProvider));
-      // The LoaderService provider is not cached. StateSelectorImpl here and RegionRepositoryImpl
-      // below each call it, and each get() runs the module's provide method again.
+      // The LoaderService provider is not cached. StateSelectorViewModel here and
+      // CountryPickerPresenter below each call it, and each get() runs the module's provide method
+      // again.
       this.addressPresenterProvider = DoubleCheck.provider(
           UseCaseProvideFactory.create(addressBookModule,
-              this.addressRepositoryProvider = StateSelectorImpl_Factory.create(
-                  this.storeProvider = ActivityModule_ProvideLoaderServiceFactory
+              this.addressRepositoryProvider = StateSelectorViewModelFactory.create(
+                  this.storeProvider = AppPreferencesFactory
                       .create(activityModule, appCompatActivityProvider))));
-      // The local aliases addressStoreProvider so it can be passed to
-      // RegionRepositoryImpl_Factory.
-      Provider provider = this.addressStoreProvider = DoubleCheck.provider(
+      this.addressStoreProvider = DoubleCheck.provider(
           SessionFactory3.create(addressBookModule));
       this.addressUseCaseProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideRegionRepositoryFactory.create(addressBookModule,
-              this.regionProvider = RegionRepositoryImpl_Factory.create(storeProvider, provider)));
+          CheckoutFactory2.create(addressBookModule,
+              this.regionProvider = AddressSelectionViewModelFactory.create(storeProvider, addressStoreProvider)));
       // The TrimmingStringFormatter is cached once and shared by the form view model and the edit
-      // presenter. The CleanStringFormatter below is shared the same way.
+      // view model. The CleanStringFormatter below is shared the same way.
       this.countryProvider = DoubleCheck.provider(
           WishlistFactory3.create(addressBookModule,
-              TrimmingStringFormatterImpl_Factory.create()));
-      Provider provider1 = this.cleanStringFormatterProvider = DoubleCheck.provider(
+              DashFormatterProvider.getInstance()));
+      this.cleanStringFormatterProvider = DoubleCheck.provider(
           StoreProvideFactory.create(addressBookModule,
-              CleanStringFormatterImpl_Factory.create()));
+              NullSafeFormatterProvider.getInstance()));
       this.addressFormProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressFormViewModelFactory.create(addressBookModule,
-              this.addressFormViewModelImplProvider = AddressFormViewModelImpl_Factory.create(
+          ProvideAddressFormViewFactory.create(addressBookModule,
+              this.addressFormViewModelImplProvider = AddressFormViewModelFactory.create(
                   addressPresenterProvider, addressUseCaseProvider, countryProvider,
-                  provider1)));
+                  cleanStringFormatterProvider)));
       // Not cached: each get() asks the module again for the Address using the activity. The
-      // presenter is cached, so in practice the value is read when the presenter is first built.
+      // view model is cached, so in practice the value is read when the view model is first built.
       this.addressFieldProvider = ProvideAddressEditorFactory.create(
           addressBookModule, editAddressActivityProvider);
       this.addressSaveProvider = DoubleCheck.provider(
           PreferenceStoreFactory.create(addressBookModule));
       this.addressBusProvider = DoubleCheck.provider(ContextFactory
           .create(activityModule, appCompatActivityProvider));
-      // The entry mapper is cached on its own and then wrapped by the form mapper, which is also
-      // cached.
-      this.addressFormMapperProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressFormMapperFactory.create(addressBookModule,
-              this.addressFormMapperImplProvider = AddressFormMapperImpl_Factory.create(
-                  this.addressEntryMapperProvider = DoubleCheck.provider(
-                      AddressBookModule_ProvideAddressEntryMapperFactory.create(
-                          addressBookModule, AddressEntryMapper_Factory.create())))));
-      // ValidationRules is created once here and shared by the name, first-name, last-name,
-      // address-line, postcode and state validators. It must be assigned in this statement because
-      // the factories below read the field.
-      this.nameValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideNameValidatorFactory.create(providersModule,
-              this.nameValidatorImplProvider = NameValidatorImpl_Factory.create(
-                  this.validationRulesProvider = DoubleCheck.provider(
-                      ValidationModule_ProvideValidationRulesFactory.create(validationModule)))));
+      // The model mapper is cached on its own and then wrapped by the address updater, which is
+      // also cached.
+      this.addressUpdaterProvider = DoubleCheck.provider(
+          ProvideOrderFactory.create(addressBookModule,
+              this.addressUpdaterImplProvider = AddressUpdaterImplFactory.create(
+                  this.addressFormMapperProvider = DoubleCheck.provider(
+                      AddressModelFactory.create(
+                          addressBookModule, AddressModelMapperFactory.getInstance())))));
+      // InputValidator is created once here and shared by the first-name, last-name, street, city,
+      // phone and format validators. It must be assigned in this statement because the factories
+      // below read the field.
+      this.inputValidatorProvider = DoubleCheck.provider(ConfigFactory5.create(validationModule));
       // The first-name and last-name lengths are separate cached Integer bindings, so the two
       // limits can differ.
-      Provider provider2 = this.firstNameLengthProvider = DoubleCheck.provider(
-          ValidationModule_ProvideFirstNameLengthFactory.create(validationModule));
+      this.firstNameLengthProvider = DoubleCheck.provider(IntFactory.create(validationModule));
       this.firstNameValidatorProvider = DoubleCheck.provider(
-          ValidationModule_ProvideFirstNameValidatorFactory.create(validationModule,
-              this.firstNameValidatorImplProvider = FirstNameValidatorImpl_Factory.create(
-                  validationRulesProvider, provider2)));
-      Provider provider3 = this.lastNameLengthProvider = DoubleCheck.provider(
-          ValidationModule_ProvideLastNameLengthFactory.create(validationModule));
+          com.obvador.app.platform.di.factory2.SettingsFactory.create(validationModule,
+              this.firstNameValidatorImplProvider = LoaderFactoryTwo.create(
+                  inputValidatorProvider, firstNameLengthProvider)));
+      this.lastNameLengthProvider = DoubleCheck.provider(VersionCodeFactory.create(validationModule));
       this.lastNameValidatorProvider = DoubleCheck.provider(
           CheckoutSessionFactory.create(validationModule,
-              this.lastNameValidatorImplProvider = LastNameValidatorImpl_Factory.create(
-                  validationRulesProvider, provider3)));
-      // EmailValidatorImpl is cached itself and then passed through the provider module's method,
-      // whose result is cached again.
-      this.emailValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideEmailValidatorFactory.create(providersModule,
-              this.emailValidatorImplProvider = DoubleCheck.provider(
-                  ValidationModule_ProvideEmailValidatorImplFactory.create(validationModule))));
-      this.addressLineValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideAddressLineValidatorFactory.create(providersModule,
-              this.addressLineValidatorImplProvider = AddressLineValidatorImpl_Factory.create(
-                  validationRulesProvider)));
-      // The city and country validators take no dependencies. The phone validator below comes
-      // straight from the module with no Impl factory.
+              this.lastNameValidatorImplProvider = LoaderFactoryThree.create(
+                  inputValidatorProvider, lastNameLengthProvider)));
+      this.streetValidatorProvider = DoubleCheck.provider(
+          ProductProviderFactory.create(providersModule,
+              this.streetValidatorImplProvider = StreetValidatorImplFactory.create(inputValidatorProvider)));
+      this.fieldComparatorProvider = DoubleCheck.provider(
+          DeliveryOptionsFactory.create(providersModule,
+              this.phoneValidatorsProvider = DoubleCheck.provider(TokenFactory.create(validationModule))));
       this.cityValidatorProvider = DoubleCheck.provider(
           ValidatorFactory2.create(providersModule,
-              CityValidatorImpl_Factory.create()));
+              this.cityValidatorImplProvider = CityValidatorImplFactory.create(inputValidatorProvider)));
+      // The postcode, optional-field and name validators take no dependencies.
       this.postcodeValidatorProvider = DoubleCheck.provider(
-          RuleFactory.create(providersModule,
-              this.postcodeValidatorImplProvider = PostcodeValidatorImpl_Factory.create(
-                  validationRulesProvider)));
-      this.stateValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideStateValidatorFactory.create(providersModule,
-              this.stateValidatorImplProvider = StateValidatorImpl_Factory.create(
-                  validationRulesProvider)));
-      this.countryValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvideCountryValidatorFactory.create(providersModule,
-              CountryValidatorImpl_Factory.create()));
-      Provider provider4 = this.phoneValidatorProvider = DoubleCheck.provider(
-          ProvidersModule_ProvidePhoneValidatorFactory.create(providersModule));
-      // AddressValidatorImpl depends on every validator above, so it must be wired after all of
+          RuleFactory.create(providersModule, NoOpPostcodeValidatorFactory.getInstance()));
+      this.phoneValidatorProvider = DoubleCheck.provider(
+          com.obvador.app.platform.di.factory2.WishlistFactory.create(providersModule,
+              this.phoneValidatorImplProvider = PhoneValidatorImplFactory.create(inputValidatorProvider)));
+      this.formatValidatorProvider = DoubleCheck.provider(
+          ContactFactory.create(providersModule,
+              this.formatValidatorImplProvider = com.obvador.app.platform.address.support.AddressFactory.create(inputValidatorProvider)));
+      this.emptyCheckValidatorProvider = DoubleCheck.provider(
+          WishlistFactory2.create(providersModule, EmptyCheckValidatorImplFactory.getInstance()));
+      this.nameValidatorProvider = DoubleCheck.provider(WishlistStoreFactory.create(providersModule));
+      // AddressFormValidator depends on every validator above, so it must be wired after all of
       // them. The whole address validator is then cached as one instance.
       this.addressValidatorProvider = DoubleCheck.provider(
           AddressRuleFactory.create(providersModule,
-              this.addressValidatorImplProvider = AddressValidatorImpl_Factory.create(
-                  nameValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider,
-                  emailValidatorProvider, addressLineValidatorProvider, cityValidatorProvider,
-                  postcodeValidatorProvider, stateValidatorProvider, countryValidatorProvider,
-                  provider4)));
-      // The form tracker, locale manager and string bindings are cached once each and are only
-      // consumed by the edit presenter below.
+              this.addressFormValidatorProvider = AddressFormValidatorFactory.create(
+                  streetValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider,
+                  fieldComparatorProvider, cityValidatorProvider, postcodeValidatorProvider,
+                  phoneValidatorProvider, formatValidatorProvider, emptyCheckValidatorProvider,
+                  nameValidatorProvider)));
+      // The tracker, settings and string bindings are cached once each and are only consumed by
+      // the edit view model below.
       this.addressFormTrackerProvider = DoubleCheck.provider(
-          ValidationModule_ProvideAddressFormTrackerFactory.create(validationModule));
-      this.localeManagerProvider = DoubleCheck.provider(ActivityModule_ProvideLocaleManagerFactory
+          TrackingServiceFactory.create(validationModule));
+      this.settingsProvider = DoubleCheck.provider(ProvidesLocationFactory
           .create(activityModule));
-      Provider provider5 = this.stringProvider = DoubleCheck.provider(
+      this.stringProvider = DoubleCheck.provider(
           ProvidesAddressBookActionFactory.create(addressBookModule));
-      // The edit presenter depends on nearly every binding above. It is cached, so one presenter
+      // The edit view model depends on nearly every binding above. It is cached, so one view model
       // exists per subcomponent.
-      this.addressEditPresenterProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressEditPresenterFactory.create(addressBookModule,
-              this.addressEditPresenterImplProvider = AddressEditPresenterImpl_Factory.create(
+      this.addressEditViewProvider = DoubleCheck.provider(
+          CheckoutFactory3.create(addressBookModule,
+              this.addressEditViewModelProvider = AddressEditViewModelFactory.create(
                   addressFormProvider, addressFieldProvider, addressSaveProvider,
-                  addressBusProvider, addressFormMapperProvider, addressValidatorProvider,
+                  addressBusProvider, addressUpdaterProvider, addressValidatorProvider,
                   addressFormTrackerProvider, cleanStringFormatterProvider, countryProvider,
-                  localeManagerProvider, provider5)));
-      this.keyboardHelperProvider = DoubleCheck.provider(ActivityModule_ProvideKeyboardHelperFactory
+                  settingsProvider, stringProvider)));
+      this.stateListenerProvider = DoubleCheck.provider(AppNavigationFactory
           .create(activityModule, appCompatActivityProvider));
       // This Activity binding is derived from the cached AppCompatActivity and is used only by the
-      // edit-address view delegate.
-      this.viewComponentProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideViewComponentFactory.create(addressBookModule,
-              this.editAddressViewDelegateProvider = EditAddressViewDelegate_Factory.create(
+      // edit-address form view.
+      this.addressPresenterFactoryProvider = DoubleCheck.provider(
+          com.obvador.app.platform.di.factory2.ListenerFactory.create(addressBookModule,
+              this.usAddressFormViewProvider = USEditAddressActivityFactory.create(
                   this.activityProvider = DoubleCheck.provider(
                       ProvidesActivityFactory.create(activityModule,
                           appCompatActivityProvider)))));
@@ -8906,14 +9195,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private EditAddressActivitySubcomponentImpl(
         ActivityModule activityModule,
-        CheckoutModule checkoutModule,
+        AddressBookModule addressBookModule,
         ProvidersModule providersModule,
         ValidationModule validationModule,
         USEditAddressActivity activityArg) {
 
       // Every provider field is assigned here, inside the constructor, so they are all set before
       // inject() can be reached. The injection methods call get() on them with no null checks.
-      initializeAddressBindings(activityModule, checkoutModule, providersModule, validationModule, activityArg);
+      initializeAddressBindings(activityModule, addressBookModule, providersModule, validationModule, activityArg);
     }
 
     /**
@@ -8972,7 +9261,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<CountryPickerPresenter> countryPickerPresenterProvider;
 
-    private Provider<CountryPicker> countryPickerViewProvider;
+    private Provider<CountryPickerView2> countryPickerViewProvider;
 
     private Provider<TrimmingStringFormatter> trimmingFormatterProvider;
 
@@ -8984,7 +9273,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<PlatformService> platformServiceProvider;
 
-    private Provider<ObjectMapper<Address.Builder, AddressFormView>> addressFormMapperProvider;
+    private Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> addressFormMapperProvider;
 
     private Provider<AddressMapperImpl> addressMapperImplProvider;
 
@@ -9007,7 +9296,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private Provider<FirstNameValidator> firstNameValidatorProvider;
 
     /**
-     * Holds the last-name limit, fed by ValidationModule_ProvideLastNameLimitFactory.
+     * Holds the last-name limit, fed by VersionCodeFactory.
      */
     private Provider<Integer> versionCodeProvider;
 
@@ -9031,7 +9320,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<FormatValidatorImpl> formatValidatorImplProvider;
 
-    private Provider<FieldFormatValidator> fieldFormatValidatorProvider;
+    private Provider<AddressValidator2> fieldFormatValidatorProvider;
 
     private Provider<EmptyCheckValidator> emptyCheckValidatorProvider;
 
@@ -9067,7 +9356,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private AddAddressActivitySubcomponentImpl(
         ActivityModule activityModule,
-        AccountModule accountModule,
+        PlatformModule accountModule,
         ProvidersModule providersModule,
         ValidationModule validationModule,
         USAddAddressActivity activityArg) {
@@ -9082,7 +9371,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private void initialize(
         final ActivityModule activityModule,
-        final AccountModule accountModule,
+        final PlatformModule accountModule,
         final ProvidersModule providersModule,
         final ValidationModule validationModule,
         final USAddAddressActivity activityArg) {
@@ -9091,90 +9380,90 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // this provider.
       this.usAddAddressActivityProvider = InstanceFactory.create(activityArg);
       // Memoized, so every consumer receives the same AppCompatActivity for this screen.
-      this.appCompatActivityProvider = DoubleCheck.provider(ModuleBinder.bind(accountModule, usAddAddressActivityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(accountModule, usAddAddressActivityProvider));
       this.actionViewHelperProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
-      this.trackerProvider = DoubleCheck.provider(ActivityModule_ProvidesTrackerFactory.create(activityModule, appCompatActivityProvider));
+      this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
-      this.presenterProvider = DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(activityModule, appCompatActivityProvider));
-      this.productNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideProductNavigatorFactory.create(activityModule, appCompatActivityProvider));
+      this.presenterProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModule, appCompatActivityProvider));
+      this.productNavigatorProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModule, appCompatActivityProvider));
       // Not memoized. The state selector view model and the country picker presenter each request
       // it, so they can receive separate LoaderService instances.
       this.loaderServiceProvider = AppPreferencesFactory.create(activityModule, appCompatActivityProvider);
-      this.stateSelectorViewModelProvider = StateSelectorViewModel_Factory.create(loaderServiceProvider);
+      this.stateSelectorViewModelProvider = StateSelectorViewModelFactory.create(loaderServiceProvider);
       // The view model factory is unscoped, but this wrapper is memoized. The screen therefore
       // keeps a single StateSelector, and its view model is built once, when that selector is
       // first requested.
-      this.stateSelectorProvider = DoubleCheck.provider(AccountModule_ProvideStateSelectorFactory.create(accountModule, stateSelectorViewModelProvider));
-      this.resourceProviderServiceProvider = DoubleCheck.provider(AccountModule_ProvideResourceProviderServiceFactory.create(accountModule));
-      this.countryPickerPresenterProvider = CountryPickerPresenter_Factory.create(loaderServiceProvider, resourceProviderServiceProvider);
-      this.countryPickerViewProvider = DoubleCheck.provider(AccountModule_ProvideCountryPickerFactory.create(accountModule, countryPickerPresenterProvider));
-      // DashFormatterProvider and ReplaceRegexFormatterProvider are passed as shared getInstance()
+      this.stateSelectorProvider = DoubleCheck.provider(ProvideBasketFactory.create(accountModule, stateSelectorViewModelProvider));
+      this.resourceProviderServiceProvider = DoubleCheck.provider(AccountFactory.create(accountModule));
+      this.countryPickerPresenterProvider = AddressSelectionViewModelFactory.create(loaderServiceProvider, resourceProviderServiceProvider);
+      this.countryPickerViewProvider = DoubleCheck.provider(CartFactory.create(accountModule, countryPickerPresenterProvider));
+      // DashFormatterProvider and NullSafeFormatterProvider are passed as shared getInstance()
       // factories. The memoized wrappers give one formatter of each kind per screen.
-      this.trimmingFormatterProvider = DoubleCheck.provider(AccountModule_ProvideTrimmingFormatterFactory.create(accountModule, DashFormatterProvider.getInstance()));
-      this.cleanFormatterProvider = DoubleCheck.provider(AccountModule_ProvideCleanFormatterFactory.create(accountModule, ReplaceRegexFormatterProvider.getInstance()));
-      // Argument order must follow the AddressFormViewModel_Factory signature: state selector,
+      this.trimmingFormatterProvider = DoubleCheck.provider(PlatformModule_BindTrimmingStringFormatterFactory.create(accountModule, DashFormatterProvider.getInstance()));
+      this.cleanFormatterProvider = DoubleCheck.provider(ProvideGatewayFactory.create(accountModule, NullSafeFormatterProvider.getInstance()));
+      // Argument order must follow the AddressFormViewModelFactory signature: state selector,
       // country picker, trimming formatter, clean formatter.
-      this.addressFormViewModelProvider = AddressFormViewModel_Factory.create(stateSelectorProvider, countryPickerViewProvider, trimmingFormatterProvider, cleanFormatterProvider);
-      this.addressFormViewProvider = DoubleCheck.provider(AccountModule_ProvideAddressFormViewFactory.create(accountModule, addressFormViewModelProvider));
-      this.platformServiceProvider = DoubleCheck.provider(AccountModule_ProvidePlatformServiceFactory.create(accountModule));
-      this.addressFormMapperProvider = DoubleCheck.provider(AccountModule_ProvideAddressFormMapperFactory.create(accountModule, AddressModelMapperFactory.getInstance()));
+      this.addressFormViewModelProvider = AddressFormViewModelFactory.create(stateSelectorProvider, countryPickerViewProvider, trimmingFormatterProvider, cleanFormatterProvider);
+      this.addressFormViewProvider = DoubleCheck.provider(ServiceProvideFactory.create(accountModule, addressFormViewModelProvider));
+      this.platformServiceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ClientFactory.create(accountModule));
+      this.addressFormMapperProvider = DoubleCheck.provider(MapperProvideFactory.create(accountModule, AddressModelMapperFactory.getInstance()));
       // The AddressMapperImpl factory is unscoped. Only the AddressMapper exposed through the
       // memoized provider on the next line is shared.
-      this.addressMapperImplProvider = AddressMapperImpl_Factory.create(addressFormMapperProvider);
-      this.addressMapperProvider = DoubleCheck.provider(AccountModule_ProvideAddressMapperFactory.create(accountModule, addressMapperImplProvider));
+      this.addressMapperImplProvider = AddressMapperImplFactory.create(addressFormMapperProvider);
+      this.addressMapperProvider = DoubleCheck.provider(ProvideAddressMapperFactory.create(accountModule, addressMapperImplProvider));
       // One InputValidator per screen, shared by the street, first-name, last-name, city, phone
       // and format validators below.
       this.inputValidatorProvider = DoubleCheck.provider(ConfigFactory5.create(validationModule));
-      this.streetValidatorImplProvider = StreetValidatorImpl_Factory.create(inputValidatorProvider);
+      this.streetValidatorImplProvider = StreetValidatorImplFactory.create(inputValidatorProvider);
       this.streetValidatorProvider = DoubleCheck.provider(ProductProviderFactory.create(providersModule, streetValidatorImplProvider));
-      this.intProvider = DoubleCheck.provider(ValidationModule_ProvideFirstNameLimitFactory.create(validationModule));
+      this.intProvider = DoubleCheck.provider(IntFactory.create(validationModule));
       // Pairs the first-name validator with intProvider. A different Integer provider in this slot
       // would still compile.
-      this.firstNameValidatorImplProvider = FirstNameValidatorImpl_Factory.create(inputValidatorProvider, intProvider);
-      this.firstNameValidatorProvider = DoubleCheck.provider(ValidationModule_ProvideFirstNameValidatorFactory.create(validationModule, firstNameValidatorImplProvider));
-      this.versionCodeProvider = DoubleCheck.provider(ValidationModule_ProvideLastNameLimitFactory.create(validationModule));
+      this.firstNameValidatorImplProvider = LoaderFactoryTwo.create(inputValidatorProvider, intProvider);
+      this.firstNameValidatorProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.SettingsFactory.create(validationModule, firstNameValidatorImplProvider));
+      this.versionCodeProvider = DoubleCheck.provider(VersionCodeFactory.create(validationModule));
       // Pairs the last-name validator with versionCodeProvider, the binding from
-      // ValidationModule_ProvideLastNameLimitFactory.
-      this.lastNameValidatorImplProvider = LastNameValidatorImpl_Factory.create(inputValidatorProvider, versionCodeProvider);
+      // VersionCodeFactory.
+      this.lastNameValidatorImplProvider = LoaderFactoryThree.create(inputValidatorProvider, versionCodeProvider);
       this.lastNameValidatorProvider = DoubleCheck.provider(CheckoutSessionFactory.create(validationModule, lastNameValidatorImplProvider));
       this.phoneValidatorsProvider = DoubleCheck.provider(TokenFactory.create(validationModule));
       this.fieldComparatorProvider = DoubleCheck.provider(DeliveryOptionsFactory.create(providersModule, phoneValidatorsProvider));
-      this.cityValidatorImplProvider = CityValidatorImpl_Factory.create(inputValidatorProvider);
+      this.cityValidatorImplProvider = CityValidatorImplFactory.create(inputValidatorProvider);
       this.cityValidatorProvider = DoubleCheck.provider(ValidatorFactory2.create(providersModule, cityValidatorImplProvider));
       // On this screen the postcode check is bound to the no-op validator factory, not to an
       // InputValidator-based one.
       this.postcodeValidatorProvider = DoubleCheck.provider(RuleFactory.create(providersModule, NoOpPostcodeValidatorFactory.getInstance()));
-      this.phoneValidatorImplProvider = PhoneValidatorImpl_Factory.create(inputValidatorProvider);
-      this.phoneValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvidePhoneValidatorFactory.create(providersModule, phoneValidatorImplProvider));
-      this.formatValidatorImplProvider = FormatValidatorImpl_Factory.create(inputValidatorProvider);
-      this.fieldFormatValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideFieldFormatValidatorFactory.create(providersModule, formatValidatorImplProvider));
+      this.phoneValidatorImplProvider = PhoneValidatorImplFactory.create(inputValidatorProvider);
+      this.phoneValidatorProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.WishlistFactory.create(providersModule, phoneValidatorImplProvider));
+      this.formatValidatorImplProvider = com.obvador.app.platform.address.support.AddressFactory.create(inputValidatorProvider);
+      this.fieldFormatValidatorProvider = DoubleCheck.provider(ContactFactory.create(providersModule, formatValidatorImplProvider));
       this.emptyCheckValidatorProvider = DoubleCheck.provider(WishlistFactory2.create(providersModule, EmptyCheckValidatorImplFactory.getInstance()));
-      this.nameValidatorProvider = DoubleCheck.provider(ProvidersModule_ProvideNameValidatorFactory.create(providersModule));
-      // The ten providers are passed by position in the order of the AddressFormValidator_Factory
+      this.nameValidatorProvider = DoubleCheck.provider(WishlistStoreFactory.create(providersModule));
+      // The ten providers are passed by position in the order of the AddressFormValidatorFactory
       // signature. They all have different types, so a swap fails to compile rather than
       // miswiring.
-      this.addressFormValidatorProvider = AddressFormValidator_Factory.create(streetValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider, fieldComparatorProvider, cityValidatorProvider, postcodeValidatorProvider, phoneValidatorProvider, fieldFormatValidatorProvider, emptyCheckValidatorProvider, nameValidatorProvider);
+      this.addressFormValidatorProvider = AddressFormValidatorFactory.create(streetValidatorProvider, firstNameValidatorProvider, lastNameValidatorProvider, fieldComparatorProvider, cityValidatorProvider, postcodeValidatorProvider, phoneValidatorProvider, fieldFormatValidatorProvider, emptyCheckValidatorProvider, nameValidatorProvider);
       // The form validator factory is unscoped. This memoized wrapper is what makes the address
       // validator a single instance per screen.
       this.addressValidatorProvider = DoubleCheck.provider(AddressRuleFactory.create(providersModule, addressFormValidatorProvider));
       this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
       this.addressBookActionsProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModule));
-      this.settingsProvider = DoubleCheck.provider(ActivityModule_ProvideAddressBookSettingsFactory.create(activityModule));
-      // Unlike most bindings here, the enabled-countries value is a plain String. Any other String
+      this.settingsProvider = DoubleCheck.provider(ProvidesLocationFactory.create(activityModule));
+      // Unlike most bindings here, the address book action value is a plain String. Any other String
       // binding added later can be confused with it by type.
-      this.configStringProvider = DoubleCheck.provider(AccountModule_ProvideEnabledCountriesFactory.create(accountModule));
+      this.configStringProvider = DoubleCheck.provider(ConfigStringFactory.create(accountModule));
       // The view model takes eight providers in signature order. It is unscoped, but it is reached
       // only through the memoized AddressBookView on the next line.
-      this.addressBookViewModelProvider = AddressBookViewModel_Factory.create(addressFormViewProvider, platformServiceProvider, addressMapperProvider, addressValidatorProvider, screenCallbacksProvider, addressBookActionsProvider, settingsProvider, configStringProvider);
-      this.addressBookViewProvider = DoubleCheck.provider(AccountModule_ProvideAddressBookViewFactory.create(accountModule, addressBookViewModelProvider));
+      this.addressBookViewModelProvider = AddressBookViewModelFactory.create(addressFormViewProvider, platformServiceProvider, addressMapperProvider, addressValidatorProvider, screenCallbacksProvider, addressBookActionsProvider, settingsProvider, configStringProvider);
+      this.addressBookViewProvider = DoubleCheck.provider(ProvideCartItemFactory.create(accountModule, addressBookViewModelProvider));
       this.stateListenerProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModule, appCompatActivityProvider));
       // A plain Activity view of the same memoized AppCompatActivity, needed because
-      // UsAddressView_Factory asks for Activity.
+      // PoqAddressBookActivityFactory asks for Activity.
       this.androidActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModule, appCompatActivityProvider));
-      this.usAddressViewProvider = UsAddressView_Factory.create(androidActivityProvider);
+      this.usAddressViewProvider = PoqAddressBookActivityFactory.create(androidActivityProvider);
       // UsAddressView is created per get(), but this memoized wrapper keeps one view component for
       // the screen.
-      this.addressBookViewComponentProvider = DoubleCheck.provider(AccountModule_ProvideAddressPresenterFactoryFactory.create(accountModule, usAddressViewProvider));
+      this.addressBookViewComponentProvider = DoubleCheck.provider(ProvideViewComponentFactory.create(accountModule, usAddressViewProvider));
     }
 
     /**
@@ -9202,13 +9491,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
   }
 
   /**
-   * Builds the USAddAddressActivity graph. It takes an AccountModule where the edit builder takes
-   * a CheckoutModule.
+   * Builds the USAddAddressActivity graph. It takes a PlatformModule where the edit builder takes
+   * an AddressBookModule.
    */
   private final class AddAddressActivitySubcomponentBuilder extends USAddAddressActivitySubcomponent.Builder {
     private ActivityModule activityModule;
 
-    private AccountModule accountModule;
+    private PlatformModule accountModule;
 
     private ProvidersModule providersModule;
 
@@ -9225,7 +9514,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.activityModule = new ActivityModule();
       }
       if (accountModule == null) {
-        this.accountModule = new AccountModule();
+        this.accountModule = new PlatformModule();
       }
       if (providersModule == null) {
         this.providersModule = new ProvidersModule();
@@ -9250,7 +9539,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
    * and an AddressUpdater where the add screen holds an AddressMapper. Its field-format check is
    * typed on RequiredFieldValidatorImpl rather than FormatValidatorImpl.
    */
-  private final class EditAddressSubcomponent implements EditAddressActivitySubcomponent {
+  /**
+   * Object graph for one EditAddressActivity. A new instance is built for each activity passed to
+   * the builder, so nothing here is shared between two edit screens.
+   */
+  private final class EditAddressSubcomponentImpl implements EditAddressActivitySubcomponent {
     private Provider<EditAddressActivity> editAddressActivityProvider;
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
@@ -9275,7 +9568,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<CountryPickerPresenter> countryPickerPresenterProvider;
 
-    private Provider<CountryPicker> countryPickerViewProvider;
+    private Provider<CountryPickerView2> countryPickerViewProvider;
 
     private Provider<TrimmingStringFormatter> trimmingFormatterProvider;
 
@@ -9295,7 +9588,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<ScreenCallbacks> screenCallbacksProvider;
 
-    private Provider<ObjectMapper<Address.Builder, AddressFormView>> addressFormMapperProvider;
+    private Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> addressFormMapperProvider;
 
     private Provider<AddressUpdaterImpl> addressUpdaterImplProvider;
 
@@ -9343,7 +9636,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private Provider<RequiredFieldValidatorImpl> requiredFieldValidatorImplProvider;
 
-    private Provider<FieldFormatValidator> fieldFormatValidatorProvider;
+    private Provider<AddressValidator2> fieldFormatValidatorProvider;
 
     private Provider<EmptyCheckValidator> emptyCheckValidatorProvider;
 
@@ -9370,98 +9663,6 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private Provider<ItAddressView> itAddressViewProvider;
 
     private Provider<ViewComponent<AddressEditView>> addressEditViewComponentProvider;
-  }
-
-  /**
-   * Object graph for one EditAddressActivity. A new instance is built for each activity passed to
-   * the builder, so nothing here is shared between two edit screens.
-   */
-  private final class EditAddressSubcomponentImpl implements EditAddressActivitySubcomponent {
-    private Provider<Integer> minLengthProvider;
-
-    private Provider<MinLengthValidatorImpl> minLengthValidatorImplProvider;
-
-    private Provider<MinLengthValidator> minLengthValidatorProvider;
-
-    private Provider<Integer> maxLengthProvider;
-
-    private Provider<MaxLengthValidatorImpl> maxLengthValidatorImplProvider;
-
-    private Provider<MaxLengthValidator> maxLengthValidatorProvider;
-
-    private Provider<PatternSource> patternSourceProvider;
-
-    private Provider<PatternValidator> patternValidatorProvider;
-
-    private Provider<LastNameValidatorImpl> lastNameValidatorImplProvider;
-
-    private Provider<LastNameValidator> lastNameValidatorProvider;
-
-    private Provider<CityValidator> cityValidatorProvider;
-
-    private Provider<StreetValidatorImpl> streetValidatorImplProvider;
-
-    private Provider<StreetValidator> streetValidatorProvider;
-
-    private Provider<PhoneValidatorImpl> phoneValidatorImplProvider;
-
-    private Provider<PhoneValidator> phoneValidatorProvider;
-
-    private Provider<PostcodeValidator> postcodeValidatorProvider;
-
-    private Provider<RequiredFieldValidator> requiredFieldValidatorProvider;
-
-    private Provider<AddressValidatorImpl> addressValidatorImplProvider;
-
-    private Provider<AddressValidator> addressValidatorProvider;
-
-    private Provider<AddressFieldsConfig> addressFieldsConfigProvider;
-
-    private Provider<SettingsProvider> settingsProvider;
-
-    private Provider<String> localeCodeProvider;
-
-    private Provider<EditAddressPresenterImpl> editAddressPresenterImplProvider;
-
-    private Provider<EditAddressPresenter> editAddressPresenterProvider;
-
-    private Provider<StateListener> stateListenerProvider;
-
-    private Provider<Activity> activityProvider;
-
-    private Provider<EditAddressActivity> editAddressActivityProvider;
-
-    private Provider<EditAddressViewComponent> editAddressViewComponentProvider;
-
-    private Provider<AppCompatActivity> appCompatActivityProvider;
-
-    private Provider<ViewComponent<EditAddressPresenter>> viewComponentProvider;
-
-    private Provider<CartBadgeView> cartBadgeViewProvider;
-
-    private Provider<TrackerProvider> trackerProvider;
-
-    private Provider<MenuItemHandler> baseActivityPresenterProvider;
-
-    private Provider<ViewCallbacks> viewCallbacksProvider;
-
-    private Provider<SizeSelector> sizeSelectorProvider;
-
-    private Provider<ResourceProviderService> resourceProviderServiceProvider;
-
-    private Provider<AddressFormStringsImpl> addressFormStringsImplProvider;
-
-    private Provider<AddressFormStrings> addressFormStringsProvider;
-
-    private Provider<CountriesService> countriesServiceProvider;
-
-    private Provider<CountryListSourceImpl> countryListSourceImplProvider;
-
-    private Provider<CountryListSource> countryListSourceProvider;
-
-    private Provider<CountryStore> countryStoreProvider;
-
-    private Provider<ValidationMessages> validationMessagesProvider;
 
     /**
      * Reached only through EditAddressSubcomponentBuilder.build(), which has already replaced any
@@ -9469,7 +9670,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private EditAddressSubcomponentImpl(ActivityModule activityModuleParam,
         EditAddressModule editAddressModuleParam,
-        AddressValidatorModule validatorModuleParam,
+        ValidatorModule validatorModuleParam,
         ValidationModule validationModuleParam,
         EditAddressActivity editAddressActivityParam) {
 
@@ -9481,7 +9682,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
     private void initialize(
         final ActivityModule activityModuleParam,
         final EditAddressModule editAddressModuleParam,
-        final AddressValidatorModule validatorModuleParam,
+        final ValidatorModule validatorModuleParam,
         final ValidationModule validationModuleParam,
         final EditAddressActivity editAddressActivityParam) {
       // Must stay first: every activity-scoped factory below reads appCompatActivityProvider,
@@ -9493,141 +9694,128 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // and the same object reaches cart badge, tracker, menu handler, view callbacks, size
       // selector, screen callbacks, state listener and the Activity provider.
       this.appCompatActivityProvider = DoubleCheck.provider(
-          DaggerCoreModule.create(editAddressModuleParam, editAddressActivityProvider));
-      this.cartBadgeViewProvider = DoubleCheck.provider(
+          ProvideAppCompatActivityFactory.create(editAddressModuleParam, editAddressActivityProvider));
+      this.actionViewHelperProvider = DoubleCheck.provider(
           ActivityHelperFactory.create(activityModuleParam, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(
           ToolbarFactory.create(activityModuleParam, appCompatActivityProvider));
-      this.baseActivityPresenterProvider = DoubleCheck.provider(
+      this.menuItemHandlerProvider = DoubleCheck.provider(
           BaseViewFactory.create(activityModuleParam, appCompatActivityProvider));
-      this.viewCallbacksProvider = DoubleCheck.provider(
+      this.presenterProvider = DoubleCheck.provider(
           ProvideViewCallbacksFactory.create(activityModuleParam, appCompatActivityProvider));
-      this.sizeSelectorProvider = DoubleCheck.provider(
+      this.productNavigatorProvider = DoubleCheck.provider(
           ProvidesProductHeaderFactory.create(activityModuleParam, appCompatActivityProvider));
-      // Not wrapped in DoubleCheck: each get() asks the module again. Both AddressFormStringsImpl
-      // and CountryListSourceImpl take this provider, so they can each receive a different
-      // ResourceProviderService instance.
-      this.resourceProviderServiceProvider =
-          ActivityModule_ProvideResourceProviderServiceFactory.create(activityModuleParam, appCompatActivityProvider);
-      // This Impl provider is unscoped, but it is read only through the scoped provider on the
-      // next line, so one AddressFormStringsImpl is made per subcomponent. The same holds for the
-      // other *ImplProvider fields paired with a DoubleCheck wrapper.
-      this.addressFormStringsImplProvider = AddressFormStringsImpl_Factory.create(resourceProviderServiceProvider);
-      this.addressFormStringsProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideAddressFormStringsFactory.create(editAddressModuleParam, addressFormStringsImplProvider));
-      this.countriesServiceProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountriesServiceFactory.create(editAddressModuleParam));
-      this.countryListSourceImplProvider =
-          CountryListSourceImpl_Factory.create(resourceProviderServiceProvider, countriesServiceProvider);
-      this.countryListSourceProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountryListSourceFactory.create(editAddressModuleParam, countryListSourceImplProvider));
-      // The store implementation is created through a factory with no arguments, so it depends on
-      // nothing else in this graph.
-      this.countryStoreProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountryStoreFactory.create(editAddressModuleParam, CountryStoreImpl_Factory.create()));
-      // userStoreProvider and countryStoreProvider are scoped, so CountryPickerImpl and
-      // EditAddressPresenterImpl receive the same UserStore and the same CountryStore instances.
-      // Removing DoubleCheck here would give the picker and the presenter separate stores.
-      userStoreProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideUserStoreFactory.create(editAddressModuleParam, UserStoreImpl_Factory.create()));
-      // Must come after the four providers it takes: form strings, country list source, country
-      // store and user store.
-      countryPickerImplProvider = CountryPickerImpl_Factory.create(
-          addressFormStringsProvider, countryListSourceProvider, countryStoreProvider, userStoreProvider);
-      countryPickerProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountryPickerFactory.create(editAddressModuleParam, countryPickerImplProvider));
+      // Not wrapped in DoubleCheck: each get() asks the module again. Both StateSelectorViewModel
+      // and CountryPickerPresenter take this provider, so they can each receive a different
+      // LoaderService instance.
+      this.loaderServiceProvider =
+          AppPreferencesFactory.create(activityModuleParam, appCompatActivityProvider);
+      this.stateSelectorViewModelProvider = StateSelectorViewModelFactory.create(loaderServiceProvider);
+      this.stateSelectorProvider = DoubleCheck.provider(
+          ProductFactory.create(editAddressModuleParam, stateSelectorViewModelProvider));
+      this.resourceProviderServiceProvider = DoubleCheck.provider(
+          SessionFactory.create(editAddressModuleParam));
+      this.countryPickerPresenterProvider =
+          AddressSelectionViewModelFactory.create(loaderServiceProvider, resourceProviderServiceProvider);
+      this.countryPickerViewProvider = DoubleCheck.provider(
+          OrderPriceFactory.create(editAddressModuleParam, countryPickerPresenterProvider));
+      this.trimmingFormatterProvider = DoubleCheck.provider(
+          ProvidesAddressResolverFactory.create(editAddressModuleParam, NullSafeTrimmerProvider.getInstance()));
+      this.cleanFormatterProvider = DoubleCheck.provider(
+          ProvideCleanStringFormatterFactory.create(editAddressModuleParam, NullSafeFormatterProvider.getInstance()));
+      // Must come after the four providers it takes: state selector, country picker, trimming
+      // formatter and clean formatter.
+      this.addressFormViewModelProvider = AddressFormViewModelFactory.create(
+          stateSelectorProvider, countryPickerViewProvider, trimmingFormatterProvider, cleanFormatterProvider);
+      this.addressFormViewProvider = DoubleCheck.provider(
+          CartItemFactory.create(editAddressModuleParam, addressFormViewModelProvider));
       // Unscoped, and built from the activity instance, so a fresh Address is produced on every
-      // get(). It is read only when EditAddressPresenterImpl is created, and that happens once
-      // because the presenter provider is scoped.
-      addressProvider = ProvidesEditAddressFactory.create(editAddressModuleParam, editAddressActivityProvider);
-      addressBookServiceProvider = DoubleCheck.provider(
+      // get(). It is read only when AddressEditViewModel is created, and that happens once
+      // because the view model provider is scoped.
+      this.addressProvider = ProvidesEditAddressFactory.create(editAddressModuleParam, editAddressActivityProvider);
+      this.platformServiceProvider = DoubleCheck.provider(
           RepositoryFactory.create(editAddressModuleParam));
-      screenCallbacksProvider = DoubleCheck.provider(
+      this.screenCallbacksProvider = DoubleCheck.provider(
           ContextFactory.create(activityModuleParam, appCompatActivityProvider));
-      countryDataMapperProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountryDataMapperFactory.create(editAddressModuleParam, CountryDataMapper_Factory.create()));
-      // Repository depends only on the scoped country data mapper, so the mapper must be assigned
-      // first.
-      countryRepositoryImplProvider = CountryRepositoryImpl_Factory.create(countryDataMapperProvider);
-      countryRepositoryProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideCountryRepositoryFactory.create(editAddressModuleParam, countryRepositoryImplProvider));
-      this.validationMessagesProvider = DoubleCheck.provider(
-          ValidationModule_ProvideValidationMessagesFactory.create(validationModuleParam));
-      firstNameValidatorImplProvider = FirstNameValidatorImpl_Factory.create(validationMessagesProvider);
-      firstNameValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideFirstNameValidatorFactory.create(validatorModuleParam, firstNameValidatorImplProvider));
-      this.minLengthProvider = DoubleCheck.provider(
-          ValidationModule_ProvideMinLengthFactory.create(validationModuleParam));
-      this.minLengthValidatorImplProvider =
-          MinLengthValidatorImpl_Factory.create(validationMessagesProvider, minLengthProvider);
-      this.minLengthValidatorProvider = DoubleCheck.provider(
-          ValidationModule_ProvideMinLengthValidatorFactory.create(validationModuleParam, minLengthValidatorImplProvider));
-      this.maxLengthProvider = DoubleCheck.provider(
-          ValidationModule_ProvideMaxLengthFactory.create(validationModuleParam));
-      this.maxLengthValidatorImplProvider =
-          MaxLengthValidatorImpl_Factory.create(validationMessagesProvider, maxLengthProvider);
-      this.maxLengthValidatorProvider = DoubleCheck.provider(
-          ValidationModule_ProvideMaxLengthValidatorFactory.create(validationModuleParam, maxLengthValidatorImplProvider));
-      this.patternSourceProvider = DoubleCheck.provider(
-          ValidationModule_ProvidePatternSourceFactory.create(validationModuleParam));
-      // Pattern validator is built from the scoped PatternSource, so every use in this graph sees
-      // one pattern source.
-      this.patternValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvidePatternValidatorFactory.create(validatorModuleParam, patternSourceProvider));
-      this.lastNameValidatorImplProvider = LastNameValidatorImpl_Factory.create(validationMessagesProvider);
-      this.lastNameValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideLastNameValidatorFactory.create(validatorModuleParam, lastNameValidatorImplProvider));
-      this.cityValidatorProvider = DoubleCheck.provider(
-          CartStoreFactory.create(validatorModuleParam, CityValidatorImpl_Factory.create()));
-      this.streetValidatorImplProvider = StreetValidatorImpl_Factory.create(validationMessagesProvider);
+      this.addressFormMapperProvider = DoubleCheck.provider(
+          ContainerFactory.create(editAddressModuleParam, AddressModelMapperFactory.getInstance()));
+      this.addressUpdaterImplProvider = AddressUpdaterImplFactory.create(addressFormMapperProvider);
+      this.addressUpdaterProvider = DoubleCheck.provider(
+          BagFactory.create(editAddressModuleParam, addressUpdaterImplProvider));
+      // One InputValidator is shared by the street, first-name, last-name, city, phone and
+      // required-field validators.
+      this.inputValidatorProvider = DoubleCheck.provider(
+          ConfigFactory5.create(validationModuleParam));
+      this.streetValidatorImplProvider = StreetValidatorImplFactory.create(inputValidatorProvider);
       this.streetValidatorProvider = DoubleCheck.provider(
           AddressBookFactory.create(validatorModuleParam, streetValidatorImplProvider));
-      this.phoneValidatorImplProvider = PhoneValidatorImpl_Factory.create(validationMessagesProvider);
-      this.phoneValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvidePhoneValidatorFactory.create(validatorModuleParam, phoneValidatorImplProvider));
+      this.intProvider = DoubleCheck.provider(
+          IntFactory.create(validationModuleParam));
+      this.firstNameValidatorImplProvider = LoaderFactoryTwo.create(inputValidatorProvider, intProvider);
+      this.firstNameValidatorProvider = DoubleCheck.provider(
+          com.obvador.app.platform.di.factory2.SettingsFactory.create(validationModuleParam, firstNameValidatorImplProvider));
+      this.versionCodeProvider = DoubleCheck.provider(
+          VersionCodeFactory.create(validationModuleParam));
+      this.lastNameValidatorImplProvider = LoaderFactoryThree.create(inputValidatorProvider, versionCodeProvider);
+      this.lastNameValidatorProvider = DoubleCheck.provider(
+          CheckoutSessionFactory.create(validationModuleParam, lastNameValidatorImplProvider));
+      this.phoneValidatorsProvider = DoubleCheck.provider(
+          TokenFactory.create(validationModuleParam));
+      this.fieldComparatorProvider = DoubleCheck.provider(
+          ProvidesSelectorFactory.create(validatorModuleParam, phoneValidatorsProvider));
+      this.cityValidatorImplProvider = CityValidatorImplFactory.create(inputValidatorProvider);
+      this.cityValidatorProvider = DoubleCheck.provider(
+          CartStoreFactory.create(validatorModuleParam, cityValidatorImplProvider));
       this.postcodeValidatorProvider = DoubleCheck.provider(
-          CartRepositoryFactory.create(validatorModuleParam, PostcodeValidatorImpl_Factory.create()));
-      // Required field validator comes straight from the module with no inputs from this graph.
-      this.requiredFieldValidatorProvider = DoubleCheck.provider(
-          AddressValidatorModule_ProvideRequiredFieldValidatorFactory.create(validatorModuleParam));
+          CartRepositoryFactory.create(validatorModuleParam, NoOpPostcodeValidatorFactory.getInstance()));
+      this.phoneValidatorImplProvider = PhoneValidatorImplFactory.create(inputValidatorProvider);
+      this.phoneValidatorProvider = DoubleCheck.provider(
+          ItemRepositoryFactory.create(validatorModuleParam, phoneValidatorImplProvider));
+      this.requiredFieldValidatorImplProvider = RequiredFieldValidatorImplFactory.create(inputValidatorProvider);
+      this.fieldFormatValidatorProvider = DoubleCheck.provider(
+          AddressFormatFactory.create(validatorModuleParam, requiredFieldValidatorImplProvider));
+      this.emptyCheckValidatorProvider = DoubleCheck.provider(
+          ProvidesRepositoryFactory.create(validatorModuleParam, NoOpCityValidatorFactory.getInstance()));
+      this.nameValidatorProvider = DoubleCheck.provider(
+          SessionFactory2.create(validatorModuleParam));
       // Combines all ten field validators; each must already be assigned above, which is why this
       // line comes after the last validator provider and not earlier.
-      this.addressValidatorImplProvider = AddressValidatorImpl_Factory.create(firstNameValidatorProvider,
-          minLengthValidatorProvider, maxLengthValidatorProvider, patternValidatorProvider, lastNameValidatorProvider,
-          cityValidatorProvider, streetValidatorProvider, phoneValidatorProvider, postcodeValidatorProvider,
-          requiredFieldValidatorProvider);
-      // Scoped, so the presenter and any other consumer in this subcomponent share one
+      this.addressFormValidatorProvider = AddressFormValidatorFactory.create(streetValidatorProvider,
+          firstNameValidatorProvider, lastNameValidatorProvider, fieldComparatorProvider, cityValidatorProvider,
+          postcodeValidatorProvider, phoneValidatorProvider, fieldFormatValidatorProvider,
+          emptyCheckValidatorProvider, nameValidatorProvider);
+      // Scoped, so the view model and any other consumer in this subcomponent share one
       // AddressValidator.
       this.addressValidatorProvider = DoubleCheck.provider(
-          AnalyticsProviderFactory.create(validatorModuleParam, addressValidatorImplProvider));
-      this.addressFieldsConfigProvider = DoubleCheck.provider(
-          ValidationModule_ProvideAddressFieldsConfigFactory.create(validationModuleParam));
+          AnalyticsProviderFactory.create(validatorModuleParam, addressFormValidatorProvider));
+      this.addressBookActionsProvider = DoubleCheck.provider(
+          TrackingServiceFactory.create(validationModuleParam));
       this.settingsProvider = DoubleCheck.provider(
-          ActivityModule_ProvideSettingsProviderFactory.create(activityModuleParam));
-      this.localeCodeProvider = DoubleCheck.provider(
+          ProvidesLocationFactory.create(activityModuleParam));
+      this.configStringProvider = DoubleCheck.provider(
           StringProviderFactory.create(editAddressModuleParam));
-      // Takes eleven providers, every one of which must already be assigned: country picker,
-      // address, address book service, screen callbacks, country repository, validator, field
-      // config, user store, country store, settings and locale code.
-      this.editAddressPresenterImplProvider = EditAddressPresenterImpl_Factory.create(countryPickerProvider,
-          addressProvider, addressBookServiceProvider, screenCallbacksProvider, countryRepositoryProvider,
-          addressValidatorProvider, addressFieldsConfigProvider, userStoreProvider, countryStoreProvider,
-          settingsProvider, localeCodeProvider);
-      // Scoped, so the presenter is created once per subcomponent; that single creation is also
+      // Takes eleven providers, every one of which must already be assigned: form view, address,
+      // platform service, screen callbacks, updater, validator, tracker, clean formatter, trimming
+      // formatter, settings and action name.
+      this.addressEditViewModelProvider = AddressEditViewModelFactory.create(addressFormViewProvider,
+          addressProvider, platformServiceProvider, screenCallbacksProvider, addressUpdaterProvider,
+          addressValidatorProvider, addressBookActionsProvider, cleanFormatterProvider, trimmingFormatterProvider,
+          settingsProvider, configStringProvider);
+      // Scoped, so the view model is created once per subcomponent; that single creation is also
       // when the unscoped address provider is read.
-      this.editAddressPresenterProvider = DoubleCheck.provider(
-          ProvidesEditAddressFactory.create(editAddressModuleParam, editAddressPresenterImplProvider));
+      this.addressEditViewProvider = DoubleCheck.provider(
+          OrderFactory.create(editAddressModuleParam, addressEditViewModelProvider));
       this.stateListenerProvider = DoubleCheck.provider(
           AppNavigationFactory.create(activityModuleParam, appCompatActivityProvider));
       // Activity is derived from the AppCompatActivity provider rather than taken from the
       // injected EditAddressActivity directly.
-      this.activityProvider = DoubleCheck.provider(
+      this.androidActivityProvider = DoubleCheck.provider(
           ProvidesActivityFactory.create(activityModuleParam, appCompatActivityProvider));
       // Unscoped factory, read only through the scoped wrapper below, so one view component per
       // subcomponent.
-      this.editAddressViewComponentProvider = EditAddressViewComponent_Factory.create(activityProvider);
-      this.viewComponentProvider = DoubleCheck.provider(
-          EditAddressModule_ProvideViewComponentFactory.create(editAddressModuleParam, editAddressViewComponentProvider));
+      this.itAddressViewProvider = EditAddressActivityFactory.create(androidActivityProvider);
+      this.addressEditViewComponentProvider = DoubleCheck.provider(
+          AddressListViewFactory.create(editAddressModuleParam, itAddressViewProvider));
     }
 
     /**
@@ -9645,14 +9833,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
      */
     private EditAddressActivity injectEditAddressActivity(
         EditAddressActivity instance) {
-      BaseActivityInjector.setActionViewHelper(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.setActionViewHelper(instance, actionViewHelperProvider.get());
       BaseActivityInjector.setTracker(instance, trackerProvider.get());
-      BaseActivityInjector.setMenuItemHandler(instance, baseActivityPresenterProvider.get());
-      BaseActivityInjector.setPresenter(instance, viewCallbacksProvider.get());
-      BaseActivityInjector.setProductNavigator(instance, sizeSelectorProvider.get());
-      EditAddressActivity_MembersInjector.injectPresenter(instance, editAddressPresenterProvider.get());
-      EditAddressActivity_MembersInjector.injectStateListener(instance, stateListenerProvider.get());
-      EditAddressActivity_MembersInjector.injectViewComponent(instance, viewComponentProvider.get());
+      BaseActivityInjector.setMenuItemHandler(instance, menuItemHandlerProvider.get());
+      BaseActivityInjector.setPresenter(instance, presenterProvider.get());
+      BaseActivityInjector.setProductNavigator(instance, productNavigatorProvider.get());
+      EditAddressActivityInjector.injectViewModel(instance, addressEditViewProvider.get());
+      EditAddressActivityInjector.injectNavigator(instance, stateListenerProvider.get());
+      EditAddressActivityInjector.injectInjector(instance, addressEditViewComponentProvider.get());
       return instance;
     }
   }
@@ -9667,7 +9855,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private EditAddressModule editAddressModule;
 
-    private AddressValidatorModule validatorModule;
+    private ValidatorModule validatorModule;
 
     private ValidationModule validationModule;
 
@@ -9682,7 +9870,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.editAddressModule = new EditAddressModule();
       }
       if (validatorModule == null) {
-        this.validatorModule = new AddressValidatorModule();
+        this.validatorModule = new ValidatorModule();
       }
       if (validationModule == null) {
         this.validationModule = new ValidationModule();
@@ -9722,21 +9910,21 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<SizeSelector> sizeSelectorProvider;
 
-    private Provider<AddressBookService> addressBookServiceProvider;
+    private Provider<PlatformService> addressBookServiceProvider;
 
     private Provider<ScreenCallbacks> screenCallbacksProvider;
 
-    private Provider<AddressBookPresenterImpl> addressBookPresenterImplProvider;
+    private Provider<AddressBookPresenter> addressBookPresenterImplProvider;
 
     private Provider<AddressBookPresenter> addressBookPresenterProvider;
 
-    private Provider<AddressBookActionsImpl> addressBookActionsImplProvider;
+    private Provider<DefaultOperationFactory> addressBookActionsImplProvider;
 
-    private Provider<AddressBookActions> addressBookActionsProvider;
+    private Provider<OperationFactory> addressBookActionsProvider;
 
     private PoqAddressBookSubcomponentImpl(
         ActivityModule activityModuleParam,
-        AddressBookModule addressBookModuleParam,
+        AddressBookComponent addressBookModuleParam,
         PoqAddressBookActivity activity) {
 
       initialize(activityModuleParam, addressBookModuleParam, activity);
@@ -9753,13 +9941,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private void initialize(
         final ActivityModule activityModuleParam,
-        final AddressBookModule addressBookModuleParam,
+        final AddressBookComponent addressBookModuleParam,
         final PoqAddressBookActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       // Every ActivityModule factory below takes this provider, so it must be assigned before
       // them.
       this.appCompatActivityProvider = DoubleCheck.provider(
-          DaggerCoreModule.create(addressBookModuleParam, activityProvider));
+          ProvideAppCompatActivityFactory.create(addressBookModuleParam, activityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
           ActivityHelperFactory.create(activityModuleParam, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(
@@ -9771,18 +9959,17 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.sizeSelectorProvider = DoubleCheck.provider(
           ProvidesProductHeaderFactory.create(activityModuleParam, appCompatActivityProvider));
       this.addressBookServiceProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressBookServiceFactory.create(addressBookModuleParam));
+          com.obvador.app.platform.di.factory2.ConfigFactory.create(addressBookModuleParam));
       this.screenCallbacksProvider = DoubleCheck.provider(
           ContextFactory.create(activityModuleParam, appCompatActivityProvider));
       // Needs both the address book service and screen callbacks assigned above it.
       this.addressBookPresenterImplProvider =
-          AddressBookPresenterImpl_Factory.create(addressBookServiceProvider, screenCallbacksProvider);
-      this.addressBookPresenterProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressBookPresenterFactory.create(addressBookModuleParam, addressBookPresenterImplProvider));
+          AddressBookPresenterFactory.create(addressBookServiceProvider, screenCallbacksProvider);
+      this.addressBookPresenterProvider = DoubleCheck.provider(addressBookPresenterImplProvider);
       // Depends only on screen callbacks; the address book service is not passed to the actions.
-      this.addressBookActionsImplProvider = AddressBookActionsImpl_Factory.create(screenCallbacksProvider);
+      this.addressBookActionsImplProvider = DefaultOperationFactoryProvider.create(screenCallbacksProvider);
       this.addressBookActionsProvider = DoubleCheck.provider(
-          AddressBookModule_ProvideAddressBookActionsFactory.create(addressBookModuleParam, addressBookActionsImplProvider));
+          AddressBookComponent_BindAddressPresenterFactory.create(addressBookModuleParam, addressBookActionsImplProvider));
     }
 
     @Override
@@ -9815,7 +10002,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       extends PoqAddressBookActivitySubcomponent.Builder {
     private ActivityModule activityModule;
 
-    private AddressBookModule addressBookModule;
+    private AddressBookComponent addressBookModule;
 
     private PoqAddressBookActivity activity;
 
@@ -9825,7 +10012,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         this.activityModule = new ActivityModule();
       }
       if (addressBookModule == null) {
-        this.addressBookModule = new AddressBookModule();
+        this.addressBookModule = new AddressBookComponent();
       }
       // Throws when seedInstance() was never called, so no subcomponent exists without its activity.
       Preconditions.checkBuilderRequirement(activity, PoqAddressBookActivity.class);
@@ -9840,140 +10027,47 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
   }
 
   /**
-   * Provider fields for the add address screen. They mirror the edit screen's set, with a
-   * DefaultCountryRepository where the edit screen uses a country repository, and an
-   * AddAddressPresenter in place of the edit presenter.
+   * Provider fields for the add address screen. They mirror the edit screen's set, with an
+   * AddressMapper where the edit screen uses an AddressUpdater, and an AddressBookViewModel in
+   * place of the edit view model.
    */
   private final class AddAddressComponentImpl
       implements AddAddressActivitySubcomponent {
-    private Provider<MinLengthValidator> minLengthValidatorProvider;
-
-    private Provider<Integer> maxLengthProvider;
-
-    private Provider<MaxLengthValidatorImpl> maxLengthValidatorImplProvider;
-
-    private Provider<MaxLengthValidator> maxLengthValidatorProvider;
-
-    private Provider<PatternSource> patternSourceProvider;
-
-    private Provider<PatternValidator> patternValidatorProvider;
-
-    private Provider<LastNameValidatorImpl> lastNameValidatorImplProvider;
-
-    private Provider<LastNameValidator> lastNameValidatorProvider;
-
-    private Provider<CityValidator> cityValidatorProvider;
-
-    private Provider<StreetValidatorImpl> streetValidatorImplProvider;
-
-    private Provider<StreetValidator> streetValidatorProvider;
-
-    private Provider<PhoneValidatorImpl> phoneValidatorImplProvider;
-
-    private Provider<PhoneValidator> phoneValidatorProvider;
-
-    private Provider<PostcodeValidator> postcodeValidatorProvider;
-
-    private Provider<RequiredFieldValidator> requiredFieldValidatorProvider;
-
-    private Provider<AddressValidatorImpl> addressValidatorImplProvider;
-
-    private Provider<AddressValidator> addressValidatorProvider;
-
-    private Provider<ScreenCallbacks> screenCallbacksProvider;
-
-    private Provider<AddressFieldsConfig> addressFieldsConfigProvider;
-
-    private Provider<SettingsProvider> settingsProvider;
-
-    private Provider<String> localeCodeProvider;
-
-    private Provider<AddAddressPresenterImpl> addAddressPresenterImplProvider;
-
-    private Provider<AddAddressPresenter> addAddressPresenterProvider;
-
-    private Provider<StateListener> stateListenerProvider;
-
-    private Provider<Activity> activityProvider;
-
-    private Provider<AddAddressViewComponent> addAddressViewComponentProvider;
-
-    private Provider<AddAddressActivity> addressActivityProvider;
-
-    private Provider<ViewComponent<AddAddressPresenter>> viewComponentProvider;
-
-    private Provider<AppCompatActivity> appCompatActivityProvider;
-
-    private Provider<CartBadgeView> cartBadgeViewProvider;
-
-    private Provider<TrackerProvider> trackerProvider;
-
-    private Provider<MenuItemHandler> baseActivityPresenterProvider;
-
-    private Provider<ViewCallbacks> viewCallbacksProvider;
-
-    private Provider<SizeSelector> sizeSelectorProvider;
-
-    private Provider<ResourceProviderService> resourceProviderServiceProvider;
-
-    private Provider<AddressFormStringsImpl> addressFormStringsImplProvider;
-
-    private Provider<AddressFormStrings> addressFormStringsProvider;
-
-    private Provider<CountriesService> countriesServiceProvider;
-
-    private Provider<CountryListSourceImpl> countryListSourceImplProvider;
-
-    private Provider<CountryListSource> countryListSourceProvider;
-
-    private Provider<CountryStore> countryStoreProvider;
-
-    private Provider<UserStore> userStoreProvider;
-
-    private Provider<CountryPickerImpl> countryPickerImplProvider;
-
-    private Provider<CountryPicker> countryPickerProvider;
-
-    private Provider<AddressBookService> addressBookServiceProvider;
-
-    private Provider<Mapper<Address.CountryData, CountryPicker>> countryDataMapperProvider;
-
-    private Provider<DefaultCountryRepositoryImpl> defaultCountryRepositoryImplProvider;
-
-    private Provider<DefaultCountryRepository> defaultCountryRepositoryProvider;
-
-    private Provider<ValidationMessages> validationMessagesProvider;
-
-    private Provider<FirstNameValidatorImpl> firstNameValidatorImplProvider;
-
-    private Provider<FirstNameValidator> firstNameValidatorProvider;
         /**
          * Field names do not follow their types; go by the type parameter. Providers typed Integer
          * are config values passed into the name validators.
          */
+        private Provider<InputValidator> configProvider;
+        private Provider<RequiredFieldValidatorImpl> configProvider2;
+        private Provider<AddressValidator2> config2Provider;
         private Provider<FirstNameValidator> descriptorProvider;
         private Provider<Integer> integerProvider;
         private Provider<LastNameValidatorImpl> intProvider3;
         private Provider<LastNameValidator> intProvider4;
         private Provider<PhoneValidatorImpl> versionCodeProvider;
         private Provider<PhoneValidator> integerValueProvider;
+        private Provider<PhoneValidatorProvider> phoneValidatorsProvider;
+        private Provider<FieldComparator> fieldComparatorProvider;
+        private Provider<StreetValidatorImpl> streetValidatorImplProvider;
+        private Provider<StreetValidator> streetValidatorProvider;
+        private Provider<PostcodeValidator> postcodeValidatorProvider;
         private Provider<CityValidatorImpl> cityValidatorImplProvider;
-        private Provider<EmptyCheckValidatorImpl> emptyCheckValidatorImplProvider;
+        private Provider<CityValidator> cityValidatorProvider;
         private Provider<EmptyCheckValidator> emptyCheckValidatorProvider;
-        private Provider<OptionalFieldValidator> optionalFieldValidatorProvider;
-        private Provider<DefaultFieldValidator> defaultFieldValidatorProvider;
+        private Provider<NameValidator> nameValidatorProvider;
         private Provider<AddressFormValidator> addressFormValidatorProvider;
+        private Provider<AddressValidator> addressValidatorProvider;
         private Provider<ScreenCallbacks> contextProvider;
         private Provider<AddressBookActions> provideErrorProvider;
         private Provider<SettingsProvider> providesLocationProvider;
         private Provider<String> stringProvider;
         private Provider<AddressBookViewModel> someProvider;
-        private Provider<MessageProvider> listProvider;
+        private Provider<AddressBookView> listProvider;
         private Provider<StateListener> provideSessionProvider;
         private Provider<Activity> providesActivityProvider;
         private Provider<AddAddressView> addAddressViewProvider;
         private Provider<AddAddressActivity> addAddressActivityProvider;
-        private Provider<ViewComponent<MessageProvider>> filterProvider;
+        private Provider<ViewComponent<AddressBookView>> filterProvider;
         private Provider<AppCompatActivity> activityModuleProvider;
         private Provider<CartBadgeView> provideSuccessResultProvider;
         private Provider<TrackerProvider> toolbarProvider;
@@ -9984,9 +10078,16 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<StateSelectorViewModel> stateSelectorViewModelProvider;
         private Provider<StateSelector> loaderProvider;
         private Provider<ResourceProviderService> provideResultProvider;
-        private Provider<AddressSelectionViewModel> addressSelectionViewModelProvider;
+        private Provider<CountryPickerPresenter> addressSelectionViewModelProvider;
+        private Provider<CountryPickerView2> countryPickerViewProvider;
+        private Provider<TrimmingStringFormatter> trimmerProvider;
+        private Provider<CleanStringFormatter> provideRequestProvider;
+        private Provider<AddressFormViewModel> addressFormViewModelProvider;
         private Provider<AddressFormView> componentProvider;
+        private Provider<PlatformService> provideSearchFilterProvider;
+        private Provider<ObjectMapper<Address.AddressBuilder, AddressFormView>> addressModelMapperProvider;
         private Provider<AddressMapperImpl> addressMapperImplProvider;
+        private Provider<AddressMapper> provideOrderSummaryProvider;
         private Provider<Integer> intProvider;
         private Provider<FirstNameValidatorImpl> intProvider2;
 
@@ -10003,97 +10104,95 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
          * at that moment, so a provider must be assigned before any later statement passes it on.
          * That is why several assignments are nested inside the calls that first use them.
          */
-        @SuppressWarnings("unchecked")
         private void initialize(final ActivityModule activityModuleParam, final AddAddressModule addAddressModuleParam, final ValidatorModule validatorModuleParam, final ValidationModule validationModuleParam, final AddAddressActivity instance) {
             // The seed activity is wrapped first, then adapted to AppCompatActivity and cached.
             // Every later activity-dependent binding reads activityModuleProvider, so it has to be
             // assigned in this first statement.
             this.provideSuccessResultProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModuleParam,
-                    this.activityModuleProvider = DoubleCheck.provider(ActivityModuleFactory_ProvidesActivityFactory.create(addAddressModuleParam,
+                    this.activityModuleProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(addAddressModuleParam,
                     this.addAddressActivityProvider = InstanceFactory.create(instance)))));
             // These base-activity bindings are scoped to this component. Repeated injections into
             // the same component reuse the same tracker, menu handler, presenter and navigator.
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(activityModuleParam, activityModuleProvider));
-            this.baseViewProvider = DoubleCheck.provider(LayoutModule_BaseViewFactory.create(activityModuleParam, activityModuleProvider));
+            this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(activityModuleParam, activityModuleProvider));
             this.provideDProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, activityModuleProvider));
             this.providesProductHeaderProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
             // appPreferencesProvider is assigned inline here because it is passed again to the
             // address selection view model two statements below. Moving this statement after that
             // one would hand a null provider to the factory.
-            this.loaderProvider = DoubleCheck.provider(AddAddressModule_LoaderFactory.create(addAddressModuleParam,
+            this.loaderProvider = DoubleCheck.provider(LoaderFactory.create(addAddressModuleParam,
                     this.stateSelectorViewModelProvider = StateSelectorViewModelFactory.create(this.appPreferencesProvider = AppPreferencesFactory.create(activityModuleParam, activityModuleProvider))));
             // Kept in a local as well as in the field so that the next statement can pass it on
             // while it is still being assigned.
             final Provider<ResourceProviderService> provideResultProviderParam = this.provideResultProvider = DoubleCheck.provider(ProvideOrderSummaryFactory.create(addAddressModuleParam));
-            this.componentProvider = DoubleCheck.provider(ProvidePriceFactory.create(addAddressModuleParam,
+            this.countryPickerViewProvider = DoubleCheck.provider(OrderRepositoryFactory.create(addAddressModuleParam,
                     this.addressSelectionViewModelProvider = AddressSelectionViewModelFactory.create(appPreferencesProvider, provideResultProviderParam)));
-            trimmerProvider = DoubleCheck.provider(AddAddressModule_ProvideTrimmerFactory.create(addAddressModuleParam, NullSafeTrimmerProvider.create()));
-            final Provider<CleanStringFormatter> provideRequestProviderParam = provideRequestProvider = DoubleCheck.provider(ServiceFactory3.create(addAddressModuleParam,
-                    NullSafeFormatterProvider.create()));
-            // The form view model depends on loaderProvider and componentProvider, so both must
-            // already be set above. The view model itself is unscoped, and only the module result
-            // wrapping it is cached.
-            addressFormProvider = DoubleCheck.provider(AddAddressModule_ViewModelFactory.create(addAddressModuleParam,
-                    addressFormViewModelProvider = AddressFormViewModelFactory.create(loaderProvider, componentProvider, trimmerProvider, provideRequestProviderParam)));
-            provideSearchFilterProvider = DoubleCheck.provider(RepositoryFactory_ProvideSearchFilterFactory.create(addAddressModuleParam));
+            this.trimmerProvider = DoubleCheck.provider(ComponentProviderFactory.create(addAddressModuleParam, NullSafeTrimmerProvider.getInstance()));
+            this.provideRequestProvider = DoubleCheck.provider(ServiceFactory3.create(addAddressModuleParam,
+                    NullSafeFormatterProvider.getInstance()));
+            // The form view model depends on loaderProvider and countryPickerViewProvider, so both
+            // must already be set above. The view model itself is unscoped, and only the module
+            // result wrapping it is cached.
+            this.componentProvider = DoubleCheck.provider(ProvidePriceFactory.create(addAddressModuleParam,
+                    this.addressFormViewModelProvider = AddressFormViewModelFactory.create(loaderProvider, countryPickerViewProvider, trimmerProvider, provideRequestProvider)));
+            this.provideSearchFilterProvider = DoubleCheck.provider(FilterFactory.create(addAddressModuleParam));
             // The model mapper is cached, but AddressMapperImpl is created per get(). Only the
-            // order-summary binding that wraps it is single per component.
-            provideOrderSummaryProvider = DoubleCheck.provider(AddAddressModule_ProvideOrderSummaryFactory.create(addAddressModuleParam,
-                    this.addressMapperImplProvider = AddressMapperImplFactory.create(addressModelMapperProvider = DoubleCheck.provider(AddAddressModule_ProvideAddressModelMapperFactory.create(addAddressModuleParam,
-                    AddressModelMapperFactory.create())))));
+            // address mapper binding that wraps it is single per component.
+            this.provideOrderSummaryProvider = DoubleCheck.provider(AddressPresenterFactory.create(addAddressModuleParam,
+                    this.addressMapperImplProvider = AddressMapperImplFactory.create(this.addressModelMapperProvider = DoubleCheck.provider(ProvideResultMapperFactory.create(addAddressModuleParam,
+                    AddressModelMapperFactory.getInstance())))));
             // The config provider created here is cached and then shared by the required-field,
-            // first-name, last-name, street, city and empty-check validators. All of them
-            // therefore see the same config object.
-            config2Provider = DoubleCheck.provider(ConfigModule_Config2Factory.create(validatorModuleParam,
-                    configProvider2 = RequiredFieldValidatorImplFactory.create(configProvider = DoubleCheck.provider(ConfigFactory5.create(validationModuleParam)))));
-            // ConfigModule_IntFactory feeds the first-name validator, while the last-name
-            // validator below uses ConfigModule_IntegerFactory. Swapping the two would swap their
-            // settings.
-            final Provider<Integer> intProviderParam = this.intProvider = DoubleCheck.provider(ConfigModule_IntFactory.create(validationModuleParam));
-            this.descriptorProvider = DoubleCheck.provider(TextRulesModule_DescriptorFactory.create(validationModuleParam,
-                    this.intProvider2 = FirstNameValidatorImplFactory.create(configProvider, intProviderParam)));
-            final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(ConfigModule_IntegerFactory.create(validationModuleParam));
+            // first-name, last-name, street, city and phone validators. All of them therefore see
+            // the same config object.
+            this.config2Provider = DoubleCheck.provider(AddressFormatFactory.create(validatorModuleParam,
+                    this.configProvider2 = RequiredFieldValidatorImplFactory.create(this.configProvider = DoubleCheck.provider(ConfigFactory5.create(validationModuleParam)))));
+            // IntFactory feeds the first-name validator, while the last-name validator below uses
+            // VersionCodeFactory. Swapping the two would swap their settings.
+            final Provider<Integer> intProviderParam = this.intProvider = DoubleCheck.provider(IntFactory.create(validationModuleParam));
+            this.descriptorProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.SettingsFactory.create(validationModuleParam,
+                    this.intProvider2 = LoaderFactoryTwo.create(configProvider, intProviderParam)));
+            final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(VersionCodeFactory.create(validationModuleParam));
             this.intProvider4 = DoubleCheck.provider(CheckoutSessionFactory.create(validationModuleParam,
-                    this.intProvider3 = LastNameValidatorImplFactory.create(configProvider, integerProviderParam)));
+                    this.intProvider3 = LoaderFactoryThree.create(configProvider, integerProviderParam)));
+            this.fieldComparatorProvider = DoubleCheck.provider(ProvidesSelectorFactory.create(validatorModuleParam,
+                    this.phoneValidatorsProvider = DoubleCheck.provider(TokenFactory.create(validationModuleParam))));
             // The phone validator implementation is cached before it is wrapped, so the wrapper
             // and any other user of versionCodeProvider get the same instance.
-            this.integerValueProvider = DoubleCheck.provider(DrawableModule_IntegerValueFactory.create(validatorModuleParam,
-                    this.versionCodeProvider = DoubleCheck.provider(DrawableModule_DescriptorFactory.create(validationModuleParam))));
+            this.integerValueProvider = DoubleCheck.provider(ItemRepositoryFactory.create(validatorModuleParam,
+                    this.versionCodeProvider = DoubleCheck.provider(PhoneValidatorImplFactory.create(configProvider))));
             this.streetValidatorProvider = DoubleCheck.provider(AddressBookFactory.create(validatorModuleParam,
                     this.streetValidatorImplProvider = StreetValidatorImplFactory.create(configProvider)));
-            // Postcode and optional-field validators are bound to the no-op factories here, not to
+            // Postcode and empty-check validators are bound to the no-op factories here, not to
             // config-driven implementations.
-            this.postcodeValidatorProvider = DoubleCheck.provider(CartRepositoryFactory.create(validatorModuleParam, NoOpPostcodeValidatorFactory.create()));
+            this.postcodeValidatorProvider = DoubleCheck.provider(CartRepositoryFactory.create(validatorModuleParam, NoOpPostcodeValidatorFactory.getInstance()));
             this.cityValidatorProvider = DoubleCheck.provider(CartStoreFactory.create(validatorModuleParam,
                     this.cityValidatorImplProvider = CityValidatorImplFactory.create(configProvider)));
-            this.emptyCheckValidatorProvider = DoubleCheck.provider(ProvidesRepositoryFactory.create(validatorModuleParam,
-                    this.emptyCheckValidatorImplProvider = EmptyCheckValidatorImplFactory.create(configProvider)));
-            this.optionalFieldValidatorProvider = DoubleCheck.provider(ValidatorModule_OptionalFieldValidatorFactory.create(validatorModuleParam, NoOpFieldValidatorFactory.create()));
-            // The default field validator needs only the module, so it can be created after the
-            // others. It is still assigned before the address validator that takes it.
-            final Provider<DefaultFieldValidator> defaultFieldValidatorProviderParam = this.defaultFieldValidatorProvider = DoubleCheck.provider(ValidatorModule_DefaultFieldValidatorFactory.create(validatorModuleParam));
+            this.emptyCheckValidatorProvider = DoubleCheck.provider(ProvidesRepositoryFactory.create(validatorModuleParam, NoOpCityValidatorFactory.getInstance()));
+            // The name validator needs only the module, so it can be created after the others. It
+            // is still assigned before the address validator that takes it.
+            final Provider<NameValidator> nameValidatorProviderParam = this.nameValidatorProvider = DoubleCheck.provider(SessionFactory2.create(validatorModuleParam));
             // AddressFormValidatorFactory takes ten providers by position. Their order must match
-            // its constructor: required-field, first name, last name, phone, street, postcode,
-            // city, empty check, optional field, default field.
+            // its constructor: street, first name, last name, phone comparator, city, postcode,
+            // phone, required field, empty check, name.
             this.addressValidatorProvider = DoubleCheck.provider(AnalyticsProviderFactory.create(validatorModuleParam,
-                    this.addressFormValidatorProvider = AddressFormValidatorFactory.create(config2Provider, descriptorProvider, intProvider4, integerValueProvider, streetValidatorProvider,
-                    postcodeValidatorProvider, cityValidatorProvider, emptyCheckValidatorProvider, optionalFieldValidatorProvider, defaultFieldValidatorProviderParam)));
+                    this.addressFormValidatorProvider = AddressFormValidatorFactory.create(streetValidatorProvider, descriptorProvider, intProvider4, fieldComparatorProvider, cityValidatorProvider,
+                    postcodeValidatorProvider, integerValueProvider, config2Provider, emptyCheckValidatorProvider, nameValidatorProviderParam)));
             // Context, tracking and location providers must be set before the address book view
             // model below captures them.
-            this.contextProvider = DoubleCheck.provider(ActivityModule_ContextFactory.create(activityModuleParam, activityModuleProvider));
+            this.contextProvider = DoubleCheck.provider(ContextFactory.create(activityModuleParam, activityModuleProvider));
             this.provideErrorProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModuleParam));
             this.providesLocationProvider = DoubleCheck.provider(ProvidesLocationFactory.create(activityModuleParam));
             final Provider<String> stringProviderParam = this.stringProvider = DoubleCheck.provider(ApiKeyFactory.create(addAddressModuleParam));
             // The address book view model is created per get(), but listProvider caches the
             // module's result. The activity therefore receives one view model per component.
-            this.listProvider = DoubleCheck.provider(AddAddressModule_ListFactory.create(addAddressModuleParam,
-                    this.someProvider = AddressBookViewModelFactory.create(addressFormProvider, provideSearchFilterProvider, provideOrderSummaryProvider, addressValidatorProvider,
+            this.listProvider = DoubleCheck.provider(ListProvideFactory.create(addAddressModuleParam,
+                    this.someProvider = AddressBookViewModelFactory.create(componentProvider, provideSearchFilterProvider, provideOrderSummaryProvider, addressValidatorProvider,
                     contextProvider, provideErrorProvider, providesLocationProvider, stringProviderParam)));
             this.provideSessionProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModuleParam, activityModuleProvider));
             // The Activity binding is a separate cached adapter over the same
             // activityModuleProvider, so the view is built against the seeded activity.
-            this.filterProvider = DoubleCheck.provider(AddAddressModule_ViewComponentFactory.create(addAddressModuleParam,
-                    this.addAddressViewProvider = AddAddressViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
+            this.filterProvider = DoubleCheck.provider(AddressBookProvideFactory.create(addAddressModuleParam,
+                    this.addAddressViewProvider = AddAddressActivityFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
                     activityModuleProvider)))));
         }
 
@@ -10185,7 +10284,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<AddressBookActions> trackingServiceProvider;
         private Provider<RegisterAccountViewModel> registerPresenterProvider2;
         private Provider<Activity> providesActivityProvider;
-        private Provider<RegisterAccountView> registerAccountViewProvider;
+        private Provider<RegisterViewBinder> registerAccountViewProvider;
         private Provider<ViewComponent<RegisterAccountViewModel>> registerViewStateProvider;
         private Provider<RegisterAccountActivity> registerAccountActivityProvider;
         private Provider<AppCompatActivity> activityModuleProvider;
@@ -10201,8 +10300,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<MyAccountViewModel> accountFragmentProvider;
         private Provider<InputValidator> configProvider;
         private Provider<Integer> integerValueProvider;
-        private Provider<EmailValidatorImpl> loaderProvider;
-        private Provider<EmailValidator> priceRuleProvider;
+        private Provider<EmailValidator> loaderProvider;
+        private Provider<FieldValidator> priceRuleProvider;
         private Provider<PasswordValidatorImpl> loader2Provider;
         private Provider<PasswordValidator> cartSummaryProvider;
         private Provider<Integer> versionCodeProvider;
@@ -10211,7 +10310,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         private Provider<Integer> integerProvider;
         private Provider<LastNameValidatorImpl> loader4Provider;
         private Provider<LastNameValidator> checkoutSessionProvider;
-        private Provider<PhoneValidatorImpl> descriptorProvider;
+        private Provider<PhoneValidatorProvider> descriptorProvider;
         private Provider<AccountValidator> accountViewProvider;
 
         /**
@@ -10223,39 +10322,39 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // The seeded activity is wrapped and adapted first because all base-activity and
             // context bindings below read activityModuleProvider.
             this.provideSuccessResultProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModuleParam,
-                    this.activityModuleProvider = DoubleCheck.provider(ActivityModuleFactory_ProvidesActivityFactory.create(registerActivityInjectorParam,
+                    this.activityModuleProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(registerActivityInjectorParam,
                     this.registerAccountActivityProvider = InstanceFactory.create(registerActivityParam)))));
             this.toolbarProvider = DoubleCheck.provider(ToolbarFactory.create(activityModuleParam, activityModuleProvider));
-            this.baseViewProvider = DoubleCheck.provider(LayoutModule_BaseViewFactory.create(activityModuleParam, activityModuleProvider));
+            this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(activityModuleParam, activityModuleProvider));
             this.provideDProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, activityModuleProvider));
             this.providesProductHeaderProvider = DoubleCheck.provider(ProvidesProductHeaderFactory.create(activityModuleParam, activityModuleProvider));
             this.provideSessionProvider = DoubleCheck.provider(AppNavigationFactory.create(activityModuleParam, activityModuleProvider));
             // The formatter is cached, so the account view model built from it shares one
             // formatter per component.
-            this.provideRequestProvider = DoubleCheck.provider(ProvideRequestFactory.create(appProvidersModuleParam, NullSafeFormatterProvider.create()));
+            this.provideRequestProvider = DoubleCheck.provider(ProvideRequestFactory.create(appProvidersModuleParam, NullSafeFormatterProvider.getInstance()));
             final Provider<CloudConfigStorage> providesHelperProviderParam = this.providesHelperProvider = DoubleCheck.provider(ProvidesHelperFactory.create(appProvidersModuleParam));
             this.accountFragmentProvider = DoubleCheck.provider(AccountFragmentFactory.create(appProvidersModuleParam,
                     this.myAccountViewModelImplProvider = MyAccountViewModel_Factory.create(provideRequestProvider, providesHelperProviderParam)));
             // One cached config shared by the email, password, first-name and last-name
             // validators.
             this.configProvider = DoubleCheck.provider(ConfigFactory5.create(validationModuleParam));
-            final Provider<Integer> integerValueProviderParam = this.integerValueProvider = DoubleCheck.provider(ConfigModule_IntValueFactory.create(validationModuleParam));
-            // Email validation takes its integer setting from ConfigModule_IntValueFactory. First
-            // and last names use ConfigModule_IntFactory and ConfigModule_IntegerFactory
+            final Provider<Integer> integerValueProviderParam = this.integerValueProvider = DoubleCheck.provider(IntegerValueFactory.create(validationModuleParam));
+            // Email validation takes its integer setting from IntegerValueFactory. First
+            // and last names use IntFactory and VersionCodeFactory
             // respectively.
             this.priceRuleProvider = DoubleCheck.provider(PriceRuleFactory.create(validationModuleParam,
-                    this.loaderProvider = EmailValidatorImplFactory.create(configProvider, integerValueProviderParam)));
+                    this.loaderProvider = LoaderFactoryOne.create(configProvider, integerValueProviderParam)));
             this.cartSummaryProvider = DoubleCheck.provider(CartSummaryFactory.create(validationModuleParam,
-                    this.loader2Provider = PasswordValidatorImplFactory.create(configProvider)));
-            final Provider<Integer> versionCodeProviderParam = this.versionCodeProvider = DoubleCheck.provider(ConfigModule_IntFactory.create(validationModuleParam));
-            this.settingsProvider = DoubleCheck.provider(TextRulesModule_DescriptorFactory.create(validationModuleParam,
-                    this.loader3Provider = FirstNameValidatorImplFactory.create(configProvider, versionCodeProviderParam)));
-            final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(ConfigModule_IntegerFactory.create(validationModuleParam));
+                    this.loader2Provider = LoaderFactoryFour.create(configProvider)));
+            final Provider<Integer> versionCodeProviderParam = this.versionCodeProvider = DoubleCheck.provider(IntFactory.create(validationModuleParam));
+            this.settingsProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.SettingsFactory.create(validationModuleParam,
+                    this.loader3Provider = LoaderFactoryTwo.create(configProvider, versionCodeProviderParam)));
+            final Provider<Integer> integerProviderParam = this.integerProvider = DoubleCheck.provider(VersionCodeFactory.create(validationModuleParam));
             this.checkoutSessionProvider = DoubleCheck.provider(CheckoutSessionFactory.create(validationModuleParam,
-                    this.loader4Provider = LastNameValidatorImplFactory.create(configProvider, integerProviderParam)));
+                    this.loader4Provider = LoaderFactoryThree.create(configProvider, integerProviderParam)));
             // The phone validator is cached and reached only through the account validator below,
             // not directly by the form validator.
-            final Provider<PhoneValidatorImpl> descriptorProviderParam = this.descriptorProvider = DoubleCheck.provider(DrawableModule_DescriptorFactory.create(validationModuleParam));
+            final Provider<PhoneValidatorProvider> descriptorProviderParam = this.descriptorProvider = DoubleCheck.provider(TokenFactory.create(validationModuleParam));
             // The account validator combines the first-name, last-name and phone validators, which
             // must all be assigned before this statement.
             final Provider<AccountValidator> accountViewProviderParam = this.accountViewProvider = DoubleCheck.provider(AccountViewFactory.create(appProvidersModuleParam,
@@ -10264,8 +10363,8 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // account validator, in that constructor order.
             this.registerViewProvider = DoubleCheck.provider(RegisterViewFactory.create(appProvidersModuleParam,
                     this.registerFormValidatorProvider = RegisterFormValidator_Factory.create(priceRuleProvider, cartSummaryProvider, accountViewProviderParam)));
-            this.registerPresenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(appProvidersModuleParam, RegisterDependencyFactory_Factory.create()));
-            this.contextProvider = DoubleCheck.provider(ActivityModule_ContextFactory.create(activityModuleParam, activityModuleProvider));
+            this.registerPresenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(appProvidersModuleParam, RegisterDependencyFactory.create()));
+            this.contextProvider = DoubleCheck.provider(ContextFactory.create(activityModuleParam, activityModuleProvider));
             this.providesLocationProvider = DoubleCheck.provider(ProvidesLocationFactory.create(activityModuleParam));
             final Provider<AddressBookActions> trackingServiceProviderParam = this.trackingServiceProvider = DoubleCheck.provider(TrackingServiceFactory.create(validationModuleParam));
             // The registration view model is cached. The activity gets the same instance on every
@@ -10275,7 +10374,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // The view component is built against the Activity adapter of the seeded activity, so
             // it cannot be shared with another registration screen.
             this.registerViewStateProvider = DoubleCheck.provider(RegisterViewStateFactory.create(registerActivityInjectorParam,
-                    this.registerAccountViewProvider = RegisterAccountViewFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
+                    this.registerAccountViewProvider = RegisterActivityFactory.create(this.providesActivityProvider = DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam,
                     activityModuleProvider)))));
         }
 
@@ -10365,13 +10464,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<CartBadge> cartBadgeProvider;
+    private Provider<CartBadgeView> cartBadgeProvider;
 
-    private Provider<Tracker> trackerProvider;
+    private Provider<TrackerProvider> trackerProvider;
 
     private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-    private Provider<ViewState> viewStateProvider;
+    private Provider<ViewCallbacks> viewStateProvider;
 
     private Provider<SizeSelector> sizeSelectorProvider;
 
@@ -10389,43 +10488,43 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<Integer> firstNameMaxLengthProvider;
 
-    private Provider<FirstNameLengthValidator> firstNameValidatorProvider;
+    private Provider<FirstNameValidatorImpl> firstNameValidatorProvider;
 
     private Provider<FirstNameValidator> phoneValidatorProvider;
 
     private Provider<Integer> lastNameMaxLengthProvider;
 
-    private Provider<LastNameLengthValidator> lastNameLengthValidatorProvider;
+    private Provider<LastNameValidatorImpl> lastNameLengthValidatorProvider;
 
     private Provider<LastNameValidator> lastNameValidatorProvider;
 
-    private Provider<ResourceReader> resourceReaderProvider;
+    private Provider<PhoneValidatorProvider> phoneValidatorSourceProvider;
 
     private Provider<AccountValidator> accountValidatorProvider;
 
-    private Provider<PlatformConfig> platformConfigProvider;
+    private Provider<ResourceReader> platformConfigProvider;
 
     private Provider<Integer> accountPrimaryValueProvider;
 
     private Provider<Integer> accountSecondaryValueProvider;
 
-    private Provider<EditAccountForm> accountFormProvider;
+    private Provider<FormValidator> accountFormProvider;
 
     private Provider<AccountMapper> accountMapperProvider;
 
     private Provider<ScreenCallbacks> screenCallbacksProvider;
 
-    private Provider<AccountFormConfig> formConfigProvider;
+    private Provider<AddressBookActions> formConfigProvider;
 
-    private Provider<Settings> settingsProvider;
+    private Provider<SettingsProvider> settingsProvider;
 
-    private Provider<EditAccountViewModel> updateAccountViewProvider;
+    private Provider<UpdateAccountView> updateAccountViewProvider;
 
     private Provider<Activity> hostActivityProvider;
 
-    private Provider<EditAccountView> editAccountViewProvider;
+    private Provider<UpdateAccountViewBinder> editAccountViewProvider;
 
-    private Provider<ViewComponent<EditAccountViewModel>> viewComponentProvider;
+    private Provider<ViewComponent<UpdateAccountView>> viewComponentProvider;
 
     /** Wires the providers of the edit-account screen, each built on the ones before it. */
     private void initialize(
@@ -10456,7 +10555,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.menuItemHandlerProvider =
           DoubleCheck.provider(BaseViewFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.viewStateProvider =
-          DoubleCheck.provider(ViewStateFactory.create(activityModuleParam, this.appCompatActivityProvider));
+          DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.sizeSelectorProvider =
           DoubleCheck.provider(
               ProvidesProductHeaderFactory.create(
@@ -10465,18 +10564,18 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.stateListenerProvider =
           DoubleCheck.provider(
               AppNavigationFactory.create(activityModuleParam, this.appCompatActivityProvider));
-      // The same formatter provider goes both to MyAccountViewModelImplFactory and to
-      // AccountProvidersFactory below, so both view models draw from one source.
+      // The same formatter provider goes both to MyAccountViewModel_Factory and to
+      // UpdatePresenterProvideFactory below, so both view models draw from one source.
       this.cleanStringFormatterProvider =
           DoubleCheck.provider(
               ProvideRequestFactory.create(
-                  appProvidersModuleParam, CleanStringFormatterFactory.create()));
+                  appProvidersModuleParam, NullSafeFormatterProvider.getInstance()));
       this.cloudConfigStorageProvider =
           DoubleCheck.provider(ProvidesHelperFactory.create(appProvidersModuleParam));
       // Not passed through DoubleCheck.provider. Only the result of AccountFragmentFactory built on top of it
       // is.
       this.myAccountViewModelImplProvider =
-          MyAccountViewModelImplFactory.create(
+          MyAccountViewModel_Factory.create(
               this.cleanStringFormatterProvider, this.cloudConfigStorageProvider);
       this.myAccountViewModelProvider =
           DoubleCheck.provider(
@@ -10485,56 +10584,56 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Shared by the first-name and last-name length validators. Each pairs it with its own
       // maximum length taken from the validation module.
       this.inputValidatorProvider =
-          DoubleCheck.provider(AccountViewFactory.create(validationModuleParam));
+          DoubleCheck.provider(ConfigFactory5.create(validationModuleParam));
       this.firstNameMaxLengthProvider =
           DoubleCheck.provider(IntFactory.create(validationModuleParam));
       this.firstNameValidatorProvider =
-          FirstNameLengthValidatorFactory.create(
+          LoaderFactoryTwo.create(
               this.inputValidatorProvider, this.firstNameMaxLengthProvider);
-      // This field holds the FirstNameValidator, built by PhoneValidatorFactory from the
+      // This field holds the FirstNameValidator, built by SettingsFactory from the
       // first-name length validator. AccountViewFactory receives it in the first validator
       // position.
       this.phoneValidatorProvider =
           DoubleCheck.provider(
-              PhoneValidatorFactory.create(
+              com.obvador.app.platform.di.factory2.SettingsFactory.create(
                   validationModuleParam, this.firstNameValidatorProvider));
       this.lastNameMaxLengthProvider =
-          DoubleCheck.provider(LastNameMaxLengthFactory.create(validationModuleParam));
+          DoubleCheck.provider(VersionCodeFactory.create(validationModuleParam));
       this.lastNameLengthValidatorProvider =
-          LastNameLengthValidatorFactory.create(
+          LoaderFactoryThree.create(
               this.inputValidatorProvider, this.lastNameMaxLengthProvider);
-      // Built by CheckoutSessionFactory, but from the last-name length validator, and typed as
+      // Built by CheckoutSessionFactory from the last-name length validator, and typed as
       // LastNameValidator.
       this.lastNameValidatorProvider =
           DoubleCheck.provider(
               CheckoutSessionFactory.create(
                   validationModuleParam, this.lastNameLengthValidatorProvider));
-      this.resourceReaderProvider =
-          DoubleCheck.provider(ContextFactory.create(validationModuleParam));
-      // Needs both name validators and the resource reader, so it must stay after all three.
+      this.phoneValidatorSourceProvider =
+          DoubleCheck.provider(TokenFactory.create(validationModuleParam));
+      // Needs both name validators and the phone validator source, so it must stay after all three.
       this.accountValidatorProvider =
           DoubleCheck.provider(
               AccountViewFactory.create(
                   appProvidersModuleParam,
                   this.phoneValidatorProvider,
                   this.lastNameValidatorProvider,
-                  this.resourceReaderProvider));
-      // Both account values below read this same PlatformConfig provider.
+                  this.phoneValidatorSourceProvider));
+      // Both account values below read this same ResourceReader provider.
       this.platformConfigProvider =
           DoubleCheck.provider(PlatformConfigFactory.create(activityModuleParam));
       this.accountPrimaryValueProvider =
           DoubleCheck.provider(
-              AccountPrimaryValueFactory.create(
+              ResourceIdFactory.create(
                   appProvidersModuleParam, this.platformConfigProvider));
       this.accountSecondaryValueProvider =
           DoubleCheck.provider(
-              AccountSecondaryValueFactory.create(
+              ResourceIdFactory2.create(
                   appProvidersModuleParam, this.platformConfigProvider));
       // The form depends on the account validator and on both account values, so it must stay
       // below them.
       this.accountFormProvider =
           DoubleCheck.provider(
-              EditAccountFormFactory.create(
+              UpdateViewProvideFactory.create(
                   appProvidersModuleParam,
                   this.accountValidatorProvider,
                   this.accountPrimaryValueProvider,
@@ -10542,20 +10641,20 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.accountMapperProvider =
           DoubleCheck.provider(
               AccountUpdateFactory.create(
-                  appProvidersModuleParam, AccountMapperImplFactory.create()));
+                  appProvidersModuleParam, AccountUpdateMapperFactory.getInstance()));
       this.screenCallbacksProvider =
           DoubleCheck.provider(
               ContextFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.formConfigProvider =
-          DoubleCheck.provider(AccountFormConfigFactory.create(validationModuleParam));
+          DoubleCheck.provider(TrackingServiceFactory.create(validationModuleParam));
       this.settingsProvider =
-          DoubleCheck.provider(LocationFactory.create(activityModuleParam));
+          DoubleCheck.provider(ProvidesLocationFactory.create(activityModuleParam));
       // This is the view model the activity receives through injectViewModel. It takes the account
-      // view model, form, mapper, callbacks, formatter, form config and settings, so it must stay
+      // view model, form, mapper, callbacks, formatter, account actions and settings, so it must stay
       // below every one of them.
       this.updateAccountViewProvider =
           DoubleCheck.provider(
-              AccountProvidersFactory.create(
+              UpdatePresenterProvideFactory.create(
                   appProvidersModuleParam,
                   this.myAccountViewModelProvider,
                   this.accountFormProvider,
@@ -10565,14 +10664,14 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
                   this.formConfigProvider,
                   this.settingsProvider));
       // The host activity comes from the same app-compat activity provider as the base members.
-      // EditAccountView is then created from it.
+      // UpdateAccountViewBinder is then created from it.
       this.hostActivityProvider =
-          DoubleCheck.provider(ActivityFactory.create(activityModuleParam, this.appCompatActivityProvider));
-      this.editAccountViewProvider = EditAccountViewFactory.create(this.hostActivityProvider);
+          DoubleCheck.provider(ProvidesActivityFactory.create(activityModuleParam, this.appCompatActivityProvider));
+      this.editAccountViewProvider = ActivityFactory.create(this.hostActivityProvider);
       // Built with the members-injector object as its module, not the activity module.
       this.viewComponentProvider =
           DoubleCheck.provider(
-              EditAccountViewComponentFactory.create(
+              AccountUpdatePresenterFactory.create(
                   membersInjectorParam, this.editAccountViewProvider));
     }
 
@@ -10584,11 +10683,11 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       BaseActivityInjector.setActionViewHelper(instance, this.cartBadgeProvider.get());
       BaseActivityInjector.setTracker(instance, this.trackerProvider.get());
       BaseActivityInjector.setMenuItemHandler(instance, this.menuItemHandlerProvider.get());
-      BaseActivityMembersInjector.injectViewState(instance, this.viewStateProvider.get());
+      BaseActivityInjector.setPresenter(instance, this.viewStateProvider.get());
       BaseActivityInjector.setProductNavigator(instance, this.sizeSelectorProvider.get());
-      EditAccountActivityMembersInjector.injectStateListener(instance, this.stateListenerProvider.get());
-      EditAccountActivityMembersInjector.injectViewModel(instance, this.updateAccountViewProvider.get());
-      EditAccountActivityMembersInjector.injectViewComponent(instance, this.viewComponentProvider.get());
+      EditAccountActivityInjector.setAnalytics(instance, this.stateListenerProvider.get());
+      EditAccountActivityInjector.setViewModel(instance, this.updateAccountViewProvider.get());
+      EditAccountActivityInjector.setPresenter(instance, this.viewComponentProvider.get());
       return instance;
     }
 
@@ -10663,13 +10762,13 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
 
     private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<CartBadge> cartBadgeProvider;
+    private Provider<CartBadgeView> cartBadgeProvider;
 
-    private Provider<Tracker> trackerProvider;
+    private Provider<TrackerProvider> trackerProvider;
 
     private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-    private Provider<ViewState> viewStateProvider;
+    private Provider<ViewCallbacks> viewStateProvider;
 
     private Provider<SizeSelector> sizeSelectorProvider;
 
@@ -10691,7 +10790,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.menuItemHandlerProvider =
           DoubleCheck.provider(BaseViewFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.viewStateProvider =
-          DoubleCheck.provider(ViewStateFactory.create(activityModuleParam, this.appCompatActivityProvider));
+          DoubleCheck.provider(ProvideViewCallbacksFactory.create(activityModuleParam, this.appCompatActivityProvider));
       this.sizeSelectorProvider =
           DoubleCheck.provider(
               ProvidesProductHeaderFactory.create(
@@ -10705,7 +10804,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       BaseActivityInjector.setActionViewHelper(instance, this.cartBadgeProvider.get());
       BaseActivityInjector.setTracker(instance, this.trackerProvider.get());
       BaseActivityInjector.setMenuItemHandler(instance, this.menuItemHandlerProvider.get());
-      BaseActivityMembersInjector.injectViewState(instance, this.viewStateProvider.get());
+      BaseActivityInjector.setPresenter(instance, this.viewStateProvider.get());
       BaseActivityInjector.setProductNavigator(instance, this.sizeSelectorProvider.get());
       return instance;
     }

@@ -27,7 +27,7 @@ import account.usecase.MigrateAccountUseCase
 import com.obvador.app.platform.data.service.AccountProvider
 import account.usecase.LogoutUseCase
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
-import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
+import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.domain.account.config.Profile
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer

@@ -8,8 +8,8 @@ import com.obvador.app.platform.data.service.AnalyticsTracker
 import com.obvador.app.platform.data.service.CategoryService
 import com.obvador.app.platform.data.service.CompositeRepositoryBase
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import com.obvador.app.platform.domain.service.HomeBannersRepository
-import com.obvador.app.platform.domain.service.OnboardingRepository
+import com.obvador.app.platform.data.service.HomeBannersSource as HomeBannersRepository
+import com.obvador.app.platform.data.service.OnboardingSource as OnboardingRepository
 import com.obvador.app.platform.data.service.PoqPageSource
 import com.obvador.app.platform.home.AuthenticatedHomeBannersSource
 import com.obvador.app.platform.home.CurrentUserHomeBanners

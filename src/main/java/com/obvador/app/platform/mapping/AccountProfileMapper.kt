@@ -35,7 +35,7 @@ internal class AccountProfileMapper @Inject constructor(
             networkProfile.accessToken,
             networkProfile.refreshToken,
             networkProfile.loyaltyCardNumber,
-            networkProfile.expressCheckout,
+            networkProfile.isExpressCheckout,
             networkProfile.isPromotion,
             networkProfile.storeId,
             networkProfile.employeeId,

@@ -98,7 +98,7 @@ internal class BagMapper @Inject constructor(
 
     override fun toPostBagFromCheckout(postBag: Cart): NetworkPostBag {
         val networkPostBag = NetworkPostBag()
-        val items = postBag.bagItems
+        val items = postBag.items
         networkPostBag.bagItems = toPostCheckoutBagItems(items)
         return networkPostBag
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * to the injected mappers.
  */
 internal class CartTransferMapper @Inject constructor(
-        private val networkOrderCartTransferToOrderMapper: ListTransformer<Order, NetworkOrderCartTransfer>,
+        private val networkOrderCartTransferToOrderMapper: ListTransformer<Order, NetworkOrderCartTransfer?>,
         private val networkToDomainCookieMapper: CookieMapper,
         private val headerListMapper: ListTransformer<List<Header>, List<NetworkHeader>>
 ) : CartTransferMapper2 {
@@ -26,7 +26,7 @@ internal class CartTransferMapper @Inject constructor(
     override fun toCartTransferPostBody(cartTransferPostBody: StockStatus): NetworkCartTransferPostBody {
         // Only inStock is copied. Every other field keeps the NetworkCartTransferPostBody default.
         val cartTransferPost =  NetworkCartTransferPostBody()
-        cartTransferPost.sendNearestStore = cartTransferPostBody.inStock
+        cartTransferPost.sendNearestStore = cartTransferPostBody.isInStock
 
         return cartTransferPost
     }

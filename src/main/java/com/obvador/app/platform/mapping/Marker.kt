@@ -3,4 +3,4 @@ package com.obvador.app.platform.mapping
 /**
  * Has no members; implementations only mark a type.
  */
-internal interface Marker
+interface Marker

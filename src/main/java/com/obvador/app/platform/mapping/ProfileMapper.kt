@@ -17,7 +17,7 @@ class ProfileMapper @Inject constructor(
 
     override fun map(profile: Profile): NetworkProfile {
         // Fields are written onto the object from the provider, and that same object is returned.
-        val networkProfile = networkProfileFactory.networkProfile
+        val networkProfile = networkProfileFactory.profile
 
         networkProfile.firstName = profile.firstName
         networkProfile.lastName = profile.lastName
@@ -34,7 +34,7 @@ class ProfileMapper @Inject constructor(
         networkProfile.storeId = profile.storeId
         networkProfile.employeeId = profile.employeeId
         networkProfile.isBagMerged = profile.isBagMerged
-        networkProfile.setBagMergedMessage(profile.getIsBagMergedMessage())
+        networkProfile.isBagMergedMessage = profile.isBagMergedMessage
         networkProfile.cookies = networkToDomainCookieMapper.toNetworkCookies(profile.cookies)
 
         return networkProfile

@@ -2,7 +2,7 @@ package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory
-import com.obvador.app.platform.domain.product.search.model.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 
 /**
  * Builds a search suggestion from a category prediction. Tags list the parent titles; level is
@@ -11,9 +11,9 @@ import com.obvador.app.platform.domain.product.search.model.SearchItem
 internal class SearchPredictionCategoryMapper  : ObjectMapper<SearchItem, NetworkSearchPredictionCategory> {
     override fun map(origin: NetworkSearchPredictionCategory): SearchItem {
         return SearchItem.newBuilder()
-            .setId(origin.id)
-            .setTitle(origin.title)
-            .setDeeplinkUrl(origin.deeplinkUrl)
+            .setRegion(origin.id?.toString())
+            .setLocale(origin.title)
+            .setBio(origin.deeplinkUrl)
             .setTags(parentTitles(origin))
             .setLevel(3)
             .build()

@@ -2,7 +2,7 @@ package com.obvador.app.platform.mapping
 
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
-import com.obvador.app.platform.domain.product.search.model.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 
 /**
  * Same level 3 as category predictions, so both kinds of suggestion sit at one level.
@@ -10,9 +10,9 @@ import com.obvador.app.platform.domain.product.search.model.SearchItem
 internal class SearchPredictionValueMapper : ObjectMapper<SearchItem, NetworkSearchPredictionValue> {
     override fun map(origin: NetworkSearchPredictionValue): SearchItem {
         return SearchItem.newBuilder()
-            .setId(origin.categoryId)
-            .setTitle(origin.title)
-            .setDeeplinkUrl(origin.deeplinkUrl)
+            .setRegion(origin.categoryId?.toString())
+            .setLocale(origin.title)
+            .setBio(origin.deeplinkUrl)
             .setTags(listOf(origin.parentCategoryTitle))
             .setLevel(3)
             .build()

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.mapping2
 
-import com.obvador.app.platform.core.data.search.model.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 import javax.inject.Inject
 
 class DefaultSearchItemMapper @Inject constructor() : SearchItemMapper {
@@ -8,5 +8,5 @@ class DefaultSearchItemMapper @Inject constructor() : SearchItemMapper {
     /**
      * Every mapped item gets type 2, whatever type the origin had.
      */
-    override fun map(origin: SearchItem) = SearchItem.newBuilder(origin).setType(2).build()
+    override fun map(origin: SearchItem) = SearchItem.toBuilder(origin).setVersion(2).build()
 }

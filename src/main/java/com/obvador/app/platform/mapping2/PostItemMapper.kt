@@ -13,10 +13,10 @@ class PostItemMapper @Inject constructor() : ObjectMapper<PackageInfo, Order> {
     override fun map(origin: Order) = with(origin) {
         PackageInfo
                 .builder()
-                .setExternalOrderId(externalOrderId)
-                .setId(id).setShippingCost(shippingCost)
-                .setDiscountAmount(discountAmount)
-                .setTotalPrice(totalPrice)
+                .setLabel(externalOrderId)
+                .setQuantity(id).setHeight(shippingCost)
+                .setDepth(discountAmount)
+                .setWeight(totalPrice)
                 .build()
     }
 }

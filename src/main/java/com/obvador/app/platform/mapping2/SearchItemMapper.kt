@@ -1,6 +1,6 @@
 package com.obvador.app.platform.mapping2
 
-import com.obvador.app.platform.core.data.search.model.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 import com.obvador.app.platform.mapper.ObjectMapper
 
 /**

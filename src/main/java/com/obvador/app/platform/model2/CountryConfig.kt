@@ -15,6 +15,7 @@ package com.obvador.app.platform.model2
  * @property fbAppId Facebook app Id
  * @property myAccountEnabled Indicates if My Account is enabled
  * @property loginGateEnabled Indicates if the login gate is enabled
+ * @property contentBlocksEnabled Indicates if the account tab shows content blocks instead of a page
  */
 data class CountryConfig(
         val id: String? = null,
@@ -28,7 +29,8 @@ data class CountryConfig(
         val gaTrackingId: String = "",
         val fbAppId: String = "",
         val myAccountEnabled: Boolean = false,
-        val loginGateEnabled: Boolean = false) {
+        val loginGateEnabled: Boolean = false,
+        val contentBlocksEnabled: Boolean = false) {
 
     /**
      * Every field at its constructor default: appId 0, both My Account and login gate off. Only id

@@ -96,7 +96,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
             // The new product list takes ids as strings, so the int id and parent id are converted
             // here.
-            intent = ProductListActivity.createCategoryIntent(
+            intent = ProductListActivity.categoryIntent(
                     activity,
                     Integer.toString(category.getId()),
                     Integer.toString(category.getParentCategoryId()),
@@ -137,7 +137,7 @@ public class ActivityNavigator implements ScreenCallbacks {
     @Override
     public void shareContent(String title, String header, String search, String id) {
         // Always opens the new product list, without checking NEW_PRODUCT_LIST.
-        final Intent intent = ProductListActivity.createCategoryIntent(
+        final Intent intent = ProductListActivity.categoryIntent(
                 activity,
                 title,
                 header,
@@ -200,7 +200,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void openProductPage(ProductFilter productFilter) {
-        final Intent intent = StaticFilterActivity.createIntent(
+        final Intent intent = StaticFilterActivity.buildIntent(
                 activity,
                 productFilter
         );
@@ -214,7 +214,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
             // The new product list takes only header and search. The title is used only by the
             // legacy screen.
-            intent = ProductListActivity.createIntent(
+            intent = ProductListActivity.searchIntent(
                     activity,
                     header,
                     search
@@ -238,7 +238,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_ACCOUNT_AND_WEB_SCREENS)) {
             intent = LoginActivity.Companion.createIntent(activity);
         } else {
-            intent = LoginGateActivity.createIntent(activity);
+            intent = LoginGateActivity.newIntent(activity);
         }
 
         activity.startActivity(intent);
@@ -366,7 +366,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void showTitle(String date) {
-        final Intent intent = BottomNavigationActivity.createDatePreviewIntent(
+        final Intent intent = BottomNavigationActivity.buildDatePreviewIntent(
                 activity,
                 date
         );
@@ -391,7 +391,7 @@ public class ActivityNavigator implements ScreenCallbacks {
                     : externalId, externalId, path, look, images);
         } else {
 
-            final Intent intent = PdpActivity.createIntent(
+            final Intent intent = PdpActivity.createIntentWithId(
                     activity,
                     productId,
                     externalId,
@@ -409,7 +409,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (activity instanceof BottomNavigationActivity) {
             ((BottomNavigationActivity) activity).selectBottomNavigationItem(PoqBottomNavigationView.itemFourId);
         } else {
-            final Intent intent = BottomNavigationActivity.createNavigationIntent(
+            final Intent intent = BottomNavigationActivity.buildIntent(
                     activity,
                     PoqBottomNavigationView.itemFourId,
                     false
@@ -530,7 +530,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void openFilter(Order order) { // GO TO ORDER DETAIL
-        final Intent intent = OrderDetailsActivity.createIntent(
+        final Intent intent = OrderDetailsActivity.buildIntent(
                 activity,
                 order
         );
@@ -563,7 +563,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (activity instanceof BottomNavigationActivity) {
             ((BottomNavigationActivity) activity).selectBottomNavigationItem(PoqBottomNavigationView.itemFourId);
         } else {
-            final Intent intent = BottomNavigationActivity.createNavigationIntent(
+            final Intent intent = BottomNavigationActivity.buildIntent(
                     activity,
                     PoqBottomNavigationView.itemFourId,
                     false
@@ -675,7 +675,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         final Intent intent;
 
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.NEW_PRODUCT_LIST)) {
-            intent = ProductListActivity.createCategoryIntent(
+            intent = ProductListActivity.categoryIntent(
                     activity,
                     categoryId,
                     "",
@@ -769,7 +769,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void updateMessage(int id, String title) { // GO TO CATEGORY LIST
-        final Intent intent = CategoryListActivity.createIntent(
+        final Intent intent = CategoryListActivity.newIntent(
                 activity,
                 id,
                 title
@@ -780,7 +780,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
     @Override
     public void showSubtitle(String title, String header) {
-        final Intent intent = BottomNavigationActivity.createIntent(
+        final Intent intent = BottomNavigationActivity.buildErrorIntent(
                 activity,
                 title,
                 header
@@ -830,7 +830,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         if (activity instanceof BottomNavigationActivity) {
             ((BottomNavigationActivity) activity).selectBottomNavigationItem(PoqBottomNavigationView.itemThreeId);
         } else {
-            final Intent intent = BottomNavigationActivity.createNavigationIntent(
+            final Intent intent = BottomNavigationActivity.buildIntent(
                     activity,
                     PoqBottomNavigationView.itemThreeId,
                     false
@@ -860,13 +860,13 @@ public class ActivityNavigator implements ScreenCallbacks {
      */
     private Intent bottomNavigationIntent(boolean isFromSplash, boolean startActivityForResult) {
         return startActivityForResult ?
-                BottomNavigationActivity.createNavigationIntent(
+                BottomNavigationActivity.buildIntent(
                         activity,
                         PoqBottomNavigationView.itemTwoId,
                         isFromSplash
                 )
                 :
-                BottomNavigationActivity.createNavigationIntent(
+                BottomNavigationActivity.buildIntent(
                         activity,
                         PoqBottomNavigationView.itemOneId,
                         isFromSplash
@@ -923,7 +923,7 @@ public class ActivityNavigator implements ScreenCallbacks {
         // animation.
         if (ResourceProvider.getInstance().getBoolean(activity, FeatureFlag.PDP_SHARED_ELEMENT_TRANSITION) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && view != null) {
 
-            final Intent intent = PdpActivity.createSharedElementIntent(
+            final Intent intent = PdpActivity.createIntentWithProduct(
                     activity,
                     product,
                     look
@@ -936,7 +936,7 @@ public class ActivityNavigator implements ScreenCallbacks {
 
             activity.startActivity(intent, options.toBundle());
         } else {
-            final Intent intent = PdpActivity.createIntent(
+            final Intent intent = PdpActivity.createIntentWithId(
                     activity,
                     product.getId(),
                     product.getExternalID(),

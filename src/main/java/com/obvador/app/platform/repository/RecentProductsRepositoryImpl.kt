@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Keeps recently viewed products in recentProductStorage and syncs them through recentProductsApi,
- * keyed by appConfig.appId and preferencesHelper.newPoqUserId. Each public call returns an
+ * keyed by appConfig.appId and preferencesHelper.token. Each public call returns an
  * Observable that runs on IO and delivers on main.
  */
 open class RecentProductsRepositoryImpl @Inject constructor(
@@ -65,7 +65,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         // The success model is emitted only after the remote delete completes, and local storage
         // is refreshed only then. A failed delete leaves storage untouched and arrives as an error
         // model.
-        return recentProductsApi.deleteRecentProducts(appConfig.appId, preferencesHelper.newPoqUserId)
+        return recentProductsApi.deleteRecentProducts(appConfig.appId, preferencesHelper.token)
             .andThen(Observable.just(Outcome.success<Void>(null)))
             .doOnNext { recentProductStorage.refresh() }
             .compose(RxTransformers.observableTransformer())
@@ -87,7 +87,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         // Steps after compose run on the observe scheduler it sets, so response mapping happens
         // there.
         return recentProductsApi
-            .getAndUpdateRecentProducts(appConfig.appId, page, preferencesHelper.newPoqUserId, networkRequestBody)
+            .getAndUpdateRecentProducts(appConfig.appId, page, preferencesHelper.token, networkRequestBody)
             .compose(RxTransformers.observableTransformer())
             // Unsuccessful responses become HttpException errors
             .flatMap { if (it.isSuccessful) successOrEmptyProducts(it) else errorFromProductsResponse(it) }
@@ -97,7 +97,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Clears local storage only. No API call is made.
+     * Removes the oldest stored entry only (storage clear). No API call is made.
      */
     override fun reset(): Observable<Outcome<Void>> {
         return Observable

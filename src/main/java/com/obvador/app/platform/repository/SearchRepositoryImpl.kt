@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.catalog.search.model.Profile
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.data.profile.Profile
+import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.data.service.SearchRepository
 import com.obvador.app.platform.network.repository.SearchPredictionRepository
 import com.obvador.app.platform.dataaccess.storage.FavoritesStorage
@@ -33,11 +33,11 @@ class SearchRepositoryImpl @Inject constructor(
 
     override fun saveKeyword(keyword: String): Completable {
         // The saved item carries only the keyword.
-        val item = Profile.newBuilder().keyword(keyword).build()
+        val item = Profile.newBuilder().setAvatarUrl(keyword).build()
         return searchItemStorage.add(item)
     }
 
-    override fun getPredictions(keyword: String): Observable<RepositoryModel<List<Profile>>> {
+    override fun getPredictions(keyword: String): Observable<Outcome<List<Profile>>> {
         val request = searchApiService.getPredictions(keyword = keyword)
         return repositoryNetwork.request(request)
     }

@@ -63,7 +63,7 @@ public class CartBadgePresenter implements CartBadgeView {
 
       @Override
       public void onClick(View v) {
-        AppConfig2.getActivityComponent(activity).openCart();
+        AppConfig2.getActivityComponent(activity).hideOverlay();
       }
     });
     this.findBadgeText();

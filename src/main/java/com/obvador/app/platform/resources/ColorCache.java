@@ -17,4 +17,17 @@ public class ColorCache {
     }
     return cachedColor.intValue();
   }
+
+  /**
+   * Cached in the same way as the colour: the first context resolves the default text size, in sp,
+   * for the whole process.
+   */
+  private static Integer cachedTextSize;
+
+  public static int getDefaultTextSize(Context context) {
+    if (cachedTextSize == null) {
+      cachedTextSize = context.getResources().getInteger(DimenResources.defaultTextSize);
+    }
+    return cachedTextSize.intValue();
+  }
 }

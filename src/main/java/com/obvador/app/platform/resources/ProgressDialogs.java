@@ -30,8 +30,8 @@ public class ProgressDialogs {
       public void onCancel(DialogInterface dialog) {
         // The context must be a BaseActivity. The cast happens only when the user cancels, so a
         // wrong type fails at that point.
-        if (((BaseActivity) context).disposables != null) {
-          ((BaseActivity) context).disposables.clear();
+        if (((BaseActivity) context).getDisposables() != null) {
+          ((BaseActivity) context).getDisposables().clear();
         }
       }
     });

@@ -23,7 +23,7 @@ public class SettingsProvider {
   public String getToken() {
     return KoinJavaComponent
             .get(GetCurrentUser.class)
-            .execute()
-            .getToken();
+            .get()
+            .getPoqUserId();
   }
 }

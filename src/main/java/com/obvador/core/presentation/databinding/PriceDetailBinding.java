@@ -204,7 +204,7 @@ public class PriceDetailBinding extends PriceBindingBase {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Boolean> viewModelMoreVariantGroups = null;
                 if (viewModel != null) {
-                    viewModelMoreVariantGroups = viewModel.isThereMoreVariantGroups();
+                    viewModelMoreVariantGroups = viewModel.getMoreVariantGroups();
                 }
                 updateLiveDataRegistration(1, viewModelMoreVariantGroups);
                 moreVariantGroups = ViewDataBinding.safeUnbox(viewModelMoreVariantGroups != null ? viewModelMoreVariantGroups.getValue() : null);
@@ -258,7 +258,7 @@ public class PriceDetailBinding extends PriceBindingBase {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<Boolean> viewModelOutOfStock = null;
                 if (viewModel != null) {
-                    viewModelOutOfStock = viewModel.isOutOfStock();
+                    viewModelOutOfStock = viewModel.getOutOfStock();
                 }
                 updateLiveDataRegistration(6, viewModelOutOfStock);
                 outOfStock = ViewDataBinding.safeUnbox(viewModelOutOfStock != null ? viewModelOutOfStock.getValue() : null);
@@ -278,7 +278,7 @@ public class PriceDetailBinding extends PriceBindingBase {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // pricing is null when there is no view model or no value yet.
-            PriceViewKt.setUpBinding(this.priceView, pricing);
+            PriceViewKt.setUpBindingMethod(this.priceView, pricing);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.oldPriceLabel, name);

@@ -113,8 +113,8 @@ public class ProductCardBindingImpl extends ProductCardBinding {
     // 0x7 covers all three flags, so any change re-reads the data and rebinds the card.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        // read viewModel.data
-        viewModelData = viewModel != null ? viewModel.getData() : null;
+        // read viewModel.selectedCard
+        viewModelData = viewModel != null ? viewModel.getSelectedCard() : null;
 
         // This moves the LiveData observer to the current data, or drops it when the view model or
         // its data is null.

@@ -275,14 +275,14 @@ public class OhPollySearchActivity extends BaseActivity
 
     private void loadRecentSearches() {
         setSearchBarElevated(true);
-        getDisposables().add(searchRepository.getRecentSearches()
+        getDisposables().add(searchRepository.observeSearchItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showRecentSearches));
     }
 
     private void loadPredictions() {
         // Clears the stored recent searches and, once that completes, empties the adapter.
-        getDisposables().add(searchRepository.clearRecentSearches()
+        getDisposables().add(searchRepository.clearSearchItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::reloadPredictions));
     }
@@ -326,7 +326,7 @@ public class OhPollySearchActivity extends BaseActivity
     }
 
     private void showError(String message) {
-        AlertDialogs.showDialog(this, R.string.title_error, TextUtils2.nullToEmpty(message), R.string.action_ok);
+        AlertDialogs.show(this, R.string.title_error, TextUtils2.nullToEmpty(message), R.string.action_ok);
     }
 
     /**
@@ -415,7 +415,7 @@ public class OhPollySearchActivity extends BaseActivity
     private void searchAndObserve(String query) {
         // The new subscription is built first and added only after the call on disposables below.
         // Keep that order when changing this method.
-        final Disposable searchRemote = searchRepository.searchPredictions(query)
+        final Disposable searchRemote = searchRepository.getPredictions(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSearchResult);
         getDisposables().clear();

@@ -108,7 +108,7 @@ class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Profile profile = items.get(position);
         // Each cast assumes the holder class that onCreateViewHolder made for the same number.
         // Cases must stay in step with that switch.
-        switch (holder.p()) {
+        switch (holder.getItemViewType()) {
             case 1:
                 ((SearchHolder) holder).bind(profile);
                 break;

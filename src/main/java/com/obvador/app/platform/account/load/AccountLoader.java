@@ -26,7 +26,7 @@ public class AccountLoader {
      * when both steps succeed.
      */
     public Observable<Outcome<Profile>> loadAccountById(AccountConfig2 accountConfig2) {
-        return repository.loadAccount(accountConfig2)
+        return repository.updateAddress(accountConfig2)
                 .flatMap(this::loadAccountOrEmpty);
     }
 

@@ -26,7 +26,7 @@ public class AccountLoaderByEmail {
      * config.
      */
     public Observable<Outcome<Profile>> loadAccountByEmail(AccountDetails details) {
-        return repository.loadAccountByDetails(details)
+        return repository.updateAccountDetails(details)
                 .flatMap(this::loadAccountOrEmpty);
     }
 

@@ -20,7 +20,7 @@ public class AddressModelMapper implements ObjectMapper<Address.AddressBuilder, 
      * Reads the country currently held by the form's sub view model.
      */
     private Country buildAddressModel(final AddressFormView subViewModel) {
-        return subViewModel.getSubViewModel().getCountry().get();
+        return subViewModel.getSubViewModel().selectedCountryField().get();
     }
 
     private boolean hasValidCountry(final AddressFormView subViewModel) {

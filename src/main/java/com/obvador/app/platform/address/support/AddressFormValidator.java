@@ -68,7 +68,7 @@ public class AddressFormValidator implements AddressValidator {
         final boolean isValidOptional = this.optionalValidator.validate(addressFormView.getStateSelector().getState().get(), addressFormView.getStateSelector().getStateError());
         // The country is checked as a Country object, with its error observable on the sub view
         // model.
-        final boolean isValidNameField = this.nameFieldValidator.validate((addressFormView.getSubViewModel()).getCountry().get(), addressFormView.getSubViewModel().getCountryError());
+        final boolean isValidNameField = this.nameFieldValidator.validate((addressFormView.getSubViewModel()).selectedCountryField().get(), addressFormView.getSubViewModel().countriesListField());
         // Every check has already run above, so each field's error is updated before the result is
         // combined. Moving the calls into a short-circuit && chain would stop at the first failure
         // and leave later fields' errors stale.

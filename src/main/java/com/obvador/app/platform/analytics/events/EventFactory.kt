@@ -17,5 +17,5 @@ interface EventFactory<T> {
      * @param event for which the created event should be returned
      * @return the event created from the given [AnalyticsEvent]
      */
-    fun createEvent(event: AnalyticsEvent): T
+    fun createEvent(event: AnalyticsEvent): T?
 }

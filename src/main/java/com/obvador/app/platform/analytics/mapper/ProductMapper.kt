@@ -11,9 +11,9 @@ class ProductMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ContentItem> {
     override fun map(origin: ContentItem): AnalyticsZenvoVoOrderItem {
         return AnalyticsZenvoVoOrderItem(
                 id = origin.summary ?: "",
-                sku = origin.sku,
+                sku = origin.imageUrl,
                 quantity = origin.count,
-                description = origin.productTitle,
+                description = origin.description,
                 price = origin.rating
         )
     }

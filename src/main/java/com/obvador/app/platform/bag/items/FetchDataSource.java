@@ -31,7 +31,7 @@ public class FetchDataSource implements DataSource {
      * Only STATUS_SUCCESS triggers the reload. Any other status is rebuilt from message and
      * status, so the save result's value is not passed on.
      */
-    private ObservableSource mapEmptyResult(Outcome<Bag> result) throws Exception {
+    private ObservableSource mapEmptyResult(Outcome<Void> result) throws Exception {
         if (result.getStatus() == Outcome.STATUS_SUCCESS) {
             return cartService.loadCart();
         }

@@ -13,13 +13,13 @@ import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.resources.ResourceProvider as FeatureFlagChecker
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.modularPDP.AddToBagButton
-import com.obvador.app.platform.view.modularPDP.ProductInfoGallery
+import com.obvador.app.platform.view.common.PdpViewPager as ProductInfoGallery
 import com.obvador.app.platform.view.modularPDP.ShareImageView
 import com.obvador.app.platform.view.modularPDP.VideoIconImageView
 import com.obvador.app.platform.view.stories.ProductItemContract
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
 import com.obvador.core.ui.view.price.BasePriceView as PriceView
-import com.obvador.platform.favouriteview.view.FavouriteView
+import com.obvador.platform.favouriteview.view.BaseFavouriteView as FavouriteView
 import com.obvador.platform.favouriteview.h.FavouriteContract
 import io.reactivex.disposables.CompositeDisposable
 
@@ -116,7 +116,7 @@ abstract class BaseProductInfoView protected constructor(
     protected open fun refreshProductInfo() {
         updateShareOrVideo()
 
-        gallery.setProductPictures(product.productPictures)
+        gallery.productPictures = product.productPictures
         bindFavourite()
         bindPrice()
         addToBagButton.bind(context, product)
@@ -166,7 +166,7 @@ abstract class BaseProductInfoView protected constructor(
      */
     private fun disposeResources() {
         addToBagButton.cleanup()
-        favouriteViewModel.free()
+        favouriteViewModel.detach()
         disposables.dispose()
     }
 }

@@ -32,7 +32,7 @@ internal class LogoutContentBlockView(
         // The context must be an Activity, or this cast throws when logout is confirmed.
         val activity: Activity = context as Activity
         val activityComponent = AppConfig.getActivityComponent(activity)
-        activityComponent.openLoginScreen()
+        activityComponent.onCreate()
     }
 
     private fun bindViews() {

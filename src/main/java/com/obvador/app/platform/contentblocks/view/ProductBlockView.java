@@ -128,7 +128,7 @@ public class ProductBlockView extends BaseBlockView {
                     if (contentBlock.isEditMode) {
                         return;
                     }
-                    AppConfig2.getActivityComponent((Activity) context).openProductDetails(productData.getProduct(), "bag", null);
+                    AppConfig2.getActivityComponent((Activity) context).shareItemView(productData.getProduct(), "bag", null);
                 }
             });
         }

@@ -30,14 +30,14 @@ open class ProductInfoView(
     }
 
     private fun observePictureClicks() {
-        gallery.setWhole(false)
+        gallery.useAspectRatio = false
         // A picture click opens the detail screen for the product stored when the click happens,
         // passing "stories" and null.
         disposables.add(gallery.pictureObservable.subscribe {
             // The context must be an Activity, or this cast throws when a picture is clicked.
             val activity: Activity = context as Activity
             val activityComponent = AppConfig.getActivityComponent(activity)
-            activityComponent.openProductsDetail(product, "stories", null)
+            activityComponent.shareItemView(product, "stories", null)
         })
     }
 

@@ -113,7 +113,7 @@ private constructor(
         fun setTotalPrice(totalPrice: Float): OrderBuilder = this.apply { this.totalPrice = totalPrice }
         fun setVoucherCode(voucherCode: String): OrderBuilder = this.apply { this.voucherCode = voucherCode }
 
-        internal fun build() = Order(this)
+        @JvmName("build") internal fun build() = Order(this)
 
         fun getBillingAddress() = billingAddress
         fun getCustom() = custom

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.service
 
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.core.product.search.model.SearchProfile
+import com.obvador.app.platform.data.profile.Profile
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -13,54 +13,54 @@ import io.reactivex.Single
 interface SearchRepository {
 
     /**
-     * Retrieves the list of profiles that match the provided query
+     * Retrieves the list of profiles that match the provided keyword
      *
-     * @param query the query
-     * @return a stream of [Outcome] that with the list of matched [SearchProfile] or an error
+     * @param keyword the keyword
+     * @return a stream of [Outcome] that with the list of matched [Profile] or an error
      */
-    fun getProfiles(query: String?): Observable<Outcome<List<SearchProfile>>>
+    fun getPredictions(keyword: String): Observable<Outcome<List<Profile>>>
 
     /**
      * Retrieves the list of profiles
      *
-     * @return a single result with the list of [SearchProfile]
+     * @return a single result with the list of [Profile]
      */
-    fun getAllProfiles(): Single<List<SearchProfile>>
+    fun observeSearchItems(): Single<List<Profile>>
 
     /**
      * Saves a search profile
      *
-     * @param profile the profile to be saved
+     * @param searchItem the profile to be saved
      * @return a completion with no response or error message
      */
-    fun saveProfile(profile: SearchProfile): Completable
+    fun saveSearchItem(searchItem: Profile): Completable
 
     /**
-     * Removes a search profile
+     * Saves a search profile that carries only a keyword
      *
-     * @param name the profile name
+     * @param keyword the keyword
      * @return a completion with no response or error message
      */
-    fun removeProfile(name: String): Completable
+    fun saveKeyword(keyword: String): Completable
+
+    /**
+     * Removes the search history profiles
+     *
+     * @return a completion with no response or error message
+     */
+    fun clearSearchItems(): Completable
 
     /**
      * Removes all search profiles
      *
      * @return a completion with no response or error message
      */
-    fun clearProfiles(): Completable
+    fun getSearchHistory(): Completable
 
     /**
-     * Clears the search history
+     * Removes the oldest search profiles
      *
      * @return a completion with no response or error message
      */
-    fun clearHistory(): Completable
-
-    /**
-     * Resets the repository
-     *
-     * @return a completion with no response or error message
-     */
-    fun reset(): Completable
+    fun removeSearchItems(): Completable
 }

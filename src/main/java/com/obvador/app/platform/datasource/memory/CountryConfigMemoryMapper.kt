@@ -22,6 +22,7 @@ class CountryConfigMemoryMapper : ObjectMapper<CountryConfig, MemoryCountryConfi
         gaTrackingId = origin.gaTrackingId ?: "",
         fbAppId = origin.fbAppId ?: "",
         myAccountEnabled = origin.myAccountEnabled,
-        loginGateEnabled = origin.loginGateEnabled
+        loginGateEnabled = origin.loginGateEnabled,
+        contentBlocksEnabled = origin.contentBlocksEnabled
     )
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.service.CheckoutRepository;
 
 /**
- * Supplies CheckoutRepository from CheckoutV2Module. Each get() calls provideCheckoutRepository
+ * Supplies CheckoutRepository from CheckoutV2Module. Each get() calls provideCheckoutRepositoryInstance
  * again.
  */
 public final class ConnectionFactory implements dagger.internal.Factory<CheckoutRepository> {
@@ -21,7 +21,7 @@ public final class ConnectionFactory implements dagger.internal.Factory<Checkout
      * Throws NullPointerException with the stated message if the module returns null.
      */
     public static CheckoutRepository provideConnection(CheckoutV2Module checkoutV2Module) {
-        return dagger.internal.Preconditions.checkNotNull(checkoutV2Module.provideCheckoutRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(checkoutV2Module.provideCheckoutRepositoryInstance(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -34,12 +34,12 @@ public final class MainViewFactory implements Factory<BottomNavigationFragmentMa
 
   /**
    * Static entry point for callers that already hold a module and a switcher. A null result from
-   * provideFragmentManager throws NullPointerException instead of being handed on.
+   * provideBottomNavigationFragmentManager throws NullPointerException instead of being handed on.
    */
   public static BottomNavigationFragmentManager provideMainView(
       BottomNavigationModule instance,
       BottomNavigationFragmentSwitcher presenter) {
-    return Preconditions.checkNotNull(instance.provideFragmentManager(presenter),
+    return Preconditions.checkNotNull(instance.provideBottomNavigationFragmentManager(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvidesSessionFactory {
     public static ScanTracker proxyProvideSession(ScanActivityModule instance) {
-        return Preconditions.checkNotNull(instance.provideScanProcessor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProductRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -7,8 +7,6 @@ import com.obvador.app.platform.resources.ResourceProvider;
 import com.obvador.app.platform.view.scan.ScanActivity;
 import com.obvador.app.platform.view.scan.ScanPresenter;
 import com.obvador.app.platform.view.scan.ScanView;
-import com.obvador.app.platform.view.scan.ScanViewModel;
-import com.obvador.app.platform.view.scan.ScanViewModelImpl;
 import com.obvador.app.platform.x.analytics.ScanTracker;
 import com.obvador.platform.core.dagger.ActivityProvider;
 import app.barcode.usecase.BarcodeUseCase;
@@ -54,7 +52,7 @@ public class ScanActivityModule extends ActivityProvider<ScanActivity> {
         return impl;
     }
 
-    public ScanViewModel bindScanPresenter(final ScanViewModelImpl impl) {
+    public ScanView bindScanPresenter(final ScanPresenter impl) {
         return impl;
     }
 }

@@ -13,7 +13,7 @@ interface AccountRepository {
 
     fun updateProfile(accountId: Int, accessToken: String, accountDetails: AccountDetails): Single<Profile>
 
-    fun changePassword(accountId: Int, accessToken: String, address: Address): Single<Profile>
+    fun login(accountId: Int, accessToken: String, address: Address): Single<Profile>
 
     fun updateAddress(accountId: Int, accountDetailsAddressId: String, accountConfig: AccountConfig2): Single<Profile>
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.repository
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
-import com.obvador.app.platform.domain.order.checkout.models.BeginCartTransfer
+import com.obvador.app.platform.catalog.product.CatalogProduct as BeginCartTransfer
 import com.obvador.app.platform.catalog.product.PackageInfo
 import com.obvador.app.platform.catalog.product.StockStatus
 import com.obvador.app.platform.model.AppConfig
@@ -34,7 +34,7 @@ class CheckoutRepository @Inject constructor(
             token,
             body
         ).map {
-            networkToDomainCheckoutMapper.getBeginCartTransfer(it)
+            networkToDomainCheckoutMapper.toDomainBeginCartTransfer(it)
         }
     }
 

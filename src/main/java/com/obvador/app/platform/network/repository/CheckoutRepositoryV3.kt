@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.repository
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
-import com.obvador.app.platform.domain.order.checkout.models.BeginCartTransfer
+import com.obvador.app.platform.catalog.product.CatalogProduct as BeginCartTransfer
 import com.obvador.app.platform.catalog.product.PackageInfo
 import com.obvador.app.platform.catalog.product.StockStatus
 import com.obvador.app.platform.mapping.CartTransferMapper2
@@ -21,7 +21,7 @@ class CheckoutRepositoryV3 @Inject constructor(
         // The mapper runs only on a successful response; request errors reach the subscriber
         // unmapped.
         return checkoutApiV3.beginCartTransfer(body).map {
-            networkToDomainCheckoutMapper.getBeginCartTransfer(it)
+            networkToDomainCheckoutMapper.toDomainBeginCartTransfer(it)
         }
     }
 

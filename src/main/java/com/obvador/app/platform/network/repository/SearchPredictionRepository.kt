@@ -1,6 +1,6 @@
 package com.obvador.app.platform.network.repository
 
-import com.obvador.app.platform.entity.product.search.model.SearchPrediction
+import com.obvador.app.platform.data.profile.Profile as SearchPrediction
 import io.reactivex.Single
 
 /**

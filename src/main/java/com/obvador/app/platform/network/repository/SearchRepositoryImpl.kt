@@ -3,7 +3,7 @@ package com.obvador.app.platform.network.repository
 import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
-import com.obvador.app.platform.entity.product.search.model.SearchPrediction
+import com.obvador.app.platform.data.profile.Profile as SearchPrediction
 import com.obvador.app.platform.mapper.ListTransformer
 import com.obvador.app.platform.model.AppConfig
 import io.reactivex.Single

@@ -20,7 +20,7 @@ class StoreRepositoryImpl @Inject constructor(
     private val storeNetworkMapper: @JvmSuppressWildcards ObjectMapper<Store, NetworkStore>
 ) : CatalogDataSource {
 
-    override fun loadStores(): Single<List<Store>> {
+    override fun loadAllCategories(): Single<List<Store>> {
         return storeApi.getStores(appConfig.appId)
             .map { retrofitStores -> storeListNetworkMapper.map(retrofitStores) }
     }
@@ -28,7 +28,7 @@ class StoreRepositoryImpl @Inject constructor(
     /**
      * Single store by id uses the object mapper. Both list loads share storeListNetworkMapper.
      */
-    override fun loadStoreDetails(id: Int): Single<Store> {
+    override fun loadCategoryById(id: Int): Single<Store> {
         return storeApi.getStoreDetails(appConfig.appId, id)
             .map { storeNetworkMapper.map(it) }
     }
@@ -36,7 +36,7 @@ class StoreRepositoryImpl @Inject constructor(
     /**
      * postalCode goes to the API unchanged, without trimming or validation.
      */
-    override fun loadStoresByZipCode(postalCode: String): Single<List<Store>> {
+    override fun loadCategoriesByQuery(postalCode: String): Single<List<Store>> {
         return storeApi.getStoresByZipCode(appConfig.appId, postalCode)
             .map { storeListDto -> storeListNetworkMapper.map(storeListDto) }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.ResourceIds
 import com.obvador.app.platform.address.Address
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.model2.Outcome as RepositoryModel
 import com.obvador.app.platform.data.content.ContentItem
 import com.obvador.app.platform.data.content.Order
 import com.obvador.app.platform.data.service.CheckoutUseCase
@@ -83,7 +83,7 @@ constructor(
         loading.set(true)
 
         // The flag is raised before the request is built so the view shows loading straight away.
-        val disposeable = this.orderRepository.getOrder(initialOrder)
+        val disposeable = this.orderRepository.saveOrder(initialOrder)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { loading.set(false) }
             .subscribe(this::processRepository)
@@ -96,7 +96,7 @@ constructor(
         // On failure nothing is rebound: fields keep their previous values and an error dialog
         // built from the repository message is emitted.
         if (orderRepositoryModel.isSuccess) {
-            bindOrder(orderRepositoryModel.data)
+            bindOrder(orderRepositoryModel.value)
         } else {
             dialogMessages.onNext(dialogMessageFactory.createErrorMessage(orderRepositoryModel.message))
         }

@@ -21,17 +21,17 @@ public class FeedUseCase {
 
   /**
    * Only STATUS_SUCCESS loads products for the tag list; any other status becomes a product-list
-   * outcome with the same message and status, and loadProducts is not called.
+   * outcome with the same message and status, and getProducts is not called.
    */
   private Observable<Outcome<List<Product>>> mapFeedResult(Outcome<TagList> result) {
     if (result.getStatus() == Outcome.STATUS_SUCCESS) {
-      return repository.loadProducts(result.getValue());
+      return repository.getProducts(result.getValue());
     } else {
       return Observable.just(new Outcome<List<Product>>(result.getMessage(), result.getStatus()));
     }
   }
 
   public Observable<Outcome<List<Product>>> loadFeed() {
-    return repository.getTagList().flatMap(result -> mapFeedResult(result));
+    return repository.getRecentProductIds().flatMap(result -> mapFeedResult(result));
   }
 }

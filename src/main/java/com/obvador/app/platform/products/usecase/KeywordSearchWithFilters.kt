@@ -6,7 +6,7 @@ import com.obvador.app.platform.model2.Outcome
 import com.obvador.app.platform.model2.PlpFilterType
 import com.obvador.app.platform.model2.SearchRequest
 import com.obvador.app.platform.data.service.FeatureConfigRepository
-import com.obvador.app.platform.domain.repository.FilteredResultRepository
+import com.obvador.app.platform.data.service.FilterViewModel as FilteredResultRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class KeywordSearchWithFilters @Inject constructor(
 ) {
 
     private fun isStaticFilterEnabled(): Boolean {
-        return featureConfigRepository.getConfig().filterType == PlpFilterType.Static
+        return featureConfigRepository.getFeatureConfig().plpFilterType == PlpFilterType.Default
     }
 
     fun searchByKeyword(
@@ -25,18 +25,18 @@ class KeywordSearchWithFilters @Inject constructor(
         filterRequest: SearchRequest
     ): Observable<Outcome<ProductPage>> {
         // The config is read on every call, so a filter type change applies to the next search.
-        // Any type other than Static takes the dynamic branch.
+        // Any type other than Default (the static filters) takes the dynamic branch.
         return if (isStaticFilterEnabled()) {
             // The static and dynamic repository calls each need the request mapped into their own
             // form.
-            filteredResultRepository.searchByKeywordStatic(
+            filteredResultRepository.searchProductsByQuery(
                 keyword,
-                filterMapper.getStaticFilterRequest(filterRequest)
+                filterMapper.toSearchResult(filterRequest)
             )
         } else {
-            filteredResultRepository.searchByKeywordDynamic(
+            filteredResultRepository.filterProductsByQuery(
                 keyword,
-                filterMapper.getDynamicFilterRequest(filterRequest)
+                filterMapper.toProductDetails(filterRequest)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.products.usecase
 
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.domain.repository.ProductRepository
+import com.obvador.app.platform.data.service.ApiDao as ProductRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -17,6 +17,6 @@ class ProductByExternalIdFetcher @Inject constructor(
         productId: Int,
         externalId: String
     ): Observable<Outcome<Product>> {
-        return productRepository.fetchProductByExternalId(productId, externalId)
+        return productRepository.getProductInCategory(productId, externalId)
     }
 }

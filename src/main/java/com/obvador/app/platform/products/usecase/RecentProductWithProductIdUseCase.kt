@@ -20,17 +20,17 @@ open class RecentProductWithProductIdUseCase @Inject constructor(
         repositoryModel: Outcome<TagList>
     ): Observable<Outcome<List<Product>>> {
         return if (repositoryModel.status == Outcome.STATUS_SUCCESS) {
-            recentProductsRepository.fetchProductsByTags(productId, repositoryModel.value)
+            recentProductsRepository.getProducts(repositoryModel.value)
         } else {
             Observable.just(Outcome(repositoryModel.message, repositoryModel.status))
         }
     }
 
     /**
-     * The tag list is loaded first because the product fetch needs it along with productId.
+     * The tag list is loaded first because the product fetch needs it.
      */
     fun execute(productId: Int): Observable<Outcome<List<Product>>> {
-        return recentProductsRepository.getTagList()
+        return recentProductsRepository.getRecentProductIds()
             .flatMap { repositoryModel ->
                 fetchIfValid(productId, repositoryModel)
             }

@@ -45,7 +45,7 @@ class RecentProductsFetcher @Inject constructor(
     private fun loadRecentProducts(
         productId: Int,
         products: List<Product>
-    ): Observable<Outcome<List<Product>>> = recentProductsRepository.storeRecentProducts(productId)
+    ): Observable<Outcome<List<Product>>> = recentProductsRepository.saveRecentProduct(productId)
         .flatMap { voidRepositoryModel ->
             when {
                 // Returns the list fetched in the first step; it is not read again after storing.

@@ -31,7 +31,7 @@ open class RecentProductsLimitGuard @Inject constructor(
      */
     private fun onLimitReached(limitReached: Boolean): Observable<RepositoryModel<Void>> {
         return if (limitReached) {
-            recentProductsRepository.removeOldestRecentProduct()
+            recentProductsRepository.reset()
         } else {
             Observable.just(RepositoryModel(null, RepositoryModel.STATUS_SUCCESS))
         }

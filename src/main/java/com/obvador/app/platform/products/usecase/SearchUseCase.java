@@ -26,7 +26,7 @@ public class SearchUseCase {
   public Observable<Outcome<ProductPage>> search(Product product) {
     // Without external IDs the internal related IDs are looked up instead
     if (CollectionUtils.isEmpty(product.getRelatedExternalProductIDs())) {
-      return repository.searchByIds(product.getRelatedProductIDs());
+      return repository.getProductsByIds(product.getRelatedProductIDs());
     } else {
       // External IDs go through ByIdLoader, whose failures carry only the message.
       return fallbackSource.loadByIds(product.getRelatedExternalProductIDs());

@@ -90,7 +90,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
 
                 // Styles are injected only when the setting is non-empty, and always before the
                 // view is made visible.
-                if (!TextUtils2.isEmpty(style)) WebViewHelper.injectStyles(this@MyAccountPageWebView, style, 2)
+                if (!TextUtils2.isEmpty(style)) WebViewHelper.injectStyles(this@MyAccountPageWebView, style)
 
                 super.onPageFinished(view, url)
                 this@MyAccountPageWebView.visibility = View.VISIBLE

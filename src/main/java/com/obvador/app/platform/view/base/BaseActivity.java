@@ -81,7 +81,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
   }
 
   private Drawable navigationIcon() {
-    return ViewUtils.tintDrawable(this, navigationIconRes(), ColorIds.navigationIconTint);
+    return ViewUtils.getTintedDrawable(this, navigationIconRes(), ColorIds.navigationIconTint);
   }
 
   /**

@@ -34,8 +34,8 @@ public class CategoryAdapter extends BaseAdapter {
      * Read on every call, not cached.
      */
     private boolean shouldShowImages() {
-        ResourceProvider provider = ResourceProvider.getDefaultInstance();
-        return provider.getBoolean2(context, CategoryBooleans.SHOW_IMAGES);
+        ResourceProvider provider = ResourceProvider.getInstance();
+        return provider.getBoolean(context, CategoryBooleans.SHOW_IMAGES);
     }
 
     @Override

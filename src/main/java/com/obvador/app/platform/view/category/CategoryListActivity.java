@@ -121,7 +121,7 @@ public class CategoryListActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        Disposable disposable = categoryService.getCategories(parentCategoryId)
+        Disposable disposable = categoryService.getSubCategories(parentCategoryId)
                 .subscribe(this::onCategoriesLoaded);
         getDisposables().add(disposable);
     }

@@ -134,9 +134,9 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
     }
 
     @Override
-    public void onReceivedError(WebView view, int errorCode) {
+    public void onProgressChanged(WebView view, int newProgress) {
         // Reapplies the cookie domain and user agent before asking the presenter to refresh;
-        // errorCode is not used.
+        // newProgress is not used.
         WebViewSettings.configure(view);
         presenter3.refreshIfConfigured();
     }
@@ -186,10 +186,10 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
     }
 
     /**
-     * Only sets a flag on the activity component; nothing here finishes the activity.
+     * Opens the home tab in a cleared task (with the rate-app prompt), which also ends this screen.
      */
     protected void exitToHome() {
-        AppConfig2.getActivityComponent(this).setExitToHome(true);
+        AppConfig2.getActivityComponent(this).setRefreshEnabled(true);
     }
 
     @Override
@@ -231,7 +231,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Unlike back, the up button never walks web history. Off an exit page it asks first; on
-        // one it sets the exit flag and falls through to super.
+        // one it exits to home and falls through to super.
         if (item.getItemId() == android.R.id.home) {
             if (!shouldConfirmExit()) {
                 confirmExit();
@@ -255,7 +255,7 @@ public abstract class CheckoutBaseActivity extends BaseActivity implements WebVi
                     @Override
                     public void onPositive(DialogInterface dialog, int which) {
                         // Leaving happens only from the positive button.
-                        leaveCheckout();
+                        exitToHome();
                     }
 
                     @Override

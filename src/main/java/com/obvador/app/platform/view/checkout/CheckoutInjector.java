@@ -4,11 +4,11 @@ import com.obvador.app.platform.checkout.confirmation.CheckoutPresenter;
 import com.obvador.app.platform.checkout.confirmation.ConfirmationMatcher;
 import com.obvador.app.platform.location.permission.LocationPermissionRequester;
 
-import e.a;
+import dagger.Lazy;
 
 public final class CheckoutInjector {
 
-    public static void injectPresenterProvider(CheckoutBaseActivity instance, a<CheckoutPresenter> presenterProvider) {
+    public static void injectPresenterProvider(CheckoutBaseActivity instance, Lazy<CheckoutPresenter> presenterProvider) {
         instance.presenterProvider = presenterProvider;
     }
 

@@ -26,7 +26,7 @@ public final class WebViewSettings {
         }
 
         if (!TextUtils2.isEmpty(userAgent)) {
-            WebViewHelper.setUserAgent(webView, userAgent, 0);
+            WebViewHelper.setUserAgent(webView, userAgent);
         }
     }
 }

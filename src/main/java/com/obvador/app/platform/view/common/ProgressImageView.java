@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import com.obvador.app.platform.model2.TextUtils2;
 import com.obvador.app.platform.resources.DimensionUtils;
-import com.obvador.app.platform.util.imageloader.ImageLoadListener;
 import com.obvador.app.platform.imageloader.ImageLoaderFactory;
 import com.obvador.core.presentation.PresentationIds;
 import com.obvador.core.presentation.ViewClickExtensions;
@@ -121,7 +120,7 @@ public class ProgressImageView extends RelativeLayout {
     // imageLoaded is not cleared here, so once a load has finished it stays true for every later
     // load.
     progressView.setVisibility(View.VISIBLE);
-    ImageLoaderFactory.getLoader().load(url, imageView, new ImageLoadListener() {
+    ImageLoaderFactory.getLoader().loadImage(url, imageView, new com.obvador.app.platform.imageloader.ImageLoadCallback() {
       @Override
       public void onSuccess() {
         // The callback may be null, as setImage passes. The caller runs before the progress view

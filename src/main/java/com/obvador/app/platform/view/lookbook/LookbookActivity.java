@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obvador.app.platform.AppConfig;
+import com.obvador.app.platform.AppConfig2;
 import com.obvador.app.platform.FeatureFlag;
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.ResourceIds;
@@ -109,7 +109,7 @@ public class LookbookActivity extends BaseActivity
   private void onProductsLoaded(Outcome outcome) throws Exception {
     if (outcome.isSuccess()) {
       // The outcome value must be a List, or the raw cast throws ClassCastException.
-      AppConfig.getActivityComponent(this).openLookbook(this.lookbookTitle, (List) outcome.getValue());
+      AppConfig2.getActivityComponent(this).showGroup(this.lookbookTitle, (List) outcome.getValue());
     } else {
       AlertDialogs.show(
         this,
@@ -168,8 +168,8 @@ public class LookbookActivity extends BaseActivity
 
     // With the flag on, a bottom sheet opens for the image's compatibility ids. With it off, the
     // products are loaded first and then opened through openLookbook.
-    if (ResourceProvider.getDefaultInstance()
-      .getBoolean2(this, FeatureFlag.shopTheLookFlag)) {
+    if (ResourceProvider.getInstance()
+      .getBoolean(this, FeatureFlag.shopTheLookFlag)) {
       LookbookSheet
         .Companion
         .newInstance(lookbookImage.getProductCompatibilityIds(), this.lookbookTitle)
@@ -220,9 +220,9 @@ public class LookbookActivity extends BaseActivity
         this.viewPager.getCurrentItem());
 
     // The product is opened with "lookbook" as its source label and two null arguments.
-    AppConfig
+    AppConfig2
       .getActivityComponent(this)
-      .openProduct(
+      .startTransition(
         productId, productExternalId, styleExternalId, "lookbook", null, null);
   }
 }

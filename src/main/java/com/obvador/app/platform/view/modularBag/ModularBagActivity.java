@@ -138,8 +138,8 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
      */
     private void enterEditMode() {
         this.editMode = true;
-        ViewUtils.setMenuItemsVisible(false, this.editMenuItem);
-        ViewUtils.setMenuItemsVisible(true, this.submitMenuItem);
+        ViewUtils.setVisible(false, this.editMenuItem);
+        ViewUtils.setVisible(true, this.submitMenuItem);
         this.checkoutButton.setEnabled(false);
         ProgressDialogs.dismissDialog(this.progressDialog);
         ViewUtils.setVisibility(8, this.progressBar, this.emptyView);
@@ -194,8 +194,8 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
     public void showBag(Bag bag) {
         this.bag = bag;
         ViewUtils.setVisibility(0, this.contentGroup, this.contentView);
-        ViewUtils.setMenuItemsVisible(true, this.editMenuItem);
-        ViewUtils.setMenuItemsVisible(false, this.submitMenuItem);
+        ViewUtils.setVisible(true, this.editMenuItem);
+        ViewUtils.setVisible(false, this.submitMenuItem);
         ProgressDialogs.dismissDialog(this.progressDialog);
         ViewUtils.setVisibility(8, this.progressBar, this.emptyView);
         setLoadingState(false);
@@ -236,7 +236,7 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
             this.progressDialog = ProgressDialogs.show(this, getString(ResourceIds.loadingMessage));
             ViewUtils.setVisibility(8, this.progressBar);
         }
-        ViewUtils.setMenuItemsVisible(false, this.editMenuItem, this.submitMenuItem);
+        ViewUtils.setVisible(false, this.editMenuItem, this.submitMenuItem);
         setLoadingState(false);
         this.refreshLayout.setEnabled(false);
     }
@@ -262,7 +262,7 @@ public class ModularBagActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void showEmpty(Bag bag) {
         ViewUtils.setVisibility(0, this.emptyView);
-        ViewUtils.setMenuItemsVisible(false, this.editMenuItem, this.submitMenuItem);
+        ViewUtils.setVisible(false, this.editMenuItem, this.submitMenuItem);
         ProgressDialogs.dismissDialog(this.progressDialog);
         ViewUtils.setVisibility(8, this.progressBar, this.contentView, this.contentGroup);
         setLoadingState(false);

@@ -39,7 +39,7 @@ open class AddToBagButton @JvmOverloads constructor(
      * This is resolved from baseActivity on every access, so baseActivity must be set first.
      */
     private val component: AddToBagWithSelectedSizeContract
-        get() = baseActivity.tracker.get()
+        get() = baseActivity.tracker.getTracker()
 
     private val screenName: String
         get() = baseActivity.screenName
@@ -79,7 +79,7 @@ open class AddToBagButton @JvmOverloads constructor(
     private fun subscribeErrors() {
         disposables.add(
             addToBagViewModel.viewModel.addToBagErrorMessage.subscribe { poqError ->
-                AlertDialogs.showAlertDialogWithMessage(
+                AlertDialogs.show(
                     baseActivity,
                     R.string.error_title,
                     errorMapper.map(poqError),
@@ -99,7 +99,7 @@ open class AddToBagButton @JvmOverloads constructor(
 
     private fun subscribeAvailability() {
         disposables.add(addToBagViewModel.productNotAvailableError.subscribe {
-            AlertDialogs.showAlertDialog(
+            AlertDialogs.show(
                 baseActivity,
                 R.string.product_not_available_title,
                 R.string.product_not_available_message,
@@ -162,7 +162,7 @@ open class AddToBagButton @JvmOverloads constructor(
     protected open fun updateEnabledState() {
         // product must be set before this runs. Out-of-stock products disable the button and show
         // the out-of-stock label.
-        isEnabled = product.isInStock()
+        isEnabled = product.isInStock
 
         text = resources.getString(
             if (isEnabled) R.string.add_to_bag else R.string.out_of_stock

@@ -8,5 +8,5 @@ interface ModularPdpListener {
 	 * Receives a message describing the failure; dismissal is reported separately through
 	 * onDismiss.
 	 */
-	fun onError(message: String)
+	fun onError(message: String?)
 }

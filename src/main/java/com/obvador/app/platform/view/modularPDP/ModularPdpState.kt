@@ -9,9 +9,9 @@ import com.obvador.app.platform.data.measure.Product
  */
 interface ModularPdpState {
 
-	val titles: ObservableField<String>
+	val text: ObservableField<String>
 
-	val status: ObservableBoolean
+	val visible: ObservableBoolean
 
 	/**
 	 * Called with the product whose configuration this state should reflect.

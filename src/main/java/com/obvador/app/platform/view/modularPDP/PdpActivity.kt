@@ -107,7 +107,7 @@ open class PdpActivity : BaseActivity() {
         // This must run before handleIntentExtras. bindProduct uses the pdpViewModel stored here,
         // and that lateinit would throw if unset.
         pdpModularView.bindSections(pdpViewModel, systemMessageHandler, snackbarManager, sizeSelector,
-                poqErrorToErrorStringMapper = errorMapper)
+                errorMapper = errorMapper)
         pdpModularView.setUpToolbarBackground(toolbar)
 
         handleIntentExtras()
@@ -171,8 +171,8 @@ open class PdpActivity : BaseActivity() {
 
     private fun observeBanners() {
         pdpViewModel.productInfoSectionViewModel
-                .bannerState
-                .message
+                .productVideoViewModel
+                .title
                 .observeLiveDataWithOwner(getLifecycleOwner()) {
                     navigator.showBanner(it)
                 }

@@ -10,7 +10,7 @@ internal class PdpRefreshAction(private val view: PoqPdpModularView): () -> Unit
     }
 
     fun refreshView() {
-        view.refresh()
+        view.updateScrollVisibility()
     }
 
 }

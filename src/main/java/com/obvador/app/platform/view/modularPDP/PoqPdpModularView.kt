@@ -129,7 +129,7 @@ open class PoqPdpModularView(
     }
 
     // If product is present we should show the scrollView
-    protected open fun updateScrollVisibility() {
+    open fun updateScrollVisibility() {
         scrollView?.setVisibleOrGone(pdpViewModel.productAvailable.get())
     }
 

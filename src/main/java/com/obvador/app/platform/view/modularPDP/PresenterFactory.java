@@ -2,12 +2,11 @@ package com.obvador.app.platform.view.modularPDP;
 
 import javax.inject.Provider;
 
-import app.core.product.detail.analytics.tracking.events.model.ProductDetailAnalytics;
-import com.obvador.app.platform.core.analytics.tracking.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import com.obvador.app.platform.products.usecase.ProductByExternalIdProvider;
 import com.obvador.app.platform.products.usecase.RecentProductsEmptyChecker;
 import com.obvador.app.platform.products.usecase.RecentProductsFetcher;
-import com.obvador.app.platform.ui.mappers.pdp.ProductMapper;
+import com.obvador.app.platform.productdetail.summary.ProductSummaryContract;
 import dagger.internal.Factory;
 
 /**
@@ -29,11 +28,11 @@ public final class PresenterFactory implements Factory<ProductDetailViewModel> {
 
     private final Provider<ProductAnalytics> trackerProvider;
 
-    private final Provider<ProductDetailAnalytics> interactorProvider;
+    private final Provider<app.product.analytics.ProductAnalytics> interactorProvider;
 
     private final Provider<String> urlProvider;
 
-    private final Provider<ProductMapper> mapperProvider;
+    private final Provider<ProductSummaryContract> mapperProvider;
 
     private final Provider<ColorSwatchesViewModel> helperProvider;
 
@@ -53,9 +52,9 @@ public final class PresenterFactory implements Factory<ProductDetailViewModel> {
             Provider<Boolean> enabledProvider,
             Provider<RecentProductsEmptyChecker> stateProvider,
             Provider<ProductAnalytics> trackerProvider,
-            Provider<ProductDetailAnalytics> interactorProvider,
+            Provider<app.product.analytics.ProductAnalytics> interactorProvider,
             Provider<String> urlProvider,
-            Provider<ProductMapper> mapperProvider,
+            Provider<ProductSummaryContract> mapperProvider,
             Provider<ColorSwatchesViewModel> helperProvider,
             Provider<ProductDescriptionSectionViewModel> routerProvider,
             Provider<ModularPdpState> presenterProvider,
@@ -87,9 +86,9 @@ public final class PresenterFactory implements Factory<ProductDetailViewModel> {
             Provider<Boolean> enabledProvider,
             Provider<RecentProductsEmptyChecker> stateProvider,
             Provider<ProductAnalytics> trackerProvider,
-            Provider<ProductDetailAnalytics> interactorProvider,
+            Provider<app.product.analytics.ProductAnalytics> interactorProvider,
             Provider<String> urlProvider,
-            Provider<ProductMapper> mapperProvider,
+            Provider<ProductSummaryContract> mapperProvider,
             Provider<ColorSwatchesViewModel> helperProvider,
             Provider<ProductDescriptionSectionViewModel> routerProvider,
             Provider<ModularPdpState> presenterProvider,

@@ -66,8 +66,8 @@ public class ProductDescriptionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(PdpLayouts.activityProductDescription);
 
-        ActivityExtensionsKt.prepareActivity(this);
-        ActivityExtensionsKt.setUpActivity(this);
+        ActivityExtensionsKt.setDefaultActionBarWithCloseButton(this);
+        ActivityExtensionsKt.executeModalTransition(this);
 
 
         // Views can only be found after setContentView, and showDescription needs descriptionView.
@@ -78,7 +78,7 @@ public class ProductDescriptionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityExtensionsKt.releaseActivity(this);
+        ActivityExtensionsKt.executeModalExitTransition(this);
         super.onDestroy();
     }
 }

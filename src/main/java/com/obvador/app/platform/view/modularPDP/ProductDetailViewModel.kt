@@ -2,14 +2,14 @@ package com.obvador.app.platform.view.modularPDP
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.core.modules.catalogue.analytics.pdp.tracking.tracker.ProductCatalogueAnalytics
-import com.obvador.app.platform.domain.analytics.product.tracking.ProductAnalytics
+import app.product.analytics.ProductAnalytics as ProductCatalogueAnalytics
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics
 import com.obvador.app.platform.products.usecase.ProductByExternalIdProvider
 import com.obvador.app.platform.products.usecase.RecentProductsEmptyChecker
 import com.obvador.app.platform.products.usecase.RecentProductsFetcher
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.model2.Outcome
-import com.obvador.app.platform.presentation.binding.hasValue
+import com.obvador.app.platform.presentation.ui.hasValue
 import com.obvador.app.platform.productdetail.summary.ProductSummaryContract
 import com.obvador.app.platform.view.base.DisposablePresenter
 import com.obvador.app.platform.view.base.addDisposable
@@ -134,7 +134,7 @@ internal open class ProductDetailViewModel @Inject constructor(
         if (booleanRepositoryModel.isSuccess) {
             // Only a successful true result empties the list; false or a failure keep the current
             // recommendations.
-            if (booleanRepositoryModel.data) {
+            if (booleanRepositoryModel.value) {
                 setRecommendations(emptyList())
             }
         }
@@ -145,7 +145,7 @@ internal open class ProductDetailViewModel @Inject constructor(
         progressVisible.set(false)
         productLoaded = true
         if (result.isSuccess) {
-            setProduct(result.data, eventSource)
+            setProduct(result.value, eventSource)
         } else {
             // On failure the message goes to errorMessages and the previous product fields are
             // left as they were.
@@ -156,7 +156,7 @@ internal open class ProductDetailViewModel @Inject constructor(
     private fun onRecommendationsLoaded(recommendationsResult: Outcome<List<Product>>) {
         if (recommendationsResult.isSuccess) {
             // A failed load is ignored, keeping any list set before.
-            setRecommendations(recommendationsResult.data)
+            setRecommendations(recommendationsResult.value)
         }
     }
 
@@ -184,10 +184,10 @@ internal open class ProductDetailViewModel @Inject constructor(
                     // Product Catalogue
                     pdpCatalogueTracker.trackViewPdp(
                             product.id.toString(),
-                            product.getExternalID(),
+                            product.externalID,
                             product.title,
                             eventSource,
-                            product.productPrice.default
+                            product.productPrice.price
                     )
                 }
     }

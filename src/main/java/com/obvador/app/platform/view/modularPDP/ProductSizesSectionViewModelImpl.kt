@@ -32,8 +32,8 @@ internal class ProductSizesSectionViewModelImpl @Inject constructor(
                 { acc, item -> acc + item.size + if (indexOf(item) == lastIndex) String() else ", " })
     }
 
-    override val status get() = sizesVisible
+    override val visible get() = sizesVisible
 
-    override val titles: ObservableField<String>
+    override val text: ObservableField<String>
         get() = sizesText
 }

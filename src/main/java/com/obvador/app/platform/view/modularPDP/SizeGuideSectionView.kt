@@ -17,7 +17,7 @@ import com.obvador.platform.core.ui.safeSetVariable
  */
 internal open class SizeGuideSectionView : ModularPdpLayout {
 
-    final override val binding: ViewDataBinding = inflateChildLayout(
+    val binding: ViewDataBinding = inflateChildLayout(
             PdpLayouts.SIZE_GUIDE)
 
     public var viewModel: ModularPdpListener? = null
@@ -25,7 +25,7 @@ internal open class SizeGuideSectionView : ModularPdpLayout {
             field = value
             // Rebinds the layout on every assignment, null included, so the bindings always follow
             // the current listener.
-            binding.safeSetVariable(PdpBindingConstants.SIZE_GUIDE, value)
+            binding.safeSetVariable(PdpBindingConstants.BR_SIZE_GUIDE, value)
         }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -72,8 +72,8 @@ public class VideoViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(PdpLayouts.activityVideoView);
 
-        ActivityExtensionsKt.prepareActivity(this);
-        ActivityExtensionsKt.setUpActivity(this);
+        ActivityExtensionsKt.setDefaultActionBarWithCloseButton(this);
+        ActivityExtensionsKt.executeModalTransition(this);
 
 
         // Read before setupVideo, which passes it to Uri.parse; a null value there throws.
@@ -92,7 +92,7 @@ public class VideoViewActivity extends BaseActivity {
         // after destruction.
         videoView.setOnPreparedListener(null);
 
-        ActivityExtensionsKt.releaseActivity(this);
+        ActivityExtensionsKt.executeModalExitTransition(this);
         super.onDestroy();
     }
 }

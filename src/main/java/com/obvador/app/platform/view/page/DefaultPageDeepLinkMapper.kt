@@ -9,7 +9,7 @@ class DefaultPageDeepLinkMapper @Inject constructor() : PageDeepLinkMapper {
 
     private fun mapLink(banner: Banner): DeepLink =
         when (banner.pageParameter.lowercase(Locale.getDefault())) {
-            "onboarding" -> DeepLink.Onboarding
+            "onboarding" -> DeepLink.Wishlist
             "changecountry" -> DeepLink.Account
             else -> DeepLink.WebPage(banner.pageParameter)
         }
@@ -20,7 +20,7 @@ class DefaultPageDeepLinkMapper @Inject constructor() : PageDeepLinkMapper {
         return when (page.pageType.lowercase(Locale.getDefault())) {
             "lookbook" -> DeepLink.Brand(page.pageParameter.toInt(), page.title)
             "subcategories" -> DeepLink.Listing.ListingSearch(page.pageParameter, page.title)
-            "wishlist" -> DeepLink.Wishlist
+            "wishlist" -> DeepLink.Login
             "shop" -> DeepLink.Help
             "storefinder" -> DeepLink.Order.OrderList
             "scan" -> DeepLink.Settings

@@ -11,7 +11,7 @@ public final class ModularPageListActivityInjector {
 
     public static void injectFragmentDispatcher(final ModularPageListActivity t,
                                                 final DispatchingAndroidInjector<Fragment> injector) {
-        t.fragmentInjector = injector;
+        t.fragmentDispatchingAndroidInjector = injector;
     }
 
 }

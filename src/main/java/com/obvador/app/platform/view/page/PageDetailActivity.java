@@ -305,7 +305,7 @@ public class PageDetailActivity extends BaseActivity implements SwipeRefreshLayo
             public void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
                 progressBar.setVisibility(View.GONE);
                 Log.e(TAG, "onReceivedError: " + description);
-                errorHandler.showError(view, getString(R.string.pageLoadError));
+                getSnackbarManager().showSnackbar(view, getString(R.string.pageLoadError));
             }
         });
     }

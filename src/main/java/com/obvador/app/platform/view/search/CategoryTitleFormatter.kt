@@ -1,3 +1,5 @@
+@file:JvmName("CategoryTitleFormatter")
+
 package com.obvador.app.platform.view.search
 
 import android.content.Context
@@ -7,6 +9,7 @@ import com.obvador.search.StringIds
 /**
  * Generates the text to be used as the title of the category screen.
  */
+@JvmName("formatCategoryTree")
 fun Profile.getCategoryTree(context: Context): String {
     val parentCategoryTitle = StringBuilder()
 
@@ -37,6 +40,7 @@ fun Profile.getCategoryTree(context: Context): String {
 /**
  * Generates the text to show when searching in category.
  */
+@JvmName("formatParentCategoryTitle")
 fun Profile.getParentCategoryTitle(context: Context): String {
     val parentCategoryTitle = StringBuilder()
 

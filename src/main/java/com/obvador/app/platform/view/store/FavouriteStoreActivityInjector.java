@@ -18,7 +18,7 @@ public final class FavouriteStoreActivityInjector {
 
     public static void injectSettings(
             FavouriteStoreActivity target, ScreenCallbacks settings) {
-        target.settings = settings;
+        target.screenCallbacks = settings;
     }
 
     public static void injectRepository(

@@ -9,5 +9,5 @@ import com.obvador.app.platform.data.measure.Product
 interface ProductItemContract {
     fun setIndex(index: Int)
     fun bindProduct(product: Product)
-    val view: View
+    fun getView(): View
 }

@@ -48,7 +48,7 @@ class ProductMapper(
             productPrice = origin.defaultVariant.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryIsoCode]?.let { it as Price.FixedPrice }
                 .let(::toPriceModel),
             isInStock = getStockType.resolve(origin.preselectedForms, origin.variants) != StockType.Unavailable,
-            productSizes = getCurrentSelection.select(origin.forms, origin.variants, origin.preselectedForms).variants
+            productSizes = getCurrentSelection.select(origin.forms, origin.variants, origin.preselectedForms).possibleVariant
                 .let { variants ->
                     // The size options are the first form whose first option is a size
                     val form = origin.forms.firstOrNull { it.firstOrNull() is Size }

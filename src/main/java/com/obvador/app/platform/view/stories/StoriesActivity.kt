@@ -539,7 +539,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
                 // The result is dropped if the list sheet was closed while the request ran.
                 if (plpSheet != null) {
                     if (it.isSuccess) {
-                        showProducts(it.getValue().getProducts())
+                        showProducts(it.getValue().products)
                     } else {
                         plpSheet?.dismiss()
                         AlertDialogs.show(this, StringIds.ERROR_TITLE, it.message, StringIds.OK_BUTTON)
@@ -988,7 +988,7 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
         // On the new platform a category opens as a separate screen, and none of the tracking
         // calls below run.
         if (ResourceProvider.getInstance().getBoolean(this, FeatureFlag.NEW_PLATFORM)) {
-            navigator.openStore(currentCard?.externalId, "", currentCard?.title, "")
+            navigator.openStore(currentCard?.title, (currentCard?.navigationCategoryId ?: 0).toString(), "")
         } else {
             plpSheet = StoriesListDialog.newInstanceForCategory(
                 currentCard?.type,

@@ -21,7 +21,7 @@ public final class StoriesActivityInjector {
 
     public static void injectFragmentInjector(
             StoriesActivity target, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        target.fragmentInjector = fragmentInjector;
+        target.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 
     public static void injectStoriesRepository(

@@ -123,7 +123,7 @@ internal class WishListViewModel(
         disposable.addTo(compositeDisposable)
     }
 
-    private fun handleClearAllResponse(repositoryModel: RepositoryModel<Void?>) {
+    private fun handleClearAllResponse(repositoryModel: RepositoryModel<Void>) {
         loading.set(false)
         // The local list is cleared only after the server delete succeeds. On failure it stays as
         // it was and only the message is shown.
@@ -156,7 +156,7 @@ internal class WishListViewModel(
      * Local removal, the storage call and both tracking calls happen only on success. A failure
      * leaves the list untouched.
      */
-    private fun handleRemoveResponse(repositoryModel: RepositoryModel<Void?>, product: Product) {
+    private fun handleRemoveResponse(repositoryModel: RepositoryModel<Void>, product: Product) {
         loading.set(false)
         if (repositoryModel.isSuccess) {
             removeFromList(product)

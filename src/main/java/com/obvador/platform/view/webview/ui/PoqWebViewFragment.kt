@@ -13,7 +13,7 @@ import com.obvador.platform.view.product.detail.R
 /**
  * A [Fragment] subclass that display a webview.
  */
-class PoqWebViewFragment : BaseWebViewFragment() {
+open class PoqWebViewFragment : BaseWebViewFragment() {
 
     private val args: PoqWebViewFragmentArgs by navArgs()
 

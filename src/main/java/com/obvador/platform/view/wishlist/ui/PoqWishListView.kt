@@ -16,12 +16,12 @@ import app.cart.view.AddToBagView
 import app.error.ApiError
 import wishlist.adapter.WishlistBaseAdapter
 import app.wishlist.ui.WishlistView
-import app.shared.features.wishlist.presentation.mapper.wishlistViewTypeList
-import app.shared.features.wishlist.presentation.model.WishlistViewItem
+import app.wishlist.viewmodel.wishlistViewTypeList
+import app.wishlist.model2.WishlistAction
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.SnackbarPresenter
-import com.obvador.app.platform.presentation.wishlist.viewmodel.WishListViewModel
+import com.obvador.app.platform.wishlist.viewmodel.WishListContract as WishListViewModel
 import com.obvador.app.platform.view.product.sizeselector.SizeSelector
 import com.obvador.core.presentation.binding.RebindActionCallback
 import com.obvador.core.presentation.livedata.SingleEventLiveData
@@ -55,7 +55,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
     private lateinit var removeWishListItemObservable: Observable<Product>
     private lateinit var wishListId: String
 
-    private lateinit var adapter: WishlistBaseAdapter<WishlistViewItem, RecyclerView.ViewHolder>
+    private lateinit var adapter: WishlistBaseAdapter<WishlistAction, RecyclerView.ViewHolder>
 
     private var recyclerView: RecyclerView? = null
 
@@ -102,17 +102,17 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
         adapter = wishlistPresentationDependencyProvider.createAdapter {
             showClearAllConfirmationDialog()
         }
-        customSnackBar = wishlistPresentationDependencyProvider.storeRepository
-        sizeSelector = wishlistPresentationDependencyProvider.sizeSelector
-        poqErrorToErrorStringMapper = wishlistPresentationDependencyProvider.storeMapper
-        removeWishListItemObservable = wishlistPresentationDependencyProvider.removeItemObservable
-        wishListId = wishlistPresentationDependencyProvider.activityName
+        customSnackBar = wishlistPresentationDependencyProvider.getStoreRepository()
+        sizeSelector = wishlistPresentationDependencyProvider.getSizeSelector()
+        poqErrorToErrorStringMapper = wishlistPresentationDependencyProvider.getStoreMapper()
+        removeWishListItemObservable = wishlistPresentationDependencyProvider.getRemoveItemObservable()
+        wishListId = wishlistPresentationDependencyProvider.getActivityName()
     }
 
     private fun setupAddToBagView() {
         // This needs binding.root and viewModel, so it must run after initDependencies and
         // setupBinding.
-        addToBagView = AddToBagView(binding.root, viewModel.addToBag, customSnackBar, sizeSelector,
+        addToBagView = AddToBagView(binding.root, viewModel.addToBagViewModel, customSnackBar, sizeSelector,
                 poqErrorToErrorStringMapper) {
             updateSwipeStateValue()
         }
@@ -122,9 +122,9 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
     private fun observeErrors() {
         // While loading or empty, errors go to a snackbar; with items on screen, the full error
         // screen is shown instead.
-        viewModel.showError
+        viewModel.errorObservable
             .subscribe { error ->
-                if (viewModel.isLoading.get() || viewModel.isEmpty.get()) {
+                if (viewModel.loading.get() || viewModel.emptyVisibility.get()) {
                     customSnackBar.showShortSnackbar(binding.root, error)
                 } else {
                     errorScreen.visibility = View.VISIBLE
@@ -134,16 +134,16 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun observeLoadingState() {
-        viewModel.loadingState.d(refreshStateObserver)
+        viewModel.loading.addOnPropertyChangedCallback(refreshStateObserver)
     }
 
     private fun observeSwipeState() {
-        viewModel.swipeState.d(swipeStateObserver)
+        viewModel.loadingState.addOnPropertyChangedCallback(swipeStateObserver)
     }
 
     private fun observeWishListItems() {
         // Any new list emission hides the error screen.
-        viewModel.wishListItems.observeLiveData(context) {
+        viewModel.wishListLiveData.observeLiveData(context) {
             errorScreen.visibility = View.GONE
         }
     }
@@ -194,14 +194,14 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
             // The loading screen is made visible before the refresh, so pull-to-refresh stays
             // disabled during the retry.
             loadingScreen.visibility = View.VISIBLE
-            viewModel.refresh()
+            viewModel.loadWishList()
         }
     }
 
     private fun updateLoadingState() {
         // Screens are hidden only when loading ends, not shown when it starts. Pull-to-refresh is
         // allowed only while the full-screen loader is hidden.
-        if (!viewModel.loadingState.get()) {
+        if (!viewModel.loading.get()) {
             loadingScreen.visibility = View.GONE
             swipeRefreshLayout.isRefreshing = false
         }
@@ -210,23 +210,23 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun updateSwipeEnabled() {
         // Both this and updateLoadingState write isEnabled, so the later call wins.
-        swipeRefreshLayout.isEnabled = !viewModel.swipeState.get()
+        swipeRefreshLayout.isEnabled = !viewModel.loadingState.get()
     }
 
     private fun updateSwipeStateValue() {
-        viewModel.swipeState.set(viewModel.addToBag.viewModel.swipeEnabled.get())
+        viewModel.loadingState.set(viewModel.addToBagViewModel.viewModel.loading.get())
     }
 
     override fun refreshIfNeeded() {
         // The swipe spinner is shown only when the full loading screen is not already covering the
         // list.
-        if (loadingScreen.visibility != View.VISIBLE && !viewModel.swipeState.get()) {
+        if (loadingScreen.visibility != View.VISIBLE && !viewModel.loadingState.get()) {
             swipeRefreshLayout.isRefreshing = true
         }
         // A refresh starts only when none is in progress, so repeated calls do not send duplicate
         // requests.
-        if (!viewModel.loadingState.get() && !viewModel.swipeState.get()) {
-            viewModel.refresh()
+        if (!viewModel.loading.get() && !viewModel.loadingState.get()) {
+            viewModel.loadWishList()
         }
     }
 
@@ -243,8 +243,8 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
         recyclerView?.adapter = null
         disposables.clear()
         sizeSelector.clear()
-        viewModel.loadingState.h(refreshStateObserver)
-        viewModel.swipeState.h(swipeStateObserver)
+        viewModel.loading.removeOnPropertyChangedCallback(refreshStateObserver)
+        viewModel.loadingState.removeOnPropertyChangedCallback(swipeStateObserver)
         // The superclass call runs last, after this view's own resources are released.
         super.onDestroy(owner)
     }
@@ -261,7 +261,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
             setTitle(R.string.wish_list_clear_all_title)
                 .setMessage(resources.getString(R.string.wish_list_clear_all_message))
                 .setPositiveButton(R.string.wish_list_dialog_confirm) { dialog, id ->
-                    viewModel.clearAll()
+                    viewModel.deleteWishList()
                 }
                 .setNegativeButton(R.string.wish_list_dialog_cancel, ClearAllCancelListener)
             create().show()
@@ -274,7 +274,7 @@ open class PoqWishListView @JvmOverloads constructor(context: Context, attrs: At
             setTitle(R.string.wish_list_remove_item_title)
                 .setMessage(resources.getString(R.string.wish_list_remove_item_message))
                 .setPositiveButton(R.string.wish_list_dialog_confirm) { dialog, id ->
-                    viewModel.removeItem(product)
+                    viewModel.removeFromWishList(product)
                 }
                 .setNegativeButton(R.string.wish_list_dialog_cancel, RemoveItemCancelListener)
             create().show()

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshExtensionsKt")
+
 package app.cart.swiperefresh
 
 import android.view.View

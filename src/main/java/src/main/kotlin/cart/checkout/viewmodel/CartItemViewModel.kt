@@ -12,6 +12,7 @@ interface CartItemViewModel {
     val title: LiveData<String>
     val subtitle: LiveData<String>
     val imageUrl: LiveData<String>
+    val color: LiveData<String>
     val inStock: LiveData<Boolean>
     val quantity: LiveData<Int>
     val quantitySelectorViewModel: QuantityControl

@@ -16,6 +16,7 @@ class CartItemViewModelImpl(
     override val title = MutableLiveData<String>()
     override val subtitle = MutableLiveData<String>()
     override val imageUrl = MutableLiveData<String>()
+    override val color = MutableLiveData<String>()
     override val inStock = MutableLiveData<Boolean>()
     override val quantity = MutableLiveData<Int>()
     override val discountedPrice = MutableLiveData<Float>()
@@ -35,7 +36,8 @@ class CartItemViewModelImpl(
         price.value = cartItem.brand
         title.value = cartItem.title
         subtitle.value = cartItem.variantName
-        imageUrl.value = cartItem.color
+        imageUrl.value = cartItem.thumbnailUrl
+        color.value = cartItem.color
         inStock.value = cartItem.isInStock
         quantity.value = cartItem.quantity
         discountedPrice.value = cartItem.price.price

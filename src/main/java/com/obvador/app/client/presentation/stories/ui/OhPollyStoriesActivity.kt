@@ -41,7 +41,7 @@ import com.obvador.app.platform.resources.CollectionUtils
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.ProgressImageView
-import com.obvador.app.platform.view.common.PullBackLayout
+import com.obvador.app.platform.view.common.SwipeBackLayout
 import com.obvador.app.platform.view.stories.ProductCarouselSheet
 import com.obvador.app.platform.view.stories.ProductStoriesDialog
 import com.obvador.app.platform.view.stories.StoriesListDialog
@@ -67,7 +67,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.abs
 
-class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener, StoryNavigator.NavigationListener, HasSupportFragmentInjector {
+class OhPollyStoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener, StoryNavigator.NavigationListener, HasSupportFragmentInjector {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -82,7 +82,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     @Inject
     lateinit var storiesTracker: StoriesTracker
 
-    private var pullToBackLayout: PullBackLayout? = null
+    private var pullToBackLayout: SwipeBackLayout? = null
     private var backgroundImageView: ImageView? = null
 
     private var toolbar: Toolbar? = null
@@ -119,8 +119,8 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
     private val productMapper: ObjectMapper<Product, ProductDetail> by inject(named(storiesClassName))
 
-    private val closeIcon: Drawable
-        get() = getTintedDrawable(this, R.drawable.action_button_clear, R.color.color_onDark)
+    private val closeIcon: Drawable?
+        get() = this.getTintedDrawable(R.drawable.action_button_clear, R.color.color_onDark)
 
     private val storyCardViews: MutableList<StoryProgressTimer> = mutableListOf()
 
@@ -199,7 +199,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     }
 
     /**
-     * The requested layout is inflated into the PullBackLayout built by createLayout().
+     * The requested layout is inflated into the SwipeBackLayout built by createLayout().
      * pullToBackLayout is only non-null after createLayout() has run, so the order here matters.
      * Passing a null parent means the inflated root's own layout params are dropped.
      */
@@ -263,7 +263,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         onBackPressed()
     }
 
-    override fun onSwipeBackRequested() {
+    override fun onSwipeBackDismissed() {
         onStoriesEnd()
     }
 
@@ -310,7 +310,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     private fun createLayout(): View {
         val rootLayout = RelativeLayout(this)
 
-        pullToBackLayout = PullBackLayout(this)
+        pullToBackLayout = SwipeBackLayout(this)
         pullToBackLayout?.setOnSwipeBackListener(this)
 
         // Add the background image support for the transparent view
@@ -375,7 +375,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
             RelativeLayout.LayoutParams.MATCH_PARENT
         )
         cardImageView?.layoutParams = cardParams
-        cardImageView?.imageScaleType = ImageView.ScaleType.CENTER_CROP
+        cardImageView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         updateCardContent()
     }
 
@@ -389,7 +389,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
             // gives 150 px.
             val height = (width * PoqAppCloudSettings.getInstance().getFloat(R.string.appStoriesCarouselImageRatio)).toInt()
             thumbnailImageView?.setImageSizeInPixels(width, height)
-            thumbnailImageView?.imageScaleType = ImageView.ScaleType.CENTER_CROP
+            thumbnailImageView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
             thumbnailContainer?.visibility = View.VISIBLE
             circularThumbnailView?.visibility = View.GONE
         }
@@ -405,8 +405,8 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         get() = ResourceProvider.getInstance().getBoolean(this, R.bool.circular_app_stories)
 
     private fun updateKeepScreenOn() {
-        // A null keepScreenOn clears the flag, just as false does.
-        if (currentStory?.keepScreenOn == true) {
+        // A null isAutoPlay clears the flag, just as false does.
+        if (currentStory?.isAutoPlay == true) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -423,7 +423,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         val useNewProductListAndNewCategories = resourceProvider.getBoolean(this, R.bool.useNewProductListAndNewCategories)
 
         if (useNewProductListAndNewCategories) {
-            navigator.openProductList(currentStoryCard?.categoryExternalId, "", currentStoryCard?.title, "")
+            navigator.openStore(currentStoryCard?.title, (currentStoryCard?.navigationCategoryId ?: 0).toString(), "")
         } else {
             plpSheet = StoriesListDialog.newInstanceForCategory(
                 currentStoryCard?.type,
@@ -431,7 +431,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
                 currentStoryCard?.categoryId ?: 0
             )
 
-            plpSheet?.productSelected?.subscribe { product ->
+            plpSheet?.selectionObservable?.subscribe { product ->
                 openProductDetail(product)
             }?.addTo(disposables)
 
@@ -441,7 +441,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
             plpSheet?.show(supportFragmentManager, plpSheet?.tag)
 
-            storiesTracker.trackCategorySwipe(currentStory?.title, currentStoryCard?.title)
+            storiesTracker.trackPlpSwipeRepeat(currentStory?.title, currentStoryCard?.title)
             trackAction("categorySwipe")
 
             // Missing category ids fall back to 0, matching the id given to the sheet above.
@@ -486,7 +486,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         } else {
             plpSheet = StoriesListDialog.newInstance(currentStoryCard?.type, currentStoryCard?.title)
 
-            plpSheet?.productSelected?.subscribe { product ->
+            plpSheet?.selectionObservable?.subscribe { product ->
                 openProductDetail(product)
             }?.addTo(disposables)
 
@@ -507,7 +507,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         // Missing titles or names are sent as empty strings.
         val title = currentStory?.title ?: ""
         val name = currentStoryCard?.title ?: ""
-        contentTracker.trackStoryAction(action, title, name)
+        contentTracker.trackAppStories(action, title, name)
     }
 
     private fun trackOpen(isAutoOpen: Boolean) {
@@ -580,7 +580,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     private fun logStoryView() {
         // The repository is fetched from the container on each call.
         val repository = get<CompositeRepositoryBase>()
-        repository.logView(currentStory?.id ?: "")
+        repository.removeStory(currentStory?.id ?: "")
     }
 
     private fun activateCurrentCard() {
@@ -612,14 +612,14 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         storiesTracker.trackVideoSwipe(currentStory?.title, currentStoryCard?.title)
         trackAction("videoSwipe")
 
-        navigator.showVideo(currentStoryCard?.videoUrl ?: "")
+        navigator.showBanner(currentStoryCard?.videoUrl ?: "")
     }
 
     private fun openWebLink() {
         storiesTracker.trackWebviewSwipe(currentStory?.title, currentStoryCard?.title)
         trackAction("webViewSwipe")
 
-        navigator.openWebView(currentStoryCard?.webLink ?: "")
+        navigator.showMessage(currentStoryCard?.webLink ?: "")
     }
 
     private fun pauseCurrentCard() {
@@ -646,7 +646,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
 
     private fun onProductDetailResult(result: PoqResult<ProductDetail, ApiError>) {
         when (result) {
-            is PoqResult.Success -> storyDetailSheet?.setProducts(productMapper.map(result.value))
+            is PoqResult.Success -> storyDetailSheet?.setProduct(productMapper.map(result.value))
             is PoqResult.Failure -> {
                 // The sheet is closed before the error dialog so the dialog is not left behind an
                 // empty sheet.
@@ -688,7 +688,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     private fun pushProductsToSheet(products: List<Product>) {
         // An empty product list leaves the sheet's current content untouched.
         if (!CollectionUtils.isEmpty(products)) {
-            plpSheet?.setProducts(products)
+            plpSheet?.setStores(products)
         }
     }
 
@@ -702,7 +702,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         plpSheet?.let {
             when {
                 result.isSuccess -> {
-                    plpSheet?.setProducts(result.value)
+                    plpSheet?.setStores(result.value)
                 }
                 else -> {
                     plpSheet?.dismiss()
@@ -734,9 +734,9 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
      * Hide the progress indicators when they are not needed
      */
     private fun updateNavigationVisibility() {
-        // Indicators are hidden only when keepScreenOn is explicitly false and the story has 0 or
-        // 1 cards. A null keepScreenOn keeps them visible.
-        if (currentStory?.keepScreenOn == false && storyCardCount < 2) {
+        // Indicators are hidden only when isAutoPlay is explicitly false and the story has 0 or
+        // 1 cards. A null isAutoPlay keeps them visible.
+        if (currentStory?.isAutoPlay == false && storyCardCount < 2) {
             progressIndicatorContainer?.visibility = View.GONE
         } else {
             progressIndicatorContainer?.visibility = View.VISIBLE
@@ -750,7 +750,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         updateNavigationVisibility()
         currentStory?.cards?.forEach {
             // Create new progress indicator card for this story card
-            val storyCards = StoryProgressTimer(this, progressIndicatorContainer, it, currentStory?.keepScreenOn ?: false) {
+            val storyCards = StoryProgressTimer(this, progressIndicatorContainer, it, currentStory?.isAutoPlay ?: false) {
                 storyCardsListener?.next(true)
             }
 
@@ -779,9 +779,9 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // Stories whose keepScreenOn is explicitly false skip gesture handling. A null value,
+        // Stories whose isAutoPlay is explicitly false skip gesture handling. A null value,
         // including when there is no current story, still gets it.
-        if (currentStory?.keepScreenOn == false) {
+        if (currentStory?.isAutoPlay == false) {
             return super.dispatchTouchEvent(event)
         }
 
@@ -878,7 +878,7 @@ class OhPollyStoriesActivity : BaseActivity(), PullBackLayout.SwipeBackListener,
         if (plpSheet == null && pdpSheet == null) {
             storyDetailSheet = null
             resumeCurrentCard()
-        } else plpSheet?.onProductDetailClosed()
+        } else plpSheet?.expandSheet()
     }
 
     companion object StoryIntentFactory {

@@ -77,7 +77,7 @@ class StoriesProductView : BaseProductInfoView {
                 // The view's context must be an Activity, or this cast throws when the picture is
                 // tapped. "stories" is passed as the source tag.
                 AppConfig2.getActivityComponent(context as Activity)
-                    .openProductDetail(product, "stories", null)
+                    .shareItemView(product, "stories", null)
             }
         )
 

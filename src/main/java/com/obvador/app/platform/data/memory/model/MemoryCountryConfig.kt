@@ -15,5 +15,6 @@ data class MemoryCountryConfig(
     val gaTrackingId: String? = null,
     val fbAppId: String? = null,
     val myAccountEnabled: Boolean = false,
-    val loginGateEnabled: Boolean = false
+    val loginGateEnabled: Boolean = false,
+    val contentBlocksEnabled: Boolean = false
 )

@@ -1,23 +1,27 @@
 package com.obvador.app.platform.data.room.mapper
 
-import com.obvador.app.platform.data.room.search.SearchItemEntity
+import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.model.proto.search.item.SearchItem
+import com.obvador.app.platform.data.profile.Profile
 import javax.inject.Inject
 
-class ProfileToEntityMapper @Inject constructor() : ObjectMapper<SearchItemEntity, SearchItem> {
+/**
+ * Stores the search item [Profile] as a search row, with the field pairs [ProfileEntityMapper]
+ * reads back.
+ */
+class ProfileToEntityMapper @Inject constructor() : ObjectMapper<RoomSearchItem, Profile> {
 
     /**
-     * updatedAt is stamped with the current wall-clock time when the item is mapped, so saving an
+     * dateAdded is stamped with the current wall-clock time when the item is mapped, so saving an
      * item again refreshes it.
      */
-    override fun map(origin: SearchItem): SearchItemEntity = SearchItemEntity(
-        keyword = origin.keyword?:"",
-        categoryId = origin.categoryId?:"",
-        category = origin.category,
-        parentCategoryId = origin.parentCategoryId,
-        parentCategoryTitleList = origin.parentCategoryTitleList,
-        type = origin.type,
-        updatedAt = System.currentTimeMillis()
+    override fun map(origin: Profile): RoomSearchItem = RoomSearchItem(
+        keyword = origin.avatarUrl?:"",
+        categoryId = origin.region?:"",
+        category = origin.locale,
+        parentCategoryId = origin.level,
+        parentCategoryTitleList = origin.tags,
+        type = origin.version,
+        dateAdded = System.currentTimeMillis()
     )
 }

@@ -38,6 +38,7 @@ data class Profile(
         /**
          * Every string is empty, every flag is false and cookies is empty.
          */
+        @JvmField
         val DEFAULT: Profile = Profile()
 
         /**

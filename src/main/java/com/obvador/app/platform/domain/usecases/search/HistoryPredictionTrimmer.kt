@@ -1,6 +1,6 @@
 package com.obvador.app.platform.domain.usecases.search
 
-import com.obvador.app.platform.domain.features.search.models.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 import com.obvador.app.platform.data.service.SearchRepository
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -14,10 +14,10 @@ class HistoryPredictionTrimmer @Inject constructor(
      * five, seven become six.
      */
     fun execute(): Completable {
-        return searchRepository.retrieveHistoryPredictions()
+        return searchRepository.observeSearchItems()
             .flatMapCompletable { historyPredictions ->
                 if (historyPredictions.exceedsLimit()) {
-                    searchRepository.removeOldestHistoryPrediction()
+                    searchRepository.removeSearchItems()
                 } else {
                     Completable.complete()
                 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.domain.usecases.search
 
-import com.obvador.app.platform.domain.features.search.models.SearchItem
+import com.obvador.app.platform.data.profile.Profile as SearchItem
 import com.obvador.app.platform.mapping2.SearchItemMapper
 import com.obvador.app.platform.data.service.SearchRepository
 import io.reactivex.Completable
@@ -15,7 +15,7 @@ class SearchItemSaver @Inject constructor(
 
         // The item is mapped when this method is called, not when the returned Completable is
         // subscribed.
-        val searchItemsResponse = searchRepository.saveHistoryPrediction(historyPredictionMapper.map(searchItem))
+        val searchItemsResponse = searchRepository.saveSearchItem(historyPredictionMapper.map(searchItem))
         // Trimming follows the save, so the new entry is counted.
         return Completable.concatArray(
             searchItemsResponse,

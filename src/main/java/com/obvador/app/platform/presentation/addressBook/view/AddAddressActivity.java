@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.obvador.app.platform.resources.StateListener;
-import com.obvador.app.platform.ui.address.view.AddAddressViewModel;
+import com.obvador.app.platform.address.view.AddressBookView;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.platform.views.ViewComponent;
 
@@ -20,13 +20,13 @@ import javax.inject.Inject;
 public class AddAddressActivity extends BaseActivity {
 
     @Inject
-    AddAddressViewModel viewModel;
+    AddressBookView viewModel;
 
     @Inject
     StateListener navigator;
 
     @Inject
-    ViewComponent<AddAddressViewModel> injector;
+    ViewComponent<AddressBookView> injector;
 
     /**
      * Forwards each new state value to the navigator. It reads the field again rather than using
@@ -35,8 +35,8 @@ public class AddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback dataListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.onStateChanged(
-                    AddAddressActivity.this.viewModel.getState().get()
+            navigator.setLoading(
+                    AddAddressActivity.this.viewModel.getLoading().get()
             );
         }
     };
@@ -47,7 +47,7 @@ public class AddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback stateListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.showMessage(AddAddressActivity.this.viewModel.getMessageResId().get());
+            navigator.setProgress(AddAddressActivity.this.viewModel.getMessageResId().get());
         }
     };
 
@@ -62,14 +62,14 @@ public class AddAddressActivity extends BaseActivity {
     }
 
     private void bindAddress() {
-        setFlagObservable(this.viewModel.getFlag());
-        setSecondTextObservable(this.viewModel.getSecondText());
+        setFlagObservable(this.viewModel.getLoading());
+        setSecondTextObservable(this.viewModel.getMessage());
 
         registerListeners();
     }
 
     private void registerCallbacks() {
-        viewModel.getState().addOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().addOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().addOnPropertyChangedCallback(stateListener);
     }
 
@@ -78,7 +78,7 @@ public class AddAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The view model is started before the callbacks are registered, so changes made during
         // start are not forwarded. Only later changes reach the navigator.
-        viewModel.start();
+        viewModel.attach();
 
         injector.bindViewModel(viewModel);
 
@@ -90,11 +90,11 @@ public class AddAddressActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        viewModel.stop();
+        viewModel.detach();
 
         // Removing both callbacks lets the view model drop its reference to this activity. Changes
         // raised by stop above still reach the navigator, since removal comes after it.
-        viewModel.getState().removeOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().removeOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().removeOnPropertyChangedCallback(stateListener);
     }
 }

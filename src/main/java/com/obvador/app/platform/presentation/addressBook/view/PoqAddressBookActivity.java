@@ -14,7 +14,7 @@ import com.obvador.app.platform.ResourceIdsA;
 import com.obvador.app.platform.ResourceIdsB;
 import com.obvador.app.platform.address.Address;
 import com.obvador.app.platform.resources.AlertDialogs;
-import com.obvador.app.platform.ui.address.book.AddressBookPresenter;
+import com.obvador.app.platform.address.book.AddressBookPresenter;
 import com.obvador.app.platform.address.list.AddressAdapter;
 import com.obvador.app.platform.view.base.BaseActivity;
 
@@ -83,7 +83,7 @@ public class PoqAddressBookActivity extends BaseActivity implements AddressBookV
 
     @Override
     public void showError(String message) {
-        AlertDialogs.showDialog(this, ResourceIds.dialogTitle, message, ResourceIds.dialogButton);
+        AlertDialogs.show(this, ResourceIds.dialogTitle, message, ResourceIds.dialogButton);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.addressBook.view;
 
-import com.obvador.app.platform.ui.address.book.AddressBookPresenter;
+import com.obvador.app.platform.address.book.AddressBookPresenter;
 import com.obvador.app.platform.address.list.AddressAdapter;
 
 /**

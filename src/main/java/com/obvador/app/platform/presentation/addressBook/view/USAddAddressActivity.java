@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.obvador.app.platform.resources.StateListener;
-import com.obvador.app.platform.ui.address.view.AddAddressViewModel;
+import com.obvador.app.platform.address.view.AddressBookView;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.platform.views.ViewComponent;
 
@@ -18,13 +18,13 @@ import javax.inject.Inject;
 public class USAddAddressActivity extends BaseActivity {
 
     @Inject
-    AddAddressViewModel viewModel;
+    AddressBookView viewModel;
 
     @Inject
     StateListener navigator;
 
     @Inject
-    ViewComponent<AddAddressViewModel> injector;
+    ViewComponent<AddressBookView> injector;
 
     /**
      * Forwards each new state value to the navigator. It reads the field again rather than using
@@ -33,8 +33,8 @@ public class USAddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback dataListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.onStateChanged(
-                    USAddAddressActivity.this.viewModel.getState().get()
+            navigator.setLoading(
+                    USAddAddressActivity.this.viewModel.getLoading().get()
             );
         }
     };
@@ -45,19 +45,19 @@ public class USAddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback stateListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.showMessage(USAddAddressActivity.this.viewModel.getMessageResId().get());
+            navigator.setProgress(USAddAddressActivity.this.viewModel.getMessageResId().get());
         }
     };
 
     private void bindAddress() {
-        setFlagObservable(this.viewModel.getFlag());
-        setSecondTextObservable(this.viewModel.getSecondText());
+        setFlagObservable(this.viewModel.getLoading());
+        setSecondTextObservable(this.viewModel.getMessage());
 
         registerListeners();
     }
 
     private void registerCallbacks() {
-        viewModel.getState().addOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().addOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().addOnPropertyChangedCallback(stateListener);
     }
 
@@ -66,7 +66,7 @@ public class USAddAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Started before the callbacks are registered, so changes made during start are not
         // forwarded.
-        viewModel.start();
+        viewModel.attach();
 
         injector.bindViewModel(viewModel);
 
@@ -78,11 +78,11 @@ public class USAddAddressActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        viewModel.stop();
+        viewModel.detach();
 
         // Removing both callbacks lets the view model drop its reference to this activity. Changes
         // raised by stop still reach the navigator.
-        viewModel.getState().removeOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().removeOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().removeOnPropertyChangedCallback(stateListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.addressBook.view;
 
 import com.obvador.app.platform.resources.StateListener;
-import com.obvador.app.platform.ui.address.view.AddAddressViewModel;
+import com.obvador.app.platform.address.view.AddressBookView;
 import com.obvador.app.platform.views.ViewComponent;
 
 /**
@@ -10,12 +10,12 @@ import com.obvador.app.platform.views.ViewComponent;
  */
 public final class USAddAddressActivityInjector {
     public static void injectViewModel(final USAddAddressActivity instance,
-            final AddAddressViewModel viewModel) {
+            final AddressBookView viewModel) {
         instance.viewModel = viewModel;
     }
 
     public static void injectInjector(final USAddAddressActivity instance,
-            final ViewComponent<AddAddressViewModel> injector) {
+            final ViewComponent<AddressBookView> injector) {
         instance.injector = injector;
     }
 

@@ -36,8 +36,8 @@ public class USEditAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback dataListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.onStateChanged(
-                    USEditAddressActivity.this.viewModel.getState().get()
+            navigator.setLoading(
+                    USEditAddressActivity.this.viewModel.getLoading().get()
             );
         }
     };
@@ -48,7 +48,7 @@ public class USEditAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback stateListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            navigator.showMessage(USEditAddressActivity.this.viewModel.getMessageResId().get());
+            navigator.setProgress(USEditAddressActivity.this.viewModel.getMessageResId().get());
         }
     };
 
@@ -69,14 +69,14 @@ public class USEditAddressActivity extends BaseActivity {
     }
 
     private void bindAddress() {
-        setFlagObservable(this.viewModel.getFlag());
-        setSecondTextObservable(this.viewModel.getSecondText());
+        setFlagObservable(this.viewModel.getLoading());
+        setSecondTextObservable(this.viewModel.getMessage());
 
         registerListeners();
     }
 
     private void registerCallbacks() {
-        viewModel.getState().addOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().addOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().addOnPropertyChangedCallback(stateListener);
     }
 
@@ -96,7 +96,7 @@ public class USEditAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Started before the callbacks are registered, so changes made during start are not
         // forwarded to the navigator.
-        viewModel.start();
+        viewModel.attach();
 
         injector.bindViewModel(viewModel);
 
@@ -108,11 +108,11 @@ public class USEditAddressActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        viewModel.stop();
+        viewModel.detach();
 
         // Removing both callbacks lets the view model drop its reference to this activity. Changes
         // raised by stop above still reach the navigator.
-        viewModel.getState().removeOnPropertyChangedCallback(dataListener);
+        viewModel.getLoading().removeOnPropertyChangedCallback(dataListener);
         viewModel.getMessageResId().removeOnPropertyChangedCallback(stateListener);
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.reviews.view;
 
-import com.obvador.app.platform.data.reviews.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 import com.obvador.app.platform.detail.ReviewsList;
 import com.obvador.app.platform.views.ViewComponent;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.reviews.view;
 
 import android.app.Activity;
 
-import com.obvador.app.platform.data.reviews.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import com.obvador.app.platform.dialog.MessageDisplay;
 import com.obvador.app.platform.presentation.ui.list.ObservableListAdapter;
 

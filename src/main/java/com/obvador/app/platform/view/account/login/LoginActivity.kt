@@ -17,7 +17,7 @@ open class LoginActivity : BaseActivity() {
     lateinit var viewBinder: ViewComponent<LoginViewContract>
 
     /**
-     * isModal is set before super.onCreate so the value is already in place while the base
+     * modal is set before super.onCreate so the value is already in place while the base
      * activity's onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {

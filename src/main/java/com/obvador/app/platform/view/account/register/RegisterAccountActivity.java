@@ -13,8 +13,8 @@ import com.obvador.app.platform.views.ViewComponent;
 import javax.inject.Inject;
 
 /**
- * Modal registration screen. It mirrors two view-model fields into the credential store whenever
- * they change.
+ * Modal registration screen. It mirrors two view-model fields into the state listener (progress
+ * dialog) whenever they change.
  */
 public class RegisterAccountActivity extends BaseActivity {
 
@@ -32,18 +32,18 @@ public class RegisterAccountActivity extends BaseActivity {
     }
 
     /**
-     * Every change writes the current value straight to the store. Nothing is batched or delayed.
+     * Every change passes the current value straight to the listener. Nothing is batched or delayed.
      */
     private Observable.OnPropertyChangedCallback passwordChangedListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            credentialStore.savePassword(viewModel.getEmpty().get());
+            credentialStore.setLoading(viewModel.getEmpty().get());
         }
     };
     private Observable.OnPropertyChangedCallback emailChangedListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            credentialStore.saveEmail(viewModel.getRetryCount().get());
+            credentialStore.setProgress(viewModel.getRetryCount().get());
         }
     };
 

@@ -61,7 +61,7 @@ public class RegisterAccountViewModelImpl extends ObservableViewModel<Profile> i
      */
     private void handleRegisterResult(AccountConfig2 body, Outcome outcome) throws Exception {
         if (outcome.isSuccess()) {
-            Profile profile = outcome.getValue();
+            Profile profile = (Profile) outcome.getValue();
             showData(profile);
             accountTracker.setEntryFlag(stringProvider.getToken(), body.isEnabled());
             eventTracker.trackSignUp(stringProvider.getToken());

@@ -26,20 +26,20 @@ public class EditAccountActivity extends BaseActivity {
     StateListener stateListener;
 
     /**
-     * Forwards every change of the view model's first text field to the state listener with the
-     * new value.
+     * Forwards every change of the view model's empty (saving) flag to the state listener, which
+     * shows or hides the progress dialog.
      */
     private Observable.OnPropertyChangedCallback firstCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            stateListener.onFirstTextChanged(viewModel.getFirstTextField().get());
+            stateListener.setLoading(viewModel.getEmpty().get());
         }
     };
 
     private Observable.OnPropertyChangedCallback secondCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            stateListener.onSecondTextChanged(viewModel.getSecondTextField().get());
+            stateListener.setProgress(viewModel.getRetryCount().get());
         }
     };
 
@@ -48,14 +48,14 @@ public class EditAccountActivity extends BaseActivity {
     }
 
     private void bindData() {
-        setFlagObservable(viewModel.getFlagObservable());
-        setSecondTextObservable(viewModel.getSecondTextObservable());
+        setFlagObservable(viewModel.getLoading());
+        setSecondTextObservable(viewModel.getMessage());
         registerListeners();
     }
 
     private void addCallbacks() {
-        viewModel.getFirstTextField().addOnPropertyChangedCallback(firstCallback);
-        viewModel.getSecondTextField().addOnPropertyChangedCallback(secondCallback);
+        viewModel.getEmpty().addOnPropertyChangedCallback(firstCallback);
+        viewModel.getRetryCount().addOnPropertyChangedCallback(secondCallback);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class EditAccountActivity extends BaseActivity {
         viewModel.detach();
 
         // The callbacks are removed here, and the base class removes its own in super.onDestroy.
-        viewModel.getFirstTextField().removeOnPropertyChangedCallback(firstCallback);
-        viewModel.getSecondTextField().removeOnPropertyChangedCallback(secondCallback);
+        viewModel.getEmpty().removeOnPropertyChangedCallback(firstCallback);
+        viewModel.getRetryCount().removeOnPropertyChangedCallback(secondCallback);
         super.onDestroy();
     }
 }

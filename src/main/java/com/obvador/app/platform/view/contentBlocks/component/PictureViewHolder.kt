@@ -29,7 +29,7 @@ class PictureViewHolder(
 
     init {
         // Binding the model lets the layout observe the image URL field.
-        binding.contentBlock = this.viewModel
+        binding.setContentBlock(this.viewModel)
     }
 
     override fun getView(): View = this.rootView

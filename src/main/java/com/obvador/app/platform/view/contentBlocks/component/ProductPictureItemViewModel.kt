@@ -16,7 +16,7 @@ internal class ProductPictureItemViewModel(
     /**
      * The URL is read once here; later changes to productPicture are not seen.
      */
-    private val imageUrl = ObservableField(productPicture.getUrl())
+    private val imageUrl = ObservableField(productPicture.url)
 
     override fun getImageUrl(): ObservableField<String> = imageUrl
 

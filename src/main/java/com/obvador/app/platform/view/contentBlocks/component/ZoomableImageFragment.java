@@ -58,7 +58,7 @@ public class ZoomableImageFragment extends Fragment {
     // bar keeps showing.
     progressBar.setVisibility(View.VISIBLE);
 
-    ImageLoaderFactory.getLoader().load(this.imageUrl, photoView, new ImageLoadCallback() {
+    ImageLoaderFactory.getLoader().loadImage(this.imageUrl, photoView, new ImageLoadCallback() {
       @Override
       public void onSuccess() {
         // Cross-fades from the bar to the photo, with 200 as the duration argument.

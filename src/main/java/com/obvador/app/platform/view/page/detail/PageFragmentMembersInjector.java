@@ -11,11 +11,11 @@ public final class PageFragmentMembersInjector {
 
     public static void injectTracker(PageFragment instance, ScreenCallbacks tracker) {
 
-        instance.tracker = tracker;
+        instance.screenCallbacks = tracker;
     }
 
     public static void injectNavigator(PageFragment instance, PageBinder navigator) {
 
-        instance.navigator = navigator;
+        instance.viewBinder = navigator;
     }
 }

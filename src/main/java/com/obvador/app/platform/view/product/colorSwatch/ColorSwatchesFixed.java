@@ -93,7 +93,7 @@ public class ColorSwatchesFixed extends LinearLayout {
                               final ColorSwatchImageView.ClickListener listener) {
 
         // Marked selected when the colour's product id equals the selected id passed in.
-        swatchImageView.bind(color, color.getProductId() == productId);
+        swatchImageView.bind(color, color.getProductID() == productId);
 
         swatchImageView.setOnClickListener(new View.OnClickListener() {
             @Override

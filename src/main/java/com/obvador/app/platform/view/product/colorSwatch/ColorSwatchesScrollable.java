@@ -96,8 +96,8 @@ public class ColorSwatchesScrollable extends LinearLayout {
 
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) swatchContainer.getLayoutParams();
 
-        final boolean swatchSelectedColor = ResourceProvider.getDefaultInstance()
-                .getBooleanResource(context, ColorSwatchColorIds.swatchSelectedColor);
+        final boolean swatchSelectedColor = ResourceProvider.getInstance()
+                .getBoolean(context, ColorSwatchColorIds.swatchSelectedColor);
 
         // The boolean resource decides between centred and start-aligned swatches.
         layoutParams.gravity = swatchSelectedColor? Gravity.CENTER_HORIZONTAL : Gravity.START;
@@ -135,8 +135,8 @@ public class ColorSwatchesScrollable extends LinearLayout {
 
     private void updateTitleVisibility() {
 
-        final int visibility = ResourceProvider.getDefaultInstance()
-                .getBooleanResource(context, ColorSwatchColorIds.swatchBorderColor) ? View.VISIBLE : View.GONE;
+        final int visibility = ResourceProvider.getInstance()
+                .getBoolean(context, ColorSwatchColorIds.swatchBorderColor) ? View.VISIBLE : View.GONE;
 
         titleView.setVisibility(visibility);
     }
@@ -162,7 +162,7 @@ public class ColorSwatchesScrollable extends LinearLayout {
 
         for (final ProductColor swatchColor : product.getProductColors()) {
 
-            final boolean selected = swatchColor.getProductId() == product.getId();
+            final boolean selected = swatchColor.getProductID() == product.getId();
 
             addSwatch(pxSize, pxMargin, swatchColor, selected, clickListener);
         }

@@ -31,7 +31,7 @@ import com.obvador.app.platform.resources.ResourceProvider;
 import com.obvador.app.platform.resources.ViewUtils;
 import com.obvador.app.platform.view.modularPDP.ModularPdpController;
 import com.obvador.app.platform.view.modularPDP.RecommendationsCarouselView;
-import com.obvador.app.platform.view.product.sort.SortDialog;
+import com.obvador.app.platform.view.product.dialog.SortDialog;
 import com.obvador.app.platform.view.product.thumbnail.ProductThumbnail;
 import com.obvador.platform.core.ui.ActivityExtensionsKt;
 import com.obvador.platform.core.ui.BaseActivity;
@@ -530,9 +530,9 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
                 new SortDialog(
                         sortType,
                         sortOrder,
-                        new SortDialog.OnSortSelectedListener() {
+                        new SortDialog.SortDialogListener() {
                             @Override
-                            public void onSortSelected(
+                            public void onConfirm(
                                     DialogFragment dialog,
                                     int sortType,
                                     int sortOrder,
@@ -559,10 +559,10 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
                             }
 
                             @Override
-                            public void onDismissed(DialogFragment dialog) {}
+                            public void onCancel(DialogFragment dialog) {}
                         }
                 )
-                .a2(getSupportFragmentManager(), SortDialog.class.getSimpleName());
+                .show(getSupportFragmentManager(), SortDialog.class.getSimpleName());
             }
         });
     }
@@ -690,8 +690,8 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
         recommendationsContainer = (ViewGroup)findViewById(PlpIds.recommendationsContainer);
         recentlyViewedView = (PoqRecentlyViewedView)findViewById(PlpIds.recentlyViewed);
-        ResourceProvider resourceProvider = ResourceProvider.getDefaultInstance();
-        if (resourceProvider.getBoolean2(this, PlpBools.showRecentlyViewed)) {
+        ResourceProvider resourceProvider = ResourceProvider.getInstance();
+        if (resourceProvider.getBoolean(this, PlpBools.showRecentlyViewed)) {
             // Exclusive with showRecommendations: the carousel is added only when this flag is
             // off.
             recentlyViewedView.setUp(null);
@@ -749,8 +749,8 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void showRecommendations(List<Product> recommendations) {
-        ResourceProvider resourceProvider = ResourceProvider.getDefaultInstance();
-        if (!resourceProvider.getBoolean2(this, PlpBools.showRecentlyViewed)) {
+        ResourceProvider resourceProvider = ResourceProvider.getInstance();
+        if (!resourceProvider.getBoolean(this, PlpBools.showRecentlyViewed)) {
             RecommendationsCarouselView carousel = new RecommendationsCarouselView(this);
             carousel.setViewModel(recommendationsViewModel);
             carousel.setRecommendations(recommendations);

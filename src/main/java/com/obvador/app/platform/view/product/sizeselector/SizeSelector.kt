@@ -6,6 +6,6 @@ import com.obvador.app.platform.data.measure.ProductSize
  * Shows a list of sizes and reports the chosen index through SizeSelectorListener.
  */
 interface SizeSelector {
-    fun show(sizes: MutableList<ProductSize>, sizeSelectorListener: SizeSelectorListener)
+    fun show(sizes: List<ProductSize>, sizeSelectorListener: SizeSelectorListener)
     fun clear()
 }

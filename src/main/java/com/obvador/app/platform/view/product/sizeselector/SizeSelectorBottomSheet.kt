@@ -32,7 +32,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     companion object {
 
         fun newInstance(
-            productSizes: MutableList<ProductSize>,
+            productSizes: List<ProductSize>,
             sizeItemViewModelFactory: SizePresenterFactory,
             sizeSelectorListener: SizeSelectorListener
         ): SizeSelectorBottomSheet {

@@ -14,7 +14,7 @@ class SizeSelectorDisplay(
      * @param productSizes Sizes to choose from
      * @param sizeSelectorListener Notified with the index of the selected size
      */
-    override fun show(productSizes: MutableList<ProductSize>, sizeSelectorListener: SizeSelectorListener) {
+    override fun show(productSizes: List<ProductSize>, sizeSelectorListener: SizeSelectorListener) {
         // Each call builds a new bottom sheet, and the sizes are copied into its arguments.
         val sizeItemSelectorBottomSheet = SizeSelectorBottomSheet.newInstance(productSizes, sizeItemViewModelFactory, sizeSelectorListener)
         // The fragment is not yet added, so its tag is still null when passed as the transaction

@@ -77,7 +77,7 @@ public class AccountViewBindingImpl extends AccountViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 

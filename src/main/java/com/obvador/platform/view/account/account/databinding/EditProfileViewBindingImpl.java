@@ -106,7 +106,7 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNewsletterSubscribeSwitch = viewModel.getNewsletterSubscribeSwitch();
+                viewModelNewsletterSubscribeSwitch = viewModel.getNewsletterEnabled();
 
                 viewModelNewsletterSubscribeSwitchJavaLangObjectNull = (viewModelNewsletterSubscribeSwitch) != (null);
                 if (viewModelNewsletterSubscribeSwitchJavaLangObjectNull) {
@@ -217,8 +217,8 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        // read viewModel.saveEnabled
+                        viewModelEnabled = viewModel.getSaveEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelEnabled);
                     // A null holder or value gives false, which disables the save button.
@@ -227,8 +227,8 @@ public class EditProfileViewBindingImpl extends EditProfileViewBase {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.newsletterSubscribeSwitch
-                        viewModelNewsletterSubscribeSwitch = viewModel.getNewsletterSubscribeSwitch();
+                        // read viewModel.newsletterEnabled
+                        viewModelNewsletterSubscribeSwitch = viewModel.getNewsletterEnabled();
                     }
                     updateLiveDataRegistration(4, viewModelNewsletterSubscribeSwitch);
                     viewModelNewsletterSubscribeSwitchGetValue = ViewDataBinding.safeUnbox((viewModelNewsletterSubscribeSwitch != null) ? viewModelNewsletterSubscribeSwitch.getValue() : null);

@@ -63,8 +63,8 @@ public class LinearTextBinding extends TextBinding {
         // leaves the text null.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read WelcomeView.getText()
-                typetextCSTRING = viewModel.getText();
+                // read WelcomeView.getFirstName()
+                typetextCSTRING = viewModel.getFirstName();
             }
 
 

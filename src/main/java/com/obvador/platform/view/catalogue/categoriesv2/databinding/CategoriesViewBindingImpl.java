@@ -162,7 +162,7 @@ public class CategoriesViewBindingImpl extends CategoriesViewBindingBase {
                 if ((dirtyFlags & 0xdL) != 0) {
                     LiveData<Boolean> viewModelLoading = null;
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.isLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Moves the slot 0 observer to the new LiveData, or drops it when that is
                     // null.
@@ -178,7 +178,7 @@ public class CategoriesViewBindingImpl extends CategoriesViewBindingBase {
                 if ((dirtyFlags & 0xeL) != 0) {
                     LiveData<String> viewModelTitleLiveData = null;
                     if (viewModel != null) {
-                        viewModelTitleLiveData = viewModel.getTitleImageUrl();
+                        viewModelTitleLiveData = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, viewModelTitleLiveData);
 

@@ -227,7 +227,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBindingBase imp
                     if (viewModel != null) {
                         // Slot 0 observes the LiveData from isSelected(); slot 4 registers the
                         // same getter separately.
-                        viewModelIsEnabledLiveData = viewModel.isSelected();
+                        viewModelIsEnabledLiveData = viewModel.getExpanded();
                     }
                     updateLiveDataRegistration(0, viewModelIsEnabledLiveData);
 
@@ -248,7 +248,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBindingBase imp
                 if ((dirtyFlags & 0x182L) != 0) {
                     LiveData<Integer> viewModelCountLiveData = null;
                     if (viewModel != null) {
-                        viewModelCountLiveData = viewModel.getCount();
+                        viewModelCountLiveData = viewModel.getSubCategoryCount();
                     }
                     updateLiveDataRegistration(1, viewModelCountLiveData);
 
@@ -268,7 +268,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBindingBase imp
                     LiveData<Boolean> viewModelIsLoadingLiveData = null;
                     if (viewModel != null) {
                         viewModelImageUrlLiveData = viewModel.getImageUrl();
-                        viewModelIsLoadingLiveData = viewModel.isLoading();
+                        viewModelIsLoadingLiveData = viewModel.getHasSubCategories();
                     }
                     updateLiveDataRegistration(2, viewModelImageUrlLiveData);
                     updateLiveDataRegistration(6, viewModelIsLoadingLiveData);
@@ -287,9 +287,9 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBindingBase imp
                     LiveData<Boolean> viewModelIsSelectedLiveData = null;
                     LiveData<String> viewModelLabelLiveData = null;
                     if (viewModel != null) {
-                        viewModelIsVisibleLiveData = viewModel.isVisible();
-                        viewModelIsSelectedLiveData = viewModel.isSelected();
-                        viewModelLabelLiveData = viewModel.getLabel();
+                        viewModelIsVisibleLiveData = viewModel.getHasSubCategories();
+                        viewModelIsSelectedLiveData = viewModel.getExpanded();
+                        viewModelLabelLiveData = viewModel.getName();
                     }
                     updateLiveDataRegistration(3, viewModelIsVisibleLiveData);
                     updateLiveDataRegistration(4, viewModelIsSelectedLiveData);

@@ -67,11 +67,11 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         // without binding markers.
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.firstButton.setTag(null);
-        this.descriptionText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
         this.imageView.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         // Ties this binding to its root view.
         setRootTag(root);
         // listeners
@@ -325,23 +325,23 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
         if ((dirtyFlags & 0xc4L) != 0) {
 
             OnboardingThemeViewKt.setOnboardingThemeColor(this.titleText, _extra);
-            OnboardingThemeViewKt.setOnboardingThemeColor(this.descriptionText, _extra);
+            OnboardingThemeViewKt.setOnboardingThemeColor(this.subtitleText, _extra);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Runs only on a full rebind, because the listeners never change after construction.
-            this.firstButton.setOnClickListener(this.firstClickListener);
-            this.secondButton.setOnClickListener(this.secondClickListener);
-            this.thirdButton.setOnClickListener(this.thirdClickListener);
+            this.actionButton.setOnClickListener(this.firstClickListener);
+            this.secondaryButton.setOnClickListener(this.secondClickListener);
+            this.tertiaryButton.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // With no view model, buttonVisible stays false.
-            ViewExtensionsKt.setVisibleOrInvisible(this.firstButton, buttonVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(this.actionButton, buttonVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionText, buttonText);
+            TextViewBindingAdapter.setText(this.subtitleText, buttonText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

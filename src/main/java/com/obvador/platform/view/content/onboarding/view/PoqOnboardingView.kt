@@ -112,9 +112,9 @@ open class PoqOnboardingView(
             // than the same links again.
             LinkRegistry.registry = null
 
-            // Only non-Links deep links start home first; every link then goes to the handler and
+            // Only non-web-page deep links start home first; every link then goes to the handler and
             // login opens.
-            if (it !is DeepLink.Links) {
+            if (it !is DeepLink.WebPage) {
                 navigator.startHome()
             }
 

@@ -168,7 +168,7 @@ public class DetailPriceBinding extends DetailFrameTextBinding {
     // Each view update runs only when one of its inputs changed, and its mask matches the one used
     // to compute that input above.
     if ((dirtyFlags & 0x3eL) != 0) {
-            FormPickerBindingsKt.appendContentDescription(this.frameLayout, stateValue, stateSelected, stateEnabled);
+            FormPickerBindingsKt.setContentDescription(this.frameLayout, stateValue, stateSelected, stateEnabled);
     }
     if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, textViewDrawable);

@@ -172,7 +172,7 @@ public class DetailThumbnailBinding extends DetailImageBinding {
     // The content description is rebuilt whenever value, selected or enabled changes. Null inputs
     // are passed through as-is.
     if ((dirtyFlags & 0x3eL) != 0) {
-            FormPickerBindingsKt.appendContentDescription(this.imageView, stateValue, stateSelected, stateEnabled);
+            FormPickerBindingsKt.setContentDescription(this.imageView, stateValue, stateSelected, stateEnabled);
     }
   }
   @Override

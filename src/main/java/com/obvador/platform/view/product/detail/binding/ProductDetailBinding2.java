@@ -254,7 +254,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 }
                 if ((dirtyFlags & 0x182L) != 0L) {
                     final LiveData<ProductGallery> galleryModelLiveData =
-                            ProductDetailViewDataKt.getGalleryModel(detailViewState);
+                            ProductDetailViewDataKt.getProductGallery(detailViewState);
                     updateLiveDataRegistration(1, galleryModelLiveData);
                     if (galleryModelLiveData != null) {
                         galleryModelGetValue = galleryModelLiveData.getValue();
@@ -284,7 +284,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 }
                 if ((dirtyFlags & 0x190L) != 0L) {
                     final LiveData<ShareContent> ShareModelLiveData =
-                            ProductDetailViewDataKt.getShareModel(detailViewState);
+                            ProductDetailViewDataKt.getShareContent(detailViewState);
                     updateLiveDataRegistration(4, ShareModelLiveData);
                     if (ShareModelLiveData != null) {
                         shareModelGetValue = ShareModelLiveData.getValue();
@@ -310,10 +310,10 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            FavouriteViewBindingKt.setFavourite(this.favouriteView, favouriteGetValue);
+            FavouriteViewBindingKt.initializeBindingMethod(this.favouriteView, favouriteGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            GalleryBindingAdaptersKt.setGallery(this.productGallery, galleryModelGetValue);
+            GalleryBindingAdaptersKt.setUpBindingMethod(this.productGallery, galleryModelGetValue);
         }
         // Both views follow the same loading value and are shown while it is true.
         if ((dirtyFlags & 0x1c0L) != 0L) {
@@ -330,7 +330,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
         }
         if ((0x190L & dirtyFlags) != 0L) {
             // The share icon is passed on every share rebind along with the content.
-            ShareSectionBindingsKt.setShareContent(this.shareSection, shareModelGetValue,
+            ShareSectionBindingsKt.setUpBindingMethod(this.shareSection, shareModelGetValue,
                     DetailDrawables.shareIcon);
         }
         if ((0x181L & dirtyFlags) != 0L) {

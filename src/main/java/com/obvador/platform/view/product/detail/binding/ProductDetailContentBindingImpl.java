@@ -495,10 +495,10 @@ public class ProductDetailContentBindingImpl extends AbstractProductDetailBindin
             AddToCartTextKt.setAddToCartText(this.actionButton, addToCartLoading, stockAvailable);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            FavouriteViewBindingKt.bindFavouriteItem(this.favouriteView, favouriteItem);
+            FavouriteViewBindingKt.initializeBindingMethod(this.favouriteView, favouriteItem);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            GalleryBindingAdaptersKt.bindProductGallery(this.galleryView, productGallery);
+            GalleryBindingAdaptersKt.setUpBindingMethod(this.galleryView, productGallery);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // Both containers are shown only while loading is true. A null loading value hides

@@ -38,7 +38,7 @@ import com.obvador.platform.view.recentlyviewedv2.ui.RecentlyViewedBindingKt;
 import app.product.model.Description;
 import app.product.model.Section;
 import product.detail.viewmodel.ProductDetailViewState;
-import d.e.f.o.e.d.b.UiFormWithStock;
+import app.shop.catalog.ui.product.form.model.UIFormWithStock;
 import app.share.model2.ShareContent;
 
 import java.util.List;
@@ -206,7 +206,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeImageList(LiveData<List<UiFormWithStock>> object, int fieldId) {
+    private boolean onChangeImageList(LiveData<List<UIFormWithStock>> object, int fieldId) {
         if (fieldId == BindingVariables.NONE) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -216,7 +216,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeSecondaryList(LiveData<List<UiFormWithStock>> object, int fieldId) {
+    private boolean onChangeSecondaryList(LiveData<List<UIFormWithStock>> object, int fieldId) {
         if (fieldId == BindingVariables.NONE) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -296,8 +296,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
         ProductDetailContract viewModel = this.mViewModel;
 
         // UI states
-        LiveData<List<UiFormWithStock>> liveDataImageList = null;
-        LiveData<List<UiFormWithStock>> liveDataSecondaryList = null;
+        LiveData<List<UIFormWithStock>> liveDataImageList = null;
+        LiveData<List<UIFormWithStock>> liveDataSecondaryList = null;
 
         LiveData<String> liveDataTitle = null;
         LiveData<Boolean> liveDataLoadingFlag = null;
@@ -310,8 +310,8 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
         // list
         List<String> listTagListGetValue = null;
         List<Section> listVariantListGetValue = null;
-        List<UiFormWithStock> listImageListGetValue = null;
-        List<UiFormWithStock> listSecondaryListGetValue = null;
+        List<UIFormWithStock> listImageListGetValue = null;
+        List<UIFormWithStock> listSecondaryListGetValue = null;
 
         // string
         String stringTitleGetValue = null;
@@ -494,11 +494,11 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
 
         if ((dirtyFlags & 0x310L) != 0) {
             // Initialise the Form picker with the simple forms data
-            FormPickerBindingsKt.setUpFormList(imagePicker, listSecondaryListGetValue, itemPricePositionValue);
+            FormPickerBindingsKt.setUpBindingMethod(imagePicker, listSecondaryListGetValue, itemPricePositionValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // Initialise the link list with the variants data
-            LinkSectionBindingKt.setUpBinding(linkList, listVariantListGetValue);
+            LinkSectionBindingKt.setUpBindingMethod(linkList, listVariantListGetValue);
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
@@ -510,19 +510,19 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding {
             descriptionSection.setUp(productDetailGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            RecentlyViewedBindingKt.bindSetUp(recentlyViewedSection, stringTitleGetValue);
+            RecentlyViewedBindingKt.setUpBindingMethod(recentlyViewedSection, stringTitleGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ShareSectionBindingsKt.setUpBindingMethod(shareSection, shareInfoGetValue, DetailDrawables.shareDrawable);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            PromotionBindingKt.setUpPromotionList(promotionList, listTagListGetValue);
+            PromotionBindingKt.setUpBindingMethod(promotionList, listTagListGetValue);
         }
 
         // The text section takes the multi-form list (slot 3), while the form picker above takes
         // the simple-form list (slot 4).
         if ((dirtyFlags & 0x308L) != 0) {
-            FormSectionTextBindingKt.setUp(textSection, listImageListGetValue);
+            FormSectionTextBindingKt.setUpBindingMethod(textSection, listImageListGetValue);
         }
     }
 }

@@ -74,7 +74,7 @@ public class ProductDetailTitleBinding extends ProductDetailTitleBindingBase {
         String titleGetValue = null;
         if (n != 0L) {
             // A null model or title LiveData sets the text to null.
-            final LiveData<String> titleLiveData = model != null ? model.getTitle() : null;
+            final LiveData<String> titleLiveData = model != null ? model.getPromotion() : null;
             updateLiveDataRegistration(0, titleLiveData);
             if (titleLiveData != null) {
                 titleGetValue = titleLiveData.getValue();

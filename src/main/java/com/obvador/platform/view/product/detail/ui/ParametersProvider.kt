@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.detail.ui
 
-import com.obvador.platform.core.ui.fragmentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 
@@ -10,8 +10,7 @@ import org.koin.core.parameter.parametersOf
 internal class ParametersProvider(private val view: PoqProductDetailView) : ParametersDefinition {
 
     /**
-     * The activity's parameters are read each time this is invoked, not when the provider is
-     * built.
+     * The activity is looked up each time this is invoked, not when the provider is built.
      */
-    override fun invoke() = parametersOf(view.context.fragmentActivity().parameters)
+    override fun invoke() = parametersOf(view.context.getFragmentActivity())
 }

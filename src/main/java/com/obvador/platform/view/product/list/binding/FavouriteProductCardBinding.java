@@ -138,7 +138,7 @@ public class FavouriteProductCardBinding extends ProductCardBaseBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Likewise a null FavouriteItem is passed when the item or its value is missing.
-            FavouriteViewBindingKt.bindFavouriteItem(this.favouriteView, itemFavouriteGetValue);
+            FavouriteViewBindingKt.initializeBindingMethod(this.favouriteView, itemFavouriteGetValue);
         }
     }
 

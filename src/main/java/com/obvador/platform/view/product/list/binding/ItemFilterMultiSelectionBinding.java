@@ -18,7 +18,7 @@ import com.obvador.platform.view.product.list.listeners.ClickListener;
 import java.util.List;
 
 import app.product.filter.holder.ProductListLabelUtils;
-import app.shop.catalog.product.filter.screen.model.ProductListItem;
+import filter.ui.ProductListItem;
 import app.product.filter.list.FilterListViewModel;
 
 /**

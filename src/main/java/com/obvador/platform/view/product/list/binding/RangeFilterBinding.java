@@ -105,7 +105,7 @@ public class RangeFilterBinding extends RangeFilterBaseBinding implements ClickL
         if ((dirtyFlags & 0x7L) != 0) {
             if ((filter) != (null)) {
                 // read filter.enabled
-                filterEnabled = filter.getEnabled();
+                filterEnabled = filter.isChanged();
             }
             // With no filter, or a null value, the apply button ends up disabled.
             updateLiveDataRegistration(0, filterEnabled);

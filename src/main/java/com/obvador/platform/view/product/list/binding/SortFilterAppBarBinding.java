@@ -100,7 +100,7 @@ public class SortFilterAppBarBinding extends SortFilterToolbarBinding {
             // both values.
             if (dirtyFlagsWithToolbarOrViewModelFlags != 0) {
                 if (viewModelCopy != null) {
-                    productsListLiveData = viewModelCopy.getFilters();
+                    productsListLiveData = viewModelCopy.getActiveFilters();
                 } else {
                     productsListLiveData = null;
                 }

@@ -76,7 +76,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
         parametersOf(context)
     }
 
-    private val navigator: ProductTransitionListener by inject { parametersOf(context) }
+    internal val navigator: ProductTransitionListener by inject { parametersOf(context) }
 
     protected val adapter: BasePagingAdapter<Listing> by lazy { get<BasePagingAdapter<Listing>>() }
 

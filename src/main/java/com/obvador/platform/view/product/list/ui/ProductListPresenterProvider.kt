@@ -1,5 +1,7 @@
 package com.obvador.platform.view.product.list.ui
 
+import android.view.View
+import androidx.core.util.Pair
 import app.productlist.model.Listing
 import com.obvador.platform.view.product.list.paging.BasePagingAdapter
 import com.obvador.platform.view.product.list.paging.factory.PresenterFactory
@@ -14,14 +16,15 @@ internal class ProductListPresenterProvider(
     override fun invoke(): BasePagingAdapter<Listing> {
         // The view model and navigator are read once per invoke and captured by both callbacks.
         val productListViewModel = view.productListViewModel
-        val navigator = view.getNavigator()
+        val navigator = view.navigator
         return view.getKoin().get<PresenterFactory>().createPresenter(
-            itemClickAction = {
-                productListViewModel.retry()
+            retryAction = {
+                productListViewModel.runPendingAction()
             },
-            sharedElementCallback = { id, originalName, destinationName, imagesToAnimate ->
-                navigator.navigateToProductDetail(
-                    id, originalName, destinationName, imagesToAnimate
+            navigateToProductDetailAction = { id, originalName, destinationName, imagesToAnimate ->
+                navigator.onSharedElementsReady(
+                    id.orEmpty(), originalName.orEmpty(), destinationName.orEmpty(),
+                    imagesToAnimate.map { Pair<View, String?>(it.first, it.second) }
                 )
             }
         )

@@ -142,7 +142,7 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
         // Only each cookie's value is written, always against the origin of the main url; an empty
         // cookie collection writes nothing.
         webSettings.cookies.forEach { cookie ->
-            CookieManager.getInstance().setCookie(extractOrigin(webSettings.url), cookie.value)
+            CookieManager.getInstance().setCookie(extractOrigin(webSettings.url), cookie.rawValue)
         }
     }
 
@@ -254,7 +254,7 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
         }
         // URLs the page tries to open are passed to the intent handler with the hosting activity.
         customWebViewClient.setUrlOverrideHandler { url ->
-            webIntentActionHandler.handleUrl(context.getFragmentActivity(), url)
+            url != null && webIntentActionHandler.handleUrl(context.getFragmentActivity(), url)
         }
         webView.webViewClient = customWebViewClient
     }

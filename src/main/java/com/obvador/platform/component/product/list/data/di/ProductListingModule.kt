@@ -1,44 +1,43 @@
 package com.obvador.platform.component.product.list.data.di
 
 import android.content.res.Resources
-import com.obvador.app.platform.mapper.DefaultListMapper
-import com.obvador.app.platform.mapper.ListMapper
-import com.obvador.app.platform.mapper.MapToAnyMapper
-import com.obvador.app.platform.mapper.Mapper
-import com.obvador.platform.component.product.common.data.di.productCommonMapperName
+import com.obvador.app.platform.mapper.ListTransformer
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.EmptyObjectMapper as MapToAnyMapper
+import com.obvador.app.platform.mapper.ObjectMapper as Mapper
+import app.form.network.registry.mapperName as productCommonMapperName
 import com.obvador.platform.component.product.list.R
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkFilterCustomMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkSearchTypeCustomMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultDomainToNetworkSortCustomMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.DefaultNetworkToDomainFilterCustomMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.DomainToNetworkFilterMapper
+import app.data.filter.mapper.EmptyFilterCustomMapper as DefaultDomainToNetworkFilterCustomMapper
+import app.data.filter.mapper.EmptySearchTypeCustomMapper as DefaultDomainToNetworkSearchTypeCustomMapper
+import app.data.filter.mapper.EmptySortCustomMapper as DefaultDomainToNetworkSortCustomMapper
+import app.data.filter.mapper.NullNetworkFilterCustomMapper as DefaultNetworkToDomainFilterCustomMapper
+import app.data.filter.mapper.DomainToNetworkFilterListMapper as DomainToNetworkFilterMapper
 import app.data.filter.mapper.DomainToNetworkSearchTypeMapper
 import app.data.filter.mapper.DomainToNetworkSortMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkProductListFormToDomainFormMapper
+import app.data.filter.mapper.PagingInfoMapper as NetworkProductListFormToDomainFormMapper
 import app.data.filter.mapper.NetworkToDomainFilterListMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainFilterMultiSelectItemMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainListingMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListDataMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListMapperImpl
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainProductListPriceMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainReviewMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainVariantGroupMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListQueryMapper
+import app.data.filter.mapper.DomainToNetworkFilterItemMapper as NetworkToDomainFilterMultiSelectItemMapper
+import app.data.filter.mapper.ListingMapper as NetworkToDomainListingMapper
+import app.data.filter.mapper.ProductListDataMapper as NetworkToDomainProductListDataMapper
+import app.data.filter.mapper.ProductListMapper as NetworkToDomainProductListMapper
+import app.data.filter.mapper.PagedProductListMapper as NetworkToDomainProductListMapperImpl
+import app.data.filter.mapper.PricingMapper as NetworkToDomainProductListPriceMapper
+import app.data.filter.mapper.ReviewMapper as NetworkToDomainReviewMapper
+import app.data.filter.mapper.VariantGroupListMapper as NetworkToDomainVariantGroupMapper
+import app.data.filter.mapper.QueryParamsMapper2 as ProductListQueryMapper
 import app.data.filter.mapper.QueryParamsMapper
-import com.obvador.platform.component.product.list.data.datasource.network.mapper.StringToStringMapper
+import app.data.filter.mapper.IdentityMapper as StringToStringMapper
 import app.product.list.network.NetworkListing
-import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkReview
-import com.obvador.platform.component.product.list.data.datasource.network.source.DefaultProductListPageDataSource
-import com.obvador.platform.component.product.list.data.datasource.network.source.ProductListDataSource
+import app.product.list.network.NetworkReview
+import app.productlist.datasource.ProductListApiService as ProductListDataSource
 import app.productlist.datasource.ProductListPageDataSource
 import app.productlist.datasource.ProductListRemoteDataSource
 import app.productlist.model.Filter
 import app.productlist.model.Listing
 import app.productlist.model.Review
 import app.productlist.model.SearchType
-import com.obvador.platform.component.product.list.domain.model.Sort
+import app.productlist.model.VariantType as Sort
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -109,12 +108,12 @@ val productListingModule = module {
         )
     }
 
-    factory<Mapper<Review, NetworkReview>>(named(networkToDomainReviewMapperName)) { NetworkToDomainReviewMapper() }
+    factory<Mapper<Review, NetworkReview?>>(named(networkToDomainReviewMapperName)) { NetworkToDomainReviewMapper() }
 
-    factory<ListMapper<List<String>, List<String>>>(named(listOfStringToStringMapperName)) {
+    factory<ListTransformer<List<String>, List<String>?>>(named(listOfStringToStringMapperName)) {
         // The element mapper comes from its own qualifier and is applied to each entry of the
         // list.
-        DefaultListMapper<String, String>(get(named(stringToStringMapperName)))
+        NullableListMapper<String, String>(get(named(stringToStringMapperName)))
     }
 
     factory<Mapper<String, String>>(named(stringToStringMapperName)) { StringToStringMapper() }
@@ -127,7 +126,7 @@ val productListingModule = module {
     // The four values are destructured from the injection parameters by position, so callers must
     // pass parameters, search type, sort and filters in exactly this order and with these types.
     factory<ProductListPageDataSource> { (parameters: Map<String, String>, searchType: SearchType, sort: Sort, filters: List<Filter>) ->
-        DefaultProductListPageDataSource(get(), parameters, searchType, sort, filters)
+        ProductListPageDataSource(get(), parameters, searchType, sort, filters)
     }
 
     // One Retrofit proxy is created and reused; a Retrofit instance must already be registered in

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.network.api.account.apis
 
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAuthentication as NetworkAccessToken
-import com.obvador.platform.component.account.data.datasource.network.model.NetworkCreateProfileRequest
+import com.obvador.app.platform.data.network.api.account.models.NetworkCreateProfileRequest
 import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequest
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkRefreshTokenRequest as NetworkPostRefreshToken
-import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
+import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest
 import io.reactivex.Single
 import retrofit2.http.Body

@@ -1,0 +1,102 @@
+package app.di.formpicker
+
+import app.gallery.viewmodel.ProductGalleryContract
+import app.share.viewmodel.ShareViewModel
+import com.obvador.platform.view.product.detail.viewmodel.FormSelectionViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import kotlin.reflect.KClass
+
+/**
+ * The product detail and form picker declarations, in the shape of a Koin module declaration, so
+ * [module] can pass the object itself as the module body. Each definition object of this package
+ * is registered under the qualifier that its lookups build.
+ */
+internal object ProductDetailModule : (Module) -> Unit {
+
+    /**
+     * Registers [definition] as a factory under [qualifier] and once more under a platform
+     * qualifier, built from the qualifier's value, "Platform" and the registered class name.
+     */
+    private inline fun <reified T : Any> Module.platformFactory(
+            qualifier: Qualifier?,
+            noinline definition: Definition<T>,
+            isViewModel: Boolean = false
+    ): List<BeanDefinition<T>> {
+        val defaultDefinition = saveFactory(T::class, qualifier, definition, isViewModel)
+        val platformQualifier = named((qualifier?.value ?: "") + "Platform" + T::class.java.name)
+        val platformDefinition = saveFactory(T::class, platformQualifier, definition, isViewModel)
+        return listOf(defaultDefinition, platformDefinition)
+    }
+
+    private fun <T> Module.saveFactory(
+            kClass: KClass<*>,
+            qualifier: Qualifier?,
+            definition: Definition<T>,
+            isViewModel: Boolean
+    ): BeanDefinition<T> {
+        val scopeDefinition = rootScope
+        val beanDefinition = BeanDefinition(scopeDefinition, kClass, qualifier, definition, Kind.Factory, emptyList(), makeOptions(false))
+        scopeDefinition.save(beanDefinition)
+        if (isViewModel) {
+            beanDefinition.setIsViewModel()
+        }
+        return beanDefinition
+    }
+
+    override fun invoke(module: Module) {
+        // View models, looked up in the activity's store under their class name
+        module.platformFactory(named(ProductDetailContract::class.java.name), FormsCoordinatorDefinition, isViewModel = true)
+        module.platformFactory(named(ProductDetailViewModel::class.java.name), ProductDetailViewDefinition, isViewModel = true)
+        module.platformFactory(named(FormSelectionViewModel::class.java.name), ProductDetailPresenterDefinition, isViewModel = true)
+        module.platformFactory(named(ProductGalleryContract::class.java.name), FormPickerListDefinition, isViewModel = true)
+        module.platformFactory(named(ShareViewModel::class.java.name), ImagePickerDefinition, isViewModel = true)
+
+        // Form picker adapters, their stock view factories, item layouts and layout managers
+        module.platformFactory(named(gridPickerTagA), FormPickerGridDefinition)
+        module.platformFactory(named(imagePickerTagA), FormPickerAdapterDefinition)
+        module.platformFactory(named(listTextPickerTagA), FormPickerListTextDefinition)
+        module.platformFactory(named(gridPickerTagB), FormPickerViewDefinition)
+        module.platformFactory(named(imagePickerTagB), FormPickerGridViewDefinition)
+        module.platformFactory(named(listTextPickerTagB), GridPickerAdapterDefinition)
+        module.platformFactory(named("FormPickerGrid LayoutName"), ProductDetailLayoutIdDefinition)
+        module.platformFactory(named("FormPickerImage LayoutName"), LayoutConstantDefinition)
+        module.platformFactory(named("FormPickerListText LayoutName"), ProductDetailLayoutIdTwoDefinition)
+        module.platformFactory(named("FormPickerGrid LayoutManager"), FlexboxLayoutDefinition)
+        module.platformFactory(named("FormPickerImage LayoutManager"), HorizontalLinearLayoutDefinition)
+        module.platformFactory(named("FormPickerListText LayoutManager"), LinearLayoutDefinition)
+
+        // Gallery
+        module.platformFactory(named(productGalleryName), GalleryFactoryDefinition)
+        module.platformFactory(named("GalleryPageAdapterName"), GalleryPresenterDefinition)
+
+        // Mappers and callbacks looked up by name
+        module.platformFactory(named(recentlyViewedMapperName), ProductDetailMapperDefinition)
+        module.platformFactory(named("quantityPickerCallbackName"), QuantityObserverDefinition)
+
+        // Looked up by type alone
+        module.platformFactory(null, SelectFormDefinition)
+        module.platformFactory(null, SelectionDefinition)
+        module.platformFactory(null, DetailFragmentDefinition)
+        module.platformFactory(null, EmptyFormPickerDefinition)
+        module.platformFactory(null, PickerWrapperDefinition)
+        module.platformFactory(null, ItemCollectionDefinition)
+        module.platformFactory(null, DefaultRendererDefinition)
+        module.platformFactory(null, ResourceDefinition)
+        module.platformFactory(null, RecentlyViewedDefinition)
+        module.platformFactory(null, DefaultProductInfoDefinition)
+        module.platformFactory(null, EmptyPickerDefinition)
+        module.platformFactory(null, EmptyStateDefinition)
+        module.platformFactory(null, ListItemDefinition)
+        module.platformFactory(null, SelectionItemDefinition)
+        module.platformFactory(null, ImageLoaderDefinition)
+        module.platformFactory(null, CartServiceDefinition)
+    }
+}
