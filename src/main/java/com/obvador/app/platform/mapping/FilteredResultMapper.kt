@@ -218,13 +218,13 @@ class FilteredResultMapper @Inject constructor(
     private fun toPaging(networkPaging: NetworkPaging?): Gauge {
         // Without paging from the network the page uses Gauge.DEFAULT.
         return if (networkPaging != null) {
-            Gauge.builder()
-                    .currentPage(networkPaging.currentPage)
-                    .currentPageResults(networkPaging.currentPageResults)
-                    .filteredResults(networkPaging.filteredResults)
-                    .pageSize(networkPaging.pageSize)
-                    .totalPages(networkPaging.totalPages)
-                    .totalResults(networkPaging.totalResults)
+            Gauge.newBuilder()
+                    .setLevel(networkPaging.currentPage)
+                    .setAmount(networkPaging.currentPageResults.toDouble())
+                    .setMinCount(networkPaging.filteredResults)
+                    .setLimit(networkPaging.pageSize)
+                    .setWeight(networkPaging.totalPages.toDouble())
+                    .setMaxCount(networkPaging.totalResults)
                     .build()
         } else Gauge.DEFAULT
     }
