@@ -477,7 +477,6 @@ import com.obvador.app.platform.view.search.SearchActivityInjector;
 import com.obvador.app.platform.view.search.SearchView;
 import com.obvador.app.platform.view.search.SearchViewModel;
 import com.obvador.app.platform.view.search.SearchPresenterFactory;
-import com.obvador.platform.core.dagger.AppCompatActivityFactory;
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewContract;
 import com.obvador.app.platform.di.factory2.AccountFactory2;
 import com.obvador.app.platform.di.factory2.AddressBookFactory2;
@@ -1792,7 +1791,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           // first get().
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  AppCompatActivityFactory.create(
+                  ProvideAppCompatActivityFactory.create(
                       loginGateModule,
                       loginGateActivityProvider));
           // Nothing is created during initialize. DoubleCheck defers ActivityHelperFactory until
@@ -1882,7 +1881,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.reviewsActivityProvider = InstanceFactory.create(reviewsActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  AppCompatActivityFactory.create(
+                  ProvideAppCompatActivityFactory.create(
                       reviewsModuleParam,
                       reviewsActivityProvider));
           this.activityProvider =
@@ -2016,7 +2015,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.countrySelectActivityProvider = InstanceFactory.create(countrySelectActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  AppCompatActivityFactory.create(countrySelectModuleParam, countrySelectActivityProvider));
+                  ProvideAppCompatActivityFactory.create(countrySelectModuleParam, countrySelectActivityProvider));
           this.sessionProvider =
               DoubleCheck.provider(ContextFactory.create(activityModuleParam, appCompatActivityProvider));
           this.countryApiProvider = DoubleCheck.provider(HelperProvideFactory.create(activityModuleParam));
@@ -2133,7 +2132,7 @@ public final class DaggerPlatformComponent implements AppComponent {
           this.changeCountryActivityProvider = InstanceFactory.create(changeCountryActivityParam);
           this.appCompatActivityProvider =
               DoubleCheck.provider(
-                  AppCompatActivityFactory.create(
+                  ProvideAppCompatActivityFactory.create(
                       countrySwitcherChangeCountryModuleParam,
                       changeCountryActivityProvider));
           this.dialogProvider =
@@ -2367,7 +2366,7 @@ public final class DaggerPlatformComponent implements AppComponent {
     private void initialize(final ActivityModule activityModule,
         final CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule,
         final CountrySwitcherChangeCountryActivity activity) {
-      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(countrySwitcherChangeCountryModule, InstanceFactory.create(activity)));
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(countrySwitcherChangeCountryModule, InstanceFactory.create(activity)));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       Provider<Context> contextProvider = DoubleCheck.provider(ContextProvideFactory.create(activityModule, appCompatActivityProvider));
       FetchResultSourceProvider fetchResultSourceFactory = FetchResultSourceProvider.create(DoubleCheck.provider(PreferencesFactory.create(activityModule)));
@@ -2482,7 +2481,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.myAccountActivityProvider = InstanceFactory.create(activity);
       // Must be assigned before the five lines below. Each of them captures the field's current
       // value when it is created, so moving this line later would hand them null.
-      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(accountModule, myAccountActivityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(accountModule, myAccountActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(platformModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(platformModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(platformModule, appCompatActivityProvider));
@@ -2658,7 +2657,7 @@ public final class DaggerPlatformComponent implements AppComponent {
       this.searchByZipCodeActivityProvider = InstanceFactory.create(activity);
       // Must be assigned before the providers below, which capture this field's value when they
       // are created.
-      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
       this.trackerProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompatActivityProvider));
       this.menuItemHandlerProvider = DoubleCheck.provider(BaseViewFactory.create(activityModule, appCompatActivityProvider));
@@ -5217,7 +5216,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Every activity-bound binding below (deep links, activity, router, context and tracker)
       // takes this one cached provider. They all therefore see the same activity, the one seeded
       // into the builder.
-      this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(
+      this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(
           splashModule,
           splashActivityProvider));
 
@@ -5372,7 +5371,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // A single cached provider adapts the seeded SearchActivity. Tracker, router and context all
       // reuse it, so they refer to the same activity.
       this.appCompatActivityProvider = DoubleCheck.provider(
-          AppCompatActivityFactory.create(searchModule, searchActivityProvider));
+          ProvideAppCompatActivityFactory.create(searchModule, searchActivityProvider));
 
       this.trackerProvider = DoubleCheck.provider(
           ContextFactory.create(activityModule, appCompatActivityProvider));
@@ -5509,7 +5508,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
         final ScanActivity scanActivityInstance) {
       this.scanActivityProvider = InstanceFactory.create(scanActivityInstance);
 
-      this.appCompat_Provider = DoubleCheck.provider(AppCompatActivityFactory.create(scanModuleParam,
+      this.appCompat_Provider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(scanModuleParam,
           scanActivityProvider));
 
       this.serviceProvider = DoubleCheck.provider(
@@ -5675,7 +5674,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // set, then appCompatActivityProvider, then navigatorProvider. The activity and locale-based
       // providers further down depend on appCompatActivityProvider already being set here.
       this.navigatorProvider = DoubleCheck.provider(ContextFactory.create(activityModule,
-          this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(recentProductsModule,
+          this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(recentProductsModule,
               this.recentProductsActivityProvider = InstanceFactory.create(activity)))));
       this.productMapperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewModelFactory.create(recentProductsModule, EmptyStateFactory.getInstance()));
       this.favouriteRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
@@ -5888,7 +5887,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // navigator. activityProvider, localeStringProvider and sessionHelperProvider all read
       // appCompatActivityProvider later on.
       this.navigatorProvider = DoubleCheck.provider(ContextFactory.create(activityModule,
-          this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(productListModule,
+          this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(productListModule,
               this.productListActivityProvider = InstanceFactory.create(activity)))));
       this.productMapperProvider = DoubleCheck.provider(AddressBookFactory2.create(productListModule, EmptyStateFactory.getInstance()));
       this.favouriteRepositoryProvider = DoubleCheck.provider(CoreNavigatorFactory.create());
@@ -6172,7 +6171,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.filtersActivityProvider = InstanceFactory.create(activity);
             // AppCompatActivity is derived from this activity via the filters module. Every
             // activity-based binding below must come after this line.
-            this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(filtersModule, filtersActivityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(filtersModule, filtersActivityProvider));
             // ScreenCallbacks depends on the AppCompatActivity provider, so it must be assigned
             // after it.
             this.screenCallbacksProvider = DoubleCheck.provider(ContextFactory.create(activityModule, appCompatActivityProvider));
@@ -6254,7 +6253,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             this.productImageFullScreenActivityProvider = InstanceFactory.create(activity);
             // Here the AppCompatActivity comes from the members-injector module rather than from
             // an ActivityModule.
-            this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(productImageFullScreenMembersInjector, productImageFullScreenActivityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(productImageFullScreenMembersInjector, productImageFullScreenActivityProvider));
             // All five base-activity bindings share the one AppCompatActivity provider, so they
             // refer to the same activity and are each created once.
             this.cartBadgeViewProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompatActivityProvider));
@@ -6398,7 +6397,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             // Binds the given PdpActivity instance. All activity-derived bindings trace back to it
             // through the provider on the next line.
             this.pdpActivityProvider = InstanceFactory.create(activity);
-            this.appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(pdpModule, pdpActivityProvider));
+            this.appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(pdpModule, pdpActivityProvider));
             // The screen name String comes from the AppCompatActivity. It feeds the product detail
             // view model.
             this.screenNameProvider = DoubleCheck.provider(ResourceStringFactory.create(activityModule, appCompatActivityProvider));
@@ -6605,7 +6604,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Order matters here. The nested assignments set orderDetailsActivityProvider and then
       // appCompatActivityProvider before the later lines pass appCompatActivityProvider on. If
       // another line ran first, it would capture a null provider and fail on the first get().
-      this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(orderDetailsModule, orderDetailsActivityProvider = InstanceFactory.create(activity)))));
+      this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(orderDetailsModule, orderDetailsActivityProvider = InstanceFactory.create(activity)))));
       this.toastFactoryProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
       this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
       this.loadingViewProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
@@ -6754,7 +6753,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // The same ordering rule as the details graph. The nested assignments must set
       // orderHistoryActivityProvider and appCompatActivityProvider before the next lines capture
       // appCompatActivityProvider.
-      this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(orderHistoryModule, orderHistoryActivityProvider = InstanceFactory.create(activity)))));
+      this.dialogFactoryProvider = DoubleCheck.provider(ActivityHelperFactory.create(appModule, appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(orderHistoryModule, orderHistoryActivityProvider = InstanceFactory.create(activity)))));
       this.toastFactoryProvider = DoubleCheck.provider(ToolbarFactory.create(appModule, appCompatActivityProvider));
       this.baseViewProvider = DoubleCheck.provider(BaseViewFactory.create(appModule, appCompatActivityProvider));
       this.loadingViewProvider = DoubleCheck.provider(ProvideViewCallbacksFactory.create(appModule, appCompatActivityProvider));
@@ -7018,7 +7017,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
             bottomNavigationActivity = InstanceFactory.create(activity);
             // Memoised so that every provider below taking appCompat sees one shared value per
             // activity.
-            appCompat = DoubleCheck.provider(AppCompatActivityFactory.create(
+            appCompat = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(
                     bottomNavigationModule, bottomNavigationActivity));
             trackingProvider = DoubleCheck.provider(ActivityHelperFactory.create(activityModule, appCompat));
             cacheComponentProvider = DoubleCheck.provider(ToolbarFactory.create(activityModule, appCompat));
@@ -7940,7 +7939,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       // Every activity-level binding below depends on this provider. It must be assigned first,
       // because each factory captures the provider reference at the moment it is created.
       this.appCompatActivityProvider = DoubleCheck.provider(
-                AppCompatActivityFactory.create(
+                ProvideAppCompatActivityFactory.create(
                 lookbookModuleParam, this.lookbookActivityProvider));
       this.cartBadgeViewProvider = DoubleCheck.provider(
                 ActivityHelperFactory.create(
@@ -10541,7 +10540,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.editAccountActivityProvider = InstanceFactory.create(editAccountActivityParam);
       this.appCompatActivityProvider =
           DoubleCheck.provider(
-              AppCompatActivityFactory.create(
+              ProvideAppCompatActivityFactory.create(
                   membersInjectorParam, this.editAccountActivityProvider));
       // These five providers feed the BaseActivity members. They are wired exactly as in
       // ForceUpdateSubcomponentImpl, from the activity module and the app-compat activity
@@ -10780,7 +10779,7 @@ this.fragmentBuilderProvider = new Provider<ThemeComponentBuilder.Builder>() {
       this.forceUpdateActivityProvider = InstanceFactory.create(forceUpdateActivityParam);
       this.appCompatActivityProvider =
           DoubleCheck.provider(
-              AppCompatActivityFactory.create(injectorParam, this.forceUpdateActivityProvider));
+              ProvideAppCompatActivityFactory.create(injectorParam, this.forceUpdateActivityProvider));
       this.cartBadgeProvider =
           DoubleCheck.provider(
               ActivityHelperFactory.create(
