@@ -98,7 +98,7 @@ val accountDataModule: Module = module {
         NetworkAccountContentNullMapper()
     }
 
-    single<ObjectMapper<AccountContent.CustomItem?, NetworkAccountContent>> {
+    single<ObjectMapper<AccountContent.CustomItem?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentCustomMapperName")) {
         NetworkAccountContentCustomMapper()
     }
 

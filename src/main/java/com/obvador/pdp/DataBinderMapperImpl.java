@@ -9,8 +9,8 @@ import com.obvador.pdp.binding.ActivityReviewsBindingImpl;
 import com.obvador.pdp.binding.FrameBinding;
 import com.obvador.pdp.binding.ListItemReviewBindingImpl;
 import com.obvador.pdp.binding.ModularFrameBinding;
-import com.obvador.pdp.binding.PdpInfoBindingImpl;
-import com.obvador.pdp.binding.PdpProductBindingImpl;
+import com.obvador.pdp.databinding.ModularPdpInfoBindingImpl;
+import com.obvador.pdp.databinding.ProductSummaryBindingImpl;
 import com.obvador.pdp.binding.ProductDetailContentBinding;
 import com.obvador.pdp.binding.ProgressImageBinding;
 import com.obvador.pdp.binding.RatingBinding;
@@ -140,13 +140,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_PRODUCTINFOSECTIONVIEW: {
               if ("layout/product_info_section_view_0".equals(tag)) {
-                return new PdpProductBindingImpl(component, view);
+                return new ProductSummaryBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for product_info_section_view is invalid. Received: " + tag);
             }
             case  LAYOUT_PRODUCTSIZESSECTIONVIEW: {
               if ("layout/product_sizes_section_view_0".equals(tag)) {
-                return new PdpInfoBindingImpl(component, view);
+                return new ModularPdpInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for product_sizes_section_view is invalid. Received: " + tag);
             }

@@ -52,12 +52,12 @@ class ProductDetailViewModel(
         // Derived from discountLabel, so a null label always gives false and the two stay
         // consistent.
         hasDiscount.postIfChanged(productDetail.variant.discountLabel != null)
-        discountLabel.postIfChanged(productDetail.variant.discountLabel)
+        productDetail.variant.discountLabel?.let { discountLabel.postIfChanged(it) }
         favouriteItem.postIfChanged(productDetailToFavouriteItemMapper.map(productDetail, productDetail.variant))
         description.postIfChanged(productDetail.brand)
         stockMessage.postIfChanged(productDetail.variant.stockMessage)
         productImages.postIfChanged(productDetail.badges)
-        productAvailability.postIfChanged(productDetail.description)
+        productDetail.description?.let { productAvailability.postIfChanged(it) }
         productSubtitle.postIfChanged(productDetail.webUrl)
         variants.postIfChanged(productDetail.links)
         // Bind the variant's price for the current country config, when present

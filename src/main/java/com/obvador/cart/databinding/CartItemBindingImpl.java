@@ -342,8 +342,8 @@ public class CartItemBindingImpl extends CartItemBinding {
         if ((dirtyFlags & 0x1808L) != 0) {
             LiveData<java.lang.Boolean> Item1 = null;
             if (item != null) {
-                // read item.isInStock()
-                Item1 = item.isInStock();
+                // read item.getInStock()
+                Item1 = item.getInStock();
             }
             updateLiveDataRegistration(3, Item1);
 
@@ -356,8 +356,8 @@ public class CartItemBindingImpl extends CartItemBinding {
             LiveData<java.lang.String> Item1 = null;
             LiveData<java.lang.String> Item5 = null;
             if (item != null) {
-                // read item.getDetails()
-                Item1 = item.getDetails();
+                // read item.getColor()
+                Item1 = item.getColor();
                 // read item.getSubtitle()
                 Item5 = item.getSubtitle();
             }
@@ -371,8 +371,8 @@ public class CartItemBindingImpl extends CartItemBinding {
         if ((dirtyFlags & 0x1820L) != 0) {
             LiveData<java.lang.String> Item6 = null;
             if (item != null) {
-                // read item.getBrand()
-                Item6 = item.getBrand();
+                // read item.getPrice()
+                Item6 = item.getPrice();
             }
             updateLiveDataRegistration(5, Item6);
 
@@ -412,8 +412,8 @@ public class CartItemBindingImpl extends CartItemBinding {
         // The quantity control is not a LiveData, so it is re-read only when item changes or on a
         // full rebind.
         if ((dirtyFlags & 0x1800L) != 0 && item != null) {
-            // read item.getQuantityControl()
-            itemQuantityControl = item.getQuantityControl();
+            // read item.getQuantitySelectorViewModel()
+            itemQuantityControl = item.getQuantitySelectorViewModel();
         }
     }
     // When inStock is true the thumbnail and quantity selector are usable. The card, add button

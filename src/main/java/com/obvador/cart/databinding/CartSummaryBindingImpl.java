@@ -201,8 +201,8 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
             // With no view model both LiveData references stay null, so nothing is observed in
             // slots 0 and 1.
             if (Summary != null) {
-              // read checkoutViewModel.getSummaryPrice()
-              SummaryPrice = Summary.getSummaryPrice();
+              // read checkoutViewModel.getMaxProgress()
+              SummaryPrice = Summary.getMaxProgress();
               // read checkoutViewModel.getCurrencySign()
               SummaryCurrencySign = Summary.getCurrencySign();
             }

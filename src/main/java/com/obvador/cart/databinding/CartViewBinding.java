@@ -215,7 +215,7 @@ public class CartViewBinding extends CartBindingBase implements RefreshHandler.C
         if ((dirtyFlags & 0xc2L) != 0L) {
             LiveData<Boolean> presenterIsContentVisible;
             if (cartListViewModel != null) {
-              presenterIsContentVisible = cartListViewModel.isContentVisible();
+              presenterIsContentVisible = cartListViewModel.isEmpty();
             } else {
               presenterIsContentVisible = null;
             }

@@ -108,7 +108,7 @@ public class CategoriesListBinding extends CategoriesContentBinding {
             if ((dirtyFlags & 0x51L) != 0) {
                 ObservableField<String> viewModelBannerUrl1 = null;
                 if (viewModel != null) {
-                    viewModelBannerUrl1 = viewModel.getBannerUrl();
+                    viewModelBannerUrl1 = viewModel.getToolbarTitle();
                 }
                 updateRegistration(0, viewModelBannerUrl1);
                 if (viewModelBannerUrl1 != null) {
@@ -118,7 +118,7 @@ public class CategoriesListBinding extends CategoriesContentBinding {
             // Dialog messages are not observed through a slot. They are re-read only when the
             // model, presenter or full-rebind bit (0x70) is set.
             if ((dirtyFlags & 0x70L) != 0 && viewModel != null) {
-                viewModelDialogMessages = viewModel.getDialogMessages();
+                viewModelDialogMessages = viewModel.getDialogMessage();
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 ObservableBoolean viewModelContentVisible1 = null;
@@ -133,7 +133,7 @@ public class CategoriesListBinding extends CategoriesContentBinding {
             if ((dirtyFlags & 0x54L) != 0) {
                 ObservableBoolean viewModelRefreshing1 = null;
                 if (viewModel != null) {
-                    viewModelRefreshing1 = viewModel.getRefreshing();
+                    viewModelRefreshing1 = viewModel.getListLoading();
                 }
                 updateRegistration(2, viewModelRefreshing1);
                 if (viewModelRefreshing1 != null) {

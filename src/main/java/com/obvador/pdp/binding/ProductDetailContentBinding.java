@@ -242,7 +242,7 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
         if ((511 & dirtyFlags) != 0) {
             // 321 = 256|64|1: a full rebind, a new view model, or its slot-0 string changed.
             if ((dirtyFlags & 321) != 0) {
-                ObservableField<String> pdpViewModelTitle = pdpViewModel != null ? pdpViewModel.getSizeGuide() : null;
+                ObservableField<String> pdpViewModelTitle = pdpViewModel != null ? pdpViewModel.getProductTitle() : null;
                 // This moves slot 0 to the current model's field. Without a model the slot is left
                 // unregistered.
                 updateRegistration(0, pdpViewModelTitle);
@@ -254,13 +254,13 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
             // They are not observed, so they take no slot.
             if ((dirtyFlags & 320) != 0) {
                 if (pdpViewModel != null) {
-                    modularPdpListener = pdpViewModel.getSizeGuideViewModel();
-                    productDescriptionSectionViewModel = pdpViewModel.getDescriptionViewModel();
-                    productSummaryContract = pdpViewModel.getProductInfoViewModel();
-                    modularPdpController = pdpViewModel.getRecommendationsViewModel();
-                    modularPdpState = pdpViewModel.getSizesViewModel();
+                    modularPdpListener = pdpViewModel.getSizeGuideSectionViewModel();
+                    productDescriptionSectionViewModel = pdpViewModel.getProductDescriptionSectionViewModel();
+                    productSummaryContract = pdpViewModel.getProductInfoSectionViewModel();
+                    modularPdpController = pdpViewModel.getRecommendationsCarouselViewModel();
+                    modularPdpState = pdpViewModel.getProductSizesSectionViewModel();
                     colorSwatchesViewModel = pdpViewModel.getColorSwatchesViewModel();
-                    deliveryViewModel = pdpViewModel.getDeliveryViewModel();
+                    deliveryViewModel = pdpViewModel.getProductDeliverySectionViewModel();
                 } else {
                     modularPdpListener = null;
                     productDescriptionSectionViewModel = null;
@@ -284,7 +284,7 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
                 productShareSectionViewModel = null;
             }
             if ((dirtyFlags & 322) != 0) {
-                ObservableBoolean pdpViewModelHasSizeGuide = pdpViewModel != null ? pdpViewModel.getRecommendationsVisible() : null;
+                ObservableBoolean pdpViewModelHasSizeGuide = pdpViewModel != null ? pdpViewModel.getHasRecommendations() : null;
                 updateRegistration(1, pdpViewModelHasSizeGuide);
                 // A missing field reads as false, which hides the carousel.
                 pdpViewModelHasSizeGuideGet = pdpViewModelHasSizeGuide != null ? pdpViewModelHasSizeGuide.get() : false;
@@ -292,7 +292,7 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
                 pdpViewModelHasSizeGuideGet = false;
             }
             if ((dirtyFlags & 324) != 0) {
-                ObservableField<Product> pdpViewModelSelectedProduct = pdpViewModel != null ? pdpViewModel.getSelectedProduct() : null;
+                ObservableField<Product> pdpViewModelSelectedProduct = pdpViewModel != null ? pdpViewModel.getProduct() : null;
                 updateRegistration(2, pdpViewModelSelectedProduct);
                 pdpViewModelSelectedProductGet = pdpViewModelSelectedProduct != null ? pdpViewModelSelectedProduct.get() : null;
             } else {
@@ -301,28 +301,28 @@ public class ProductDetailContentBinding extends ProductDetailBinding {
             // 448 = 256|128|64. Messages are re-read when either variable changes, since
             // showMessage needs both.
             if ((dirtyFlags & 448) != 0 && pdpViewModel != null) {
-                messages = pdpViewModel.getMessages();
+                messages = pdpViewModel.getErrorMessages();
             } else {
                 messages = null;
             }
             // 456 adds bit 8 (slot 3) to 448, so a flip of the loading flag also re-applies the
             // loading message.
             if ((dirtyFlags & 456) != 0) {
-                ObservableBoolean pdpViewModelProgress = pdpViewModel != null ? pdpViewModel.getLoadingMessageVisible() : null;
+                ObservableBoolean pdpViewModelProgress = pdpViewModel != null ? pdpViewModel.getProgressVisible() : null;
                 updateRegistration(3, pdpViewModelProgress);
                 progressBarShowLoadingMessage = pdpViewModelProgress != null ? pdpViewModelProgress.get() : false;
             } else {
                 progressBarShowLoadingMessage = false;
             }
             if ((dirtyFlags & 336) != 0) {
-                ObservableField<List<Product>> pdpViewModelRelatedProducts = pdpViewModel != null ? pdpViewModel.getRecommendations() : null;
+                ObservableField<List<Product>> pdpViewModelRelatedProducts = pdpViewModel != null ? pdpViewModel.getRecentProducts() : null;
                 updateRegistration(4, pdpViewModelRelatedProducts);
                 pdpViewModelRelatedProductsGet = pdpViewModelRelatedProducts != null ? pdpViewModelRelatedProducts.get() : null;
             } else {
                 pdpViewModelRelatedProductsGet = null;
             }
             if ((dirtyFlags & 352) != 0) {
-                ObservableBoolean pdpViewModelHasDelivery = pdpViewModel != null ? pdpViewModel.getContentLoaded() : null;
+                ObservableBoolean pdpViewModelHasDelivery = pdpViewModel != null ? pdpViewModel.getProductAvailable() : null;
                 updateRegistration(5, pdpViewModelHasDelivery);
                 // The bar shows while content is not loaded. A missing model or field counts as
                 // not loaded, so the bar stays visible.

@@ -136,7 +136,7 @@ public class SizeGuideSectionBinding extends TextPairBinding implements ClickLis
         // or a full rebind.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                visible = productDescriptionSectionViewModel != null ? productDescriptionSectionViewModel.getVisible() : null;
+                visible = productDescriptionSectionViewModel != null ? productDescriptionSectionViewModel.getDescriptionVisible() : null;
                 updateRegistration(0, visible);
                 if (visible != null) {
                     // A missing model or flag leaves this false, so the whole section is gone.
@@ -144,7 +144,7 @@ public class SizeGuideSectionBinding extends TextPairBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField<String> label = productDescriptionSectionViewModel != null ? productDescriptionSectionViewModel.getLabel() : null;
+                ObservableField<String> label = productDescriptionSectionViewModel != null ? productDescriptionSectionViewModel.getDescriptionText() : null;
                 updateRegistration(1, label);
                 if (label != null) {
                     // A missing model or label leaves the text null.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.app.platform.view.modularPDP.ProductInfoGallery;
+import com.obvador.app.platform.view.common.PdpViewPager;
 import com.obvador.app.platform.view.product.thumbnail.PoqPromotionBar;
 import com.obvador.app.platform.view.reviews.ReviewsView;
 import com.obvador.app.platform.productdetail.summary.ProductSummaryContract;
@@ -26,7 +26,7 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
   public final Barrier barrier;
   public final Button button;
   public final PoqFavouriteView favouriteView;
-  public final ProductInfoGallery gallery;
+  public final PdpViewPager gallery;
   public final ImageView favouriteIcon;
   public final FrameLayout loadingContainer;
   public final TextView titleView;
@@ -44,7 +44,7 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
    * position, not by name. zoomIcon and favouriteIcon are both ImageView, so swapping those two
    * arguments still compiles but attaches each icon's click listener to the other icon.
    */
-  protected ProductSummaryBinding(Object obj, View view, int i, Barrier barrier2, Button button2, ConstraintLayout constraintLayout, View view2, PoqFavouriteView poqFavouriteView, ProductInfoGallery productInfoGallery, ProductImageView productImageView, PoqPriceView poqPriceView, PoqPromotionBar poqPromotionBar, ReviewsView reviewsView2, ImageView imageView, TextView textView, ImageView imageView2, FrameLayout frameLayout) {
+  protected ProductSummaryBinding(Object obj, View view, int i, Barrier barrier2, Button button2, ConstraintLayout constraintLayout, View view2, PoqFavouriteView poqFavouriteView, PdpViewPager productInfoGallery, ProductImageView productImageView, PoqPriceView poqPriceView, PoqPromotionBar poqPromotionBar, ReviewsView reviewsView2, ImageView imageView, TextView textView, ImageView imageView2, FrameLayout frameLayout) {
     super(obj, view, i);
     this.barrier = barrier2;
     this.button = button2;

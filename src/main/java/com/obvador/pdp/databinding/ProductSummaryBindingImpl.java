@@ -21,10 +21,10 @@ import com.obvador.app.platform.binding.ViewExtensionsKt;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.data.measure.ProductPicture;
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.app.platform.view.modularPDP.ProductInfoGallery;
+import com.obvador.app.platform.view.common.PdpViewPager;
 import com.obvador.app.platform.view.product.thumbnail.PoqPromotionBar;
 import com.obvador.app.platform.view.reviews.ReviewsView;
-import com.obvador.app.platform.viewmodel.productdetail.promotion.bar.PromotionBarViewModel;
+import com.obvador.app.platform.presentation.product.textinput.state.TextInputState;
 import com.obvador.app.platform.productdetail.summary.ProductSummaryContract;
 import com.obvador.app.platform.detail.ReviewsButton;
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract;
@@ -46,7 +46,7 @@ import java.util.List;
  * 256 promotion visible, 512 viewModel replaced and 1024 full rebind. Each update mask adds 512
  * and 1024 to its own bit, e.g. 1537 = 1024 + 512 + 1 for the button.
  */
-public class ProductSummaryBindingImpl extends ProductSummaryBinding implements ClickListener.Listener {
+public class ProductSummaryBindingImpl extends ProductSummaryBinding implements ClickListener.Callback {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * These views have no binding expression and are found by id. They take slots 10 to 14 of the
@@ -157,7 +157,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     }
 
     /**
-     * This handler serves local field 0, which is registered for getButtonEnabled, so bit 1 reruns
+     * This handler serves local field 0, which is registered for getVisibilityFlag, so bit 1 reruns
      * the button state and text.
      */
     private boolean onMOnReviewsVisibleChanged(ObservableBoolean field, int fieldId) {
@@ -254,7 +254,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
         String imageUrl;
         String summary;
         String title;
-        PromotionBarViewModel promotionBarViewModel;
+        TextInputState promotionBarViewModel;
         Product product;
         String buttonText;
         boolean buttonEnabled;
@@ -267,13 +267,13 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             // promotionBarViewModel.
             if ((dirtyFlags & 1538) != 0) {
                 if (productSummaryContract != null) {
-                    reviewsButton = productSummaryContract.getReviewsViewModel();
+                    reviewsButton = productSummaryContract.getReviewsPreviewViewModel();
                 } else {
                     reviewsButton = null;
                 }
                 ObservableBoolean reviewsVisibleField;
                 if (reviewsButton != null) {
-                    reviewsVisibleField = reviewsButton.getReviewsVisible();
+                    reviewsVisibleField = reviewsButton.getHasReviews();
                 } else {
                     reviewsVisibleField = null;
                 }
@@ -291,7 +291,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if (buttonDirtyFlags != 0) {
                 ObservableBoolean buttonEnabledField;
                 if (productSummaryContract != null) {
-                    buttonEnabledField = productSummaryContract.getButtonEnabled();
+                    buttonEnabledField = productSummaryContract.getVisibilityFlag();
                 } else {
                     buttonEnabledField = null;
                 }
@@ -323,7 +323,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
                 ObservableField<String> summaryField;
                 ObservableField<String> titleField;
                 if (productSummaryContract != null) {
-                    summaryField = productSummaryContract.getSummary();
+                    summaryField = productSummaryContract.getBrand();
                     titleField = productSummaryContract.getTitle();
                 } else {
                     titleField = null;
@@ -344,7 +344,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if ((dirtyFlags & 1544) != 0) {
                 ObservableField<List<ProductPicture>> picturesField;
                 if (productSummaryContract != null) {
-                    picturesField = productSummaryContract.getProductPictures();
+                    picturesField = productSummaryContract.getGalleryImages();
                 } else {
                     picturesField = null;
                 }
@@ -367,7 +367,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if ((dirtyFlags & 1552) != 0) {
                 ObservableField<String> imageUrlField;
                 if (productSummaryContract != null) {
-                    imageUrlField = productSummaryContract.getImageUrl();
+                    imageUrlField = productSummaryContract.getSubtitle();
                 } else {
                     imageUrlField = null;
                 }
@@ -399,7 +399,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if ((dirtyFlags & 1600) != 0) {
                 ObservableField<String> promotionField;
                 if (productSummaryContract != null) {
-                    promotionField = productSummaryContract.getPromotion();
+                    promotionField = productSummaryContract.getShortDescription();
                 } else {
                     promotionField = null;
                 }
@@ -420,7 +420,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
                 }
                 ObservableBoolean promotionVisibleField;
                 if (promotionBarViewModel != null) {
-                    promotionVisibleField = promotionBarViewModel.getPromotionVisible();
+                    promotionVisibleField = promotionBarViewModel.getHasText();
                 } else {
                     promotionVisibleField = null;
                 }
@@ -493,11 +493,11 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
     /**
      * sourceId is the id each ClickListener was given in the constructor. 1 (zoomIcon) calls
      * share, 2 (favouriteIcon) calls play on the video playback contract, and 3 (button) calls
-     * onButtonClicked. With no viewModel, or a null share or playback contract, the click does
+     * addToBag. With no viewModel, or a null share or playback contract, the click does
      * nothing.
      */
-    @Override // com.obvador.pdp.click.ClickListener.Listener
-    public final void onClick(int sourceId, View view) {
+    @Override // com.obvador.pdp.click.ClickListener.Callback
+    public final void onClick2(int sourceId, View view) {
         ShareContract shareContract;
         VideoPlaybackContract videoPlaybackContract;
         boolean hasViewModel = false;
@@ -506,7 +506,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if (productSummaryContract != null) {
                 hasViewModel = true;
             }
-            if (hasViewModel && (shareContract = productSummaryContract.getShareContract()) != null) {
+            if (hasViewModel && (shareContract = productSummaryContract.getProductShareViewModel()) != null) {
                 shareContract.share();
             }
         } else if (sourceId == 2) {
@@ -514,7 +514,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
             if (productSummaryContract2 != null) {
                 hasViewModel = true;
             }
-            if (hasViewModel && (videoPlaybackContract = productSummaryContract2.getVideoPlaybackContract()) != null) {
+            if (hasViewModel && (videoPlaybackContract = productSummaryContract2.getProductVideoViewModel()) != null) {
                 videoPlaybackContract.play();
             }
         } else if (sourceId == 3) {
@@ -523,7 +523,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                productSummaryContract3.onButtonClicked();
+                productSummaryContract3.addToBag();
             }
         }
     }
@@ -556,7 +556,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
      * binding.
      */
     private ProductSummaryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 9, (Barrier) objArr[14], (Button) objArr[5], (ConstraintLayout) objArr[13], (View) objArr[10], (PoqFavouriteView) objArr[12], (ProductInfoGallery) objArr[1], (ProductImageView) objArr[2], (PoqPriceView) objArr[7], (PoqPromotionBar) objArr[8], (ReviewsView) objArr[9], (ImageView) objArr[3], (TextView) objArr[6], (ImageView) objArr[4], (FrameLayout) objArr[11]);
+        super(bindingComponent, view, 9, (Barrier) objArr[14], (Button) objArr[5], (ConstraintLayout) objArr[13], (View) objArr[10], (PoqFavouriteView) objArr[12], (PdpViewPager) objArr[1], (ProductImageView) objArr[2], (PoqPriceView) objArr[7], (PoqPromotionBar) objArr[8], (ReviewsView) objArr[9], (ImageView) objArr[3], (TextView) objArr[6], (ImageView) objArr[4], (FrameLayout) objArr[11]);
         this.mainLayout = (RelativeLayout) objArr[0];
         this.mainLayout.setTag(null);
         this.button.setTag(null);
@@ -569,7 +569,7 @@ public class ProductSummaryBindingImpl extends ProductSummaryBinding implements 
         this.titleView.setTag(null);
         this.favouriteIcon.setTag(null);
         setRootTag(view);
-        // Ids 1 to 3 must match the branches in onClick.
+        // Ids 1 to 3 must match the branches in onClick2.
         this.favouriteIconClickListener = new ClickListener(this, 2);
         this.buttonClickListener = new ClickListener(this, 3);
         this.zoomIconClickListener = new ClickListener(this, 1);

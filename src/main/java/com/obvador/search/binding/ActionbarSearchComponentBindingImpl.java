@@ -20,7 +20,7 @@ import com.obvador.search.listener.PositionClickListener;
 import com.obvador.search.listener.TextChangeListener;
 
 /**
- * Dirty bits are 0x1 for searchButtonEnabled changed, 0x2 for isLoading changed, 0x4 for view
+ * Dirty bits are 0x1 for searchButtonEnabled changed, 0x2 for clearButtonVisible changed, 0x4 for view
  * model replaced, and 0x8 for full rebind.
  */
 public class ActionbarSearchComponentBindingImpl extends ActionbarSearchComponentBindingBase implements TextChangeListener.TextChangeCallback, PositionClickListener.ItemClickCallback {
@@ -51,7 +51,7 @@ public class ActionbarSearchComponentBindingImpl extends ActionbarSearchComponen
     }
 
     private ActionbarSearchComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for searchButtonEnabled and 1 for isLoading, matching
+        // Two observable slots: 0 for searchButtonEnabled and 1 for clearButtonVisible, matching
         // onFieldChange.
         super(bindingComponent, root, 2
                 , (LinearLayout) bindings[6]
@@ -182,17 +182,17 @@ public class ActionbarSearchComponentBindingImpl extends ActionbarSearchComponen
                     viewModelSearchButtonEnabledBoolean = viewModelSearchButtonEnabled.get();
                 }
             }
-            // 0xe = 0x2|0x4|0x8: the same rule applied to isLoading.
+            // 0xe = 0x2|0x4|0x8: the same rule applied to clearButtonVisible.
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean viewModelIsLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoading()
-                    viewModelIsLoading = viewModel.isLoading();
+                    // read viewModel.clearButtonVisible
+                    viewModelIsLoading = viewModel.getClearButtonVisible();
                 }
                 updateRegistration(1, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading().get()
+                    // read viewModel.clearButtonVisible.get()
                     viewModelIsLoadingBoolean = viewModelIsLoading.get();
                 }
             }
@@ -205,7 +205,7 @@ public class ActionbarSearchComponentBindingImpl extends ActionbarSearchComponen
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A missing view model or observable passes false. voiceButton below is driven by
-            // isLoading.
+            // clearButtonVisible.
             ViewExtensionsKt.setVisibleOrGone(this.clearButton, viewModelSearchButtonEnabledBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0) {

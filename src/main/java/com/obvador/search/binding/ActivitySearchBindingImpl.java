@@ -161,10 +161,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBindingBase {
         // With a null view model both sources stay null, but they are still passed below along
         // with the state.
         if (stateOrViewModelDirty != 0 && viewModel != null) {
-            // read viewModel.dialogMessage
-            viewModelDialogMessage = viewModel.getDialogMessage();
-            // read viewModel.message
-            viewModelMessage = viewModel.getMessage();
+            // read viewModel.dialogMessages
+            viewModelDialogMessage = viewModel.getDialogMessages();
+            // read viewModel.queryChanges
+            viewModelMessage = viewModel.getQueryChanges();
         }
         // Empty screen content is set only on a full rebind because it depends on neither state
         // nor view model.

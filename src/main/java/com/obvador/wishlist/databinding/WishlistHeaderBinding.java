@@ -16,7 +16,7 @@ import com.obvador.wishlist.R;
 import com.obvador.wishlist.generated.callback.OnClickListener;
 
 /**
- * Shows the item count as a plural title and sends button clicks to clearAll. Dirty bits: 1 means
+ * Shows the item count as a plural title and sends button clicks to onClearAll. Dirty bits: 1 means
  * the count changed, 2 means the view model was replaced, 4 means a full rebind.
  */
 public class WishlistHeaderBinding extends WishlistBaseBinding implements OnClickListener.Listener {
@@ -158,7 +158,7 @@ public class WishlistHeaderBinding extends WishlistBaseBinding implements OnClic
 
     viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
-      viewModel.clearAll();
+      viewModel.onClearAll();
     }
   }
 }

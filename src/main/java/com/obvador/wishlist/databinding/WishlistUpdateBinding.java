@@ -27,7 +27,7 @@ import com.obvador.wishlist.binding.callback.RefreshListener;
 
 /**
  * Binds the wishlist screen to a WishListContract. The updating, loaded and empty flags drive
- * visibility of updateScreen, recyclerView and emptyScreen, and a swipe refresh calls refresh().
+ * visibility of updateScreen, recyclerView and emptyScreen, and a swipe refresh calls loadWishList().
  */
 public class WishlistUpdateBinding extends WishlistScreenBinding implements RefreshListener.RefreshHandler {
 
@@ -72,7 +72,7 @@ public class WishlistUpdateBinding extends WishlistScreenBinding implements Refr
 		this.updateScreen.setTag(null);
 		setRootTag(root);
 		// _internalCallbackOnRefresh ignores the source id, so any refresh from this listener
-		// calls refresh().
+		// calls loadWishList().
 		this.refreshListener = new RefreshListener(this, 1);
 		invalidateAll();
 	}
@@ -170,7 +170,7 @@ public class WishlistUpdateBinding extends WishlistScreenBinding implements Refr
 		if ((dirtyFlags & 0x19L) != 0) {
 			ObservableBoolean viewModelUpdating = null;
 			if (viewModel != null) {
-				viewModelUpdating = viewModel.getUpdating();
+				viewModelUpdating = viewModel.getLoading();
 			}
 			updateRegistration(0, viewModelUpdating);
 
@@ -181,7 +181,7 @@ public class WishlistUpdateBinding extends WishlistScreenBinding implements Refr
 		if ((dirtyFlags & 0x1aL) != 0) {
 			ObservableBoolean viewModelLoaded = null;
 			if (viewModel != null) {
-				viewModelLoaded = viewModel.getLoaded();
+				viewModelLoaded = viewModel.getContentVisibility();
 			}
 			updateRegistration(1, viewModelLoaded);
 
@@ -192,7 +192,7 @@ public class WishlistUpdateBinding extends WishlistScreenBinding implements Refr
 		if ((dirtyFlags & 0x1cL) != 0) {
 			ObservableBoolean viewModelEmpty = null;
 			if (viewModel != null) {
-				viewModelEmpty = viewModel.getEmpty();
+				viewModelEmpty = viewModel.getEmptyVisibility();
 			}
 			updateRegistration(2, viewModelEmpty);
 
@@ -230,7 +230,7 @@ public class WishlistUpdateBinding extends WishlistScreenBinding implements Refr
 		// A refresh with no view model does nothing.
 		boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
-			viewModel.refresh();
+			viewModel.loadWishList();
 		}
 	}
 

@@ -181,7 +181,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ItemClic
         // A click that arrives before a view model is set is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClearAllClick();
+            viewModel.onClearAll();
         }
     }
 

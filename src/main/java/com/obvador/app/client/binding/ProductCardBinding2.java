@@ -281,7 +281,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             // slot bit, repeats in each block below.
             if (((dirtyFlags & 0x301L) != 0)) {
 
-                    ProductViewModelsoldOutVisibleLiveD = (ViewModel != null) ? ViewModel.getSoldOutLiveData() : null;
+                    ProductViewModelsoldOutVisibleLiveD = (ViewModel != null) ? ViewModel.getOutOfStock() : null;
                     // Slot numbers here must match the cases in onFieldChange.
                     updateLiveDataRegistration(0, ProductViewModelsoldOutVisibleLiveD);
 
@@ -302,7 +302,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x304L) != 0)) {
 
-                    ProductViewModeltitleLiveData = (ViewModel != null) ? ViewModel.getTitleLiveData() : null;
+                    ProductViewModeltitleLiveData = (ViewModel != null) ? ViewModel.getBadge() : null;
                     updateLiveDataRegistration(2, ProductViewModeltitleLiveData);
 
 
@@ -316,7 +316,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x308L) != 0)) {
 
-                    ProductViewModelfavouriteVisibleLiveD = (ViewModel != null) ? ViewModel.getFavouriteVisibleLiveData() : null;
+                    ProductViewModelfavouriteVisibleLiveD = (ViewModel != null) ? ViewModel.getMoreVariantGroups() : null;
                     updateLiveDataRegistration(3, ProductViewModelfavouriteVisibleLiveD);
 
 
@@ -326,7 +326,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x310L) != 0)) {
 
-                    ProductViewModelsubtitleLiveData = (ViewModel != null) ? ViewModel.getSubtitleLiveData() : null;
+                    ProductViewModelsubtitleLiveData = (ViewModel != null) ? ViewModel.getBrand() : null;
                     updateLiveDataRegistration(4, ProductViewModelsubtitleLiveData);
 
 
@@ -342,7 +342,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x320L) != 0)) {
 
-                    ProductViewModelimageUrlLiveData = (ViewModel != null) ? ViewModel.getImageUrlLiveData() : null;
+                    ProductViewModelimageUrlLiveData = (ViewModel != null) ? ViewModel.getImageUrl() : null;
                     updateLiveDataRegistration(5, ProductViewModelimageUrlLiveData);
 
 
@@ -353,7 +353,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x340L) != 0)) {
 
-                    ProductViewModelpriceLiveD = (ViewModel != null) ? ViewModel.getPriceLiveData() : null;
+                    ProductViewModelpriceLiveD = (ViewModel != null) ? ViewModel.getPricing() : null;
                     updateLiveDataRegistration(6, ProductViewModelpriceLiveD);
 
 
@@ -361,7 +361,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             }
             if (((dirtyFlags & 0x380L) != 0)) {
 
-                    ProductViewModelpriceTextLiveData = (ViewModel != null) ? ViewModel.getPriceTextLiveData() : null;
+                    ProductViewModelpriceTextLiveData = (ViewModel != null) ? ViewModel.getName() : null;
                     updateLiveDataRegistration(7, ProductViewModelpriceTextLiveData);
 
 
@@ -386,7 +386,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.obvador.core.ui.view.price.PriceViewKt.setUpBinding(this.mPriceView, ProductViewModelpriceLiveDataValue);
+            com.obvador.core.ui.view.price.PriceViewKt.setUpBindingMethod(this.mPriceView, ProductViewModelpriceLiveDataValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -400,7 +400,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.bindFavouriteItem(this.mFavouriteView, ProductViewModelfavouriteItemLiveDataValue);
+            com.obvador.platform.favouriteview.view.FavouriteViewBindingKt.initializeBindingMethod(this.mFavouriteView, ProductViewModelfavouriteItemLiveDataValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

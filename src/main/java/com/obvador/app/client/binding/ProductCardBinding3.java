@@ -112,14 +112,14 @@ public class ProductCardBinding3 extends ProductCardBindingBase {
         // With a null view model, slot 0 is unregistered and the card is given a null product.
         if (productDirtyFlags != 0) {
                 // read ViewModel.Product
-                LiveData<ProductCard> viewModelProduct = (ViewModel != null) ? ViewModel.getProduct() : null;
+                LiveData<ProductCard> viewModelProduct = (ViewModel != null) ? ViewModel.getSelectedCard() : null;
                 updateLiveDataRegistration(0, viewModelProduct);
                 if (viewModelProduct != null) {
                     viewModelProductValue = viewModelProduct.getValue();
                 }
         }
         if (productDirtyFlags != 0) {
-            ProductCardViewBindingKt.setProductCard(this.productCardView, viewModelProductValue);
+            ProductCardViewBindingKt.setModel(this.productCardView, viewModelProductValue);
         }
     }
 }

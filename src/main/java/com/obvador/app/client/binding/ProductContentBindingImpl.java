@@ -189,7 +189,7 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableBoolean viewModelIsAvailable;
                 if (viewModel != null) {
-                    viewModelIsAvailable = viewModel.isAvailable();
+                    viewModelIsAvailable = viewModel.getStockVisibility();
                 } else {
                     viewModelIsAvailable = null;
                 }
@@ -205,7 +205,7 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean viewModelIsSoldOut;
                 if (viewModel != null) {
-                    viewModelIsSoldOut = viewModel.isSoldOut();
+                    viewModelIsSoldOut = viewModel.getSaleVisibility();
                 } else {
                     viewModelIsSoldOut = null;
                 }
@@ -222,7 +222,7 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getBrand();
                 } else {
                     viewModelImageUrl = null;
                 }
@@ -311,7 +311,7 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRemoveClicked();
+                    viewModel.removeFromWishList();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAddToBagClicked();
+                    viewModel.addToBag();
                 }
                 break;
             }
@@ -330,9 +330,9 @@ public class ProductContentBindingImpl extends ProductContentBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isAvailable
-        flag 1 (0x2L): viewModel.isSoldOut
-        flag 2 (0x4L): viewModel.imageUrl
+        flag 0 (0x1L): viewModel.stockVisibility
+        flag 1 (0x2L): viewModel.saleVisibility
+        flag 2 (0x4L): viewModel.brand
         flag 3 (0x8L): viewModel.title
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): rebind all

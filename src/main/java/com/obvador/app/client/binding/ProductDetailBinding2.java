@@ -260,13 +260,13 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
             // a change to it alone skips reading the view state.
             if ((dirtyFlags & 0xdfL) != 0) {
 
-                ProductDetailViewState productDetailViewState = ((viewModel) != null) ? viewModel.getViewState() : null;
+                ProductDetailViewState productDetailViewState = ((viewModel) != null) ? viewModel.getProductDetailViewModel() : null;
 
                 // 0xc1 is full rebind, viewModel and the gallery bit. For example, flags of 0x01
-                // rerun only this block and setGallery.
+                // rerun only this block and setUpBindingMethod.
                 if ((dirtyFlags & 0xc1L) != 0) {
 
-                    LiveData<ProductGallery> productDetailViewDataGalleryState = ProductDetailViewDataKt.getGalleryState(productDetailViewState);
+                    LiveData<ProductGallery> productDetailViewDataGalleryState = ProductDetailViewDataKt.getProductGallery(productDetailViewState);
 
                     // Moves observation from the previous LiveData to this one, or drops it when
                     // null, so later changes reach onFieldChange with id 0.
@@ -278,7 +278,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 
-                    LiveData<String> viewModelTitleText = ((productDetailViewState) != null) ? productDetailViewState.getTitleText() : null;
+                    LiveData<String> viewModelTitleText = ((productDetailViewState) != null) ? productDetailViewState.getDescription() : null;
 
                     updateLiveDataRegistration(1, viewModelTitleText);
 
@@ -288,7 +288,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
                 // everything is rebound.
                 if ((dirtyFlags & 0xc0L) != 0) {
 
-                    productDetailViewStatePrice = ((productDetailViewState) != null) ? productDetailViewState.getPrice() : null;
+                    productDetailViewStatePrice = ((productDetailViewState) != null) ? productDetailViewState.getPriceViewModel() : null;
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -303,7 +303,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
 
-                    LiveData<ShareContent> shareSectionViewDataValueState = ProductDetailViewDataKt.getShareState(productDetailViewState);
+                    LiveData<ShareContent> shareSectionViewDataValueState = ProductDetailViewDataKt.getShareContent(productDetailViewState);
 
                     updateLiveDataRegistration(3, shareSectionViewDataValueState);
 
@@ -313,7 +313,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
 
-                    LiveData<FavouriteItem> productDetailViewStateFavouriteStateState = ((productDetailViewState) != null) ? productDetailViewState.getFavouriteState() : null;
+                    LiveData<FavouriteItem> productDetailViewStateFavouriteStateState = ((productDetailViewState) != null) ? productDetailViewState.getFavouriteItem() : null;
 
                     updateLiveDataRegistration(4, productDetailViewStateFavouriteStateState);
 
@@ -327,7 +327,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
 
                 // Registered under id 5, bit 0x20. The same value drives the visibility of both
                 // the gallery container and the product info layout.
-                LiveData<Boolean> viewModelProductLoading = (viewModel) != null ? viewModel.getProductLoading() : null;
+                LiveData<Boolean> viewModelProductLoading = (viewModel) != null ? viewModel.getLoading() : null;
 
                 updateLiveDataRegistration(5, viewModelProductLoading);
 
@@ -339,12 +339,12 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
         // differ, a view can be given the default null or false instead of the current value.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            FavouriteViewBindingKt.setFavouriteItem(this.favouriteView, productDetailViewStateFavouriteState);
+            FavouriteViewBindingKt.initializeBindingMethod(this.favouriteView, productDetailViewStateFavouriteState);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            GalleryBindingAdaptersKt.setGallery(this.galleryView, productDetailViewDataGalleryStateValue);
+            GalleryBindingAdaptersKt.setUpBindingMethod(this.galleryView, productDetailViewDataGalleryStateValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -364,7 +364,7 @@ public class ProductDetailBinding2 extends AbstractProductDetailBinding2 {
 
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ShareSectionBindingsKt.setShareContent(this.shareSectionView, shareSectionViewDataValue, R.layout.shareIconViewLayout);
+            ShareSectionBindingsKt.setUpBindingMethod(this.shareSectionView, shareSectionViewDataValue, R.layout.shareIconViewLayout);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

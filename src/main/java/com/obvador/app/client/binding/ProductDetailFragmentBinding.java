@@ -565,7 +565,7 @@ public class ProductDetailFragmentBinding extends ProductDetailBinding implement
             ProductDetailButtonsKt.updateButtonState(this.actionButton, viewModelProductDetailGetValue, hasGallery, isAvailable);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            FormPickerBindingsKt.setUpFormList(this.formPickerImage, simplePickerImageWrapper, selectionChangeHandler);
+            FormPickerBindingsKt.setUpBindingMethod(this.formPickerImage, simplePickerImageWrapper, selectionChangeHandler);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             LinkSectionBindingKt.setUpBindingMethod(this.linkListSection, viewModelVariantsGetValue);

@@ -270,10 +270,10 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
 
 
             // 0x601 is full rebind, viewModel and bit 0x01. Slot 0 is registered with
-            // getHasMoreColors, so a change to it reruns only this block and setHasMoreColors.
+            // getColorsVisibility, so a change to it reruns only this block and setHasMoreColors.
             if ((dirtyFlags & 0x601L) != 0) {
 
-                    ObservableBoolean viewModelInStock = (viewModel) != null ? viewModel.getHasMoreColors() : null;
+                    ObservableBoolean viewModelInStock = (viewModel) != null ? viewModel.getColorsVisibility() : null;
 
                     // Moves the listener to the new observable, or removes it when the observable
                     // is null.
@@ -285,7 +285,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
-                    ObservableBoolean viewModelHasColorSwatchesField = (viewModel) != null ? viewModel.getHasColorSwatches() : null;
+                    ObservableBoolean viewModelHasColorSwatchesField = (viewModel) != null ? viewModel.getSwatchesVisibility() : null;
 
                     updateRegistration(1, viewModelHasColorSwatchesField);
 
@@ -294,7 +294,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
-                    ObservableField<ColorSwatchesSelection> viewModelColorSwatches = (viewModel) != null ? viewModel.getColorSwatchesSelection() : null;
+                    ObservableField<ColorSwatchesSelection> viewModelColorSwatches = (viewModel) != null ? viewModel.getSelection() : null;
 
                     updateRegistration(2, viewModelColorSwatches);
 
@@ -317,13 +317,13 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
 
                 if (viewModel != null) {
 
-                    viewModelPrice = viewModel.getPrice();
-                    viewModelPromotionBar = viewModel.getPromotionBar();
+                    viewModelPrice = viewModel.getPriceViewModel();
+                    viewModelPromotionBar = viewModel.getPromotionViewModel();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
-                    ObservableField<String> viewModelImageUrl = (viewModel) != null ? viewModel.getImageUrl() : null;
+                    ObservableField<String> viewModelImageUrl = (viewModel) != null ? viewModel.getSubtitle() : null;
 
                     updateRegistration(4, viewModelImageUrl);
 
@@ -332,7 +332,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
-                    ObservableField<String> viewModelPromotion = (viewModel) != null ? viewModel.getPromotion() : null;
+                    ObservableField<String> viewModelPromotion = (viewModel) != null ? viewModel.getShortDescription() : null;
 
                     updateRegistration(5, viewModelPromotion);
 
@@ -351,7 +351,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
             // Slot 7 uses bit 0x80, so a change to hasBadge reruns this block and setBadge.
             if ((dirtyFlags & 0x680L) != 0) {
 
-                    ObservableBoolean viewModelHasBadgeField = (viewModel) != null ? viewModel.getHasBadge() : null;
+                    ObservableBoolean viewModelHasBadgeField = (viewModel) != null ? viewModel.getBadgeVisibility() : null;
 
                     updateRegistration(7, viewModelHasBadgeField);
 
@@ -361,7 +361,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
             // Slot 8 uses bit 0x100, which is why this block's mask is 0x700.
             if ((dirtyFlags & 0x700L) != 0) {
 
-                    ObservableBoolean viewModelHasMoreThanMaxNumberOfColorsField = (viewModel) != null ? viewModel.getHasMoreThanMaxNumberOfColors() : null;
+                    ObservableBoolean viewModelHasMoreThanMaxNumberOfColorsField = (viewModel) != null ? viewModel.getMoreColorsVisibility() : null;
 
                     updateRegistration(8, viewModelHasMoreThanMaxNumberOfColorsField);
 
@@ -434,7 +434,7 @@ public class ProductItemBinding extends com.obvador.app.client.binding.AbstractP
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
 
-            viewModel.onProductClicked();
+            viewModel.openProduct();
         }
     }
 

@@ -600,7 +600,7 @@ public class AccountUpdateBinding2 extends AccountUpdateBinding implements TextC
             if (baseFormAccountViewModelJavaLangObjectNull) {
 
 
-                baseFormAccountViewModel.onFocusChanged(callbackArg_1);
+                baseFormAccountViewModel.setPhoneFormatted(callbackArg_1);
             }
         }
     }

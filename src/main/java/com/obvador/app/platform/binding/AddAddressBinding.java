@@ -177,7 +177,7 @@ public class AddAddressBinding extends ButtonFormBinding
         // the model to the include.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.addressInput.setViewModel(ViewModel);
+            this.addressInput.setModel(ViewModel);
         }
         // This is reached on every pass regardless of the local bits, and after the model has been
         // pushed to the include.

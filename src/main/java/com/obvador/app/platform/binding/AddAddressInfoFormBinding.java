@@ -43,7 +43,7 @@ public class AddAddressInfoFormBinding extends FormButtonBinding implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AddAddressInfoFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: slot 0 is the only observable, viewModel.saveEnabled.
+        // Local field count 1: slot 0 is the only observable, viewModel.searchEnabled.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (com.obvador.app.platform.view.common.FormValidatorScrollView) bindings[0]
@@ -152,8 +152,8 @@ public class AddAddressInfoFormBinding extends FormButtonBinding implements Clic
 
 
                 if (viewModel != null) {
-                    // read viewModel.saveEnabled
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    // read viewModel.searchEnabled
+                    viewModelSaveEnabled = viewModel.getSearchEnabled();
                 }
                 // Passing null unregisters the previously observed ObservableBoolean when the view
                 // model has none.
@@ -161,7 +161,7 @@ public class AddAddressInfoFormBinding extends FormButtonBinding implements Clic
 
 
                 if (viewModelSaveEnabled != null) {
-                    // read viewModel.saveEnabled.get()
+                    // read viewModel.searchEnabled.get()
                     viewModelSaveEnabledGet = viewModelSaveEnabled.get();
                 }
         }
@@ -201,7 +201,7 @@ public class AddAddressInfoFormBinding extends FormButtonBinding implements Clic
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.saveEnabled
+        flag 0 (0x1L): viewModel.searchEnabled
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/

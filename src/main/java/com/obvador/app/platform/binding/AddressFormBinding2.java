@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.BR;
 import com.obvador.app.platform.IntegerRes;
 import com.obvador.app.platform.address.view.AddressFormView;
-import com.obvador.app.platform.address.form.viewmodel.CountryPickerViewViewModel;
+import com.obvador.app.platform.address.view.CountryPickerView2;
 import com.obvador.app.platform.binding.callbacks.TextChangeListener;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 
@@ -35,7 +35,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Two-way half for inputOne: copies the typed text into the model's inputOneText. Setting that
+     * Two-way half for inputOne: copies the typed text into the model's firstName. Setting that
      * field sets bit 0x200, and the rebind it schedules writes the same text back to inputOne.
      * That write does not loop because TextViewBindingAdapter.setText skips text equal to what is
      * already shown.
@@ -51,7 +51,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b1 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b1) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputOneText();
+                toString = toAddressFormViewViewModelM.getFirstName();
 
                 boolean b12 = (toString != null) ? true : false;
                 if (b12) {
@@ -69,7 +69,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b2 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b2) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputTwoText();
+                toString = toAddressFormViewViewModelM.getLastName();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput2);
@@ -86,7 +86,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b3 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b3) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputThreeText();
+                toString = toAddressFormViewViewModelM.getPhone();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput3);
@@ -103,7 +103,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b4 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b4) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputFourText();
+                toString = toAddressFormViewViewModelM.getStreet();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput4);
@@ -120,7 +120,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b5 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b5) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputFiveText();
+                toString = toAddressFormViewViewModelM.getPostcode();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput5);
@@ -137,7 +137,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b6 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b6) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputSixText();
+                toString = toAddressFormViewViewModelM.getCountryCode();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput6);
@@ -154,7 +154,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b7 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b7) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputSevenText();
+                toString = toAddressFormViewViewModelM.getStateName();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput7);
@@ -171,7 +171,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             boolean b8 = (toAddressFormViewViewModelM != null) ? true : false;
             if (b8) {
                 ObservableField<String> toString = null;
-                toString = toAddressFormViewViewModelM.getInputEightText();
+                toString = toAddressFormViewViewModelM.getCity();
                 boolean b1 = (toString != null) ? true : false;
                 if (b1) {
                     toString.set(toInput8);
@@ -499,7 +499,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputFourError());
+                    viewModel.clearError(viewModel.getStreetError());
                 }
                 break;
             }
@@ -508,7 +508,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputTwoError());
+                    viewModel.clearError(viewModel.getLastNameError());
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputSixError());
+                    viewModel.clearError(viewModel.getCountryError());
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputSevenError());
+                    viewModel.clearError(viewModel.getStateError());
                 }
                 break;
             }
@@ -535,7 +535,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputEightError());
+                    viewModel.clearError(viewModel.getCityError());
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputThreeError());
+                    viewModel.clearError(viewModel.getPhoneError());
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputOneError());
+                    viewModel.clearError(viewModel.getFirstNameError());
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 AddressFormView viewModel = mModel;
                 boolean b1 = (viewModel != null);
                 if (b1) {
-                    viewModel.clearError(viewModel.getInputFiveError());
+                    viewModel.clearError(viewModel.getPostcodeError());
                 }
                 break;
             }
@@ -601,7 +601,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         int inputSevenError = 0;
         int inputEightError = 0;
         int inputSevenVisibility = 0;
-        CountryPickerViewViewModel countryPickerViewModel = null;
+        CountryPickerView2 countryPickerViewModel = null;
 
         // A field is read only if its own bit is set or the model bit (0x20000) or full bit
         // (0x40000) is set. Both of those are folded into every mask as 0x60000.
@@ -610,7 +610,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60001L) != 0) {
                 ObservableInt inputThreeErrorField = null;
                 if (viewModel != null) {
-                    inputThreeErrorField = viewModel.getInputThreeError();
+                    inputThreeErrorField = viewModel.getPhoneError();
                 }
                 // This attaches the change listener for local id 0 to the current model's field.
                 // Passing null when there is no model detaches the listener from the previous
@@ -623,7 +623,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60002L) != 0) {
                 ObservableField<String> inputTwoTextField = null;
                 if (viewModel != null) {
-                    inputTwoTextField = viewModel.getInputTwoText();
+                    inputTwoTextField = viewModel.getLastName();
                 }
                 updateRegistration(1, inputTwoTextField);
                 if (inputTwoTextField != null) {
@@ -633,7 +633,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60004L) != 0) {
                 ObservableInt inputTwoErrorField = null;
                 if (viewModel != null) {
-                    inputTwoErrorField = viewModel.getInputTwoError();
+                    inputTwoErrorField = viewModel.getLastNameError();
                 }
                 updateRegistration(2, inputTwoErrorField);
                 if (inputTwoErrorField != null) {
@@ -643,7 +643,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60008L) != 0) {
                 ObservableField<String> inputSevenTextField = null;
                 if (viewModel != null) {
-                    inputSevenTextField = viewModel.getInputSevenText();
+                    inputSevenTextField = viewModel.getStateName();
                 }
                 updateRegistration(3, inputSevenTextField);
                 if (inputSevenTextField != null) {
@@ -653,7 +653,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60010L) != 0) {
                 ObservableInt inputSixErrorField = null;
                 if (viewModel != null) {
-                    inputSixErrorField = viewModel.getInputSixError();
+                    inputSixErrorField = viewModel.getCountryError();
                 }
                 updateRegistration(4, inputSixErrorField);
                 if (inputSixErrorField != null) {
@@ -663,7 +663,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60020L) != 0) {
                 ObservableField<String> inputEightTextField = null;
                 if (viewModel != null) {
-                    inputEightTextField = viewModel.getInputEightText();
+                    inputEightTextField = viewModel.getCity();
                 }
                 updateRegistration(5, inputEightTextField);
                 if (inputEightTextField != null) {
@@ -673,7 +673,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60040L) != 0) {
                 ObservableField<String> inputSixTextField = null;
                 if (viewModel != null) {
-                    inputSixTextField = viewModel.getInputSixText();
+                    inputSixTextField = viewModel.getCountryCode();
                 }
                 updateRegistration(6, inputSixTextField);
                 if (inputSixTextField != null) {
@@ -683,7 +683,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60080L) != 0) {
                 ObservableInt inputFourErrorField = null;
                 if (viewModel != null) {
-                    inputFourErrorField = viewModel.getInputFourError();
+                    inputFourErrorField = viewModel.getStreetError();
                 }
                 updateRegistration(7, inputFourErrorField);
                 if (inputFourErrorField != null) {
@@ -693,7 +693,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60100L) != 0) {
                 ObservableInt inputFiveErrorField = null;
                 if (viewModel != null) {
-                    inputFiveErrorField = viewModel.getInputFiveError();
+                    inputFiveErrorField = viewModel.getPostcodeError();
                 }
                 updateRegistration(8, inputFiveErrorField);
                 if (inputFiveErrorField != null) {
@@ -703,7 +703,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60200L) != 0) {
                 ObservableField<String> inputOneTextField = null;
                 if (viewModel != null) {
-                    inputOneTextField = viewModel.getInputOneText();
+                    inputOneTextField = viewModel.getFirstName();
                 }
                 updateRegistration(9, inputOneTextField);
                 if (inputOneTextField != null) {
@@ -713,7 +713,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60400L) != 0) {
                 ObservableField<String> inputFourTextField = null;
                 if (viewModel != null) {
-                    inputFourTextField = viewModel.getInputFourText();
+                    inputFourTextField = viewModel.getStreet();
                 }
                 updateRegistration(10, inputFourTextField);
                 if (inputFourTextField != null) {
@@ -723,7 +723,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x60800L) != 0) {
                 ObservableInt inputOneErrorField = null;
                 if (viewModel != null) {
-                    inputOneErrorField = viewModel.getInputOneError();
+                    inputOneErrorField = viewModel.getFirstNameError();
                 }
                 updateRegistration(11, inputOneErrorField);
                 if (inputOneErrorField != null) {
@@ -733,7 +733,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x61000L) != 0) {
                 ObservableField<String> inputFiveTextField = null;
                 if (viewModel != null) {
-                    inputFiveTextField = viewModel.getInputFiveText();
+                    inputFiveTextField = viewModel.getPostcode();
                 }
                 updateRegistration(12, inputFiveTextField);
                 if (inputFiveTextField != null) {
@@ -743,12 +743,12 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             // The country picker's view model is not observable and has no bit of its own. It is
             // refreshed only when the model is replaced or on a full rebind.
             if ((toDirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                countryPickerViewModel = viewModel.getCountryPickerViewModel();
+                countryPickerViewModel = viewModel.getSubViewModel();
             }
             if ((toDirtyFlags & 0x62000L) != 0) {
                 ObservableInt inputSevenVisibilityField = null;
                 if (viewModel != null) {
-                    inputSevenVisibilityField = viewModel.getInputSevenVisibility();
+                    inputSevenVisibilityField = viewModel.getVisibilityFlag();
                 }
                 updateRegistration(13, inputSevenVisibilityField);
                 if (inputSevenVisibilityField != null) {
@@ -758,7 +758,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x64000L) != 0) {
                 ObservableField<String> inputThreeTextField = null;
                 if (viewModel != null) {
-                    inputThreeTextField = viewModel.getInputThreeText();
+                    inputThreeTextField = viewModel.getPhone();
                 }
                 updateRegistration(14, inputThreeTextField);
                 if (inputThreeTextField != null) {
@@ -768,7 +768,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x68000L) != 0) {
                 ObservableInt inputSevenErrorField = null;
                 if (viewModel != null) {
-                    inputSevenErrorField = viewModel.getInputSevenError();
+                    inputSevenErrorField = viewModel.getStateError();
                 }
                 updateRegistration(15, inputSevenErrorField);
                 if (inputSevenErrorField != null) {
@@ -778,7 +778,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((toDirtyFlags & 0x70000L) != 0) {
                 ObservableInt inputEightErrorField = null;
                 if (viewModel != null) {
-                    inputEightErrorField = viewModel.getInputEightError();
+                    inputEightErrorField = viewModel.getCityError();
                 }
                 updateRegistration(16, inputEightErrorField);
                 if (inputEightErrorField != null) {

@@ -1140,7 +1140,7 @@ public class AddressFormBinding4 extends AddressInputBinding implements TextChan
             // textField6 writes getStreet(), and callback 3 clears getPhoneError().
             TextViewBindingAdapter.setTextWatcher(this.textField6, (TextViewBindingAdapter.BeforeTextChanged)null, mCallback3, (TextViewBindingAdapter.AfterTextChanged)null, addressLine1Listener);
             // A view keeps only one focus listener, so this replaces any set on textField7
-            // elsewhere. Focus id 4 calls setFocused.
+            // elsewhere. Focus id 4 calls toggleStreetFormat.
             this.textField7.setOnFocusChangeListener(mFocusCallback4);
             // textField7 writes getCity(), and callback 5 clears getStreetError().
             TextViewBindingAdapter.setTextWatcher(this.textField7, (TextViewBindingAdapter.BeforeTextChanged)null, mCallback5, (TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
@@ -1439,7 +1439,7 @@ public class AddressFormBinding4 extends AddressInputBinding implements TextChan
 
 
 
-                        addressForm.setFocused(hasFocus);
+                        addressForm.toggleStreetFormat(hasFocus);
                     }
                 }
                 break;

@@ -172,28 +172,28 @@ public class AddressFormBinding6 extends LoginInfoInputBinding implements TextCh
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                // read viewModel.emailEnabled
+                // read viewModel.enabledEmail
                 ObservableInt viewModelEmailEnabled = null;
                 if ((viewModel) != (null)) {
-                    viewModelEmailEnabled = viewModel.getEmailEnabled();
+                    viewModelEmailEnabled = viewModel.getEnabledEmail();
                 }
                 updateRegistration(1, viewModelEmailEnabled);
 
                 if ((viewModelEmailEnabled) != (null)) {
-                    // read viewModel.emailEnabled.get()
+                    // read viewModel.enabledEmail.get()
                     firstLabelEnabled = viewModelEmailEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // read viewModel.passwordEnabled
+                // read viewModel.enabledPassword
                 ObservableInt viewModelPasswordEnabled = null;
                 if ((viewModel) != (null)) {
-                    viewModelPasswordEnabled = viewModel.getPasswordEnabled();
+                    viewModelPasswordEnabled = viewModel.getEnabledPassword();
                 }
                 updateRegistration(2, viewModelPasswordEnabled);
 
                 if ((viewModelPasswordEnabled) != (null)) {
-                    // read viewModel.passwordEnabled.get()
+                    // read viewModel.enabledPassword.get()
                     secondFieldPasswordInt0 = viewModelPasswordEnabled.get();
                 }
             }
@@ -250,7 +250,7 @@ public class AddressFormBinding6 extends LoginInfoInputBinding implements TextCh
                     boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != (null);
                     if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
 
-                        viewModelBaseFormAccountViewModel.resetError(viewModel.getEmailEnabled());
+                        viewModelBaseFormAccountViewModel.resetError(viewModel.getEnabledEmail());
                     }
                 }
                 break;
@@ -267,7 +267,7 @@ public class AddressFormBinding6 extends LoginInfoInputBinding implements TextCh
                     boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != (null);
                     if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
 
-                        viewModelBaseFormAccountViewModel.resetError(viewModel.getPasswordEnabled());
+                        viewModelBaseFormAccountViewModel.resetError(viewModel.getEnabledPassword());
                     }
                 }
                 break;

@@ -174,14 +174,14 @@ public class CircleImageItemBinding extends FrameContainerBinding
                 // change re-reads the URL.
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (ItemModel != null) {
-                        // read ItemModel.imageUrl
-                        itemModelImageUrl = ItemModel.getImageUrl();
+                        // read ItemModel.subtitle
+                        itemModelImageUrl = ItemModel.getSubtitle();
                     }
                     updateRegistration(0, itemModelImageUrl);
 
 
                     if (itemModelImageUrl != null) {
-                        // read ItemModel.imageUrl.getValue()
+                        // read ItemModel.subtitle.getValue()
                         itemModelImageUrlGetValue = itemModelImageUrl.get();
                     }
                 }
@@ -190,14 +190,14 @@ public class CircleImageItemBinding extends FrameContainerBinding
                 // and the empty icon is chosen.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (ItemModel != null) {
-                        // read ItemModel.favorite
-                        itemModelFavorite = ItemModel.getFavorite();
+                        // read ItemModel.imageUrl
+                        itemModelFavorite = ItemModel.getImageUrl();
                     }
                     updateRegistration(1, itemModelFavorite);
 
 
                     if (itemModelFavorite != null) {
-                        // read ItemModel.favorite.getValue()
+                        // read ItemModel.imageUrl.getValue()
                         itemModelFavoriteGetValue = itemModelFavorite.get();
                     }
                     if((dirtyFlags & 0x1aL) != 0) {

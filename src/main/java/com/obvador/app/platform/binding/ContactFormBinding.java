@@ -223,7 +223,7 @@ public class ContactFormBinding extends AddressFormBinding5
                 if (viewModelAddressFormJavaLangObjectNull) {
 
 
-                    viewModelAddressFormFormattedCity = viewModelAddressForm.getFormattedCity();
+                    viewModelAddressFormFormattedCity = viewModelAddressForm.getPostcode();
 
                     viewModelAddressFormFormattedCityJavaLangObjectNull = (viewModelAddressFormFormattedCity) != (null);
                     if (viewModelAddressFormFormattedCityJavaLangObjectNull) {
@@ -317,7 +317,7 @@ public class ContactFormBinding extends AddressFormBinding5
                 if (viewModelAddressFormJavaLangObjectNull) {
 
 
-                    viewModelAddressFormEmail = viewModelAddressForm.getEmail();
+                    viewModelAddressFormEmail = viewModelAddressForm.getFirstName();
 
                     viewModelAddressFormEmailJavaLangObjectNull = (viewModelAddressFormEmail) != (null);
                     if (viewModelAddressFormEmailJavaLangObjectNull) {
@@ -990,7 +990,7 @@ public class ContactFormBinding extends AddressFormBinding5
                 ObservableField<String> viewModelAddressFormEmail = null;
                 if (viewModelAddressForm != null) {
                     // read viewModel.addressForm.email
-                    viewModelAddressFormEmail = viewModelAddressForm.getEmail();
+                    viewModelAddressFormEmail = viewModelAddressForm.getFirstName();
                 }
                 updateRegistration(3, viewModelAddressFormEmail);
                 if (viewModelAddressFormEmail != null) {
@@ -1134,7 +1134,7 @@ public class ContactFormBinding extends AddressFormBinding5
                 ObservableField<String> viewModelAddressFormFormattedCity = null;
                 if (viewModelAddressForm != null) {
                     // read viewModel.addressForm.formattedCity
-                    viewModelAddressFormFormattedCity = viewModelAddressForm.getFormattedCity();
+                    viewModelAddressFormFormattedCity = viewModelAddressForm.getPostcode();
                 }
                 updateRegistration(15, viewModelAddressFormFormattedCity);
                 if (viewModelAddressFormFormattedCity != null) {
@@ -1564,7 +1564,7 @@ public class ContactFormBinding extends AddressFormBinding5
                     if (viewModelAddressFormJavaLangObjectNull) {
 
 
-                        viewModelAddressForm.setFocusState(callbackArg_1);
+                        viewModelAddressForm.toggleStreetFormat(callbackArg_1);
                     }
                 }
                 break;

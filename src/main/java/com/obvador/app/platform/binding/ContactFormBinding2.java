@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obvador.app.platform.ViewFlags;
 import com.obvador.app.platform.address.view.AddressEditView;
 import com.obvador.app.platform.address.view.AddressFormView;
-import com.obvador.app.platform.address.edit.view.CountryPickerViewModel;
+import com.obvador.app.platform.address.view.CountryPickerView2;
 import com.obvador.app.platform.binding.callbacks.ClickListener;
 import com.obvador.app.platform.binding.callbacks.FocusChangeListener;
 import com.obvador.app.platform.binding.callbacks.TextChangeListener;
@@ -893,7 +893,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
         java.lang.String viewModelAddressFormStateNameGet = null;
         int viewModelAddressFormStateErrorGet = 0;
         int viewModelAddressFormLastNameErrorGet = 0;
-        CountryPickerViewModel countryPicker = null;
+        CountryPickerView2 countryPicker = null;
         boolean viewModelAddressFormDefaultFlagGet = false;
         AddressFormView viewModelAddressForm = null;
         int viewModelAddressFormPhoneErrorGet = 0;
@@ -1545,7 +1545,7 @@ public class ContactFormBinding2 extends AddressBookBinding implements TextChang
             if (viewModelAddressFormJavaLangObjectNull) {
 
 
-                viewModelAddressForm.setFocused(callbackArg_1);
+                viewModelAddressForm.toggleStreetFormat(callbackArg_1);
             }
         }
     }

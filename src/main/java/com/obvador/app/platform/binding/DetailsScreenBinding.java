@@ -53,7 +53,7 @@ public class DetailsScreenBinding extends OrderSummaryBinding
     private final NestedScrollView mScroll;
 
     /**
-     * Dirty bits: 0x1 paymentMethod, 0x2 title, 0x4 header, 0x8 price, 0x10 loading, 0x20 total,
+     * Dirty bits: 0x1 paymentMethod, 0x2 shippingCost, 0x4 billingAddress, 0x8 discount, 0x10 loading, 0x20 total,
      * 0x40 taxes, 0x80 orderNumber, 0x100 shippingAddress, 0x200 subtotal, 0x400 pageModel, 0x800
      * adapterModel, 0x1000 full invalidation. -1L sets every bit until the constructor's
      * invalidateAll replaces it with 0x1000.
@@ -258,7 +258,7 @@ public class DetailsScreenBinding extends OrderSummaryBinding
                     // read adapterModel.paymentMethod.get()
                     if (paymentMethod != null)
                     {
-                        // This local holds paymentMethod and is shown in paymentMethodView.
+                        // This local holds paymentMethod and is shown in discountView.
                         titleViewGetStringCjavalangString = paymentMethod.get();
                     }
             }
@@ -267,13 +267,13 @@ public class DetailsScreenBinding extends OrderSummaryBinding
 
                     if (adapterModel != null)
                     {
-                        // read adapterModel.title
-                        title = adapterModel.getTitle();
+                        // read adapterModel.shippingCost
+                        title = adapterModel.getShippingCost();
                     }
                     updateRegistration(1, title);
 
 
-                    // read adapterModel.title.get()
+                    // read adapterModel.shippingCost.get()
                     if (title != null)
                     {
                         // This local holds title and is shown in titleView.
@@ -285,13 +285,13 @@ public class DetailsScreenBinding extends OrderSummaryBinding
 
                     if (adapterModel != null)
                     {
-                        // read adapterModel.header
-                        header = adapterModel.getHeader();
+                        // read adapterModel.billingAddress
+                        header = adapterModel.getBillingAddress();
                     }
                     updateRegistration(2, header);
 
 
-                    // read adapterModel.header.get()
+                    // read adapterModel.billingAddress.get()
                     if (header != null)
                     {
                         headerViewGetStringCjavalangString = header.get();
@@ -302,13 +302,13 @@ public class DetailsScreenBinding extends OrderSummaryBinding
 
                     if (adapterModel != null)
                     {
-                        // read adapterModel.price
-                        price = adapterModel.getPrice();
+                        // read adapterModel.discount
+                        price = adapterModel.getDiscount();
                     }
                     updateRegistration(3, price);
 
 
-                    // read adapterModel.price.get()
+                    // read adapterModel.discount.get()
                     if (price != null)
                     {
                         priceViewGetStringCjavalangString = price.get();
@@ -413,7 +413,7 @@ public class DetailsScreenBinding extends OrderSummaryBinding
                     // read adapterModel.shippingAddress.get()
                     if (shippingAddress != null)
                     {
-                        // shippingAddress ends up in shippingAddressView.
+                        // shippingAddress ends up in statusView.
                         statusViewGetStringCjavalangString = shippingAddress.get();
                     }
             }
@@ -450,22 +450,22 @@ public class DetailsScreenBinding extends OrderSummaryBinding
         }
         if ((dirtyFlags & 0x1880L) != 0)
         {
-            TextView view = this.orderNumberView;
+            TextView view = this.emptyView;
             String format = orderNumberGet;
             // The format string is looked up from the view's resources on each pass of this group.
             TextViewExtensionsKt.setTextWithFormat(view, format, view.getResources().getString(ResourceIds.orderNumberFormat));
         }
         if ((dirtyFlags & 0x1801L) != 0)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodView, titleViewGetStringCjavalangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, titleViewGetStringCjavalangString);
         }
         if ((dirtyFlags & 0x1840L) != 0)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxesView, taxViewGetStringCjavalangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxView, taxViewGetStringCjavalangString);
         }
         if ((dirtyFlags & 0x1900L) != 0)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingAddressView, statusViewGetStringCjavalangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusViewGetStringCjavalangString);
         }
         if ((dirtyFlags & 0x1a00L) != 0)
         {
@@ -624,10 +624,10 @@ public class DetailsScreenBinding extends OrderSummaryBinding
         this.titleView.setTag(null);
         this.headerView.setTag(null);
         this.totalView.setTag(null);
-        this.orderNumberView.setTag(null);
-        this.paymentMethodView.setTag(null);
-        this.taxesView.setTag(null);
-        this.shippingAddressView.setTag(null);
+        this.emptyView.setTag(null);
+        this.discountView.setTag(null);
+        this.taxView.setTag(null);
+        this.statusView.setTag(null);
         this.subtotalView.setTag(null);
         this.priceView.setTag(null);
         // The frame, progress bar and scroll view in slots 0 to 2 are held only by this class.

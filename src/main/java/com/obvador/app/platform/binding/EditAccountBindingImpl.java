@@ -34,7 +34,7 @@ public class EditAccountBindingImpl extends FormValidatorBinding
   private final ProgressBar progressBar;
   private final View.OnClickListener clickListener;
   private final AccountPageBinding userInfoBinding;
-  private final EditEmployeeBinding employeeBinding;
+  private final AccountUpdateBinding3 employeeBinding;
   /**
    * -1 sets every bit, so the binding counts as dirty from the start. The constructor's
    * invalidateAll narrows it to 0x20.
@@ -72,7 +72,7 @@ public class EditAccountBindingImpl extends FormValidatorBinding
     this.contentLayout.setTag(null);
     this.userInfoBinding = (AccountPageBinding) bindings[6];
     setContainedBinding(this.userInfoBinding);
-    this.employeeBinding = (EditEmployeeBinding) bindings[7];
+    this.employeeBinding = (AccountUpdateBinding3) bindings[7];
     setContainedBinding(this.employeeBinding);
     setRootTag(root);
     // listeners

@@ -34,7 +34,7 @@ public class EditAddressInfoFormBinding extends AltFormButtonBinding implements 
     }
     // views
 
-    private final EditAddressInfoContentBinding contentBinding;
+    private final AddressFormBinding5 contentBinding;
     private final CardView cardView;
     // listeners
     private final View.OnClickListener clickListener;
@@ -53,7 +53,7 @@ public class EditAddressInfoFormBinding extends AltFormButtonBinding implements 
 
         this.cardView = (androidx.cardview.widget.CardView) bindings[1];
         this.cardView.setTag(null);
-        this.contentBinding = (com.obvador.app.platform.binding.EditAddressInfoContentBinding) bindings[3];
+        this.contentBinding = (com.obvador.app.platform.binding.AddressFormBinding5) bindings[3];
         setContainedBinding(this.contentBinding);
         setRootTag(root);
         // listeners

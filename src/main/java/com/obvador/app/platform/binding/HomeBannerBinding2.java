@@ -140,7 +140,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
                 if (HomeBannerModel != null) {
                     // read HomeBannerModel.banner
 
-                    HomeBannerHomeBannerModelBannerGetValue = HomeBannerModel.getBanner();
+                    HomeBannerHomeBannerModelBannerGetValue = HomeBannerModel.getContentItem();
 
                 }
             // Slot 0 here must match the localFieldId handled in i0.
@@ -191,7 +191,7 @@ public class HomeBannerBinding2 extends HomeBannerBinding
 
 
 
-            HomeBannerModel.onBannerClicked();
+            HomeBannerModel.onClick();
         }
     }
     // dirty flag

@@ -190,7 +190,7 @@ public class HomeBinding extends StoriesBinding  {
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (stories != null) {
-                    storiesDialog = stories.observeErrorDialog();
+                    storiesDialog = stories.getObserveErrorDialog();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {

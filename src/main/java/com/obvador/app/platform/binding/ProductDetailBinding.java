@@ -136,12 +136,12 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
         // text, and false for every visibility.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModeltownArea = viewModel.getTownArea();
+                    viewModeltownArea = viewModel.getName();
                     viewModelNeedsCountry = viewModel.needsCountry();
                     viewModelStatusLabel = viewModel.getStatusLabelResId();
                     viewModelPhone2 = viewModel.getPhone();
                     viewModelAddressLine2 = viewModel.getAddressLine();
-                    viewModelPersonalNumber = viewModel.getPersonalNumber();
+                    viewModelPersonalNumber = viewModel.getFullName();
                     viewModelNeedsAddressMessage = viewModel.isIncomplete();
                     viewModelCountry = viewModel.getCountryName();
                 }

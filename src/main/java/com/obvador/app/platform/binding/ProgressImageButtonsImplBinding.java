@@ -161,7 +161,7 @@ public class ProgressImageButtonsImplBinding extends ProgressImageButtonsBinding
                 // viewmodel != null
                 viewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ViewModel.onPrimaryClick();
+                    ViewModel.onSettingsClicked();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class ProgressImageButtonsImplBinding extends ProgressImageButtonsBinding
                 // viewmodel != null
                 viewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ViewModel.onSecondaryClick();
+                    ViewModel.onHelpClicked();
                 }
                 break;
             }

@@ -611,7 +611,7 @@ public class RegisterBinding2 extends  RegisterBinding  implements TextChangeLis
         if (registerViewModel != null) {
             final MyAccountViewModel account = registerViewModel.getAccountViewModel();
             if (account != null) {
-                account.onPhoneFocusChanged(callbackArg_1);
+                account.setPhoneFormatted(callbackArg_1);
             }
         }
     }

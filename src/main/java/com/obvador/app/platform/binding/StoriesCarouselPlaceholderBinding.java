@@ -140,26 +140,26 @@ public class StoriesCarouselPlaceholderBinding extends ListFrameBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean ModelStatus = null;
                 if (Model != null) {
-                    // read Model.status
-                    ModelStatus = Model.getStatus();
+                    // read Model.loadingVisibility
+                    ModelStatus = Model.getLoadingVisibility();
                 }
                 // This moves field 0's subscription to the current status observable. Passing null
                 // only drops the old one.
                 updateRegistration(0, ModelStatus);
                 if (ModelStatus != null) {
-                    // read Model.status.get()
+                    // read Model.loadingVisibility.get()
                     modelStatusValue = ModelStatus.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean ModelStories = null;
                 if (Model != null) {
-                    // read Model.stories
-                    ModelStories = Model.getStories();
+                    // read Model.errorVisibility
+                    ModelStories = Model.getErrorVisibility();
                 }
                 updateRegistration(1, ModelStories);
                 if (ModelStories != null) {
-                    // read Model.stories.get()
+                    // read Model.errorVisibility.get()
                     modelStoriesValue = ModelStories.get();
                 }
             }

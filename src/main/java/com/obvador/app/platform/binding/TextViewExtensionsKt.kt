@@ -2,6 +2,7 @@
 
 package com.obvador.app.platform.binding
 
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
@@ -111,4 +112,29 @@ fun TextView.setTextsWithFormat(text1: String?, text2: String?, format: String) 
     }
 
     this.text = text
+}
+
+/**
+ * Sets [visibility] (View.VISIBLE, INVISIBLE or GONE) on this view, fading it in or out over
+ * [duration] milliseconds. A view that is not shown takes the new value without a fade.
+ */
+fun View.setVisibilityAnimated(visibility: Int, duration: Int) {
+    // A fade still running is stopped first; its end action does not run when cancelled.
+    animate().cancel()
+    when {
+        visibility == View.VISIBLE -> {
+            if (this.visibility != View.VISIBLE) {
+                alpha = 0f
+                this.visibility = View.VISIBLE
+            }
+            animate().alpha(1f).setDuration(duration.toLong()).start()
+        }
+        this.visibility == View.VISIBLE -> {
+            animate().alpha(0f).setDuration(duration.toLong()).withEndAction {
+                this.visibility = visibility
+                alpha = 1f
+            }.start()
+        }
+        else -> this.visibility = visibility
+    }
 }

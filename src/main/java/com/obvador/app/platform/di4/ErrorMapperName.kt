@@ -7,6 +7,7 @@ import com.obvador.core.presentation.errors.ErrorMessageMapper
  * shown to the user: the JVM name of [ErrorMessageMapper]. Declarations and lookups both go
  * through this name.
  */
+@get:JvmName("errorMapperNameValue")
 val errorMapperName: String = ErrorMessageMapper::class.java.name
 
 fun getErrorMapperName(): String = errorMapperName

@@ -633,8 +633,4 @@ val networkModule = module {
     factory<SecretKeyProvider>(named("Platform" + SecretKeyProvider::class.java.name)) {
         PbkdfSecretKeyProvider(get())
     }
-
-    // Resolving this type always yields null.
-    single<okhttp3.Authenticator?> { null }
-    factory<okhttp3.Authenticator?>(named("Platform" + okhttp3.Authenticator::class.java.name)) { null }
 }

@@ -39,11 +39,12 @@ public class ItemLoader {
   }
 
   private Observable<Outcome<List<Product>>> loadById(Integer id) {
-    // A successful result with no ID loads every product instead of one.
+    // A successful result with no ID loads the whole list; an ID goes to the same list request as
+    // its optional query value.
     if (id == null) {
-      return fallbackRepository.getAllProducts();
+      return fallbackRepository.getWishList();
     } else {
-      return fallbackRepository.getProductById(id);
+      return fallbackRepository.getWishListPage(id);
     }
   }
 

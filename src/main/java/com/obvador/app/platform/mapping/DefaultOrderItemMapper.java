@@ -39,27 +39,39 @@ public class DefaultOrderItemMapper implements OrderItemMapper {
     }
 
     /**
-     * Copies the network fields one to one. Only payload is derived, by passing the whole item
-     * through itemAttributesConverter.
+     * Copies the network fields into the ContentItem slots its readers use for order items:
+     * description is the product title, imageUrl the SKU, rating the price, count the quantity,
+     * position the product id, summary the external id and title the product name passed on to
+     * the detail screen. The other fields go to slots no reader reads; the MPN code has none.
+     * Null numbers become 0, as unset numbers do in ContentItem. Only payload is derived, by
+     * passing the whole item through itemAttributesConverter.
      */
     public ContentItem toDomainOrderItem(NetworkOrderItem networkOrderItem) {
         return ContentItem.newBuilder()
-                .id(networkOrderItem.getId())
-                .productId(networkOrderItem.getProductID())
-                .colorGroupId(networkOrderItem.getColorGroupId())
-                .size(networkOrderItem.getSize())
-                .sku(networkOrderItem.getSku())
-                .eanCode(networkOrderItem.getEanCode())
-                .price(networkOrderItem.getPrice())
-                .vatAmount(networkOrderItem.getVatAmount())
-                .quantity(networkOrderItem.getQuantity())
-                .note(networkOrderItem.getNote())
-                .productTitle(networkOrderItem.getProductTitle())
-                .productSizeId(networkOrderItem.getProductSizeID())
-                .externalId(networkOrderItem.getExternalID())
-                .mpnCode(networkOrderItem.getMpnCode())
-                .payload(itemAttributesConverter.map(networkOrderItem))
+                .setRank(orZero(networkOrderItem.getId()))
+                .setPosition(orZero(networkOrderItem.getProductID()))
+                .setLinkUrl(networkOrderItem.getColorGroupId())
+                .setSubtitle(networkOrderItem.getSize())
+                .setImageUrl(networkOrderItem.getSku())
+                .setCaption(networkOrderItem.getEanCode())
+                .setRating(orZero(networkOrderItem.getPrice()))
+                .setScale(orZero(networkOrderItem.getVatAmount()))
+                .setCount(orZero(networkOrderItem.getQuantity()))
+                .setNote(networkOrderItem.getNote())
+                .setDescription(networkOrderItem.getProductTitle())
+                .setKind(orZero(networkOrderItem.getProductSizeID()))
+                .setSummary(networkOrderItem.getExternalID())
+                .setTitle(networkOrderItem.getProductTitle())
+                .setPayload(itemAttributesConverter.map(networkOrderItem))
                 .build();
+    }
+
+    private static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    private static float orZero(Float value) {
+        return value == null ? 0f : value;
     }
 
 }

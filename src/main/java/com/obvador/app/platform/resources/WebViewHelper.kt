@@ -1,5 +1,6 @@
 package com.obvador.app.platform.resources
 
+import android.webkit.CookieManager
 import android.webkit.WebView
 import com.obvador.platform.view.webview.handler.WebResourceInjectorImpl
 import com.obvador.platform.view.webview.model.WebSource
@@ -23,5 +24,23 @@ object WebViewHelper {
     @JvmStatic
     fun setUserAgent(webView: WebView, userAgent: String) {
         webView.settings.userAgentString = userAgent
+    }
+
+    /**
+     * Stores the cookies of the page loaded in [webView] for [domain] too, so requests to that
+     * domain carry them. Runs on the WebView's thread after [delayMillis] (0 runs it as soon as
+     * possible); a page without cookies writes nothing.
+     */
+    @JvmStatic
+    fun setCookieDomain(webView: WebView, domain: String, delayMillis: Int) {
+        webView.postDelayed({
+            val cookieManager = CookieManager.getInstance()
+            val url = webView.url ?: return@postDelayed
+            cookieManager.getCookie(url)?.split(";")?.forEach { cookie ->
+                if (cookie.isNotBlank()) {
+                    cookieManager.setCookie(domain, cookie.trim())
+                }
+            }
+        }, delayMillis.toLong())
     }
 }

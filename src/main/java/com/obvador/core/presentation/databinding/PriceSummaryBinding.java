@@ -239,7 +239,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             if ((dirtyFlags & 0x1801L) != 0) {
                 LiveData<String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getPrefix();
                 }
                 // Registering the current LiveData moves the observer when the view model changes.
                 // With no view model, null is passed and the label stays null.
@@ -297,7 +297,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.isLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
                 // safeUnbox turns a null value into false. With no view model, loading therefore
@@ -333,7 +333,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData<Boolean> viewModelExpanded = null;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.isExpanded();
+                    viewModelExpanded = viewModel.getLoaded();
                 }
                 updateLiveDataRegistration(6, viewModelExpanded);
                 expanded = ViewDataBinding.safeUnbox(viewModelExpanded != null ? viewModelExpanded.getValue() : null);
@@ -342,7 +342,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData<String> viewModelCaption = null;
                 if (viewModel != null) {
-                    viewModelCaption = viewModel.getCaption();
+                    viewModelCaption = viewModel.getSuffix();
                 }
                 updateLiveDataRegistration(7, viewModelCaption);
                 if (viewModelCaption != null) {
@@ -379,7 +379,7 @@ public class PriceSummaryBinding extends PriceViewBinding  {
             if ((dirtyFlags & 0x1c04L) != 0) {
                 LiveData<Float> viewModelTotalPrice = null;
                 if (viewModel != null) {
-                    viewModelTotalPrice = viewModel.getTotalPrice();
+                    viewModelTotalPrice = viewModel.getBasePrice();
                 }
                 updateLiveDataRegistration(10, viewModelTotalPrice);
                 Float amount = null;

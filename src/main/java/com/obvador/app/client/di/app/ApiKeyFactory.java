@@ -1,12 +1,14 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
+
 /**
- * Supplies a String binding from module.getSourceName().
+ * Supplies a String binding from module.getSourcePlp().
  */
 public final class ApiKeyFactory implements dagger.internal.Factory<String> {
-    private final ProductListComponent module;
+    private final ProductListModule module;
 
-    public ApiKeyFactory(ProductListComponent module) {
+    public ApiKeyFactory(ProductListModule module) {
         this.module = module;
     }
 
@@ -15,12 +17,12 @@ public final class ApiKeyFactory implements dagger.internal.Factory<String> {
         return provideApiKey(module);
     }
 
-    public static ApiKeyFactory create(ProductListComponent module) {
+    public static ApiKeyFactory create(ProductListModule module) {
         return new ApiKeyFactory(module);
     }
 
-    public static String provideApiKey(ProductListComponent module) {
+    public static String provideApiKey(ProductListModule module) {
         // A null name throws NullPointerException, while an empty string passes through unchanged.
-        return dagger.internal.Preconditions.checkNotNull(module.getSourceName(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getSourcePlp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

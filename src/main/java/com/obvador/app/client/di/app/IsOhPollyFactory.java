@@ -1,5 +1,6 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
 import com.obvador.app.client.presentation.product.list.OhPollyProductListActivity;
 
 import javax.inject.Provider;
@@ -9,24 +10,24 @@ import javax.inject.Provider;
  * fetched on each get().
  */
 public final class IsOhPollyFactory implements dagger.internal.Factory<Boolean> {
-  private final ProductListComponent module;
+  private final ProductListModule module;
 
   private final Provider<OhPollyProductListActivity> activityProvider;
 
-  public IsOhPollyFactory(ProductListComponent productListComponent, Provider<OhPollyProductListActivity> activityProvider) {
+  public IsOhPollyFactory(ProductListModule productListComponent, Provider<OhPollyProductListActivity> activityProvider) {
     this.module = productListComponent;
     this.activityProvider = activityProvider;
   }
 
-  public static IsOhPollyFactory create(ProductListComponent productListComponent, Provider<OhPollyProductListActivity> activityProvider) {
+  public static IsOhPollyFactory create(ProductListModule productListComponent, Provider<OhPollyProductListActivity> activityProvider) {
     return new IsOhPollyFactory(productListComponent, activityProvider);
   }
 
   /**
    * Returns a primitive boolean, so no null check is needed; get() boxes it.
    */
-  public static boolean isNewProductDetailEnabled(ProductListComponent productListComponent, OhPollyProductListActivity ohPollyProductListActivity) {
-    return productListComponent.isNewProductDetailEnabled(ohPollyProductListActivity);
+  public static boolean isNewProductDetailEnabled(ProductListModule productListComponent, OhPollyProductListActivity ohPollyProductListActivity) {
+    return productListComponent.isNewProductDetail(ohPollyProductListActivity);
   }
 
   @Override

@@ -1,26 +1,27 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
 import com.obvador.app.platform.x.analytics.ListingTracker;
 
 /**
- * Supplies ListingTracker from getStringProvider on ProductListComponent, with no other inputs.
+ * Supplies ListingTracker from provideWishlistStore on ProductListModule, with no other inputs.
  */
 public final class LocaleFactory implements dagger.internal.Factory<ListingTracker> {
-  private final ProductListComponent module;
+  private final ProductListModule module;
 
-  public LocaleFactory(ProductListComponent productListComponent) {
+  public LocaleFactory(ProductListModule productListComponent) {
     this.module = productListComponent;
   }
 
-  public static LocaleFactory create(ProductListComponent productListComponent) {
+  public static LocaleFactory create(ProductListModule productListComponent) {
     return new LocaleFactory(productListComponent);
   }
 
   /**
    * A null from the component throws NullPointerException here.
    */
-  public static ListingTracker getStringProvider(ProductListComponent productListComponent) {
-    return dagger.internal.Preconditions.checkNotNull(productListComponent.getStringProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ListingTracker getStringProvider(ProductListModule productListComponent) {
+    return dagger.internal.Preconditions.checkNotNull(productListComponent.provideWishlistStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

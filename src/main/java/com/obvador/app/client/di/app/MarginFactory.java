@@ -1,24 +1,26 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
+
 /**
  * Boxes the float from getRatingSortingPosition into a Float per request.
  */
 public final class MarginFactory implements dagger.internal.Factory<Float> {
-  private final ProductListComponent module;
+  private final ProductListModule module;
 
-  public MarginFactory(ProductListComponent productListComponent) {
+  public MarginFactory(ProductListModule productListComponent) {
     this.module = productListComponent;
   }
 
-  public static MarginFactory create(ProductListComponent productListComponent) {
+  public static MarginFactory create(ProductListModule productListComponent) {
     return new MarginFactory(productListComponent);
   }
 
   /**
    * The float is primitive, so no null check is made.
    */
-  public static float getRatingSortingPosition(ProductListComponent productListComponent) {
-    return productListComponent.getRatingSortingPosition();
+  public static float getRatingSortingPosition(ProductListModule productListComponent) {
+    return productListComponent.providePlpRatingSortingOptionPosition();
   }
 
   @Override

@@ -1,24 +1,26 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
+
 /**
  * Wraps the float from getSellerSortingPosition in a Float on every call.
  */
 public final class PaddingFactory implements dagger.internal.Factory<Float> {
-  private final ProductListComponent module;
+  private final ProductListModule module;
 
-  public PaddingFactory(ProductListComponent productListComponent) {
+  public PaddingFactory(ProductListModule productListComponent) {
     this.module = productListComponent;
   }
 
-  public static PaddingFactory create(ProductListComponent productListComponent) {
+  public static PaddingFactory create(ProductListModule productListComponent) {
     return new PaddingFactory(productListComponent);
   }
 
   /**
    * The result is primitive and cannot be null.
    */
-  public static float getSellerSortingPosition(ProductListComponent productListComponent) {
-    return productListComponent.getSellerSortingPosition();
+  public static float getSellerSortingPosition(ProductListModule productListComponent) {
+    return productListComponent.providePlpSellerSortingOptionPosition();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.factory.config.ProductListItemFactory;
 import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
@@ -7,20 +8,20 @@ import com.obvador.app.platform.presentation.ui.list.ViewHolderFactory;
 import javax.inject.Provider;
 
 /**
- * Supplies ViewHolderFactory<Product> by passing a ProductListItemFactory to the component's
- * bindSortFactory.
+ * Supplies ViewHolderFactory<Product> by passing a ProductListItemFactory to the module's
+ * provideProductViewHolderFactory.
  */
 public final class ProductMapperFactory implements dagger.internal.Factory<ViewHolderFactory<Product>> {
-  private final ProductListComponent module;
+  private final ProductListModule module;
 
   private final Provider<ProductListItemFactory> itemFactoryProvider;
 
-  public ProductMapperFactory(ProductListComponent productListComponent, Provider<ProductListItemFactory> itemFactoryProvider) {
+  public ProductMapperFactory(ProductListModule productListComponent, Provider<ProductListItemFactory> itemFactoryProvider) {
     this.module = productListComponent;
     this.itemFactoryProvider = itemFactoryProvider;
   }
 
-  public static ProductMapperFactory create(ProductListComponent productListComponent, Provider<ProductListItemFactory> itemFactoryProvider) {
+  public static ProductMapperFactory create(ProductListModule productListComponent, Provider<ProductListItemFactory> itemFactoryProvider) {
     return new ProductMapperFactory(productListComponent, itemFactoryProvider);
   }
 
@@ -28,8 +29,8 @@ public final class ProductMapperFactory implements dagger.internal.Factory<ViewH
    * The returned factory must be non-null; otherwise NullPointerException is thrown with this
    * message.
    */
-  public static ViewHolderFactory<Product> bindSortFactory(ProductListComponent productListComponent, ProductListItemFactory productListItemFactory) {
-    return dagger.internal.Preconditions.checkNotNull(productListComponent.bindSortFactory(productListItemFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static ViewHolderFactory<Product> bindSortFactory(ProductListModule productListComponent, ProductListItemFactory productListItemFactory) {
+    return dagger.internal.Preconditions.checkNotNull(productListComponent.provideProductViewHolderFactory(productListItemFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

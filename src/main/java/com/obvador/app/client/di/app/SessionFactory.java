@@ -1,14 +1,15 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
 import com.obvador.app.platform.analytics.search.SearchTracker;
 
 /**
- * Supplies SearchTracker from module.getFilterRepository(), which is called anew on every get().
+ * Supplies SearchTracker from module.provideTrackingStore(), which is called anew on every get().
  */
 public final class SessionFactory implements dagger.internal.Factory<SearchTracker> {
-    private final ProductListComponent module;
+    private final ProductListModule module;
 
-    public SessionFactory(ProductListComponent module) {
+    public SessionFactory(ProductListModule module) {
         this.module = module;
     }
 
@@ -17,12 +18,12 @@ public final class SessionFactory implements dagger.internal.Factory<SearchTrack
         return provideSession(module);
     }
 
-    public static SessionFactory create(ProductListComponent module) {
+    public static SessionFactory create(ProductListModule module) {
         return new SessionFactory(module);
     }
 
-    public static SearchTracker provideSession(ProductListComponent module) {
+    public static SearchTracker provideSession(ProductListModule module) {
         // Fails fast with NullPointerException if the module returns null.
-        return dagger.internal.Preconditions.checkNotNull(module.getFilterRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTrackingStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,14 +1,15 @@
 package com.obvador.app.client.di.app;
 
+import com.obvador.app.platform.di.factory2.ProductListModule;
 import com.obvador.app.platform.data.service.RecentProductsRepository;
 
 /**
- * Supplies RecentProductsRepository from module.getSortService() and takes no other dependencies.
+ * Supplies RecentProductsRepository from module.provideOrderStore() and takes no other dependencies.
  */
 public final class SettingsFactory implements dagger.internal.Factory<RecentProductsRepository> {
-    private final ProductListComponent module;
+    private final ProductListModule module;
 
-    public SettingsFactory(ProductListComponent module) {
+    public SettingsFactory(ProductListModule module) {
         this.module = module;
     }
 
@@ -17,12 +18,12 @@ public final class SettingsFactory implements dagger.internal.Factory<RecentProd
         return provideSettings(module);
     }
 
-    public static SettingsFactory create(ProductListComponent module) {
+    public static SettingsFactory create(ProductListModule module) {
         return new SettingsFactory(module);
     }
 
-    public static RecentProductsRepository provideSettings(ProductListComponent module) {
+    public static RecentProductsRepository provideSettings(ProductListModule module) {
         // checkNotNull turns a null result into a NullPointerException carrying the message below.
-        return dagger.internal.Preconditions.checkNotNull(module.getSortService(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideOrderStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -462,7 +462,7 @@ public class OhPollySearchActivity extends BaseActivity
         // Analytics and tracker receive the same label: the category text formatted with
         // avatarUrl, a space, then the category title.
         searchAnalytics.trackPredictiveSearch(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this));
-        analyticsTracker2.track(
+        analyticsTracker2.trackSearchResults(
                 getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this),
                 "predictiveSearch",
                 "successful"
@@ -472,7 +472,7 @@ public class OhPollySearchActivity extends BaseActivity
     private void trackHistorySelected(Profile profile) throws Exception {
         recordSelection(profile);
         searchAnalytics.trackSearchHistory(getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this));
-        analyticsTracker2.track(
+        analyticsTracker2.trackSearchResults(
                 getString(R.string.list_item_search_category_text, profile.getAvatarUrl()) + " " + CategoryTitleFormatter.formatCategoryTree(profile, this),
                 "history",
                 "successful"

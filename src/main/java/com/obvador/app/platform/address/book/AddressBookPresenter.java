@@ -48,9 +48,9 @@ public class AddressBookPresenter extends BasePresenter<com.obvador.app.platform
         view.showLoading();
         addDisposable(
                 addressRepository.getAddresses()
-                        .L(this::isSuccess)
+                        .filter(this::isSuccess)
                         .map(Outcome::getValue)
-                        .F(view::hideLoading)
+                        .doFinally(view::hideLoading)
                         .subscribe(this::showAddresses)
         );
     }

@@ -36,7 +36,7 @@ public class AddressModelMapper implements ObjectMapper<Address.AddressBuilder, 
         final Address.AddressBuilder addressBuilder = Address.builder()
                 .setPhone(addressFormView.getDisplayValue())
                 .setPostCode(addressFormView.getFormattedCity())
-                .setState(addressFormView.getStateSelector().getSelectedState())
+                .setState(addressFormView.getStateSelector().getStateCode())
                 .setDefaultBilling(addressFormView.getBillingFlag().get())
                 .setDefaultShipping(addressFormView.getDefaultFlag().get());
 

@@ -86,7 +86,7 @@ public class AddressBookViewModel extends ObservableViewModel<Address> implement
             // The message is set before showLoading so the loading view already has its text.
             messageResId.set(ResourceIds.LOADING);
             showLoading();
-            addDisposable(repository.submit(addressSource.map(addressForm))
+            addDisposable(repository.saveAddress(addressSource.map(addressForm))
                 .doFinally(this::hideLoading)
                 .subscribe(outcome -> onSearchResult(outcome)));
         } else {

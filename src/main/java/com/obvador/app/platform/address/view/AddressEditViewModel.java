@@ -98,7 +98,7 @@ public class AddressEditViewModel extends ObservableViewModel<Address> implement
         // and leaves saveEnabled untouched.
         this.messageResId.set(ResourceIds.LOADING_DELETE_ADDRESS);
         showLoading();
-        addDisposable(this.repository.delete(this.addressSource)
+        addDisposable(this.repository.deleteAddress(this.addressSource)
             .doFinally(this::hideLoading).subscribe(outcome -> onDeleteResult(outcome)));
     }
 
@@ -113,7 +113,7 @@ public class AddressEditViewModel extends ObservableViewModel<Address> implement
             // The request combines the current form values with the address being edited. The
             // edited address itself is never replaced in this class.
             addDisposable(this.repository
-                .submit(this.saveUseCase.update(this.addressForm, this.addressSource)).doFinally(this::hideLoading)
+                .saveAddress(this.saveUseCase.update(this.addressForm, this.addressSource)).doFinally(this::hideLoading)
                 .subscribe(outcome -> onSaveResult(outcome)));
         } else {
             this.saveEnabled.set(true);

@@ -79,8 +79,8 @@ public class ProductBlockView extends BaseBlockView {
         listener.removeBlock(contentBlock);
         CartTracker tracker = org.koin.java.KoinJavaComponent.get(CartTracker.class);
         tracker.removeFromBag(productData.getSku(), new CartTrackerDTO(String.valueOf(productData.getProduct().getId()),
-                productData.getProduct().getExternalId(), productData.getProduct().getName(),
-                productData.getProduct().getPrice().getCurrentPrice(), AppConfig2.getAppConfig().getCurrencyCode()));
+                productData.getProduct().getExternalID(), productData.getProduct().getTitle(),
+                productData.getProduct().getProductPrice().getCurrentPrice(), AppConfig2.getAppConfig().getCurrencyCode()));
 
     }
 
@@ -138,7 +138,7 @@ public class ProductBlockView extends BaseBlockView {
      * Set seller data.
      */
     private void bindSeller() {
-        ProductSize productSize = productData.getProduct().getSize(productData.getMaxQuantity());
+        ProductSize productSize = productData.getProduct().findSizeById(productData.getMaxQuantity());
         if (productSize == null) {
             return;
         }
@@ -156,11 +156,11 @@ public class ProductBlockView extends BaseBlockView {
     }
 
     private void bindPrice() {
-        ProductPrice productPrice = productData.getProduct().getPrice();
+        ProductPrice productPrice = productData.getProduct().getProductPrice();
         final String priceFormat = AppConfig2.getAppConfig().getProductPriceStringFormatPLP();
         float currentPrice = productPrice.getCurrentPrice();
 
-        unavailableText.setVisibility(productData.getProduct().isAvailable() ? View.GONE : View.VISIBLE);
+        unavailableText.setVisibility(productData.getProduct().isInStock() ? View.GONE : View.VISIBLE);
         final int priceVisibility = !contentBlock.isEditMode ? View.VISIBLE : View.GONE;
         priceText.setVisibility(priceVisibility);
 
@@ -192,9 +192,9 @@ public class ProductBlockView extends BaseBlockView {
             return;
         }
         setupAddClick();
-        productImage.setImage(productData.getProduct().getImageUrl());
+        productImage.setImage(productData.getProduct().getThumbnailUrl());
         brandText.setupBrand(productData.getProduct().getBrand());
-        nameText.setText(TextUtils2.nullToEmpty(productData.getProduct().getName()));
+        nameText.setText(TextUtils2.nullToEmpty(productData.getProduct().getTitle()));
 
         bindSeller();
         bindPrice();

@@ -37,7 +37,8 @@ data class Product(
     val isBadge: Boolean = false,
     val description: String = "",
     val isInStock: Boolean = false,
-    val custom: Serializable? = null
+    val custom: Serializable? = null,
+    val sellerName: String? = null
 ) : Serializable {
 
     /**

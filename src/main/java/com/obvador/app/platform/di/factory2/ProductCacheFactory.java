@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies OperationFactory by handing a DefaultOperationFactory to
- * ModularBagActivitySubcomponent.bindAddressPresenter.
+ * AddressBookComponent.bindAddressPresenter.
  */
 public final class ProductCacheFactory implements Factory<OperationFactory> {
-  private final ModularBagActivitySubcomponent module;
+  private final AddressBookComponent module;
 
   private final Provider<DefaultOperationFactory> providerProvider;
 
   public ProductCacheFactory(
-      ModularBagActivitySubcomponent module,
+      AddressBookComponent module,
       Provider<DefaultOperationFactory> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -31,13 +31,13 @@ public final class ProductCacheFactory implements Factory<OperationFactory> {
   }
 
   public static ProductCacheFactory create(
-      ModularBagActivitySubcomponent module,
+      AddressBookComponent module,
       Provider<DefaultOperationFactory> providerProvider) {
     return new ProductCacheFactory(module, providerProvider);
   }
 
   public static OperationFactory provideProductCache(
-      ModularBagActivitySubcomponent instance, DefaultOperationFactory provider) {
+      AddressBookComponent instance, DefaultOperationFactory provider) {
     // A null return from the module fails here.
     return Preconditions.checkNotNull(instance.bindAddressPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

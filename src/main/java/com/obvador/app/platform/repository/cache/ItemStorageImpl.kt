@@ -16,22 +16,22 @@ class ItemStorageImpl(
     private val listTransformer: ListTransformer<List<CountryConfig>, List<MemoryCountryConfig>?>
 ) : ItemStorage {
 
-    private val items: List<CountryConfig> by lazy {
+    private val loadedItems: List<CountryConfig> by lazy {
         val memoryItems = jsonDeserializer.loadResource(R.raw.country_configs, Array<MemoryCountryConfig>::class.java)
         listTransformer.map(memoryItems?.toList())
     }
 
-    override fun getItems(): List<CountryConfig> = items
+    override fun getItems(): List<CountryConfig> = loadedItems
 
     /**
      * The items whose id or ISO country code equals [by].
      */
     override fun findItemsBy(by: String): MutableList<CountryConfig> =
-        items.filter { it.id == by || it.countryIsoCode == by }.toMutableList()
+        loadedItems.filter { it.id == by || it.countryIsoCode == by }.toMutableList()
 
     /**
      * The item whose id or ISO country code equals [id], or [CountryConfig.default] when none does.
      */
     override fun findItem(id: String): CountryConfig =
-        items.firstOrNull { it.id == id || it.countryIsoCode == id } ?: CountryConfig.default
+        loadedItems.firstOrNull { it.id == id || it.countryIsoCode == id } ?: CountryConfig.default
 }

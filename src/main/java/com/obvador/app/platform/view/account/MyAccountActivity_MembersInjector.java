@@ -11,6 +11,6 @@ import dagger.android.DispatchingAndroidInjector;
 public final class MyAccountActivity_MembersInjector {
 
     public static void injectFragmentInjector(MyAccountActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        instance.fragmentInjector = fragmentInjector;
+        instance.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 }

@@ -36,4 +36,8 @@ public interface MyAccountViewModel {
     ObservableBoolean getTermsAccepted();
 
     ObservableField<String> getPhone();
+
+    String getBirthday();
+
+    ObservableField<String> getGender();
 }

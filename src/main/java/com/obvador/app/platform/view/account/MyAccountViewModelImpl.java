@@ -21,6 +21,8 @@ public class MyAccountViewModelImpl extends DisposablePresenter implements MyAcc
     private final ObservableField<String> firstNameField = new ObservableField<>();
     private final ObservableField<String> surnameField = new ObservableField<>();
     private final ObservableField<String> phoneField = new ObservableField<>();
+    private final ObservableField<String> birthdayField = new ObservableField<>();
+    private final ObservableField<String> genderField = new ObservableField<>();
     private final ObservableBoolean termsAcceptedField = new ObservableBoolean(false);
     private final ObservableInt nameErrorField = new ObservableInt();
     private final ObservableInt surnameErrorField = new ObservableInt();
@@ -100,5 +102,15 @@ public class MyAccountViewModelImpl extends DisposablePresenter implements MyAcc
     @Override
     public ObservableField<String> getPhone() {
         return phoneField;
+    }
+
+    @Override
+    public String getBirthday() {
+        return birthdayField.get();
+    }
+
+    @Override
+    public ObservableField<String> getGender() {
+        return genderField;
     }
 }

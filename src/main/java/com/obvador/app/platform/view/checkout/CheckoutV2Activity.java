@@ -69,7 +69,7 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
         renderCheckoutWithPrimary(checkout.getSku(), checkout.getImageUrl(), checkout.getThumbnailUrl(), checkout.getAttributes(), checkout.getCategories());
         // The shipping cost goes out as text; for example 12.5F becomes "12.5".
         cookieStore.trackBeginCheckout("web", String.valueOf(this.checkout.getShippingCost()),
-                appConfig.getCurrencyCode(), checkout.getPricing().getItems());
+                appConfig.getCurrencyCode(), checkout.getPricing().getOrderItems());
         eventTracker.trackCheckoutStart(this.checkout);
     }
 
@@ -77,7 +77,7 @@ public class CheckoutV2Activity extends CheckoutBaseActivity implements TextValu
     private void loadCheckout() {
         spinner.setVisibility(View.VISIBLE);
         Disposable disposable = this.checkoutService.checkStock(StockStatus.builder()
-                .build()).compose(RxTransformers.ioScheduler())
+                .build()).compose(RxTransformers.observableTransformer())
                 .doFinally(this::hideProgress)
                 .subscribe(this::onCheckoutLoaded);
         getDisposables().add(disposable);

@@ -171,7 +171,7 @@ public class LookbookActivity extends BaseActivity
     if (ResourceProvider.getInstance()
       .getBoolean(this, FeatureFlag.shopTheLookFlag)) {
       LookbookSheet
-        .Companion
+        .LookbookSheetFactory
         .newInstance(lookbookImage.getProductCompatibilityIds(), this.lookbookTitle)
         .show(this.getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
     } else {

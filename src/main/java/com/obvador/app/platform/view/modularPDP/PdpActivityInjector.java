@@ -13,15 +13,15 @@ import com.obvador.platform.view.catalogue.pdp.navigation.ShareNavigator;
 public final class PdpActivityInjector {
 
     public static void injectTracker(PdpActivity instance, MenuCallback menuCallback) {
-        instance.menuCallback = menuCallback;
+        instance.menuNavigationView = menuCallback;
     }
 
     public static void injectSessionStore(PdpActivity instance, ScreenCallbacks screenCallbacks) {
-        instance.screenCallbacks = screenCallbacks;
+        instance.navigator = screenCallbacks;
     }
 
     public static void injectNavigator(PdpActivity instance, ShareNavigator shareNavigator) {
-        instance.shareNavigator = shareNavigator;
+        instance.pdpShareChooserNavigator = shareNavigator;
     }
 
     public static void injectFlowController(PdpActivity instance, PdpViewModel pdpViewModel) {
@@ -33,6 +33,6 @@ public final class PdpActivityInjector {
     }
 
     public static void injectRouter(PdpActivity instance, MessageDisplay messageDisplay) {
-        instance.messageDisplay = messageDisplay;
+        instance.systemMessageHandler = messageDisplay;
     }
 }

@@ -16,7 +16,7 @@ import com.obvador.app.platform.DrawableIds;
 import com.obvador.app.platform.Strings;
 import com.obvador.app.platform.Styleables;
 import com.obvador.app.platform.analytics.catalogue.ProductViewTracker;
-import com.obvador.app.platform.core.analytics.tracking.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.model2.TextUtils2;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.obvador.app.platform.AppConfig2;
 import com.obvador.app.platform.DrawableIds;
 import com.obvador.app.platform.analytics.catalogue.ProductClickTracker;
-import com.obvador.app.platform.core.analytics.tracking.productdetail.ProductAnalytics;
+import com.obvador.app.platform.analytics.productdetail.ProductAnalytics;
 import com.obvador.app.platform.data.measure.Product;
 import com.obvador.app.platform.model2.TextUtils2;
 
@@ -47,7 +47,7 @@ public class VideoIconImageView extends AppCompatImageView {
 
                             // The view must be inflated with an Activity context, or this cast
                             // throws ClassCastException on click.
-                            AppConfig2.getActivityComponent((Activity) context).applyAppInfo(product.getVideoUrl());
+                            AppConfig2.getActivityComponent((Activity) context).showBanner(product.getVideoUrl());
                         }
                     }
             );

@@ -76,7 +76,7 @@ public class ProductImageFullScreenActivity extends BaseActivity {
 
     private void setupImagePager() {
 
-        ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(getContext(), imageUrls);
+        ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), imageUrls);
         imagePager.setAdapter(pagerAdapter);
         // The pager's page is set before the indicator is attached, and the indicator gets the
         // same index, so both start on the chosen image.

@@ -212,11 +212,11 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     /**
-     * When the history load completes, the adapter is cleared. onHistoryButtonClick shows the
+     * When clearing the saved history completes, the adapter is cleared. onHistoryButtonClick shows the
      * empty container without waiting for that.
      */
     private void loadHistory() {
-        getDisposables().add(searchRepository.getHistory()
+        getDisposables().add(searchRepository.clearSearchItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::clearResults));
     }
@@ -377,8 +377,8 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         trackItemSelection(Profile.newBuilder()
-                .query(getQueryText())
-                .version(4)
+                .setAvatarUrl(getQueryText())
+                .setVersion(4)
                 .build());
         searchTracker.trackSearch(getQueryText());
         return true;
@@ -391,7 +391,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void loadRecentSearches() {
         setElevated(true);
-        getDisposables().add(searchRepository.getRecentSearches()
+        getDisposables().add(searchRepository.observeSearchItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showRecentSearches));
     }
@@ -545,7 +545,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void performSearch(String query) {
         // Every query change of 2 or more characters lands here, so each one starts a new search.
-        Disposable disposable = searchRepository.searchProducts(query)
+        Disposable disposable = searchRepository.getPredictions(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSearchResult);
         getDisposables().clear();

@@ -153,7 +153,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
      *            the identifier of the store
      */
     private void loadStoreDetails(int storeId) {
-        getDisposables().add(storeDetailsService.execute(storeId)
+        getDisposables().add(storeDetailsService.getStore(storeId)
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onStoreLoaded(outcome)));
     }

@@ -109,7 +109,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     private void loadStores() {
         progressBar.setVisibility(View.VISIBLE);
 
-        getDisposables().add(storeListService.execute()
+        getDisposables().add(storeListService.getAllStores()
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onStoresLoaded(outcome)));
     }

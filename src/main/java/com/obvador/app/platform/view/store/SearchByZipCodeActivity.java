@@ -122,7 +122,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
     protected void searchZipCode(String zipCode) {
         showState(0);
 
-        getDisposables().add(zipCodeSearchService.execute(zipCode)
+        getDisposables().add(zipCodeSearchService.getStoresByPostalCode(zipCode)
                 .doFinally(() -> hideProgress())
                 .subscribe(outcome -> onZipSearchResult(outcome)));
     }

@@ -177,13 +177,13 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
 
         final StoreOpenTimes openTimes = store.getStoreOpenTimes();
 
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getMondayOpeningTime(), openTimes.getMondayClosingTime(), today == Calendar.MONDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getTuesdayOpeningTime(), openTimes.getTuesdayClosingTime(), today == Calendar.TUESDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getWednesdayOpeningTime(), openTimes.getWednesdayClosingTime(), today == Calendar.WEDNESDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getThursdayOpeningTime(), openTimes.getThursdayClosingTime(), today == Calendar.THURSDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getFridayOpeningTime(), openTimes.getFridayClosingTime(), today == Calendar.FRIDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSaturdayOpeningTime(), openTimes.getSaturdayClosingTime(), today == Calendar.SATURDAY));
-        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSundayOpeningTime(), openTimes.getSundayClosingTime(), today == Calendar.SUNDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getMondayOpenTime(), openTimes.getMondayCloseTime(), today == Calendar.MONDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getTuesdayOpenTime(), openTimes.getTuesdayCloseTime(), today == Calendar.TUESDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getWednesdayOpenTime(), openTimes.getWednesdayCloseTime(), today == Calendar.WEDNESDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getThursdayOpenTime(), openTimes.getThursdayCloseTime(), today == Calendar.THURSDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getFridayOpenTime(), openTimes.getFridayCloseTime(), today == Calendar.FRIDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSaturdayOpenTime(), openTimes.getSaturdayCloseTime(), today == Calendar.SATURDAY));
+        calendarStoreOpenTimes.add(new StoreHour(openTimes.getSundayOpenTime(), openTimes.getSundayCloseTime(), today == Calendar.SUNDAY));
 
         // The calendar is moved to Monday and then advanced one day per row, so each row gets the
         // date of its own weekday. The list must stay in Monday-to-Sunday order, or the dates and
@@ -202,7 +202,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
             @ColorRes final int color,
             final TextView view) {
 
-        final Drawable drawableUnwrapped = ViewUtils.getDrawable(this, drawable, color);
+        final Drawable drawableUnwrapped = ViewUtils.getTintedDrawable(this, drawable, color);
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableUnwrapped, null, null, null);
     }
 

@@ -26,7 +26,7 @@ public class StoryNavigator {
 
     private int getPageCount() {
         return stories.get(storyIndex)
-                .getPages()
+                .getCards()
                 .size();
     }
 

@@ -25,6 +25,7 @@ fun <T> LiveData<T>.observeLiveData(
 /**
  * The same as [LiveData.observeLiveData] with a context, for callers that pass the LiveData first.
  */
+@JvmName("observeLiveDataOf")
 fun <T> observeLiveData(data: LiveData<T>, context: Context, action: (t: T) -> Unit) {
     data.observeLiveData(context, action)
 }
@@ -39,6 +40,7 @@ fun <T> LiveData<T>.observeLiveDataWithOwner(owner: LifecycleOwner, action: (t: 
 /**
  * The same as [LiveData.observeLiveDataWithOwner], for callers that pass the LiveData first.
  */
+@JvmName("observeLiveDataWithOwnerOf")
 fun <T> observeLiveDataWithOwner(data: LiveData<T>, owner: LifecycleOwner, action: (t: T) -> Unit) {
     data.observeLiveDataWithOwner(owner, action)
 }

@@ -22,17 +22,17 @@ public final class StoriesActivityInjector {
   }
 
   /**
-   * Assigns the injector to fragmentInjector unchanged.
+   * Assigns the injector to fragmentDispatchingAndroidInjector unchanged.
    */
   public static void injectFragmentInjector(final OhPollyStoriesActivity activity, final DispatchingAndroidInjector<Fragment> injector) {
-    activity.fragmentInjector = injector;
+    activity.fragmentDispatchingAndroidInjector = injector;
   }
 
   /**
-   * Assigns the category search use case to productsInCategoryUseCase.
+   * Assigns the category search use case to getProductsInCategoryUseCase.
    */
   public static void injectRouter(final OhPollyStoriesActivity activity, final CategorySearchWithFilters useCase) {
-    activity.productsInCategoryUseCase = useCase;
+    activity.getProductsInCategoryUseCase = useCase;
   }
 
   /**

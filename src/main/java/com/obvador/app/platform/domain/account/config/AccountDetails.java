@@ -24,6 +24,10 @@ public class AccountDetails implements Serializable {
   private final String street;
   
   private final Serializable custom;
+  
+  private final String birthday;
+  
+  private final String gender;
 
   private AccountDetails(Builder builder) {
     this.firstName = builder.firstName;
@@ -35,6 +39,8 @@ public class AccountDetails implements Serializable {
     this.email = builder.email;
     this.street = builder.street;
     this.custom = builder.custom;
+    this.birthday = builder.birthday;
+    this.gender = builder.gender;
   }
 
   public static Builder builder() {
@@ -95,6 +101,10 @@ public class AccountDetails implements Serializable {
     private String email;
     
     private Serializable custom;
+    
+    private String birthday;
+    
+    private String gender;
 
     private Builder() {
     }
@@ -131,6 +141,16 @@ public class AccountDetails implements Serializable {
 
     public Builder setNewsletter(boolean newsletter) {
       this.newsletter = newsletter;
+      return this;
+    }
+
+    public Builder birthday(String birthday) {
+      this.birthday = birthday;
+      return this;
+    }
+
+    public Builder gender(String gender) {
+      this.gender = gender;
       return this;
     }
 

@@ -22,32 +22,32 @@ public final class BottomNavigationActivityInjector {
     }
 
     public static void injectFactory(BottomNavigationActivity target, MainTabItemProvider factory) {
-        target.mainTabItemProvider = factory;
+        target.bottomNavigationItemFactory = factory;
     }
 
     public static void injectFragmentInjector(BottomNavigationActivity target, dagger.android.DispatchingAndroidInjector<Fragment> fragmentManager) {
-        target.fragmentInjector = fragmentManager;
+        target.fragmentDispatchingAndroidInjector = fragmentManager;
     }
 
     /**
-     * Sets snackbarPresenter, not preferences.
+     * Sets snackBar, not preferences.
      */
     public static void injectPreferences(BottomNavigationActivity target, SnackbarPresenter store) {
-        target.snackbarPresenter = store;
+        target.snackBar = store;
     }
 
     /**
-     * Sets messageDisplay.
+     * Sets navigationHelper.
      */
     public static void injectSession(BottomNavigationActivity target, MessageDisplay session) {
-        target.messageDisplay = session;
+        target.navigationHelper = session;
     }
 
     /**
-     * Sets homeBannersView, not a tracker.
+     * Sets viewModel, not a tracker.
      */
     public static void injectTracker(BottomNavigationActivity target, HomeBannersView presenter) {
-        target.homeBannersView = presenter;
+        target.viewModel = presenter;
     }
 
 }

@@ -23,14 +23,15 @@ public class AccountUpdateMapper implements AccountMapper {
             phone = view.getPhoneField().get();
             email = view.getEmailField().get();
         }
+        // The request mapper sends city as the account email and street as the store id.
         return AccountDetails.builder()
-                .firstName(view.getBaseFormAccountViewModel().getFirstName().get())
-                .lastName(view.getBaseFormAccountViewModel().getLastName().get())
-                .uid(uid)
+                .setFirstName(view.getBaseFormAccountViewModel().getFirstName().get())
+                .setLastName(view.getBaseFormAccountViewModel().getSurname().get())
+                .setCity(uid)
                 .birthday(view.getBaseFormAccountViewModel().getBirthday())
                 .gender(view.getBaseFormAccountViewModel().getGender().get())
-                .phone(phone)
-                .email(email)
+                .setStreet(phone)
+                .setEmail(email)
                 .build();
     }
 }

@@ -66,8 +66,8 @@ public class OnboardingActivity extends BaseActivity implements HasSupportFragme
         disposables.add(onboardingSource.getOnboardingSlides()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    if (result.getStatus() == RepositoryModel.STATUS_SUCCESS && result.getData() != null) {
-                        pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager(), mapper.map(result.getData())));
+                    if (result.getStatus() == RepositoryModel.STATUS_SUCCESS && result.getValue() != null) {
+                        pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager(), mapper.map(result.getValue())));
                     } else {
                         openMain();
                     }

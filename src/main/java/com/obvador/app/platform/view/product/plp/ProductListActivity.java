@@ -211,8 +211,8 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
         if (isLoadingMore) {
             smoothProgressBar.setVisibility(View.GONE);
-            filteredResult.getPaging().setCurrentPage(
-                    filteredResult.getPaging().getCurrentPage() - 1);
+            filteredResult.getPaging().setLevel(
+                    filteredResult.getPaging().getLevel() - 1);
             isLoadingMore = false;
         }
 
@@ -267,7 +267,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
             return 1;
         }
 
-        return filteredResult.getPaging().getCurrentPage();
+        return filteredResult.getPaging().getLevel();
     }
 
     // region Factories
@@ -421,8 +421,8 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         // Requires a non-null filteredResult. totalPages is rounded to the nearest integer.
         // Example: currentPage 2 with totalPages 2.4 gives no more pages, and with 2.5 it gives 3,
         // so there are more.
-        return filteredResult.getPaging().getCurrentPage()
-                < Math.round(filteredResult.getPaging().getTotalPages());
+        return filteredResult.getPaging().getLevel()
+                < Math.round(filteredResult.getPaging().getWeight());
     }
 
     /**
@@ -469,11 +469,11 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
         switch(productListType) {
             case 1:
-                filterService.trackCategory(category);
+                filterService.trackCategoryView(category);
                 presenter.loadCategoryProducts(category.getCategoryId());
                 break;
             case 2:
-                filterService.trackSearch(query);
+                filterService.trackProductSearch(query);
                 presenter.loadSearch(query);
                 break;
             case 4:
@@ -703,7 +703,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void showError(String error) {
-        AlertDialogs.showAlert(
+        AlertDialogs.show(
                 this,
                 PlpStrings.errorTitle,
                 TextUtils2.nullToEmpty(error),
@@ -765,10 +765,10 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         // The page comes from getNextPage, so set isReloadRequired or advance the page before a
         // load.
         return SearchRequest.builder()
-                .sortType(sortType)
-                .sortOrder(sortOrder)
-                .page(getNextPage())
-                .filter(getFilter())
+                .setPageNumber(sortType)
+                .setPageSize(sortOrder)
+                .setLimit(getNextPage())
+                .setFilter(getFilter())
                 .build();
     }
 
@@ -780,8 +780,8 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         if (!isLoadingMore) {
             isLoadingMore = true;
 
-            filteredResult.getPaging().setCurrentPage(
-                    filteredResult.getPaging().getCurrentPage() + 1);
+            filteredResult.getPaging().setLevel(
+                    filteredResult.getPaging().getLevel() + 1);
 
             loadProducts(true);
 
@@ -961,7 +961,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         // Creates the thumbnail at most once, as the first child, and only in layouts that contain
         // the thumbnail container.
         if (thumbnailContainer != null && thumbnailView == null) {
-            thumbnailView = this.thumbnailFactory.create(this, thumbnailContainer);
+            thumbnailView = this.thumbnailFactory.createThumbnail(this, thumbnailContainer);
             thumbnailContainer.addView(thumbnailView.getView(), 0);
         }
     }

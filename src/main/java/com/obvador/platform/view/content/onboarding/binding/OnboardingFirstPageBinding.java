@@ -198,8 +198,8 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
 
         if ((dirtyFlags & 0xc1L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.currentPageData
-                  viewModelCurrentPageDataLiveData = viewModel.getCurrentPageData();
+                  // read viewModel.extra
+                  viewModelCurrentPageDataLiveData = viewModel.getExtra();
               }
             // This runs even when the view model is null, so a null view model unregisters the
             // previously observed LiveData.
@@ -207,7 +207,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
 
 
             if (viewModelCurrentPageDataLiveData != null) {
-                  // read viewModel.currentPageData.value
+                  // read viewModel.extra.value
                   viewModelCurrentPageDataValue = viewModelCurrentPageDataLiveData.getValue();
               }
         }
@@ -239,27 +239,27 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
         }
         if ((dirtyFlags & 0xc8L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.imageUrl
-                  viewModelTitleLiveData = viewModel.getImageUrl();
+                  // read viewModel.image
+                  viewModelTitleLiveData = viewModel.getImage();
               }
             this.updateLiveDataRegistration(3, viewModelTitleLiveData);
 
 
             if (viewModelTitleLiveData != null) {
-                  // read viewModel.imageUrl.value
+                  // read viewModel.image.value
                   viewModelTitle = viewModelTitleLiveData.getValue();
               }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.buttonVisible
-                  viewModelVisibleLiveData = viewModel.getButtonVisible();
+                  // read viewModel.checkedState
+                  viewModelVisibleLiveData = viewModel.getCheckedState();
               }
             this.updateLiveDataRegistration(4, viewModelVisibleLiveData);
 
 
             // A null LiveData or a null value unboxes to false, so the button stays hidden until
-            // buttonVisible holds true.
+            // checkedState holds true.
             viewModelVisibleValue = ViewDataBinding.safeUnbox(viewModelVisibleLiveData != null ? viewModelVisibleLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -307,7 +307,7 @@ public class OnboardingFirstPageBinding extends AbstractFooterBinding implements
         // click before any view model is set does nothing.
         OnboardingPageViewModelBase viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.onContinueClicked();
         }
     }
 

@@ -180,15 +180,15 @@ public class OnboardingSecondPageBinding extends OnboardingPageBaseBinding imple
 
         if ((dirtyFlags & 0x0061L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.currentPageData
-                  viewModelCurrentPageDataLiveData = viewModel.getCurrentPageData();
+                  // read viewModel.extra
+                  viewModelCurrentPageDataLiveData = viewModel.getExtra();
               }
             // This runs even with a null view model, so the old LiveData is unregistered.
             this.updateLiveDataRegistration(0, viewModelCurrentPageDataLiveData);
 
 
             if (viewModelCurrentPageDataLiveData != null) {
-                  // read viewModel.currentPageData.value
+                  // read viewModel.extra.value
                   viewModelCurrentPageDataValue = viewModelCurrentPageDataLiveData.getValue();
               }
         }
@@ -220,14 +220,14 @@ public class OnboardingSecondPageBinding extends OnboardingPageBaseBinding imple
         }
         if ((dirtyFlags & 0x0068L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.imageUrl
-                  viewModelTitleLiveData = viewModel.getImageUrl();
+                  // read viewModel.image
+                  viewModelTitleLiveData = viewModel.getImage();
               }
             this.updateLiveDataRegistration(3, viewModelTitleLiveData);
 
 
             if (viewModelTitleLiveData != null) {
-                  // read viewModel.imageUrl.value
+                  // read viewModel.image.value
                   viewModelTitle = viewModelTitleLiveData.getValue();
               }
         }
@@ -272,7 +272,7 @@ public class OnboardingSecondPageBinding extends OnboardingPageBaseBinding imple
         // The view model is read when the click happens. Clicks with no view model set do nothing.
         OnboardingPageViewModelBase viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.onContinueClicked();
         }
     }
 

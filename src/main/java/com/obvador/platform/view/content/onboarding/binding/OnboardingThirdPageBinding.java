@@ -179,14 +179,14 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
 
         if ((dirtyFlags & 0x0061L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.currentPageData
-                  viewModelCurrentPageDataLiveData = viewModel.getCurrentPageData();
+                  // read viewModel.extra
+                  viewModelCurrentPageDataLiveData = viewModel.getExtra();
               }
             this.updateLiveDataRegistration(0, viewModelCurrentPageDataLiveData);
 
 
             if (viewModelCurrentPageDataLiveData != null) {
-                  // read viewModel.currentPageData.value
+                  // read viewModel.extra.value
                   viewModelCurrentPageDataValue = viewModelCurrentPageDataLiveData.getValue();
               }
         }
@@ -218,14 +218,14 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
         }
         if ((dirtyFlags & 0x0068L) != 0) {
               if(viewModel != null) {
-                  // read viewModel.imageUrl
-                  viewModelTitleLiveData = viewModel.getImageUrl();
+                  // read viewModel.image
+                  viewModelTitleLiveData = viewModel.getImage();
               }
             this.updateLiveDataRegistration(3, viewModelTitleLiveData);
 
 
             if (viewModelTitleLiveData != null) {
-                  // read viewModel.imageUrl.value
+                  // read viewModel.image.value
                   viewModelTitle = viewModelTitleLiveData.getValue();
               }
         }
@@ -270,7 +270,7 @@ public class OnboardingThirdPageBinding extends OnboardingThirdPageBaseBinding i
         // The view model is read at click time. A click with none set does nothing.
         OnboardingPageViewModelBase viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.onContinueClicked();
         }
     }
 

@@ -257,7 +257,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding implements PositionCl
 
             // Receives loading and available unboxed and not negated; null for either arrives as
             // false.
-            com.obvador.platform.view.product.detail.ui.AddToCartText.setAddToCartText(this.primaryButton, viewModelLoadingSafeUnboxViewModelLoading, viewModelStockTypeViewModelAvailableSafeUnboxViewModelStockTypeViewModelAvailable);
+            com.obvador.platform.view.product.detail.ui.AddToCartTextKt.setAddToCartText(this.primaryButton, viewModelLoadingSafeUnboxViewModelLoading, viewModelStockTypeViewModelAvailableSafeUnboxViewModelStockTypeViewModelAvailable);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

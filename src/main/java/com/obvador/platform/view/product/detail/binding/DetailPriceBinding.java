@@ -143,7 +143,7 @@ public class DetailPriceBinding extends DetailFrameTextBinding {
         textViewDrawable = null;
         stateValue = null;
       }
-      StockAvailability availability = (viewModel != null) ? viewModel.getAvailability() : null;
+      StockAvailability availability = (viewModel != null) ? viewModel.getStockTypeViewModel() : null;
       // 0x31 covers available (0x1), viewModel and invalidate.
       if ((dirtyFlags & 0x31L) != 0) {
         LiveData<Boolean> available = (availability != null) ? availability.getAvailable() : null;

@@ -104,7 +104,7 @@ public class DetailThumbnailBinding extends DetailImageBinding {
     if ((dirtyFlags & 0x3fL) != 0) {
       // 0x31 covers the image URL (0x1), viewModel and invalidate.
       if ((dirtyFlags & 0x31L) != 0) {
-        LiveData<String> imageUrlData = (viewModel != null) ? viewModel.getImageUrl() : null;
+        LiveData<String> imageUrlData = (viewModel != null) ? viewModel.getTitle() : null;
         updateLiveDataRegistration(0, imageUrlData);
         imageUrl = (imageUrlData != null) ? imageUrlData.getValue() : null;
       } else {
@@ -118,7 +118,7 @@ public class DetailThumbnailBinding extends DetailImageBinding {
         LiveData<String> value;
         if (viewModel != null) {
           selected = viewModel.getSelected();
-          availability = viewModel.getAvailability();
+          availability = viewModel.getStockTypeViewModel();
           value = viewModel.getValue();
         } else {
           value = null;

@@ -237,11 +237,11 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 // A null view model leaves the view state null, so each binding below gets null or
                 // false.
                 if (detailViewModel != null) {
-                    detailViewState = detailViewModel.getViewState();
+                    detailViewState = detailViewModel.getProductDetailViewModel();
                 }
                 if ((dirtyFlags & 0x181L) != 0L) {
                     final LiveData<String> titleLiveData = detailViewState != null ?
-                            detailViewState.getTitle() : null;
+                            detailViewState.getDescription() : null;
                     // Slot numbers must match the onFieldChange cases and the dirty bits.
                     // Registering again moves the observer to the current LiveData.
                     updateLiveDataRegistration(0, titleLiveData);
@@ -262,7 +262,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 }
                 if ((dirtyFlags & 0x184L) != 0L) {
                     final LiveData<String> subtitleLiveData =
-                            detailViewState != null ? detailViewState.getSubtitle() : null;
+                            detailViewState != null ? detailViewState.getStockMessage() : null;
                     updateLiveDataRegistration(2, subtitleLiveData);
                     if (subtitleLiveData != null) {
                         subtitleGetValue = subtitleLiveData.getValue();
@@ -275,7 +275,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 }
                 if ((dirtyFlags & 0x188L) != 0L) {
                     final LiveData<Boolean> VisibleLiveData =
-                            detailViewState != null ? detailViewState.getContentVisible() : null;
+                            detailViewState != null ? detailViewState.getHasDiscount() : null;
                     updateLiveDataRegistration(3, VisibleLiveData);
                     // safeUnbox turns a null value into false, so the frame stays hidden until
                     // content visibility has a value.
@@ -292,7 +292,7 @@ public class ProductDetailBinding2 extends ProductDetailContentBindingBase {
                 }
                 if ((dirtyFlags & 0x1a0L) != 0L) {
                     final LiveData<FavouriteItem> FavouriteLiveData =
-                            detailViewState != null ? detailViewState.getFavourite() : null;
+                            detailViewState != null ? detailViewState.getFavouriteItem() : null;
                     updateLiveDataRegistration(5, FavouriteLiveData);
                     if (FavouriteLiveData != null) {
                         favouriteGetValue = FavouriteLiveData.getValue();

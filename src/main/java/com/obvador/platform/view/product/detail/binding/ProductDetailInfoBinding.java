@@ -133,21 +133,21 @@ public class ProductDetailInfoBinding extends ProductDetailInfoBindingBase {
         if ((dirtyFlags & 0x3FL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
                 final LiveData<Boolean> visibleLiveData = listModel != null ?
-                        listModel.getVisible() : null;
+                        listModel.getHasSelection() : null;
                 updateLiveDataRegistration(0, visibleLiveData);
                 visibleGetValue = safeUnbox(
                         visibleLiveData != null ? visibleLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 final LiveData<Boolean> expandedLiveData =
-                        listModel != null ? listModel.getExpanded() : null;
+                        listModel != null ? listModel.getHasItems() : null;
                 updateLiveDataRegistration(1, expandedLiveData);
                 expandedGetValue = safeUnbox(
                         expandedLiveData != null ? expandedLiveData.getValue() : null);
             }
             if (n != 0L) {
                 final LiveData<String> titleLiveData =
-                        listModel != null ? listModel.getTitle() : null;
+                        listModel != null ? listModel.getSelectedValue() : null;
                 updateLiveDataRegistration(2, titleLiveData);
                 if (titleLiveData != null) {
                     titleGetValue = titleLiveData.getValue();

@@ -231,7 +231,7 @@ public class ProductDetailInfoBindingImpl extends AbstractProductDetailDescripti
             if (selectedLabelDirtyFlags != 0) {
                 LiveData<String> selectedLabel = null;
                 if (viewModel != null) {
-                    selectedLabel = viewModel.getSelectedLabel();
+                    selectedLabel = viewModel.getSelectedValue();
                 }
                 updateLiveDataRegistration(2, selectedLabel);
                 // A missing label still formats. For example, "Size: %s" with a null value gives

@@ -83,7 +83,7 @@ public class ProductDetailSummaryBinding extends ProductDetailSummaryBindingBase
         // 0xD = 8|4|1, so visibility is read again for a visible change, a new model or a full
         // rebind. A null model or value hides the layout.
         if ((dirtyFlags & 0xDL) != 0L) {
-            final LiveData<Boolean> visibleLiveData = infoModel != null ? infoModel.getVisible() :
+            final LiveData<Boolean> visibleLiveData = infoModel != null ? infoModel.getHasItems() :
                     null;
             updateLiveDataRegistration(0, visibleLiveData);
             visibleGetValue = safeUnbox(

@@ -146,6 +146,24 @@ public final class RoomPoqDatabase_Impl extends RoomPoqDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recentlyViewedProducts`");
+      _db.execSQL("DELETE FROM `user`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public RecentlyViewedLocalDataSource getRecentlyViewedProductDao() {
     // Double-checked locking: the volatile field publishes a fully built DAO, and the lock on this
     // ensures only one instance is created.

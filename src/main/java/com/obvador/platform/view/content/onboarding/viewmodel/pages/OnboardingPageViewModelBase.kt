@@ -22,6 +22,7 @@ open class OnboardingPageViewModelBase<T : OnboardingPage>(private val onboardin
     private val buttonTextData: MutableLiveData<String> = MutableLiveData()
     private val subtitleData: MutableLiveData<String> = MutableLiveData()
     private val extraData: MutableLiveData<PageTheme?> = MutableLiveData()
+    private val backgroundColorData: MutableLiveData<String?> = MutableLiveData()
 
     /**
      * Subclasses that override bind call super first, so these shared fields are set before their
@@ -34,6 +35,7 @@ open class OnboardingPageViewModelBase<T : OnboardingPage>(private val onboardin
         buttonTextData.setValue(null)
         subtitleData.setValue(onboardingPage.description)
         extraData.setValue(onboardingPage.theme)
+        backgroundColorData.setValue(onboardingPage.backgroundColor)
     }
 
     /**
@@ -63,6 +65,13 @@ open class OnboardingPageViewModelBase<T : OnboardingPage>(private val onboardin
      * @return live data with [PageTheme]
      */
     open fun getExtra(): MutableLiveData<PageTheme?> = extraData
+
+    /**
+     * Get the page's background colour, as the hex string of the page model.
+     *
+     * @return live data for the background colour
+     */
+    open fun getBackgroundColor(): MutableLiveData<String?> = backgroundColorData
 
     /**
      * Get button text.

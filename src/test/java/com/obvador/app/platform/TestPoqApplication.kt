@@ -1,0 +1,16 @@
+package com.obvador.app.platform
+
+import com.google.firebase.FirebaseApp
+
+/**
+ * Robolectric starts this in place of the manifest's PoqApplication (it looks for "Test" + that name). Robolectric
+ * does not start the manifest's content providers, so this does first what FirebaseInitProvider does on a device
+ * before the Application's onCreate.
+ */
+class TestPoqApplication : PoqApplication() {
+
+    override fun onCreate() {
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
+    }
+}
