@@ -1,5 +1,10 @@
 package wishlist.di
 
+import app.wishlist.database.WishlistDatabaseFactory
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistDatabase
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrations
+import wishlist.local.WishlistLocalDataSource
+import wishlist.room.RoomWishlistLocalDataSource
 import app.recommendations.repository.RecommendationRepository
 import app.error.ApiError
 import app.error.Outcome
@@ -171,6 +176,11 @@ val wishlistModule: Module = module {
     // Both arguments are resolved by constructor parameter type, so each of those types needs
     // exactly one unqualified definition.
     single<WishlistRemoteDataSource> { ApiWishlistRemoteDataSource(get(), get()) }
+    // Local data source, on the Room database
+    single<WishlistMigrations>(definition = RoomMigrationsFactory)
+    single<WishlistDatabaseFactory>(definition = WishlistDatabaseFactoryProvider)
+    single<WishlistDatabase>(definition = WishlistDatabaseResolver)
+    single<WishlistLocalDataSource> { RoomWishlistLocalDataSource(get()) }
 
     // Factories
     single<ProductIdPairFactory> { DefaultProductIdPairFactory() }
@@ -196,6 +206,16 @@ val wishlistModule: Module = module {
             get(named(listWishlistItemToProductIdsMapperName)),
             ResourceProvider.getInstance().getBoolean(androidContext(), R.bool.use_wishlist_poq_result)
         )
+    }
+
+    // Listing id mappers
+    single<ObjectMapper<String, NetworkWishlistItemIds>>(named(wishlistItemToListingIdsMapperName)) {
+        ListingIdMapper()
+    }
+    single<ListTransformer<List<String>, List<NetworkWishlistItemIds>>>(named(listWishlistItemToListingIdsMapperName)) {
+        val transformer: ObjectMapper<String, NetworkWishlistItemIds> =
+            get(named(wishlistItemToListingIdsMapperName))
+        NullableListMapper(transformer)
     }
 
     // Product id mappers

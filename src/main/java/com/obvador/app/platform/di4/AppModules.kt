@@ -10,6 +10,10 @@ import com.obvador.app.platform.settings.CloudCredentialsProvider
 import com.obvador.app.platform.settings.CredentialsProvider
 import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.logout.LogoutCleaner
+import com.obvador.app.platform.account.load.Logout
+import com.obvador.app.platform.account.load.LogoutInteractor
+import com.obvador.app.platform.data.service.AccountRepository
+import com.obvador.app.platform.repository.AccountRepositoryImpl
 import com.obvador.app.platform.logout.LogoutHandler
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.AppCloudSettings
@@ -210,6 +214,7 @@ val appModule = org.koin.dsl.module {
 
     // A single, so the app shares one RxSharedPreferences wrapper around the default preferences
     // file.
+    single { androidApplication().resources }
     single { RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(androidApplication())) }
     factory(named("Platform${RxSharedPreferences::class.java.name}")) {
         RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(androidApplication()))
@@ -221,6 +226,8 @@ val appModule = org.koin.dsl.module {
     factory<LogoutHandler>(named("Platform${LogoutHandler::class.java.name}")) {
         LogoutCleaner(get(), get(), get())
     }
+    single<Logout> { LogoutInteractor(get()) }
+    single<AccountRepository> { AccountRepositoryImpl(get(), get(), get(), get(), get()) }
 
     val useNewWishlistQualifier = named("useNewWishlistName")
     factory<Boolean>(useNewWishlistQualifier) {
