@@ -21,6 +21,10 @@ import app.wishlist.network.mapper.NetworkToDomainWishlistItemMapper
 import app.wishlist.network.mapper.NetworkToDomainWishlistItemSizeMapper
 import app.wishlist.network.mapper.VariantToWishlistItemSizeMapper
 import app.wishlist.network.mapper.ExternalIdsMapper
+import app.wishlist.network.NetworkWishlistItemV2Variant
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2ListMapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistItemV2Mapper
+import app.wishlist.network.mapper.NetworkToDomainWishlistResultMapper
 import wishlist.remote.ApiWishlistRemoteDataSource
 import wishlist.remote.WishlistRemoteDataSource
 import wishlist.room.RoomWishlistItem
@@ -170,6 +174,20 @@ val wishlistModule: Module = module {
             get(named(roomToNetworkWishlistItemMapperName))
         NullableListMapper(transformer)
     }
+
+    // V2 result mapper chain, built by the definition objects of this package (the lookups inside
+    // them use these same qualifier vals)
+    factory<ObjectMapper<WishlistItemSize, NetworkWishlistItemV2Variant>>(
+        named(networkVariantToWishlistItemMapperName),
+        definition = ResultWrapperFactory
+    )
+    factory<ListTransformer<List<WishlistItemSize>, List<NetworkWishlistItemV2Variant>>>(
+        named(listNetworkVariantToWishlistItemMapperName),
+        definition = ListResultFactory
+    )
+    factory<NetworkToDomainWishlistItemV2Mapper>(definition = CompositeRepositoryFactory)
+    factory<NetworkToDomainWishlistItemV2ListMapper>(definition = ServiceWrapperFactory)
+    factory<NetworkToDomainWishlistResultMapper>(definition = ResourceWrapperFactory)
 
     // Remote data source
     single<WishlistApi> { get<Retrofit>().create(WishlistApi::class.java) }

@@ -112,6 +112,16 @@ val accountDataModule: Module = module {
         val retrofit: Retrofit = get()
         retrofit.create(ProfileApi::class.java)
     }
+    single { AccountApiFactory.instance(this, it) }
+    single(qualifier = named("poqNetworkThrowableToLoginErrorMapperName")) { DefaultSessionMapperFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkCredentialsMapperName")) { DomainToNetworkCredentialsMapperFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkRefreshTokenRequestMapper")) { NetworkRefreshTokenRequestMapperFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkMigrateUserMapperMapperName")) { NetworkMigrateUserMapperFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkProfileMapperName")) { DomainToNetworkProfileCustomMapperFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkCredentialsCustomDataMapperName")) { EmptyCustomDataMapFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkProfileCustomDataMapperName")) { EmptyProfileDataMapFactory.instance(this, it) }
+    single(qualifier = named("domainToNetworkCreateProfileRequestCustomDataMapperName")) { EmptyAccountDataMapFactory.instance(this, it) }
+    single(qualifier = named("networkToDomainProfileCustomDataMapperName")) { EmptyAccountContentSessionFactory.instance(this, it) }
     // Looked up by this qualifier from the remote data source below.
     single<ResultWrapper<LoginError>>(qualifier = named("networkResultToPoqResultLoginMapperName")) {
         PoqResultTransformer(

@@ -9,10 +9,17 @@ import com.obvador.app.platform.resources.ResultDispatcher
 import com.obvador.app.platform.resources.StateListener
 import com.obvador.app.platform.resources.ViewCallbacks
 import com.obvador.app.platform.dialog.AlertDialogPresenter
+import com.obvador.app.platform.dialog.DialogPresenter
+import com.obvador.app.platform.dialog.MessageDisplay
+import com.obvador.app.platform.dialog.MessageDisplayImpl
+import com.obvador.app.platform.dialog.ProgressDialogPresenter
+import com.obvador.app.platform.dialog.SnackbarPresenter
+import com.obvador.app.platform.dialog.SnackbarPresenterImpl
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 // Every definition is registered twice as a factory: once unqualified and once
@@ -53,9 +60,16 @@ val platformModule: Module = module {
         AlertDialogPresenter(activity)
     }
     listOf(
-        factory(definition = alertDialogPresenterDefinition),
+        factory(definition = alertDialogPresenterDefinition) bind DialogPresenter::class,
         factory(named("Platform" + AlertDialogPresenter::class.java.name), definition = alertDialogPresenterDefinition)
     )
+
+    // The message display of an activity: its dialogs and progress go to that activity.
+    val messageDisplayDefinition: Definition<MessageDisplay> = { (activity: AppCompatActivity) ->
+        MessageDisplayImpl(get(), get<AlertDialogPresenter> { parametersOf(activity) }, ProgressDialogPresenter(activity))
+    }
+    factory(definition = messageDisplayDefinition)
+    single<SnackbarPresenter> { SnackbarPresenterImpl(false, 0, 0) }
 
     // A request for LoaderService returns a ChoiceDialogPresenter built for the passed activity.
     val loaderServiceDefinition: Definition<LoaderService> = { (activity: AppCompatActivity) ->

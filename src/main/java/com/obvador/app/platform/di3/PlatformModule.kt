@@ -26,6 +26,7 @@ import com.obvador.app.platform.dataaccess.storage.SessionStorage
 import account.usecase.MigrateAccountUseCase
 import com.obvador.app.platform.data.service.AccountProvider
 import account.usecase.LogoutUseCase
+import account.usecase.LogoutUseCaseImpl
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.domain.account.config.Profile
@@ -96,6 +97,7 @@ val module = module {
     val accountManager: Definition<MigrateAccountUseCase> = { MigrateAccountUseCaseImpl(get(), get(), get(), get(), get()) }
     factory(definition = accountManager)
     factory(named("Platform${MigrateAccountUseCase::class.java.name}"), definition = accountManager)
+    factory<LogoutUseCase> { LogoutUseCaseImpl(get(), get(), get()) }
 
     val accountRepository: Definition<AccountRepository> = {
         AccountRepositoryImpl(get(), get(), get(), get(named(profileNetworkMapperName)), get(), get())

@@ -13,6 +13,8 @@ import com.obvador.app.platform.logout.LogoutCleaner
 import com.obvador.app.platform.account.load.Logout
 import com.obvador.app.platform.account.load.LogoutInteractor
 import com.obvador.app.platform.data.service.AccountRepository
+import com.obvador.app.platform.dialog.DialogMessageFactory
+import com.obvador.app.platform.dialog.DialogMessageFactoryImpl
 import com.obvador.app.platform.repository.AccountRepositoryImpl
 import com.obvador.app.platform.logout.LogoutHandler
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -228,6 +230,7 @@ val appModule = org.koin.dsl.module {
     }
     single<Logout> { LogoutInteractor(get()) }
     single<AccountRepository> { AccountRepositoryImpl(get(), get(), get(), get(), get()) }
+    single<DialogMessageFactory> { DialogMessageFactoryImpl(get()) }
 
     val useNewWishlistQualifier = named("useNewWishlistName")
     factory<Boolean>(useNewWishlistQualifier) {

@@ -24,10 +24,10 @@ class ItemStorageImpl(
     override fun getItems(): List<CountryConfig> = loadedItems
 
     /**
-     * The items whose id or ISO country code equals [by].
+     * The items whose id or ISO country code equals [by]; every item when [by] is empty (no country chosen yet).
      */
     override fun findItemsBy(by: String): MutableList<CountryConfig> =
-        loadedItems.filter { it.id == by || it.countryIsoCode == by }.toMutableList()
+        loadedItems.filter { by.isEmpty() || it.id == by || it.countryIsoCode == by }.toMutableList()
 
     /**
      * The item whose id or ISO country code equals [id], or [CountryConfig.default] when none does.

@@ -25,6 +25,8 @@ internal class RoomPoqDatabaseProviderImpl constructor(
         )
             .addMigrations(*roomPoqMigrations.getMigrations())
             .fallbackToDestructiveMigration()
+            // The user is read synchronously (GetCurrentUser.get()), also on the main thread.
+            .allowMainThreadQueries()
             .build()
     }
 }
