@@ -5,6 +5,7 @@ import android.os.Looper
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.dataaccess.storage.LocalCartStorage
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import com.obvador.app.platform.usecases.appevent.AppEventClearer
 import org.junit.Assert.assertEquals
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,7 +23,7 @@ import stubs.server.ShopServer
  * The README's start command: brings up the stand-in shop server, starts the Application that the manifest names and
  * its launcher, and waits for the launcher to open the screen that comes next: the country selection on a fresh
  * install; once a country is chosen, the force update when the server's settings ask for it, else on the first launch
- * that country's onboarding.
+ * that country's onboarding, and the main screen once the onboarding is seen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -76,6 +77,22 @@ class AppStartTest {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             assertEquals(
                 "com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity",
+                waitForNextActivity()?.component?.className
+            )
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun startAfterOnboarding() {
+        val server = ShopServer.start(8765)
+        try {
+            chooseCountry()
+            get(AppEventClearer::class.java).clear()
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            assertEquals(
+                "com.obvador.app.platform.presentation.main.view.BottomNavigationActivity",
                 waitForNextActivity()?.component?.className
             )
         } finally {
