@@ -78,23 +78,33 @@ val accountDataModule: Module = module {
     single<ObjectMapper<List<AccountContent>, NetworkAccountContentWrapper?>>(qualifier = named("networkToDomainAccountContentListMapperName")) {
         NetworkToDomainAccountContentListMapper(get())
     }
-    // This is the only unqualified binding of this exact Outcome mapper type in this module.
-    single<ObjectMapper<Outcome<List<AccountContent>, ApiError>, Outcome<NetworkAccountContentWrapper, ApiError>>> {
+    // Read by name by the account content repository.
+    single<ObjectMapper<Outcome<List<AccountContent>, ApiError>, Outcome<NetworkAccountContentWrapper, ApiError>>>(qualifier = named("networkToDomainAccountContentListPoqResultMapperName")) {
         OutcomeMapper(get(named("networkToDomainAccountContentListMapperName")))
     }
 
-    // Koin keys bindings by class without generic arguments, so these four same-typed mappers are
-    // told apart only by their qualifiers; each is its own instance.
-    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("nullAccountContentMapperName")) {
+    // Koin keys bindings by class without generic arguments, so these seven same-typed mappers are
+    // told apart only by their qualifiers, the names the account content mapper reads; each is its
+    // own instance.
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentTitleCustomDataMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("emptyAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentLinkCustomDataMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("defaultAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentSpaceCustomDataMapperName")) {
         NetworkAccountContentNullMapper()
     }
-    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("fallbackAccountContentMapperName")) {
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentBannerCustomDataMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentWelcomeCustomDataMapperName")) {
+        NetworkAccountContentNullMapper()
+    }
+    single<ObjectMapper<Any?, NetworkAccountContent>>(qualifier = named("networkToDomainAccountContentLogoutCustomDataMapperName")) {
         NetworkAccountContentNullMapper()
     }
 

@@ -1,5 +1,6 @@
 package app.account.register
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import account.analytics.AccountAnalytics
 import account.usecase.RegisterUseCase
 import androidx.lifecycle.MutableLiveData
@@ -47,6 +48,7 @@ class RegisterViewModel(
               viewModelToCredentialsMapper.map(this),
               viewModelToProfileMapper.map(this)
             )
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(this::handleSubscription)
               .addTo(compositeDisposable)
         }

@@ -2,6 +2,13 @@ package app.di.formpicker
 
 import app.gallery.viewmodel.ProductGalleryContract
 import app.share.viewmodel.ShareViewModel
+import app.shop.catalog.ui.product.form.mapper.DomainToUiFormWithStockListsMapper
+import app.shop.catalog.ui.product.form.mapper.FormWithStockListMapper
+import app.shop.catalog.ui.product.form.mapper.FormWithStockListsMapper
+import app.shop.catalog.ui.product.form.mapper.FormWithStockMapper
+import com.obvador.platform.view.product.detail.mapper.DefaultVariantToAddToCartRequestMapper
+import com.obvador.platform.view.product.detail.viewmodel.AddToCartViewModel
+import com.obvador.platform.view.product.detail.viewmodel.DefaultAddToCartViewModel
 import com.obvador.platform.view.product.detail.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailContract
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModel
@@ -69,6 +76,13 @@ internal object ProductDetailModule : (Module) -> Unit {
         module.platformFactory(named("FormPickerGrid LayoutName"), ProductDetailLayoutIdDefinition)
         module.platformFactory(named("FormPickerImage LayoutName"), LayoutConstantDefinition)
         module.platformFactory(named("FormPickerListText LayoutName"), ProductDetailLayoutIdTwoDefinition)
+        module.platformFactory<Int>(named("ProductDetailViewAliasName"), { com.obvador.platform.view.product.detail.R.layout.productDetailViewLayout })
+        module.platformFactory<AddToCartViewModel>(named(AddToCartViewModel::class.java.name), {
+            DefaultAddToCartViewModel(get(), DefaultVariantToAddToCartRequestMapper(), get())
+        }, isViewModel = true)
+        module.platformFactory<DomainToUiFormWithStockListsMapper>(null, {
+            FormWithStockListsMapper(FormWithStockListMapper(FormWithStockMapper()), get())
+        })
         module.platformFactory(named("FormPickerGrid LayoutManager"), FlexboxLayoutDefinition)
         module.platformFactory(named("FormPickerImage LayoutManager"), HorizontalLinearLayoutDefinition)
         module.platformFactory(named("FormPickerListText LayoutManager"), LinearLayoutDefinition)
@@ -94,7 +108,7 @@ internal object ProductDetailModule : (Module) -> Unit {
         module.platformFactory(null, DefaultProductInfoDefinition)
         module.platformFactory(null, EmptyPickerDefinition)
         module.platformFactory(null, EmptyStateDefinition)
-        module.platformFactory(null, ListItemDefinition)
+        module.platformFactory(named(app.presentation.selection.SelectionStore::class.java.name), ListItemDefinition, isViewModel = true)
         module.platformFactory(null, SelectionItemDefinition)
         module.platformFactory(null, ImageLoaderDefinition)
         module.platformFactory(null, CartServiceDefinition)

@@ -2,6 +2,7 @@ package app.di.registration
 
 import app.account.navigation.Credentials
 import app.account.navigation.Profile
+import app.account.register.RegisterViewModel
 import app.account.register.RegisterViewState
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
@@ -20,24 +21,24 @@ val module: Module = org.koin.dsl.module {
     // same RegisterViewState through RegisterViewModelFactory.
     val viewModelDefinition: Scope.(DefinitionParameters) -> RegisterViewState =
         { RegisterViewModelFactory.create(this, it) }
-    // The view model's qualifier is its own class name, "app.account.register.RegisterViewState",
-    // not a hand-written name like the mappers use.
-    val viewModelQualifier: Qualifier? = named(RegisterViewState::class.java.name)
+    // The view model's qualifier is its own class name, "app.account.register.RegisterViewModel",
+    // the name the register view looks it up by, not a hand-written name like the mappers use.
+    val viewModelQualifier: Qualifier? = named(RegisterViewModel::class.java.name)
     val viewModelScope = this.rootScope
     val viewModel = BeanDefinition(
-        viewModelScope, RegisterViewState::class, viewModelQualifier, viewModelDefinition,
+        viewModelScope, RegisterViewModel::class, viewModelQualifier, viewModelDefinition,
         Kind.Factory, emptyList(), this.makeOptions(false)
     )
     viewModelScope.save(viewModel)
     viewModel.setIsViewModel()
     // Example: the key becomes
-    // "app.account.register.RegisterViewStatePlatformapp.account.register.RegisterViewState"; a
+    // "app.account.register.RegisterViewModelPlatformapp.account.register.RegisterViewModel"; a
     // null qualifier would leave the key starting at "Platform".
     val platformViewModelQualifier: Qualifier? =
-        named("${viewModelQualifier?.value ?: ""}Platform${RegisterViewState::class.java.name}")
+        named("${viewModelQualifier?.value ?: ""}Platform${RegisterViewModel::class.java.name}")
     val platformViewModelScope = this.rootScope
     val platformViewModel = BeanDefinition(
-        platformViewModelScope, RegisterViewState::class, platformViewModelQualifier, viewModelDefinition,
+        platformViewModelScope, RegisterViewModel::class, platformViewModelQualifier, viewModelDefinition,
         Kind.Factory, emptyList(), this.makeOptions(false)
     )
     platformViewModelScope.save(platformViewModel)

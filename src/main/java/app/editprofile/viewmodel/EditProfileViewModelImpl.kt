@@ -1,5 +1,6 @@
 package app.editprofile.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import account.analytics.AccountAnalytics
 import app.account.navigation.Profile
@@ -52,6 +53,7 @@ class EditProfileViewModelImpl(
         isEditing = true
         loading.value = true
         getProfile.getProfile()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleGetProfileSubscription)
             .addTo(compositeDisposable)
     }
@@ -66,6 +68,7 @@ class EditProfileViewModelImpl(
             val profile = viewModelToProfileMapper.map(this)
 
             updateProfile.updateProfile(profile)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleUpdateProfileSubscription)
                 .addTo(compositeDisposable)
         }

@@ -13,11 +13,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds no layouts of its own; it lists the mappers of the modules it depends on.
+ * Binds the price range bar (layout/view_price_range_bar) and lists the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_VIEWPRICERANGEBAR = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PriceRangeLayouts.priceRangeBar, LAYOUT_VIEWPRICERANGEBAR);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if (localizedLayoutId == LAYOUT_VIEWPRICERANGEBAR && "layout/view_price_range_bar_0".equals(tag)) {
+        return new com.obvador.pricerange.databinding.ViewPriceRangeBarBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for view_price_range_bar is invalid. Received: " + tag);
     }
     return null;
   }
@@ -78,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/view_price_range_bar_0", PriceRangeLayouts.priceRangeBar);
+    }
   }
 }

@@ -13,11 +13,21 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds no layouts of its own; it lists the mappers of the modules it depends on.
+ * Binds the promotion bars (layout/view_expandable_promotion_bar, layout/view_promotion_bar) and lists the mappers of the modules it
+ * depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_VIEWEXPANDABLEPROMOTIONBAR = 1;
+
+  private static final int LAYOUT_VIEWPROMOTIONBAR = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PromotionLayoutIds.EXPANDABLE_BAR, LAYOUT_VIEWEXPANDABLEPROMOTIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PromotionLayoutIds.BAR, LAYOUT_VIEWPROMOTIONBAR);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +37,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if (localizedLayoutId == LAYOUT_VIEWEXPANDABLEPROMOTIONBAR && "layout/view_expandable_promotion_bar_0".equals(tag)) {
+        return new com.obvador.promotion.databinding.ViewExpandablePromotionBarBinding(component, view);
+      }
+      if (localizedLayoutId == LAYOUT_VIEWPROMOTIONBAR && "layout/view_promotion_bar_0".equals(tag)) {
+        return new com.obvador.promotion.databinding.ViewPromotionBarBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for promotion bar layout " + layoutId + " is invalid. Received: " + tag);
     }
     return null;
   }
@@ -78,6 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/view_expandable_promotion_bar_0", PromotionLayoutIds.EXPANDABLE_BAR);
+      sKeys.put("layout/view_promotion_bar_0", PromotionLayoutIds.BAR);
+    }
   }
 }

@@ -7,7 +7,7 @@ package com.obvador.wishlist;
 public final class WishListLayouts {
 
     public static final int clearAll = R.layout.item_wish_list_clear_all;
-    public static final int wishListItem = R.layout.item_wish_list;
+    public static final int wishListItem = R.layout.ohpolly_item_wish_list;
 
     private WishListLayouts() {
     }

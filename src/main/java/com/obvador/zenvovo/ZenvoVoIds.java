@@ -6,10 +6,10 @@ package com.obvador.zenvovo;
  */
 public final class ZenvoVoIds {
 
-    public static final int errorScreen = R.id.errorScreen;
+    public static final int errorScreen = R.id.error_screen;
     public static final int navHost = R.id.nav_host_fragment;
     public static final int toolbar = R.id.toolbar;
-    public static final int webViewLayout = R.id.webViewLayout;
+    public static final int webViewLayout = R.id.web_view_layout;
     public static final int zenvoVoView = R.id.zenvoVoView;
 
     private ZenvoVoIds() {

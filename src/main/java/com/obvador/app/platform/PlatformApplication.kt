@@ -34,6 +34,8 @@ import com.obvador.app.platform.di3.checkoutModule
 import com.obvador.app.platform.di3.getModule as contentModule
 import com.obvador.app.platform.di3.module as accountModule
 import com.obvador.app.platform.di3.platformModule as addressStoreModule
+import com.obvador.app.platform.di3.PlatformModule as homeContentDefinitions
+import org.koin.dsl.module
 import com.obvador.app.platform.di4.ModuleRegistry
 import com.obvador.app.platform.di4.appModule
 import com.obvador.app.platform.di4.databaseModule
@@ -64,6 +66,10 @@ import com.obvador.platform.view.webview.di2.webScreenModule
 import d.e.f.e.j.b.module.getModule as wishlistDomainModule
 import d.e.f.o.f.di.module as favouritesViewModule
 import d.e.f.o.login.di.loginModule
+import com.obvador.platform.view.account.account.di.accountModule as accountScreenModule
+import app.di.registration.module as registrationModule
+import com.obvador.app.platform.validation.di.validationModule
+import com.obvador.platform.view.account.inputform.di.module as inputFormFieldsModule
 import di.module.coreModule
 import di.modules.searchModule
 import form.di.FormModule
@@ -152,9 +158,15 @@ open class PlatformApplication : Application() {
             databaseModule,
             inputFormModule,
             loginModule,
+            accountScreenModule,
+            registrationModule,
+            validationModule,
+            inputFormFieldsModule,
             EditProfileModule,
             webViewModule,
-            webScreenModule
+            webScreenModule,
+            // Home banners, onboarding and country definitions; overrides the same types of contentModule.
+            module(override = true, moduleDeclaration = homeContentDefinitions)
         )
 
         // Snapshot of the static modules plus the ones registered by initializers

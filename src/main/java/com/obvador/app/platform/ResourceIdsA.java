@@ -219,7 +219,7 @@ public final class ResourceIdsA {
     // Read by the code. Each value is pinned to its resource in res/values/public.xml.
     public static final int CIRCLE_IMAGE = 2131361986; // 0x7f0a00c2 id/circleImage
     public static final int CIRCLE_IMAGE_CONTAINER = 2131361987; // 0x7f0a00c3 id/circleImageContainer
-    public static final int CLOSE_ACTION_BUTTON = 2131361988; // 0x7f0a00c4 id/closeActionButton
+    public static final int CLOSE_ACTION_BUTTON = R.id.activity_stories_close_action_button; // the close item of menu/stories
     public static final int CONFIRM_BUTTON = 2131361989; // 0x7f0a00c5 id/confirmButton
     public static final int CTA_BUTTON = 2131361990; // 0x7f0a00c6 id/ctaButton
     public static final int CTA_CONTAINER = 2131361991; // 0x7f0a00c7 id/ctaContainer

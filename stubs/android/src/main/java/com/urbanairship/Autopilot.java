@@ -33,10 +33,11 @@ public abstract class Autopilot implements UAirship.OnReadyCallback {
     }
 
     /**
-     * Takes off with the Autopilot named in the manifest meta-data, if any and not flying yet.
+     * Takes off with the Autopilot named in the manifest meta-data, if any and not flying yet for
+     * this context's application.
      */
     public static void automaticTakeOff(Context context) {
-        if (UAirship.isFlying() || UAirship.isTakingOff()) {
+        if (UAirship.isFlyingFor(context) || UAirship.isTakingOff()) {
             return;
         }
         Context appContext = context.getApplicationContext();

@@ -38,8 +38,8 @@ public class UAirship {
     }
 
     /**
-     * Builds the shared instance once and runs the callback with it. A second call while flying
-     * does nothing.
+     * Builds the shared instance once per application and runs the callback with it. A second
+     * call while flying for the same application does nothing.
      */
     public static void takeOff(Application app, OnReadyCallback readyCallback) {
         if (app == null) {
@@ -47,7 +47,7 @@ public class UAirship {
         }
         UAirship airship;
         synchronized (LOCK) {
-            if (instance != null || takingOff) {
+            if ((instance != null && application == app) || takingOff) {
                 return;
             }
             takingOff = true;
@@ -60,6 +60,12 @@ public class UAirship {
         if (readyCallback != null) {
             readyCallback.onAirshipReady(airship);
         }
+    }
+
+    /** True once takeOff has built the shared instance for this context's application. */
+    static boolean isFlyingFor(Context context) {
+        Application app = application;
+        return instance != null && app != null && app == context.getApplicationContext();
     }
 
     /** True once takeOff has built the shared instance. */

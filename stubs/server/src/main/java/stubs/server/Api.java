@@ -114,7 +114,9 @@ final class Api {
         s.on("GET", "settings/config/{appId}/0", this::configItems);
         s.on("GET", "onboarding/{appId}", r -> objects(cat.root, "onboarding").stream().map(o -> m("backgroundColor", s(o, "backgroundColor"),
             "contentBlocks", blocks(objects(o, "blocks"), 0))).collect(Collectors.toList()));
-        s.on("GET", "pages/{appId}/{pageId}", r -> List.of(page(Integer.parseInt(r.var("pageId")), true)));
+        // Page 0 is the root: the pages that no page lists as a sub page (the More tab's list).
+        s.on("GET", "pages/{appId}/{pageId}", r -> "0".equals(r.var("pageId")) ? rootPages()
+            : List.of(page(Integer.parseInt(r.var("pageId")), true)));
         s.on("GET", "homebanners/{appId}", r -> banners());
         s.on("GET", "contentblocks/{appId}/{categoryId}", r -> {
             JsonObject all = cat.root.getAsJsonObject("contentBlocks");
@@ -433,6 +435,13 @@ final class Api {
             .orElseThrow(() -> new ApiError(404, "Page " + id + " was not found"));
     }
 
+    private List<Object> rootPages() {
+        Set<Integer> children = new TreeSet<>();
+        for (JsonObject p : objects(cat.root, "pages")) children.addAll(ints(p, "subPages"));
+        return objects(cat.root, "pages").stream().filter(p -> !children.contains(i(p, "id")))
+            .map(p -> page(i(p, "id"), true)).collect(Collectors.toList());
+    }
+
     private Map<String, Object> page(int id, boolean withSubPages) {
         JsonObject p = pageData(id);
         List<Object> sub = new ArrayList<>();
@@ -487,7 +496,9 @@ final class Api {
             List<String> externalIds = new ArrayList<>();
             for (JsonObject h : objects(img, "hotspots")) {
                 JsonObject p = cat.product(i(h, "productId"));
-                hotspots.add(m("productId", i(p, "id"), "x", d(h, "x"), "y", d(h, "y"), "externalId", s(p, "externalId"), "colorGroupId", s(p, "group")));
+                // The app places hotspots in the picture's own pixels; the picture is served at the default 300x400.
+                hotspots.add(m("productId", i(p, "id"), "x", (int) Math.round(d(h, "x") * 300), "y", (int) Math.round(d(h, "y") * 400),
+                    "externalId", s(p, "externalId"), "colorGroupId", s(p, "group")));
                 products.add(m("id", String.valueOf(i(p, "id"))));
                 ids.add(i(p, "id"));
                 externalIds.add(s(p, "externalId"));
@@ -896,13 +907,18 @@ final class Api {
         return items;
     }
 
+    /** What the app runs on each checkout page: the done page's order number and its totals (null on other pages). */
+    static final String ORDER_NUMBER_JS = "(function(){var e=document.getElementById('order-number');return e?e.textContent:null;})()";
+    static final String ORDER_COST_JS = "(function(){var e=document.getElementById('order-summary');"
+        + "return e&&document.getElementById('order-number')?JSON.stringify({total:e.textContent.replace('Total: ','')}):null;})()";
+
     private Object beginResponse(Order o, User u, String currency) {
         return m("url", cat.base + "checkout/page?order=" + o.id, "httpMethod", "GET", "body", "", "cookies", cookies(u),
             "headers", List.of(m("name", "X-Checkout-Order", "value", String.valueOf(o.id))),
             "order", m("orderId", o.id, "currency", currency, "subtotal", o.subtotal, "items", orderItems(o),
                 "customData", m("deliveryCost", o.delivery, "totalPrice", o.total)),
             "checkoutSettings", m("checkoutCSS", settings.get("checkoutCSS"), "checkoutJavaScript", settings.get("checkoutJavaScript")),
-            "orderNumberTrackingJs", "", "orderCostTrackingJs", "", "customData", m());
+            "orderNumberTrackingJs", ORDER_NUMBER_JS, "orderCostTrackingJs", ORDER_COST_JS, "customData", m());
     }
 
     private Order pendingOrder(String id) {
@@ -1030,7 +1046,7 @@ final class Api {
         return 3958.8 * 2 * Math.asin(Math.sqrt(h));
     }
 
-    /** The app link for a web URL of this server (the links endpoint). */
+    /** The app link for a web URL of this server (the links endpoint), or the URL itself. */
     private String appLink(String url) {
         String path = url.startsWith(cat.base) ? url.substring(cat.base.length()) : url.replaceFirst("^[a-zA-Z]+://[^/]*/?", "");
         path = path.replaceFirst("[?#].*$", "");
@@ -1044,9 +1060,11 @@ final class Api {
                     if (!cat.categories.containsKey(id)) throw new ApiError(404, "Category " + id + " was not found");
                     return cat.deepLink("category", id, s(cat.categories.get(id), "title"));
                 case "pages":
-                    return cat.deepLink("page", id, s(pageData(id), "title"));
+                    // The app opens page/detail/{id} as a page and page/{id} as a list of pages.
+                    return cat.deepLink("page", ("list".equals(s(pageData(id), "pageType")) ? "" : "detail/") + id, s(pageData(id), "title"));
                 case "lookbooks":
-                    return cat.deepLink("lookbook", id, null);
+                    // The app reads the lookbook's id from the lookbook_id parameter.
+                    return cat.deepLink("lookbook", null, null) + "?lookbook_id=" + id;
                 default:
                     break;
             }
@@ -1055,7 +1073,8 @@ final class Api {
         if (path.equals("web/stores")) return cat.deepLink("storefinder", null, null);
         if (path.equals("web/bag")) return cat.deepLink("bag", null, null);
         if (path.equals("web/wishlist")) return cat.deepLink("wishlist", null, null);
-        throw new ApiError(404, "No app screen for " + url);
+        // A web page with no app screen comes back as itself: the app opens it in its web screen.
+        return url;
     }
 
     // ---- small helpers ---------------------------------------------------------------------------

@@ -337,7 +337,7 @@ final class Catalogue {
         boolean hasChildren = !objects(c, "children").isEmpty();
         return m("id", id, "categoryId", id, "parentCategoryId", parent.getOrDefault(id, 0), "title", s(c, "title"), "sortIndex", sortIndex,
             "thumbnailUrl", image("category-" + id), "categoryType", hasChildren ? "subcategories" : "products",
-            "hasSubCategory", hasChildren, "deeplinkUrl", deepLink("category", id, s(c, "title")));
+            "hasSubCategory", hasChildren, "deeplinkUrl", "");
     }
 
     /** A node of the new category tree (NetworkCategory). */
@@ -346,7 +346,7 @@ final class Catalogue {
         for (JsonObject child : objects(c, "children")) children.add(categoryNode(child));
         int id = i(c, "id");
         return m("id", String.valueOf(id), "name", s(c, "title"), "imageUrl", image("category-" + id),
-            "deepLink", deepLink("category", id, s(c, "title")), "categories", children,
+            "deepLink", null, "categories", children,
             "customData", m("productCount", productsIn(id).size()));
     }
 

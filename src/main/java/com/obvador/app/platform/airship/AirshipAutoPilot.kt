@@ -1,5 +1,8 @@
 package com.obvador.app.platform.airship
 
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.obvador.app.platform.view.base.NotificationReceivedBroadcastReceiver
 import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 
@@ -20,5 +23,8 @@ class AirshipAutoPilot : Autopilot() {
         AirshipCountryTags(context).setCountryOptIn(currentCountry)
 
         airship.getPushManager().setNotificationListener(AirshipReceiver(context))
+        // The "actionPushReceived" broadcasts of AirshipReceiver reach the push analytics.
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(NotificationReceivedBroadcastReceiver(), IntentFilter("actionPushReceived"))
     }
 }

@@ -2099,7 +2099,7 @@ public final class DaggerPlatformComponent implements AppComponent {
         private Provider<ItemViewModelFactory<CountryConfig>> itemFactoryProvider;
         private Provider<ViewHolderFactory<CountryConfig>> viewHolderFactoryProvider;
         private Provider<ObservableListAdapter<CountryConfig>> listAdapterProvider;
-        private Provider<CountrySwitcherChangeCountryBinder> binderProvider;
+        private Provider<com.obvador.app.client.countryswitcher.view.CountrySwitcherChangeCountryView> binderProvider;
         private Provider<ViewComponent<CountrySelectionView>> countrySelectionViewComponentProvider;
         private Provider<io.reactivex.Observer<CountryConfig>> countryConfigSingleProvider;
         private Provider<CurrentCountryItemViewModel> currentCountryItemViewModelProvider;
@@ -2223,11 +2223,13 @@ public final class DaggerPlatformComponent implements AppComponent {
           // the same instance.
           this.listAdapterProvider =
               DoubleCheck.provider(ListStateFactory.create(countrySwitcherChangeCountryModuleParam, viewHolderFactoryProvider));
-          // Unscoped binder, reached only through the memoised ViewComponent below.
+          // Unscoped binder, reached only through the memoised ViewComponent below. The app module's data-binding
+          // mapper binds activity_country_switcher_change_country to the client's binding, so the client's view binds it.
           this.binderProvider =
-              ChangeCountryFactory.create(activityProvider, messageDisplayProvider, listAdapterProvider);
+              com.obvador.app.client.countryswitcher.view.ActivityPresenterFactory.create(activityProvider, messageDisplayProvider, listAdapterProvider);
           this.countrySelectionViewComponentProvider =
-              DoubleCheck.provider(CountrySwitcherFactory.create(countrySwitcherChangeCountryModuleParam, binderProvider));
+              DoubleCheck.provider(com.obvador.app.client.countryswitcher.view.CacheHolderFactory.create(
+                  new com.obvador.app.client.countryswitcher.view.CountrySwitcherChangeCountryModule(), binderProvider));
         }
 
         /**

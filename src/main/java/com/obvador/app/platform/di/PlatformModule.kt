@@ -15,6 +15,8 @@ import com.obvador.app.platform.dialog.MessageDisplayImpl
 import com.obvador.app.platform.dialog.ProgressDialogPresenter
 import com.obvador.app.platform.dialog.SnackbarPresenter
 import com.obvador.app.platform.dialog.SnackbarPresenterImpl
+import com.obvador.platform.core.ui.ActivityLifecycleCallbacks
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
@@ -70,6 +72,12 @@ val platformModule: Module = module {
     }
     factory(definition = messageDisplayDefinition)
     single<SnackbarPresenter> { SnackbarPresenterImpl(false, 0, 0) }
+    // BaseActivity hands its lifecycle to these callbacks; the interface's own bodies do nothing.
+    single<ActivityLifecycleCallbacks> { object : ActivityLifecycleCallbacks {} }
+    // Application strings and integers for the screens that read them through ResourceReader.
+    factory<com.obvador.app.platform.resources.ResourceReader> {
+        com.obvador.app.platform.resources.ApplicationResources(androidContext())
+    }
 
     // A request for LoaderService returns a ChoiceDialogPresenter built for the passed activity.
     val loaderServiceDefinition: Definition<LoaderService> = { (activity: AppCompatActivity) ->

@@ -54,4 +54,7 @@ val bagModule: Module =
         factory<BagMapper2>(named("Platform" + BagMapper2::class.java.name)) {
             BagMapper(get(qualifier = named(networkToDomainMapperClassName)))
         }
+
+        // The bag's checkout asks it whether to open the login first (ModularBagModule).
+        factory { com.obvador.app.platform.account.LoginRequiredCheck(get(), get()) }
     }

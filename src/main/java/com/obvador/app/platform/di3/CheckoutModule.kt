@@ -190,6 +190,10 @@ val checkoutModule: Module = module {
 
     val cartTransferFactoryDefinition: Definition<ListTransformer<Order, NetworkOrderCartTransfer>> =
         { OrderCartTransferMapper(networkToDomainOrderItemMapper = get()) }
+    // The order items' mapper; no custom data goes into an item's payload (as for products and profiles).
+    factory<com.obvador.app.platform.mapping.OrderItemMapper> {
+        com.obvador.app.platform.mapping.DefaultOrderItemMapper(com.obvador.app.platform.mapping.NullSerializableMapper())
+    }
     // Must equal the qualifier requested for networkOrderCartTransferToOrderMapper in the CartTransferMapper
     // definition.
     val cartTransferQualifier = named("NetworkOrderCartTransferToOrderListMapperName")

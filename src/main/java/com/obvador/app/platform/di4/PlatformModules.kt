@@ -112,6 +112,10 @@ val platformModules = module {
         CurrentAuthUserProvider(get<GetCurrentUser>(), get<CurrentCountryConfigSource>())
     }
 
+    factory<com.obvador.app.platform.account.UserIdSource> {
+        com.obvador.app.platform.account.UserIdProvider(get<GetCurrentUser>())
+    }
+
     factory<AuthUserStream> {
         ObservedAuthUserStream(get<ObserveUser>(), get<CurrentCountryConfigSource>())
     }
@@ -179,6 +183,30 @@ val platformModules = module {
 
     factory<NavigationAnalytics>(named("Platform" + NavigationAnalytics::class.java.name)) {
         NavigationAnalyticsImpl(get<AnalyticsTracker>(), get<ActivityNameParser>())
+    }
+
+    factory<com.obvador.app.platform.analytics.productdetail.ProductAnalytics> {
+        com.obvador.app.platform.analytics.productdetail.ProductAnalyticsImpl(get<AnalyticsTracker>())
+    }
+
+    factory<app.product.analytics.ProductAnalytics> {
+        app.product.analytics.ProductAnalyticsTracker(get<AnalyticsTracker>())
+    }
+
+    factory<com.obvador.app.platform.analytics.catalogue.ProductClickTracker> {
+        com.obvador.app.platform.analytics.catalogue.ProductClickAnalyticsTracker(get())
+    }
+
+    factory<com.obvador.app.platform.analytics.catalogue.ProductViewTracker> {
+        com.obvador.app.platform.analytics.catalogue.ProductViewAnalyticsTracker(get())
+    }
+
+    factory<com.obvador.core.presentation.viewmodel.price.PriceViewModelContract> {
+        com.obvador.core.presentation.viewmodel.price.PriceViewModel(get<CurrentCountryConfigSource>())
+    }
+
+    factory<com.obvador.app.platform.analytics.catalogue.ProductSelectionTracker> {
+        com.obvador.app.platform.analytics.catalogue.ReadReviewsTracker(get<AnalyticsTracker>())
     }
 
     factory<LocationPermissionRequester> {

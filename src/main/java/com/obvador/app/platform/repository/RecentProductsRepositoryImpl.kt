@@ -87,7 +87,7 @@ open class RecentProductsRepositoryImpl @Inject constructor(
         // Steps after compose run on the observe scheduler it sets, so response mapping happens
         // there.
         return recentProductsApi
-            .getAndUpdateRecentProducts(appConfig.appId, page, preferencesHelper.token, networkRequestBody)
+            .getAndUpdateRecentProducts(appConfig.appId, preferencesHelper.token, page, networkRequestBody)
             .compose(RxTransformers.observableTransformer())
             // Unsuccessful responses become HttpException errors
             .flatMap { if (it.isSuccessful) successOrEmptyProducts(it) else errorFromProductsResponse(it) }

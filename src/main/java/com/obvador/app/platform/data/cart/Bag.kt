@@ -21,7 +21,7 @@ open class Bag @JvmOverloads constructor(private val bagItems: List<BagItem> = A
         // Adds up in Double and narrows to Float only once, on return.
         var total = 0.0
         for (item in bagItems) {
-            total += (item.getQuantity() * item.getProduct().productPrice.price).toDouble()
+            total += (item.getQuantity() * item.getProduct().productPrice.currentPrice).toDouble()
         }
         return total.toFloat()
     }

@@ -14,4 +14,5 @@ val PlatformModule = module {
     factory<ReviewsButtonFactory>(qualifier = named("Platform" + ReviewsButtonFactory::class.java.name)) {
         ReviewsViewModelFactory(get())
     }
+    factory { com.obvador.app.platform.analytics.reviews.ReviewsAnalytics(get()) }
 }

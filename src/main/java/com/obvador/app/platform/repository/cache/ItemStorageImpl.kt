@@ -24,10 +24,11 @@ class ItemStorageImpl(
     override fun getItems(): List<CountryConfig> = loadedItems
 
     /**
-     * The items whose id or ISO country code equals [by]; every item when [by] is empty (no country chosen yet).
+     * The items other than the one whose id or ISO country code equals [by] (the chosen country): the countries the
+     * country change offers; every item when [by] is empty (no country chosen yet).
      */
     override fun findItemsBy(by: String): MutableList<CountryConfig> =
-        loadedItems.filter { by.isEmpty() || it.id == by || it.countryIsoCode == by }.toMutableList()
+        loadedItems.filter { by.isEmpty() || (it.id != by && it.countryIsoCode != by) }.toMutableList()
 
     /**
      * The item whose id or ISO country code equals [id], or [CountryConfig.default] when none does.

@@ -10,7 +10,7 @@ public final class PresentationIds {
     public static final int menuEnable = R.id.menuEnable;
     public static final int menuHelp = R.id.menuHelp;
     public static final int menuLoading = R.id.menuLoading;
-    public static final int menuPause = R.id.menuPause;
+    public static final int menuPause = R.id.action_search;
     public static final int menuRefresh = R.id.menuRefresh;
     public static final int menuReload = R.id.menuReload;
 

@@ -30,10 +30,10 @@ open class PdpViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
 
     private val pictureAdapter = ProductPictureAdapter(pictureSubject)
 
-    var productPictures = listOf<ProductPicture>()
+    var productPictures: List<ProductPicture>? = listOf<ProductPicture>()
         set(value) {
             field = value
-            pictureAdapter.setItems(value)
+            pictureAdapter.setItems(value.orEmpty())
         }
 
     init {

@@ -64,7 +64,7 @@ public class PinnedStoreListFragment extends Fragment implements StoreLocationRe
         rootView.findViewById(ResourceIdsA.findStoreSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                AppConfig2.getActivityComponent(getActivity()).setEnabledState(FindStoreActivity.findStoreMode);
+                AppConfig2.getActivityComponent(getActivity()).setVisible(FindStoreActivity.findStoreMode);
             }
         });
     }

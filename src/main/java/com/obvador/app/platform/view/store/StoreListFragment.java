@@ -93,7 +93,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
         rootView.findViewById(ResourceIdsA.findStoreSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppConfig2.getActivityComponent(getActivity()).setEnabledState(FindStoreActivity.findStoreMode);
+                AppConfig2.getActivityComponent(getActivity()).setVisible(FindStoreActivity.findStoreMode);
             }
         });
     }

@@ -10,9 +10,11 @@ public final class AccountIds {
     public static final int button = R.id.button;
     public static final int cancelButton = R.id.cancelButton;
     public static final int editProfileView = R.id.editProfileView;
+    public static final int emailInput = R.id.emailInput;
     public static final int errorScreen = R.id.errorScreen;
     public static final int forgotPasswordLink = R.id.forgotPasswordLink;
     public static final int linearLayout = R.id.linearLayout;
+    public static final int nameInputForm = R.id.nameInputForm;
     public static final int loginView = R.id.loginView;
     public static final int navGraph = R.id.navGraph;
     public static final int navHostFragment = R.id.navHostFragment;

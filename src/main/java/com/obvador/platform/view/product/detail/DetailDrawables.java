@@ -30,8 +30,8 @@ public final class DetailDrawables {
     public static final int item_form_picker_image = R.layout.item_form_picker_image;
     public static final int item_form_picker_text = R.layout.item_form_picker_text;
     public static final int layout = R.layout.activity_product_detail;
-    public static final int linkSectionContent = R.layout.link_section_content;
-    public static final int linkSectionView = R.layout.link_section_view;
+    public static final int linkSectionContent = R.layout.link_section_view;
+    public static final int linkSectionView = R.layout.link_section_item;
     public static final int linkSeparator = R.layout.view_link_separator;
     public static final int link_section_view = R.layout.link_section_view;
     public static final int poq_form_picker_list_text_fragment = R.layout.poq_form_picker_list_text_fragment;

@@ -27,7 +27,7 @@ import org.koin.core.qualifier.named
 open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?): BaseProductDetailCarouselView(context, attrs) {
 
     protected val binding: ViewDataBinding = inflateChildLayout<ViewDataBinding>(
-        layoutId = ProductDetailCarouselLayouts.carouselItemLayout
+        layoutId = ProductDetailCarouselLayouts.productDetailCarouselLayout
     )
 
     /**

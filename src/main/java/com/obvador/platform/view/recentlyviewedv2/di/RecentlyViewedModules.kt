@@ -11,7 +11,7 @@ import com.obvador.platform.view.recentlyviewedv2.viewmodel.DefaultRecentlyViewe
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.DefaultRecentlyViewedCoordinatorViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
@@ -49,12 +49,12 @@ val module: Module = module {
     // is this qualifier's value, then "Platform", then the class name again.
     val coordinatorQualifier: Qualifier? = named(RecentlyViewedCoordinatorViewModel::class.java.name)
     listOf(
-        viewModel(coordinatorQualifier, definition = coordinatorDefinition),
-        viewModel(
+        factory<RecentlyViewedCoordinatorViewModel>(coordinatorQualifier, definition = coordinatorDefinition),
+        factory<RecentlyViewedCoordinatorViewModel>(
             named((coordinatorQualifier?.value ?: "") + "Platform" + RecentlyViewedCoordinatorViewModel::class.java.name),
             definition = coordinatorDefinition
         )
-    )
+    ).forEach { it.setIsViewModel() }
 
     // This must equal the string the coordinator requests above. ListMapper wraps the
     // single-product mapper resolved under mapperQualifier.

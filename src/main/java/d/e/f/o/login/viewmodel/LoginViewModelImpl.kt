@@ -1,5 +1,6 @@
 package d.e.f.o.login.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.core.presentation.livedata.SingleEventLiveData
@@ -40,6 +41,7 @@ internal class LoginViewModelImpl(
             // Credentials are read from email and password at submit time, and the subscription is
             // held in compositeDisposable.
             login.login(viewModelToCredentialsMapper.map(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSubscription)
                 .addTo(compositeDisposable)
         }

@@ -7,6 +7,7 @@ import com.obvador.platform.view.account.inputform.i.ErrorMessage
 import com.obvador.platform.view.account.inputform.field.FieldHelper
 import com.obvador.platform.view.account.inputform.i.Validation
 import com.obvador.platform.view.account.inputform.form.input.FormInputHelper
+import com.obvador.platform.view.account.inputform.i.NotEmptyValidation
 import com.obvador.platform.view.account.inputform.j.a.PasswordValidation
 import com.obvador.platform.view.account.inputform.j.a.RetypePasswords
 import com.obvador.platform.view.account.inputform.rules.email.EmailValidation
@@ -61,6 +62,14 @@ val module =
             listOf(
                     factory(definition = emailValidationDefinition),
                     factory(named("Platform" + EmailValidation::class.java.name), definition = emailValidationDefinition))
+
+            // The rule a mandatory field adds: an empty or blank entry fails.
+            val notEmptyValidationDefinition: Definition<NotEmptyValidation> = {
+                NotEmptyValidation()
+            }
+            listOf(
+                    factory(definition = notEmptyValidationDefinition),
+                    factory(named("Platform" + NotEmptyValidation::class.java.name), definition = notEmptyValidationDefinition))
 
             val validationMessageDefinition: Definition<ValidationMessage> = {
                 DefaultValidationMessage()

@@ -13,6 +13,7 @@ import com.obvador.platform.view.catalogue.categoriesv2.mapper.CategoryPathResol
 import com.obvador.platform.view.catalogue.categoriesv2.model.CategoryNavigationDTO
 import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
 import com.obvador.platform.view.catalogue.categoriesv2.store.CategoriesStore
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -98,6 +99,7 @@ class CategoriesViewModelImpl(
         loadingLiveData.value = true
         // Each call adds a new subscription, owned by the composite disposable.
         getCategoryTree.categoryTrees()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleGetCategoryTreeResponse)
             .addTo(compositeDisposable)
     }

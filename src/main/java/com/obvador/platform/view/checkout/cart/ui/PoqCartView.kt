@@ -50,7 +50,9 @@ internal open class PoqCartView @JvmOverloads constructor(
     protected val cartViewModel: CartViewModel by lazy {
         try {
             val viewModelClass = CartViewModel::class
-            val qualifier = named(CartViewModel::class.java.name)
+            // The store keys view models by the qualifier's text: the cart items (CartModuleDefinition) look the
+            // same view model up with this type qualifier.
+            val qualifier = named<CartViewModel>()
             // A missing fragment makes the !! throw, which also routes to the root-scope fallback
             // below.
             val viewModelStore = context.getFragmentFromNavHostFragment()!!.viewModelStore

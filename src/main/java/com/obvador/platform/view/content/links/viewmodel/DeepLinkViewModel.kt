@@ -10,6 +10,7 @@ import app.deeplink.resolver2.WebUrlResolver
 import app.uri.UriResolver
 import app.error.ApiError
 import app.error.Outcome as PoqResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -42,7 +43,7 @@ class DeepLinkViewModel (
             // Adding the subscription to compositeDisposable ties its lifetime to this ViewModel's
             // disposables.
             WebUrl(result.value, null).let { url: WebUrl ->
-                getDeepLinkFromWebUrl.resolve(url).subscribe(this::handlePoqResult)
+                getDeepLinkFromWebUrl.resolve(url).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handlePoqResult)
                     .addTo(compositeDisposable)
             }
         } else {

@@ -229,8 +229,8 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
             if ((dirtyFlags & 0xc1L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _title = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    _title = viewModel.getTitle();
+                    // read viewModel.image
+                    _title = viewModel.getImage();
                 }
                 // Register before reading, so slot 0 follows this LiveData. With no view model
                 // this passes null, which stops observing in that slot. Slot numbers must stay in
@@ -239,7 +239,7 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
 
 
                 if (_title != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.image.getValue()
                     title = _title.getValue();
                 }
             }
@@ -271,42 +271,42 @@ public class ContentButtonsBinding extends ContentButtonsBindingBase implements 
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _buttonText = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonText
-                    _buttonText = viewModel.getButtonText();
+                    // read viewModel.subtitle
+                    _buttonText = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(3, _buttonText);
 
 
                 if (_buttonText != null) {
-                    // read viewModel.buttonText.getValue()
+                    // read viewModel.subtitle.getValue()
                     buttonText = _buttonText.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _subtitle = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    _subtitle = viewModel.getSubtitle();
+                    // read viewModel.title
+                    _subtitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(4, _subtitle);
 
 
                 if (_subtitle != null) {
-                    // read viewModel.subtitle.getValue()
+                    // read viewModel.title.getValue()
                     subtitle = _subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _image = null;
                 if (viewModel != null) {
-                    // read viewModel.image
-                    _image = viewModel.getImage();
+                    // read viewModel.backgroundColor
+                    _image = viewModel.getBackgroundColor();
                 }
                 updateLiveDataRegistration(5, _image);
 
 
                 if (_image != null) {
-                    // read viewModel.image.getValue()
+                    // read viewModel.backgroundColor.getValue()
                     mediaUrl = _image.getValue();
                 }
             }

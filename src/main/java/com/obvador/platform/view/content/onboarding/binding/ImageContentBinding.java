@@ -225,42 +225,42 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
             if ((dirtyFlags & 0xc2L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _buttonText = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonText
-                    _buttonText = viewModel.getButtonText();
+                    // read viewModel.subtitle
+                    _buttonText = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(1, _buttonText);
 
 
                 if (_buttonText != null) {
-                    // read viewModel.buttonText.getValue()
+                    // read viewModel.subtitle.getValue()
                     buttonText = _buttonText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _title = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    _title = viewModel.getSubtitle();
+                    // read viewModel.title
+                    _title = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, _title);
 
 
                 if (_title != null) {
-                    // read viewModel.subtitle.getValue()
+                    // read viewModel.title.getValue()
                     title = _title.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _image = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    _image = viewModel.getTitle();
+                    // read viewModel.image
+                    _image = viewModel.getImage();
                 }
                 updateLiveDataRegistration(3, _image);
 
 
                 if (_image != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.image.getValue()
                     mediaUrl = _image.getValue();
                 }
             }
@@ -280,14 +280,14 @@ public class ImageContentBinding extends AbstractContentBinding implements Posit
             if ((dirtyFlags & 0xe0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> _image2 = null;
                 if (viewModel != null) {
-                    // read viewModel.image
-                    _image2 = viewModel.getImage();
+                    // read viewModel.backgroundColor
+                    _image2 = viewModel.getBackgroundColor();
                 }
                 updateLiveDataRegistration(5, _image2);
 
 
                 if (_image2 != null) {
-                    // read viewModel.image.getValue()
+                    // read viewModel.backgroundColor.getValue()
                     backgroundMediaUrl = _image2.getValue();
                 }
             }

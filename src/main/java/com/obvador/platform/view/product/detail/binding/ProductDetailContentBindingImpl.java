@@ -381,7 +381,7 @@ public class ProductDetailContentBindingImpl extends AbstractProductDetailBindin
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
                     // read productDetail.productGallery
-                    LiveData<ProductGallery> productGallery_ = ProductDetailViewDataKt.getProductGallery(productDetail);
+                    LiveData<ProductGallery> productGallery_ = productDetail != null ? ProductDetailViewDataKt.getProductGallery(productDetail) : null;
                     updateLiveDataRegistration(1, productGallery_);
                     if (productGallery_ != null) {
                         productGallery = productGallery_.getValue();
@@ -501,10 +501,9 @@ public class ProductDetailContentBindingImpl extends AbstractProductDetailBindin
             GalleryBindingAdaptersKt.setUpBindingMethod(this.galleryView, productGallery);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            // Both containers are shown only while loading is true. A null loading value hides
-            // them.
-            ViewExtensionsKt.setVisibleOrGone(this.galleryContainer, loading);
-            ViewExtensionsKt.setVisibleOrGone(this.container, loading);
+            // Both containers are hidden while loading is true. A null loading value shows them.
+            ViewExtensionsKt.setVisibleOrGone(this.galleryContainer, !loading);
+            ViewExtensionsKt.setVisibleOrGone(this.container, !loading);
         }
         // 0xc00 is the view data or invalidation bits. A change in hasRange alone moves only the
         // traversal anchor and does not rebind the price view.

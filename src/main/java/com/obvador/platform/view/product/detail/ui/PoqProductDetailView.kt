@@ -110,7 +110,7 @@ open class PoqProductDetailView(
     private val addToCartNavigator: FormSelectionNavigator by inject(parameters = {
         val activity = context.getFragmentActivity()
 
-        parametersOf(activity ?: context)
+        parametersOf(activity.supportFragmentManager)
     })
 
     private fun observeAddToCart() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.view.product.detail.mapper.VariantToAddToCartRequestMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.cart.model.AddToCartRequest
 import app.cart.tracking2.CartTracker
@@ -35,7 +36,7 @@ class DefaultAddToCartViewModel(
         loading.value = true
         val cartRequest = variantToAddToCartRequestMapper.toAddToCartRequest(variant, quantity)
 
-        addToCart.addToCart(cartRequest).subscribe { result ->
+        addToCart.addToCart(cartRequest).observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
             this.handleResult(
                 outcome = result,
                 request = cartRequest,

@@ -5,6 +5,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.DisposableViewModel
 import com.obvador.platform.view.product.detail.mapper.ProductDetailUiMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.productlist.form.CurrentSelection
 import app.product.analytics.ProductAnalytics
@@ -102,6 +103,7 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
         isLoading = true
         loading.value = true
         getProductDetail.execute(productDetailIds)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleProductDetailResult(it, source)
                 }.addTo(compositeDisposable)

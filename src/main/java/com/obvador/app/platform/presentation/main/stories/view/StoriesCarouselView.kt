@@ -30,7 +30,7 @@ class StoriesCarouselView @JvmOverloads constructor(context: Context, attrs: Att
     private val isTablet: Boolean = ResourceProvider.getInstance().getBoolean(context, FeatureFlag.STORIES_CAROUSEL)
 
     private val binding: ListFrameBinding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), R.layout.merge_list_vertical, this, true
+        LayoutInflater.from(context), R.layout.stories_carousel_view, this, true
     )
 
     private fun observeStories() {

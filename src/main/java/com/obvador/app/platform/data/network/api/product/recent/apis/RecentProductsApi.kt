@@ -21,8 +21,8 @@ interface RecentProductsApi {
      */
     @POST("recentproducts/{appId}/{poqUserId}")
     fun getAndUpdateRecentProducts(@Path("appId") appId: Int,
-                                   @Query("page") page: Int,
                                    @Path("poqUserId") poqUserId: String?,
+                                   @Query("page") page: Int,
                                    @Body body: NetworkRecentProductsPostBody): Observable<Response<List<NetworkProduct>>>
 
     /**

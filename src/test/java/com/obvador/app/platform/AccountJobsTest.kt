@@ -1,0 +1,279 @@
+package com.obvador.app.platform
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.platform.view.account.account.AccountIds
+import com.obvador.platform.view.account.editprofile.ui.EditProfileActivity
+import com.obvador.platform.view.account.login.ui.LoginActivity
+import com.obvador.platform.view.account.register.ui.RegisterActivity
+import org.junit.After
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import com.obvador.app.platform.data.service.CountryConfigRepository
+import com.obvador.app.platform.dataaccess.storage.ItemStorage
+import com.obvador.app.platform.model2.CountryConfig
+import org.robolectric.RobolectricTestRunner
+import stubs.server.ShopServer
+
+/**
+ * The account jobs from the app's start, on the account screens the resources pick (the new ones): the account tab,
+ * login, registration, editing the profile and logout, against the stand-in shop server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private lateinit var server: ShopServer
+
+    @Before
+    fun startServer() {
+        server = ShopServer.start(8765)
+        // Robolectric has no Android Keystore: a software one takes its place, as JCA allows, for the tokens the app
+        // encrypts.
+        Security.removeProvider(SoftKeyStoreProvider.NAME)
+        Security.addProvider(SoftKeyStoreProvider())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        org.koin.core.context.stopKoin()
+    }
+
+    @Test
+    fun accountTabOffersLoginAndRegisterToAGuest() {
+        val main = openAccountTab()
+        assertTrue(visible(main, AccountIds.primaryButton) != null && visible(main, AccountIds.secondaryButton) != null)
+        assertTrue(texts(main).none { it == "Edit my profile" })
+    }
+
+    @Test
+    fun loginFromTheAccountTab() {
+        register("ann@example.com", "secret1", "Ann", "Lee")
+        val main = openAccountTab()
+        val login = openFromAccountRow<LoginActivity>(main, AccountIds.primaryButton)
+        type(login, AccountIds.emailInput, "ann@example.com")
+        type(login, AccountIds.passwordInput, "secret1")
+        login.findViewById<View>(AccountIds.submitButton).performClick()
+        Jobs.waitUntil("the login to close its screen") { login.isFinishing }
+        Jobs.waitUntil("the account tab to greet the user") { texts(main).any { it.contains("Ann") } }
+    }
+
+    @Test
+    fun registerFromTheAccountTab() {
+        val main = openAccountTab()
+        val form = openFromAccountRow<RegisterActivity>(main, AccountIds.secondaryButton)
+        type(form, R.id.firstNameLayout, "Bea")
+        type(form, R.id.lastNameLayout, "Moss")
+        type(form, AccountIds.emailInput, "bea@example.com")
+        type(form, R.id.passwordLayout, "secret2")
+        type(form, R.id.retypePasswordLayout, "secret2")
+        form.findViewById<View>(AccountIds.registerButton).performClick()
+        Jobs.waitUntil("the registration to close its screen") { form.isFinishing }
+        assertTrue(signIn("bea@example.com", "secret2").contains("accessToken"))
+        Jobs.waitUntil("the account tab to greet the new user") { texts(main).any { it.contains("Bea") } }
+    }
+
+    @Test
+    fun editProfileFromTheAccountTab() {
+        val main = loggedIn("cal@example.com", "secret3", "Cal", "Ray")
+        val edit = openFromLink<EditProfileActivity>(main, "Edit my profile")
+        Jobs.waitUntil("the profile in the form") { texts(edit).contains("Cal") }
+        type(edit, R.id.lastNameLayout, "Reed")
+        edit.findViewById<View>(AccountIds.submitButton).performClick()
+        Jobs.waitUntil("the edit screen to close") { edit.isFinishing }
+        assertTrue(profile("cal@example.com", "secret3").contains("\"lastName\":\"Reed\""))
+    }
+
+    @Test
+    fun logoutFromTheAccountTab() {
+        val main = loggedIn("dee@example.com", "secret4", "Dee", "Fox")
+        val list = visible(main, R.id.recyclerView) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Jobs.waitUntil("the logout row") { visible(main, AccountIds.button) != null }
+        visible(main, AccountIds.button)!!.performClick()
+        Jobs.waitUntil("the guest's login row again") { visible(main, AccountIds.primaryButton) != null }
+        assertTrue(texts(main).none { it.contains("Dee") })
+    }
+
+    @Test
+    fun loginRefusesAWrongPasswordWithItsLoginError() {
+        register("eve@example.com", "secret5", "Eve", "Hart")
+        val login = openFromAccountRow<LoginActivity>(openAccountTab(), AccountIds.primaryButton)
+        type(login, AccountIds.emailInput, "eve@example.com")
+        type(login, AccountIds.passwordInput, "wrong-one")
+        login.findViewById<View>(AccountIds.submitButton).performClick()
+        // The server refuses the password with 401, which the login screen reports with its own message.
+        val message = login.getString(R.string.login_error_generic)
+        Jobs.waitUntil("the login error") { texts(login).contains(message) }
+        assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun loginAndRegisterFormsRefuseEmptyFields() {
+        val main = openAccountTab()
+        val login = openFromAccountRow<LoginActivity>(main, AccountIds.primaryButton)
+        type(login, AccountIds.emailInput, "eve@example.com")
+        login.findViewById<View>(AccountIds.submitButton).performClick()
+        Jobs.waitUntil("the password field's error") { error(login, AccountIds.passwordInput) != null }
+        assertEquals(null, error(login, AccountIds.emailInput))
+
+        val form = openFromAccountRow<RegisterActivity>(main, AccountIds.secondaryButton)
+        type(form, R.id.passwordLayout, "secret6")
+        type(form, R.id.retypePasswordLayout, "secret7")
+        form.findViewById<View>(AccountIds.registerButton).performClick()
+        Jobs.waitUntil("the name fields' errors") { error(form, R.id.firstNameLayout) != null && error(form, R.id.lastNameLayout) != null }
+        assertTrue(error(form, R.id.retypePasswordLayout) != null)
+        assertTrue(!login.isFinishing && !form.isFinishing)
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    private fun register(email: String, password: String, first: String, last: String) = Jobs.call(
+        "POST", server.baseUrl() + "account/register",
+        """{"profile": {"email": "$email", "firstName": "$first", "lastName": "$last"},
+           "credentials": {"username": "$email", "password": "$password"}}""",
+        mapOf("Content-Type" to "application/json")
+    )
+
+    private fun signIn(email: String, password: String) = Jobs.call(
+        "POST", server.baseUrl() + "account/login", """{"username": "$email", "password": "$password"}""",
+        mapOf("Content-Type" to "application/json")
+    )
+
+    private fun profile(email: String, password: String): String {
+        val token = Regex("\"accessToken\":\"([^\"]+)\"").find(signIn(email, password))!!.groupValues[1]
+        return Jobs.call("GET", server.baseUrl() + "account/profile", headers = mapOf("Authorization" to "Bearer $token"))
+    }
+
+    /** Registers an account on the server, then logs in to it through the app's login screen from the account tab. */
+    private fun loggedIn(email: String, password: String, first: String, last: String): BottomNavigationActivity {
+        register(email, password, first, last)
+        val main = openAccountTab()
+        val login = openFromAccountRow<LoginActivity>(main, AccountIds.primaryButton)
+        type(login, AccountIds.emailInput, email)
+        type(login, AccountIds.passwordInput, password)
+        login.findViewById<View>(AccountIds.submitButton).performClick()
+        Jobs.waitUntil("the account tab to greet the user") { texts(main).any { it.contains(first) } }
+        return main
+    }
+
+    private fun <T : Activity> openFromLink(main: Activity, title: String): T {
+        val row = all(main.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == title }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return Jobs.open(Jobs.nextActivity() ?: error("no screen opened"))
+    }
+
+    private fun openAccountTab(): BottomNavigationActivity {
+        // The country is chosen as the country selection does it, through the app's repository, which tells the
+        // screens that follow the chosen country.
+        val repository = get(CountryConfigRepository::class.java)
+        repository.updateCountryConfig(get(ItemStorage::class.java).getItems().last()).subscribe()
+        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        val main = Jobs.startToMainScreen()
+        main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
+        Jobs.waitUntil("the account content") { texts(main).contains("Find a store") }
+        return main
+    }
+
+    private fun <T : Activity> openFromAccountRow(main: Activity, buttonId: Int): T {
+        Jobs.waitUntil("the account row's button") { visible(main, buttonId) != null }
+        visible(main, buttonId)!!.performClick()
+        return Jobs.open(Jobs.nextActivity() ?: error("no screen opened"))
+    }
+
+    private fun visible(activity: Activity, id: Int): View? =
+        all(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+
+    private fun type(activity: Activity, layoutId: Int, text: String) {
+        activity.findViewById<TextInputLayout>(layoutId).editText!!.setText(text)
+    }
+
+    private fun error(activity: Activity, layoutId: Int): CharSequence? =
+        activity.findViewById<TextInputLayout>(layoutId).error
+
+    private fun texts(activity: Activity): List<String> =
+        all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A JCA provider under the Android Keystore's name: keys made by its AES key generator live in memory. */
+    class SoftKeyStoreProvider : Provider(NAME, "1.0", "in-memory stand-in for the Android Keystore") {
+        init {
+            put("KeyStore.$NAME", SoftKeyStore::class.java.name)
+            put("KeyGenerator.AES", SoftAesKeyGenerator::class.java.name)
+        }
+
+        companion object {
+            const val NAME = "AndroidKeyStore"
+            val keys: MutableMap<String, SecretKey> = java.util.concurrent.ConcurrentHashMap()
+        }
+    }
+
+    class SoftKeyStore : KeyStoreSpi() {
+        private val keys get() = SoftKeyStoreProvider.keys
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            keys[alias]?.let { KeyStore.SecretKeyEntry(it) }
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
+            keys[alias] = key as SecretKey
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String) = alias in keys
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = alias in keys
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    class SoftAesKeyGenerator : KeyGeneratorSpi() {
+        private var alias: String? = null
+        private var size = 256
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(keysize: Int, random: SecureRandom?) {
+            size = keysize
+        }
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+            size = (params.javaClass.getMethod("getKeySize").invoke(params) as Int).takeIf { it > 0 } ?: 256
+        }
+        override fun engineGenerateKey(): SecretKey =
+            SecretKeySpec(ByteArray(size / 8).also { SecureRandom().nextBytes(it) }, "AES")
+                .also { key -> alias?.let { SoftKeyStoreProvider.keys[it] = key } }
+    }
+}

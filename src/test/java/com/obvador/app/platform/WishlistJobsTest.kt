@@ -1,0 +1,162 @@
+package com.obvador.app.platform
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.repository.ProfileStore
+import com.obvador.app.platform.data.service.CountryConfigRepository
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.app.platform.settings.PreferenceResourceReader
+import com.obvador.platform.favouriteview.view.PoqFavouriteView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ShopServer
+
+/**
+ * The wishlist jobs from the app's start: the wishlist tab shows what the user saved on the server, and from it the
+ * user removes an item, clears the list, moves an item to the bag, opens a product or, when it is empty, goes
+ * shopping; the legacy wishlist that the useNewWishlist flag picks when off does the same against the legacy API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WishlistJobsTest {
+    private lateinit var server: ShopServer
+
+    @Before fun start() { server = ShopServer.start(8765) }
+    @After fun end() { server.stop(); org.koin.core.context.stopKoin() }
+
+    private fun userHeaders(): Map<String, String> {
+        val config = get(CountryConfigRepository::class.java).getSelectedCountryConfig()
+        return mapOf("Poq-User-Id" to get(ProfileStore::class.java).readProfile(config)!!.poqUserId)
+    }
+
+    private fun serverWishlist() = Jobs.call("GET", server.baseUrl() + "wishlist", headers = userHeaders())
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(root: View) = views(root).filter { it.isShown }
+
+    private fun shownText(a: Activity, text: String) =
+        shown(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }
+
+    /** From the start, saves the products on the server for the app's user, then opens the wishlist tab. */
+    private fun openWishlist(vararg productIds: Int): Activity {
+        val main = Jobs.startToMainScreen()
+        productIds.forEach {
+            Jobs.call("POST", server.baseUrl() + "wishlist/items", "{\"productId\":\"$it\",\"listingId\":\"$it\"}", userHeaders())
+        }
+        main.findViewById<View>(PoqBottomNavigationView.itemThreeId).performClick()
+        if (productIds.isNotEmpty()) Jobs.waitUntil("the wishlist's items") { shownText(main, "Satin Midi Dress") != null }
+        return main
+    }
+
+    private fun firstCard(a: Activity) = shown(a.window.decorView).filterIsInstance<CardView>().first()
+
+    private fun confirm() =
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test fun wishlistShowsTheSavedProducts() {
+        val a = openWishlist(101, 111)
+        Jobs.waitUntil("the count of both items") { shownText(a, "Wishlist (2 items)") != null }
+        assertEquals(3, shown(a.window.decorView).filterIsInstance<RecyclerView>().first().adapter!!.itemCount)
+    }
+
+    @Test fun removeAnItem() {
+        val a = openWishlist(101, 111)
+        shown(firstCard(a)).filterIsInstance<ImageView>().last().performClick()
+        confirm()
+        Jobs.waitUntil("the item removed on the server") { !serverWishlist().contains("\"101\"") }
+        Jobs.waitUntil("one item left") { shownText(a, "Wishlist (1 item)") != null }
+    }
+
+    @Test fun removingAnItemTheServerNoLongerHoldsShowsTheServersMessage() {
+        val a = openWishlist(101)
+        Jobs.call("DELETE", server.baseUrl() + "wishlist/items/101", headers = userHeaders())
+        shown(firstCard(a)).filterIsInstance<ImageView>().last().performClick()
+        confirm()
+        Jobs.waitUntil("the server's message") { shownText(a, "Item 101 is not in the wishlist") != null }
+        Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
+    }
+
+    @Test fun clearAll() {
+        val a = openWishlist(101, 111)
+        (shownText(a, "Clear wishlist") as Button).performClick()
+        confirm()
+        Jobs.waitUntil("the server's wishlist emptied") { serverWishlist() == "{\"items\":[]}" }
+        Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
+    }
+
+    @Test fun moveToBag() {
+        val a = openWishlist(101)
+        (shownText(a, "Add to bag") as Button).performClick()
+        Jobs.waitUntil("the size selector") { ShadowDialog.getLatestDialog() != null }
+        val sizes = shown(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        sizes.getChildAt(1).performClick()
+        Jobs.waitUntil("the second size in the server's bag") {
+            Jobs.call("GET", server.baseUrl() + "cart", headers = userHeaders()).contains("\"variantId\":\"10102\"")
+        }
+    }
+
+    @Test fun openAProduct() {
+        val a = openWishlist(101)
+        firstCard(a).performClick()
+        val next = Jobs.nextActivity()
+        assertEquals("com.obvador.platform.view.product.detail.ui.ProductDetailActivity", next?.component?.className)
+    }
+
+    @Test fun emptyWishlistGoesShopping() {
+        val a = openWishlist()
+        Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
+        shown(a.window.decorView).filterIsInstance<Button>()
+            .first { it.id != View.NO_ID && a.resources.getResourceEntryName(it.id) == "emptyActionButton" }.performClick()
+        val tabs = a.findViewById<PoqBottomNavigationView>(ResourceIdsA.activityBottomNavigationView)
+        Jobs.waitUntil("the categories tab") { tabs.selectedItemId == PoqBottomNavigationView.itemTwoId }
+    }
+
+    /** The legacy wishlist, which the resource flag useNewWishlist picks when it is off. */
+    private fun useLegacyWishlist() = ResourceProvider.setInstance(object : PreferenceResourceReader() {
+        override fun getBoolean(context: Context, resId: Int) =
+            resId != R.bool.useNewWishlist && super.getBoolean(context, resId)
+    })
+
+    @Test fun legacyWishlistShowsAndClears() {
+        useLegacyWishlist()
+        val a = openWishlist(101)
+        (shownText(a, "Clear wishlist") as Button).performClick()
+        confirm()
+        Jobs.waitUntil("the server's wishlist emptied") { serverWishlist() == "{\"items\":[]}" }
+        Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
+    }
+
+    /** The heart on the product that the wishlist opens: off removes the product on the server, on saves it again. */
+    @Test fun heartOnTheProductFollowsTheWishlist() {
+        val a = openWishlist(101)
+        firstCard(a).performClick()
+        val pdp = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        var heart: PoqFavouriteView? = null
+        Jobs.waitUntil("the product's heart, on") {
+            heart = views(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
+            heart?.contentDescription?.startsWith("Remove") == true
+        }
+        heart!!.performClick()
+        Jobs.waitUntil("the product removed on the server") { !serverWishlist().contains("\"101\"") }
+        Jobs.waitUntil("the heart off") { heart!!.contentDescription.startsWith("Add") }
+        heart!!.performClick()
+        Jobs.waitUntil("the product saved again on the server") { serverWishlist().contains("\"101\"") }
+    }
+}
