@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       if (localizedLayoutId == LAYOUT_VIEWEXPANDABLEPROMOTIONBAR && "layout/view_expandable_promotion_bar_0".equals(tag)) {
-        return new com.obvador.promotion.databinding.ViewExpandablePromotionBarBinding(component, view);
+        return new com.obvador.promotion.databinding.ViewPromotionBarBinding(component, view);
       }
       if (localizedLayoutId == LAYOUT_VIEWPROMOTIONBAR && "layout/view_promotion_bar_0".equals(tag)) {
         return new com.obvador.promotion.databinding.ViewPromotionBarBinding(component, view);

@@ -12,8 +12,8 @@ import com.obvador.app.platform.presentation.product.textinput.state.TextInputSt
 import com.obvador.promotion.PromotionVariables;
 
 /**
- * Binding of layout/view_promotion_bar: the text view shows the view model's text. Dirty bits: 0x1 text,
- * 0x2 view model, 0x4 full rebind.
+ * Binding of layout/view_promotion_bar and layout/view_expandable_promotion_bar (the same bound views): the text
+ * view shows the view model's text. Dirty bits: 0x1 text, 0x2 view model, 0x4 full rebind.
  */
 public class ViewPromotionBarBinding extends ViewDataBinding {
 
