@@ -90,6 +90,23 @@ internal object ProductDetailModule : (Module) -> Unit {
         // Gallery
         module.platformFactory(named(productGalleryName), GalleryFactoryDefinition)
         module.platformFactory(named("GalleryPageAdapterName"), GalleryPresenterDefinition)
+        // The full-screen gallery's pages, given the callback that ends the postponed enter transition (or null)
+        module.platformFactory<app.gallery.factory.GalleryFactory>(named(fullScreenGalleryName), { parameters ->
+            app.gallery.fullscreen.FullscreenGalleryFactory(parameters.component1<(() -> Unit)?>())
+        })
+        module.platformFactory<app.gallery.pager.GalleryPagerAdapter>(named("GalleryPageAdapterFullScreenName"), { parameters ->
+            app.gallery.pager.ImagePagerAdapter(get(named(fullScreenGalleryName)) { parameters })
+        })
+        // The full-screen gallery's share action, on the gallery view model of the nav host fragment's activity
+        module.platformFactory<app.gallery.fullscreen.model.GalleryShareAction>(null, { parameters ->
+            val activity = parameters.component1<androidx.fragment.app.Fragment?>()?.requireActivity()
+            val galleryQualifier = named(ProductGalleryContract::class.java.name)
+            app.gallery.fullscreen.model.GalleryShareActionHandler(
+                if (activity != null) app.koin.viewmodel.getViewModel(activity, ProductGalleryContract::class, galleryQualifier, activity.viewModelStore, null)
+                else get(galleryQualifier),
+                get()
+            )
+        })
 
         // Mappers and callbacks looked up by name
         module.platformFactory(named(recentlyViewedMapperName), ProductDetailMapperDefinition)
@@ -107,10 +124,10 @@ internal object ProductDetailModule : (Module) -> Unit {
         module.platformFactory(null, RecentlyViewedDefinition)
         module.platformFactory(null, DefaultProductInfoDefinition)
         module.platformFactory(null, EmptyPickerDefinition)
-        module.platformFactory(null, EmptyStateDefinition)
+        module.platformFactory(named(app.presentation.description.DescriptionStore::class.java.name), EmptyStateDefinition, isViewModel = true)
         module.platformFactory(named(app.presentation.selection.SelectionStore::class.java.name), ListItemDefinition, isViewModel = true)
         module.platformFactory(null, SelectionItemDefinition)
         module.platformFactory(null, ImageLoaderDefinition)
-        module.platformFactory(null, CartServiceDefinition)
+        module.platformFactory(named(product.detail.video.ProductVideoListener::class.java.name), CartServiceDefinition, isViewModel = true)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Factory to build [ProductListViewModel] implementation
  */
 object ProductListFactory :
-    Function2<Scope, DefinitionParameters, ProductListViewModelContract> {
+    Function2<Scope, DefinitionParameters, ProductListViewModel> {
     /**
      * Produces a instance of [ProductListViewModel]
      * based on the [scope] and its parameters.
@@ -20,8 +20,8 @@ object ProductListFactory :
      *
      * @return an instance of [ProductListViewModel]
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProductListViewModelContract {
-        // Returns the contract type rather than ProductListViewModel itself; ProductListSearch is
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProductListViewModel {
+        // Returns ProductListViewModel itself, the type its readers resolve; ProductListSearch is
         // taken from scope and parameters is unused.
         return ProductListViewModel(scope.get(ProductListSearch::class, null, null))
     }

@@ -357,9 +357,9 @@ internal object ProductListModule : Function1<Module, Unit> {
 
 
     override operator fun invoke(module: Module) {
-        // Registered as a view model under its contract's class name, plus the derived platform
-        // qualifier.
-        module.platformFactory(named(ProductListViewModelContract::class.java.name), ProductListFactory, isViewModel = true)
+        // Registered as a view model under its class name, the name its readers ask for, plus the
+        // derived platform qualifier.
+        module.platformFactory(named(ProductListViewModel::class.java.name), ProductListFactory, isViewModel = true)
         module.platformFactory(null, app.di.formpicker.ProductListAdapterFactory)
         module.platformFactory(null, ProductListItemDefinition)
         // This literal qualifier is also used by PoqProductListView, so both spellings must

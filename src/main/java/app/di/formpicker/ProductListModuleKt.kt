@@ -35,7 +35,8 @@ private val filterMultiSelectItemMapperName = UiToDomainMultiSelectionItemMapper
 private val filterCustomMapperName = UiToDomainCustomFilterMapper::class.java.name
 //endregion
 
-private val productListModule = module(moduleDeclaration = productListModuleDeclaration)
+// The definitions of the ProductListModule object, then those of the declaration, which replace the ones both make.
+private val productListModule = module(override = true) { ProductListModule(this); productListModuleDeclaration() }
 
 /**
  * The module is built once, when this file is first loaded, and every call returns that same

@@ -13,11 +13,18 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds no layouts of its own; it lists the mappers of the modules it depends on.
+ * Binds the recommended product layout (item_recommendation_product) and lists the mappers of the modules it
+ * depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ITEMRECOMMENDATIONPRODUCT = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommendation_product, LAYOUT_ITEMRECOMMENDATIONPRODUCT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if (localizedLayoutId == LAYOUT_ITEMRECOMMENDATIONPRODUCT && "layout/item_recommendation_product_0".equals(tag)) {
+        return new com.obvador.recentlyviewed.databinding.RecommendationItemBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_recommendation_product is invalid. Received: " + tag);
     }
     return null;
   }
@@ -78,6 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/item_recommendation_product_0", R.layout.item_recommendation_product);
+    }
   }
 }

@@ -47,12 +47,12 @@ class ProductDetailViewModel(
     override fun bind(productDetail: UIProductDetail) {
         this.productDetail.postIfChanged(productDetail)
         productName.postIfChanged(productDetail.id)
-        brandName.postIfChanged(productDetail.variant.brandName)
-        sizes.postIfChanged(productDetail.variant.sizes)
+        brandName.postIfChanged(productDetail.variant.listingId)
+        sizes.postIfChanged(productDetail.variant.images)
         // Derived from discountLabel, so a null label always gives false and the two stay
         // consistent.
-        hasDiscount.postIfChanged(productDetail.variant.discountLabel != null)
-        productDetail.variant.discountLabel?.let { discountLabel.postIfChanged(it) }
+        hasDiscount.postIfChanged(productDetail.variant.videoUrl != null)
+        productDetail.variant.videoUrl?.let { discountLabel.postIfChanged(it) }
         favouriteItem.postIfChanged(productDetailToFavouriteItemMapper.map(productDetail, productDetail.variant))
         description.postIfChanged(productDetail.brand)
         stockMessage.postIfChanged(productDetail.variant.stockMessage)

@@ -21,7 +21,7 @@ public final class LayoutIds {
     public static final int quantitySelectorLayout = R.layout.view_quantity_selector_legacy;
     public static final int register_account_newsletter_view = R.layout.register_account_newsletter_view;
     public static final int register_account_user_information_view = R.layout.register_account_user_information_view;
-    public static final int store_item = R.layout.store_item;
+    public static final int store_item = R.string.store_distance_format;
 
     private LayoutIds() {
     }

@@ -3,6 +3,26 @@ package com.obvador.app.platform
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.content.Intent
+import com.obvador.app.platform.view.account.MyAccountActivity
+import org.robolectric.shadows.ShadowDialog
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
+import android.content.Context
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.app.platform.settings.PreferenceResourceReader
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity
+import com.obvador.app.platform.view.account.update.EditAccountActivity
+import com.obvador.app.platform.view.account.login.LoginActivity as LegacyLoginActivity
+import android.widget.Button
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.user.usecase.GetCurrentUser
+import com.obvador.app.platform.binding.AddressFormBinding
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -42,7 +62,9 @@ import stubs.server.ShopServer
 
 /**
  * The account jobs from the app's start, on the account screens the resources pick (the new ones): the account tab,
- * login, registration, editing the profile and logout, against the stand-in shop server.
+ * login, registration, editing the profile and logout, the address book (list, add, edit, delete) and the orders, against
+ * the stand-in shop server; and the legacy login, registration, account editing and account screen that the navigator
+ * picks with the resources' NEW_ACCOUNT_AND_WEB_SCREENS off.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -151,7 +173,213 @@ class AccountJobsTest {
         assertTrue(!login.isFinishing && !form.isFinishing)
     }
 
+    @Test
+    fun addressBookShowsTheServersAddresses() {
+        val main = loggedIn("fay@example.com", "secret7", "Fay", "Gold")
+        saveAddress("""{"firstName": "Fay", "lastName": "Gold", "address1": "1 High Street", "city": "Leeds", "postCode": "LS1 1AA"}""")
+        val book = openFromLink<PoqAddressBookActivity>(main, "Address book")
+        Jobs.waitUntil("the server's address in the list") { texts(book).containsAll(listOf("Fay Gold", "1 High Street")) }
+    }
+
+    @Test
+    fun addAnAddressFromTheAddressBook() {
+        val book = openFromLink<PoqAddressBookActivity>(loggedIn("gil@example.com", "secret8", "Gil", "Hay"), "Address book")
+        Jobs.waitUntil("the empty address book") { visible(book, ResourceIdsA.addressBookEmpty) != null }
+        book.findViewById<View>(ResourceIdsA.addressBookAdd).performClick()
+        val add = Jobs.open<AddAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        // The form's fields as its view model maps them onto the address: name of the address, first and last name,
+        // phone, first and second line, city and postcode.
+        addressForm(add).apply {
+            inputOne.setText("Home"); inputTwo.setText("Gil"); inputThree.setText("Hay"); inputFour.setText("0113 496 0000")
+            inputFive.setText("2 Park Row"); inputSeven.setText("Leeds"); inputEight.setText("LS1 5AB")
+        }
+        all(add.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the add screen to close") { add.isFinishing }
+        assertTrue(serverAddresses().contains("\"address1\":\"2 Park Row\""))
+    }
+
+    @Test
+    fun editAnAddressFromTheAddressBook() {
+        val edit = openAddress(loggedIn("hal@example.com", "secret9", "Hal", "Ince"), "Hal", "3 Mill Lane")
+        all(edit.window.decorView).first { it is EditText && it.text.toString() == "York" }.let { (it as EditText).setText("Ripon") }
+        all(edit.window.decorView).first { it is Button && it.hasOnClickListeners() }.performClick()
+        Jobs.waitUntil("the edit screen to close") { edit.isFinishing }
+        assertTrue(serverAddresses().contains("\"city\":\"Ripon\""))
+    }
+
+    @Test
+    fun deleteAnAddressFromTheAddressBook() {
+        val edit = openAddress(loggedIn("ivy@example.com", "secret13", "Ivy", "Joss"), "Ivy", "4 Bridge End")
+        // The form's last button deletes the address.
+        all(edit.window.decorView).last { it is Button && it.hasOnClickListeners() }.performClick()
+        Jobs.waitUntil("the edit screen to close") { edit.isFinishing }
+        assertEquals("[]", serverAddresses())
+    }
+
+    @Test
+    fun legacyLoginFromTheAccountTab() {
+        register("ida@example.com", "secret10", "Ida", "Jones")
+        useLegacyAccountScreens()
+        val main = openAccountTab()
+        val login = openFromAccountRow<LegacyLoginActivity>(main, AccountIds.primaryButton)
+        val (email, password) = all(login.window.decorView).filterIsInstance<EditText>()
+        email.setText("ida@example.com")
+        password.setText("secret10")
+        all(login.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the login to close its screen") { login.isFinishing }
+        Jobs.waitUntil("the account tab to greet the user") { texts(main).any { it.contains("Ida") } }
+    }
+
+    @Test
+    fun legacyRegisterFromTheAccountTab() {
+        useLegacyAccountScreens()
+        val main = openAccountTab()
+        val form = openFromAccountRow<RegisterAccountActivity>(main, AccountIds.secondaryButton)
+        // The form's fields: first and last name, email, password and phone.
+        all(form.window.decorView).filterIsInstance<EditText>().zip(listOf("Jo", "Kerr", "jo@example.com", "secret11", "0113 496 0001"))
+            .forEach { (field, text) -> field.setText(text) }
+        all(form.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the registration to close its screen") { form.isFinishing }
+        assertTrue(signIn("jo@example.com", "secret11").contains("accessToken"))
+    }
+
+    @Test
+    fun legacyEditAccountFromTheAccountTab() {
+        val main = loggedIn("kim@example.com", "secret12", "Kim", "Lowe")
+        useLegacyAccountScreens()
+        val edit = openFromLink<EditAccountActivity>(main, "Edit my profile")
+        Jobs.waitUntil("the profile in the form") { texts(edit).contains("Lowe") }
+        all(edit.window.decorView).first { it is EditText && it.text.toString() == "Lowe" }.let { (it as EditText).setText("Lund") }
+        all(edit.window.decorView).first { it is Button && it.isShown }.performClick()
+        Jobs.waitUntil("the edit screen to close") { edit.isFinishing }
+        assertTrue(profile("kim@example.com", "secret12").contains("\"lastName\":\"Lund\""))
+    }
+
+    @Test
+    fun ordersShowAnOrderPlacedThroughCheckout() {
+        val main = loggedIn("lea@example.com", "secret14", "Lea", "Moon")
+        saveAddress("""{"firstName": "Lea", "lastName": "Moon", "address1": "5 Quay Street", "city": "Hull", "postCode": "HU1 1AA"}""")
+        val order = placeOrder(10301)
+        val history = openFromLink<OrderHistoryActivity>(main, "My orders")
+        Jobs.waitUntil("the order in the history") { texts(history).containsAll(listOf("ORD-$order", "Placed")) }
+        assertTrue("No orders yet" !in texts(history))
+        clickRow(history, "ORD-$order")
+        val details = Jobs.open<OrderDetailsActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        Jobs.waitUntil("the order's details") { texts(details).containsAll(listOf("Order number $order", "Linen Wrap Dress")) }
+        assertTrue(texts(details).any { it.contains("5 Quay Street") })
+    }
+
+    @Test
+    fun theAddressFormRefusesEmptyRequiredFields() {
+        val book = openFromLink<PoqAddressBookActivity>(loggedIn("max@example.com", "secret15", "Max", "Nye"), "Address book")
+        book.findViewById<View>(ResourceIdsA.addressBookAdd).performClick()
+        val add = Jobs.open<AddAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        val form = addressForm(add)
+        form.inputTwo.setText("Max")
+        all(add.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the errors of the empty fields") { form.inputLayoutOne.error != null && form.inputLayoutThree.error != null }
+        assertEquals(null, form.inputLayoutTwo.error)
+        assertTrue(!add.isFinishing)
+        assertEquals("[]", serverAddresses())
+    }
+
+    @Test
+    fun legacyLoginShowsTheServersErrorForAWrongPassword() {
+        register("ned@example.com", "secret16", "Ned", "Oak")
+        useLegacyAccountScreens()
+        val login = openFromAccountRow<LegacyLoginActivity>(openAccountTab(), AccountIds.primaryButton)
+        val (email, password) = all(login.window.decorView).filterIsInstance<EditText>()
+        email.setText("ned@example.com")
+        password.setText("wrong-one")
+        all(login.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the server's error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = all(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(dialog.toString(), dialog.contains("Incorrect email or password"))
+        assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun orderHistoryShowsItsEmptyStateAndFindsAnOrderByItsKey() {
+        val main = loggedIn("ora@example.com", "secret17", "Ora", "Penn")
+        val empty = openFromLink<OrderHistoryActivity>(main, "My orders")
+        Jobs.waitUntil("the empty history") { texts(empty).contains("No orders yet") }
+        placeOrder(10301)
+        val second = placeOrder(10301)
+        val history = openFromLink<OrderHistoryActivity>(main, "My orders")
+        val list = history.findViewById<RecyclerView>(ViewIds.orderList)
+        Jobs.waitUntil("both orders") { list.adapter?.itemCount == 2 }
+        history.findViewById<EditText>(ViewIds.orderSearch).setText("-$second")
+        Jobs.waitUntil("the order found by its key") { list.adapter?.itemCount == 1 }
+        assertTrue(texts(history).contains("ORD-$second"))
+    }
+
+    /** Nothing in the app opens the legacy account screen; its own intent does, in a country with content blocks. */
+    @Test
+    fun legacyMyAccountScreenShowsTheAccountBlocksAndOpensTheLogin() {
+        useLegacyAccountScreens()
+        @Suppress("UNCHECKED_CAST")
+        val countries = get(ItemStorage::class.java).getItems() as MutableList<CountryConfig>
+        countries[countries.lastIndex] = countries.last().copy(contentBlocksEnabled = true)
+        val repository = get(CountryConfigRepository::class.java)
+        repository.updateCountryConfig(countries.last()).subscribe()
+        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig().contentBlocksEnabled }
+        val main = Jobs.startToMainScreen()
+        val account = Jobs.open<MyAccountActivity>(Intent(main, MyAccountActivity::class.java))
+        Jobs.waitUntil("the account's blocks") { texts(account).containsAll(listOf("Log in", "My orders", "Address book")) }
+        all(account.window.decorView).first { it is Button && it.text == "Log in" }.performClick()
+        assertEquals(LegacyLoginActivity::class.java.name, Jobs.nextActivity()!!.component!!.className)
+    }
+
     // ---- helpers ----------------------------------------------------------------------------
+
+    /** Checks the user's bag out on the shop's server, as its checkout page does once paid; returns the order's id. */
+    private fun placeOrder(sizeId: Int): Int {
+        val json = mapOf("Content-Type" to "application/json", "Poq-User-Id" to userId())
+        Jobs.call("POST", server.baseUrl() + "bagitems/${appId()}/${userId()}", """{"bagItems":[{"productSizeID":$sizeId,"quantity":1}]}""", json)
+        val begin = Jobs.call("POST", server.baseUrl() + "CartTransfer/apps/${appId()}/Begin", "{}", json)
+        val order = Regex("\"orderId\":(\\d+)").find(begin)!!.groupValues[1].toInt()
+        Jobs.call("POST", server.baseUrl() + "checkout/place?order=$order", "", json)
+        return order
+    }
+
+    /** The legacy account screens: those the navigator picks while the resources' NEW_ACCOUNT_AND_WEB_SCREENS is off. */
+    private fun useLegacyAccountScreens() = ResourceProvider.setInstance(object : PreferenceResourceReader() {
+        override fun getBoolean(context: Context, resId: Int) =
+            resId != R.bool.NEW_ACCOUNT_AND_WEB_SCREENS && super.getBoolean(context, resId)
+    })
+
+    private fun userId() = get(GetCurrentUser::class.java).get().poqUserId
+
+    private fun appId() = get(CountryConfigRepository::class.java).getSelectedCountryConfig().appId
+
+    private fun serverAddresses() = Jobs.call("GET", server.baseUrl() + "Account/Addresses/${appId()}/${userId()}")
+
+    /** Saves an address for the app's user on the server, as another device of the user would. */
+    private fun saveAddress(json: String) = Jobs.call(
+        "POST", server.baseUrl() + "Account/SaveAddress/${appId()}/${userId()}", json, mapOf("Content-Type" to "application/json")
+    )
+
+    /** The address form's binding on a screen (its fields in the binding's order). */
+    private fun addressForm(activity: Activity): AddressFormBinding =
+        all(activity.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AddressFormBinding }
+
+    /** Saves an address on the server, then opens it from the address book of the account tab. */
+    private fun openAddress(main: Activity, firstName: String, street: String): EditAddressActivity {
+        saveAddress("""{"addressName": "Home", "firstName": "$firstName", "lastName": "Ince", "phone": "01904 000000",
+            "address1": "$street", "city": "York", "postCode": "YO1 7HH"}""")
+        val book = openFromLink<PoqAddressBookActivity>(main, "Address book")
+        Jobs.waitUntil("the address in the list") { texts(book).contains(street) }
+        clickRow(book, "$firstName Ince")
+        val edit = Jobs.open<EditAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        Jobs.waitUntil("the address in the form") { texts(edit).contains(street) }
+        return edit
+    }
+
+    private fun clickRow(activity: Activity, text: String) {
+        val row = all(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
 
     private fun register(email: String, password: String, first: String, last: String) = Jobs.call(
         "POST", server.baseUrl() + "account/register",

@@ -1,11 +1,13 @@
 package com.obvador.app.platform
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.checkout.webview.WebViewBridge
 import app.user.usecase.GetCurrentUser
 import com.google.gson.JsonParser
@@ -17,6 +19,7 @@ import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.view.checkout.CheckoutV2Activity
 import com.obvador.app.platform.view.modularBag.ModularBagActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.platform.view.account.login.ui.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.ShopServer
 import com.obvador.cart.R as CartR
 
@@ -61,6 +65,8 @@ class CartCheckoutJobsTest {
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun shownTexts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun shownViews(a: android.app.Activity, id: Int) = views(a.window.decorView).filter { it.id == id && it.isShown }
 
     /** Turns the login gate on in the chosen country's configuration, as a country whose settings ask for it. */
     @Suppress("UNCHECKED_CAST")
@@ -102,6 +108,51 @@ class CartCheckoutJobsTest {
         assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_done))
         Jobs.waitUntil("the new quantity on the server") { serverBag() == mapOf(10102 to 2, 10301 to 1) }
         Jobs.waitUntil("the cart's new total") { "Total: €145.00" in shownTexts(cart.window.decorView) }
+    }
+
+    @Test fun legacyBagChangesAQuantityAndRemovesAnItem() {
+        startWithBag(10102, 10301)
+        val bag = openLegacyBag()
+        assertTrue(shadowOf(bag).clickMenuItem(ResourceIdsA.actionEdit))
+        Jobs.waitUntil("edit mode") { shownViews(bag, ViewIds.plusButtonId).size == 2 }
+        shownViews(bag, ViewIds.plusButtonId)[0].performClick()
+        shownViews(bag, ViewIds.removeButtonId)[1].performClick()
+        Jobs.waitUntil("the remove dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Jobs.waitUntil("one item left") { shownViews(bag, ViewIds.removeButtonId).size == 1 }
+        assertTrue(shadowOf(bag).clickMenuItem(ResourceIdsA.actionSubmit))
+        Jobs.waitUntil("the new bag on the server") { serverBag() == mapOf(10102 to 2) }
+        Jobs.waitUntil("the bag's new total") { "Total: 90.00" in shownTexts(bag.window.decorView) }
+    }
+
+    @Test fun legacyBagLeftInEditModeDiscardsTheChanges() {
+        startWithBag(10102)
+        val bag = openLegacyBag()
+        assertTrue(shadowOf(bag).clickMenuItem(ResourceIdsA.actionEdit))
+        Jobs.waitUntil("edit mode") { shownViews(bag, ViewIds.plusButtonId).size == 1 }
+        shownViews(bag, ViewIds.plusButtonId)[0].performClick()
+        bag.onBackPressed()
+        Jobs.waitUntil("the discard dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Jobs.waitUntil("the bag as the server keeps it") { shownTexts(bag.window.decorView).any { it.startsWith("1 x ") } }
+        assertEquals(mapOf(10102 to 1), serverBag())
+    }
+
+    @Test fun cartRemovesAnItemAndPullToRefreshShowsTheServersBag() {
+        val cart = openCart(startWithBag(10102, 10301), 2)
+        val list = cart.findViewById<RecyclerView>(CartR.id.cart_list)
+        assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_edit))
+        Jobs.waitUntil("edit mode") { shadowOf(cart).optionsMenu.findItem(CartR.id.action_done).isVisible }
+        list.getChildAt(0).findViewById<View>(CartR.id.cartItemSelector).performClick() // the row's remove button
+        Jobs.waitUntil("one row left") { list.adapter?.itemCount == 1 }
+        assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_done))
+        Jobs.waitUntil("the item removed on the server") { serverBag() == mapOf(10301 to 1) }
+
+        putInBag(10203) // added from another device
+        val refresh = cart.findViewById<SwipeRefreshLayout>(CartR.id.cart_swipe_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the pull
+        Jobs.waitUntil("the server's two items") { list.adapter?.itemCount == 2 }
     }
 
     @Test fun checkoutFromTheCartCompletesTheOrderOnTheServer() {
@@ -163,6 +214,21 @@ class CartCheckoutJobsTest {
         val cart = openCart(Jobs.startToMainScreen(), 0)
         Jobs.waitUntil("the empty bag") { "Your bag is empty" in shownTexts(cart.window.decorView) }
         assertTrue(!shadowOf(cart).optionsMenu.findItem(CartR.id.action_edit).isVisible)
+        views(cart.window.decorView).first { it is Button && it.isShown && it.text == "Start shopping" }.performClick()
+        assertEquals(BottomNavigationActivity::class.java.name, Jobs.nextActivity()!!.component!!.className)
+    }
+
+    @Test fun cartShowsTheErrorScreenAndRetriesOnceTheServerAnswers() {
+        val main = startWithBag(10301)
+        server.stop() // the shop's server out of reach
+        shadowOf(main).optionsMenu.findItem(ViewIds.actionViewItem).actionView!!.performClick()
+        val cart = Jobs.open<CartActivity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the error screen") { "Try again" in shownTexts(cart.window.decorView) }
+        server = ShopServer.start(8765)
+        putInBag(10301)
+        views(cart.window.decorView).first { it is Button && it.isShown && it.text == "Try again" }.performClick()
+        Jobs.waitUntil("the cart's item") { cart.findViewById<RecyclerView>(CartR.id.cart_list).adapter?.itemCount == 1 }
+        assertTrue("Try again" !in shownTexts(cart.window.decorView))
     }
 
     @Test fun aQuantityAboveTheStockIsRefusedAndTheBagKept() {

@@ -1,6 +1,7 @@
 package com.obvador.app.platform
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.app.platform.settings.PreferenceResourceReader
 import com.obvador.app.platform.view.scan.ScanActivity
+import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView
+import com.obvador.platform.view.product.list.ListIds
+import com.obvador.platform.view.product.list.ui.NoSearchResultView
+import org.robolectric.shadows.ShadowDialog
 import com.obvador.platform.view.catalogue.categoriesv2.ui.CategoriesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 
 /**
- * Jobs of the catalogue: categories, product lists with paging and filters, search with its recent searches
- * and the barcode scan, each run from the app's start against the stand-in shop server.
+ * Jobs of the catalogue: categories, product lists (legacy and new) with paging, sorting and filters, search
+ * with its recent searches and predictions, and the barcode scan, each run from the app's start against the
+ * stand-in shop server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest {
@@ -62,7 +70,6 @@ class CatalogueJobsTest {
         categories.tap("Men")
         Jobs.waitUntil("the sub-categories of Men") { categories.texts().containsAll(listOf("Shirts", "Trousers")) }
         categories.tap("Trousers")
-        // The new product list it opens still lacks its view model's registration (see the report).
         val list = Jobs.nextActivity()!!
         assertEquals(com.obvador.platform.view.product.list.ui.ProductListActivity::class.java.name, list.component!!.className)
         assertEquals("22", list.getStringExtra("categoryId"))
@@ -104,6 +111,18 @@ class CatalogueJobsTest {
         scan.scanView.onProductScanned("5012345101028")
         val product = Jobs.nextActivity()!!
         assertEquals("DR-101-BLK", product.getStringExtra("listingId"))
+        val page = Jobs.open<Activity>(product)
+        Jobs.waitUntil("the product's page") { page.texts().any { "bias-cut midi dress" in it } }
+    }
+
+    @Test
+    fun aScannedCodeOpensItsProductOnTheNewScreens() {
+        useNewProductList()
+        Jobs.startToMainScreen()
+        val scan = Jobs.open<ScanActivity>(ScanActivity.createIntent(RuntimeEnvironment.getApplication()))
+        scan.scanView.onProductScanned("5012345101028")
+        val page = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the product's page") { page.texts().any { "bias-cut midi dress" in it } }
     }
 
     @Test
@@ -121,7 +140,111 @@ class CatalogueJobsTest {
         assertEquals(null, Jobs.nextActivity())
     }
 
+    @Test
+    fun newProductListShowsTheProductsOfACategory() {
+        val list = newTrousersList()
+        // The server's products of the category, each card with its brand, name and price.
+        Jobs.waitUntil("the trousers") {
+            list.cards() == listOf("Harbour & Field Slim Chino Trousers €42.0", "Atelier Nove Wool Tailored Trousers €95.0")
+        }
+    }
+
+    @Test
+    fun newProductListSortsByThePickedSortType() {
+        val list = newTrousersList()
+        Jobs.waitUntil("the trousers") { list.cards().size == 2 }
+        list.findViewById<View>(ListIds.navigationButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        find(dialog.window!!.decorView, "Price: high to low")!!.performClick()
+        dialog.findViewById<View>(R.id.positive_button).performClick()
+        Jobs.waitUntil("the dearest first") { list.cards().firstOrNull()?.contains("Wool Tailored Trousers") == true }
+    }
+
+    @Test
+    fun legacySortOrdersTheListByPrice() {
+        val list = searchResults("women")
+        Jobs.waitUntil("the women's products") { list.rows().any { "Satin Midi Dress" in it } }
+        list.findViewById<View>(R.id.sortButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        find(dialog.window!!.decorView, "Price: low to high")!!.performClick()
+        dialog.findViewById<View>(R.id.sortApplyButton).performClick()
+        Jobs.waitUntil("the cheapest first") { list.rows().firstOrNull()?.contains("Ribbed Vest Top") == true }
+    }
+
+    @Test
+    fun appliedStaticFiltersNarrowTheListToTheChosenCategory() {
+        val list = searchResults("women")
+        Jobs.waitUntil("the women's products") { list.rows().any { "Satin Midi Dress" in it } }
+        list.findViewById<View>(R.id.retryButton).performClick()
+        val request = Jobs.nextActivity()!!
+        val filters = Jobs.open<Activity>(request)
+        filters.tap("Knitwear")
+        filters.findViewById<View>(R.id.activity_filter_set).performClick()
+        shadowOf(list).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
+        Jobs.waitUntil("only the knitwear") { list.rows().isNotEmpty() && list.rows().all { "Merino Crew Jumper" in it } }
+    }
+
+    @Test
+    fun searchPredictionsOpenTheProductListOfAPredictedCategory() {
+        Jobs.call("POST", server.baseUrl() + "_admin/settings", "{\"searchType\":\"2\"}")
+        val search = openSearch()
+        search.findViewById<EditText>(R.id.searchInput).setText("dres")
+        Jobs.waitUntil("the predicted category") { "Dresses" in search.texts() }
+        search.tap("Dresses")
+        val list = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the dresses") { list.rows().isNotEmpty() && list.rows().all { "Dress" in it } }
+    }
+
+    @Test
+    fun newProductListShowsNoResultsForAnUnknownKeyword() {
+        useNewProductList()
+        val list = searchResults("zzz")
+        Jobs.waitUntil("the no-results view") { list.shows(NoSearchResultView::class.java) }
+        assertTrue(list.cards().isEmpty())
+        assertTrue("No products found" in list.texts())
+    }
+
+    @Test
+    fun classicSearchOffersNoPredictions() {
+        // The stand-in's cloud setting searchType is 1, the classic search: typing shows the recent searches only.
+        val search = openSearch()
+        search.findViewById<EditText>(R.id.searchInput).setText("dres")
+        Thread.sleep(500)
+        Jobs.waitUntil("the recent searches") { "No recent searches" in search.texts() }
+        assertTrue("Dresses" !in search.texts())
+    }
+
     // ---- helpers
+
+    /** The new product list of the men's trousers, opened from the new categories tab as the resource flags pick it. */
+    private fun newTrousersList(): Activity {
+        useNewProductList()
+        val main = Jobs.startToMainScreen()
+        main.findViewById<View>(PoqBottomNavigationView.itemTwoId).performClick()
+        Jobs.waitUntil("the shop's categories") { main.texts().contains("Men") }
+        main.tap("Men")
+        Jobs.waitUntil("the sub-categories of Men") { main.texts().contains("Trousers") }
+        main.tap("Trousers")
+        return Jobs.open(Jobs.nextActivity()!!)
+    }
+
+    /** Whether a view of the type is shown on the screen. */
+    private fun Activity.shows(type: Class<out View>, v: View = window.decorView): Boolean = v.visibility == View.VISIBLE &&
+        (type.isInstance(v) || (v is ViewGroup && (0 until v.childCount).any { shows(type, v.getChildAt(it)) }))
+
+    /** The product cards the new product list shows, in order, each as the texts of its card. */
+    private fun Activity.cards(): List<String> = findViewById<RecyclerView>(ListIds.recyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<PoqProductCardView>().map { texts(it).joinToString(" ") }
+    }
+
+    /** The new categories and product list, which the resource flags pick when they are on. */
+    private fun useNewProductList() = ResourceProvider.setInstance(object : PreferenceResourceReader() {
+        override fun getBoolean(context: Context, resId: Int) =
+            resId == R.bool.NEW_PRODUCT_LIST || resId == R.bool.useNewProductListAndNewCategories ||
+                resId == R.bool.USE_NEW_PRODUCT_LIST_AND_NEW_CATEGORIES || super.getBoolean(context, resId)
+    })
 
     /** The search screen, opened from the main screen's search action. */
     private fun openSearch(): Activity {

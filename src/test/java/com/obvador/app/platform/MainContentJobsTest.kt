@@ -1,5 +1,15 @@
 package com.obvador.app.platform
 
+import android.content.Context
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.data.service.CountryConfigRepository
+import com.obvador.app.platform.dataaccess.storage.ItemStorage
+import com.obvador.app.platform.model2.CountryConfig
+import com.obvador.app.platform.navigation.ScreenCallbacks
+import com.obvador.app.platform.resources.ResourceProvider
+import com.obvador.app.platform.settings.PreferenceResourceReader
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.get
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -113,6 +123,48 @@ class MainContentJobsTest {
         assertEquals("SHOP DRESSES", cta.text.toString())
     }
 
+    /** With the legacy platform (NEW_PLATFORM off), a story card's call to action lists its products and one opens its detail. */
+    @Test
+    fun storyProductOpensItsDetailOnTheLegacyPlatform() {
+        ResourceProvider.setInstance(object : PreferenceResourceReader() {
+            override fun getBoolean(context: Context, resId: Int) =
+                resId != R.bool.NEW_PLATFORM && super.getBoolean(context, resId)
+        })
+        val main = Jobs.startToMainScreen()
+        val list = findRecycler(main.findViewById<ViewGroup>(R.id.stories_carousel))!!
+        Jobs.waitUntil("the server's stories") { list.adapter?.itemCount == 2 }
+        clickItem(list, 0)
+        val stories = Jobs.open<StoriesActivity>(Jobs.nextActivity()!!)
+        val cta = stories.findViewById<TextView>(ResourceIdsA.CTA_BUTTON)
+        Jobs.waitUntil("the card's products") {
+            if (ShadowDialog.getLatestDialog() == null) cta.performClick()
+            ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
+        }
+        val products = ShadowDialog.getLatestDialog()
+        val product = views(products.window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
+        generateSequence(product) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Jobs.waitUntil("the product's detail") {
+            ShadowDialog.getLatestDialog() != products && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Satin Midi Dress" in it }
+        }
+    }
+
+    /** A lookbook picture's shop-the-look button lists the picture's products, and one opens its product page. */
+    @Test
+    fun lookbookShopTheLookListsThePicturesProducts() {
+        val main = Jobs.startToMainScreen()
+        AppConfig2.getActivityComponent(main).showErrorMessage(2, "Shop the look") // the navigator's lookbook entry
+        val lookbook = Jobs.open<LookbookActivity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the lookbook's picture") { lookbook.findViewById<ViewPager>(ViewIds.viewPagerId).adapter?.count == 1 }
+        Jobs.waitUntil("the shop-the-look button") { views(lookbook.window.decorView).any { it.id == ViewIds.productsButtonId && it.isShown } }
+        views(lookbook.window.decorView).first { it.id == ViewIds.productsButtonId && it.isShown }.performClick()
+        Jobs.waitUntil("the picture's products") {
+            ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
+        }
+        val card = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
+        generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("101", Jobs.nextActivity()!!.getStringExtra("productId"))
+    }
+
     @Test
     fun missingPageOrLookbookShowsAnError() {
         val main = Jobs.startToMainScreen()
@@ -127,6 +179,69 @@ class MainContentJobsTest {
         assertEquals(null, lookbook.findViewById<ViewPager>(ViewIds.viewPagerId).adapter)
     }
 
+    /** The account tab that the resources pick when the new account is off: the country's content blocks. */
+    @Test
+    fun accountContentBlocksShowTheServersBlocksAndABannerOpensItsPage() {
+        ResourceProvider.setInstance(object : PreferenceResourceReader() {
+            override fun getBoolean(context: Context, resId: Int) =
+                resId != R.bool.useNewMoreTabAndAccount && super.getBoolean(context, resId)
+        })
+        @Suppress("UNCHECKED_CAST")
+        val countries = get(ItemStorage::class.java).getItems() as MutableList<CountryConfig>
+        countries[countries.lastIndex] = countries.last().copy(contentBlocksEnabled = true)
+        // Chosen as the country selection does it, so the screens that follow the country hear of it.
+        val repository = get(CountryConfigRepository::class.java)
+        repository.updateCountryConfig(countries.last()).subscribe()
+        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        val main = Jobs.startToMainScreen()
+        main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
+        Jobs.waitUntil("the account's content blocks") {
+            texts(main.window.decorView).containsAll(listOf("Log in", "Create account", "My orders", "Help"))
+        }
+        assertTrue("Sign out" !in texts(main.window.decorView)) // for signed-in users only
+        val blocks = views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 8 }
+        blocks.scrollToPosition(7)
+        Jobs.waitUntil("the banner block") { "Members get free delivery" in texts(blocks) }
+        val banner = views(blocks).first { it is TextView && it.text == "Members get free delivery" }
+        generateSequence(banner) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val page = Jobs.nextActivity()!!
+        assertEquals(ModularPageListActivity::class.java.name, page.component!!.className)
+        assertTrue(page.extras!!.keySet().any { page.extras!!.get(it)?.toString() == "2" }) // the banner's page
+    }
+
+    /** A product's link row opens the link's text in the HTML content screen. */
+    @Test
+    fun productLinkOpensItsHtmlContent() {
+        val main = Jobs.startToMainScreen()
+        get(ScreenCallbacks::class.java, null) { parametersOf(main) }
+            .shareItemView(Product(id = 101, externalID = "DR-101-BLK", compatibilityId = "101"), "plp", null)
+        val detail = Jobs.open<android.app.Activity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the product's links") { texts(detail.window.decorView).contains("Delivery & returns") }
+        val link = views(detail.window.decorView).first { it is TextView && it.text == "Delivery & returns" }
+        generateSequence(link) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Jobs.waitUntil("the link's content") {
+            views(detail.window.decorView).filterIsInstance<WebView>().any {
+                shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Free standard delivery") == true
+            }
+        }
+    }
+
+    @Test
+    fun endOfCheckoutOpensTheMainScreenThatAsksForARating() {
+        val main = Jobs.startToMainScreen()
+        val review = { msg: String -> org.robolectric.shadows.ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains(msg) } }
+        assertTrue(!review("requestInAppReview"))
+        // What a completed checkout asks the navigator for: the home tab in a new task, with the rate-app prompt
+        AppConfig2.getActivityComponent(main).setRefreshEnabled(true)
+        val next = Jobs.nextActivity()!!
+        assertTrue(next.getBooleanExtra("showRateApp", false))
+        val home = Jobs.open<BottomNavigationActivity>(next)
+        assertTrue(visibleTab(home) is MainContentFragment)
+        // Play's in-app review asks the Play Store app, which this device lacks: the request is made and refused
+        Jobs.waitUntil("the review request") { review("requestInAppReview") }
+        assertTrue(review("Play Store app is either not installed"))
+    }
+
     private fun visibleTab(main: BottomNavigationActivity): Fragment? =
         main.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.tag?.startsWith("item") == true }
 
@@ -135,6 +250,11 @@ class MainContentJobsTest {
         PoqBottomNavigationView.itemThreeId -> "itemThree"
         else -> "itemFour"
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun findRecycler(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view

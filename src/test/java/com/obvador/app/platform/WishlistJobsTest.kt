@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.repository.ProfileStore
+import com.obvador.app.platform.data.measure.Product
+import com.obvador.app.platform.navigation.ScreenCallbacks
+import org.koin.core.parameter.parametersOf
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.resources.ResourceProvider
@@ -106,6 +109,9 @@ class WishlistJobsTest {
         (shownText(a, "Add to bag") as Button).performClick()
         Jobs.waitUntil("the size selector") { ShadowDialog.getLatestDialog() != null }
         val sizes = shown(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        Jobs.waitUntil("the sizes by name") {
+            shown(sizes).filterIsInstance<TextView>().map { it.text.toString() }.containsAll(listOf("XS", "S", "M"))
+        }
         sizes.getChildAt(1).performClick()
         Jobs.waitUntil("the second size in the server's bag") {
             Jobs.call("GET", server.baseUrl() + "cart", headers = userHeaders()).contains("\"variantId\":\"10102\"")
@@ -122,8 +128,7 @@ class WishlistJobsTest {
     @Test fun emptyWishlistGoesShopping() {
         val a = openWishlist()
         Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
-        shown(a.window.decorView).filterIsInstance<Button>()
-            .first { it.id != View.NO_ID && a.resources.getResourceEntryName(it.id) == "emptyActionButton" }.performClick()
+        (shownText(a, "Start shopping") as Button).performClick()
         val tabs = a.findViewById<PoqBottomNavigationView>(ResourceIdsA.activityBottomNavigationView)
         Jobs.waitUntil("the categories tab") { tabs.selectedItemId == PoqBottomNavigationView.itemTwoId }
     }
@@ -151,12 +156,58 @@ class WishlistJobsTest {
         var heart: PoqFavouriteView? = null
         Jobs.waitUntil("the product's heart, on") {
             heart = views(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
-            heart?.contentDescription?.startsWith("Remove") == true
+            heart?.contentDescription?.startsWith("Remove") == true && heart!!.isShown
         }
         heart!!.performClick()
         Jobs.waitUntil("the product removed on the server") { !serverWishlist().contains("\"101\"") }
         Jobs.waitUntil("the heart off") { heart!!.contentDescription.startsWith("Add") }
         heart!!.performClick()
         Jobs.waitUntil("the product saved again on the server") { serverWishlist().contains("\"101\"") }
+    }
+
+    /** The card of the product in a product list, once it shows its heart. */
+    private fun heartOfTheCard(list: Activity, title: String): PoqFavouriteView? =
+        shown(list.window.decorView).filterIsInstance<CardView>()
+            .firstOrNull { card -> views(card).any { it is TextView && it.text.endsWith(title) } }
+            ?.let { card -> views(card).filterIsInstance<PoqFavouriteView>().firstOrNull() }
+
+    /** Taps the row that shows the text, as a user's tap on it. */
+    private fun tap(a: Activity, text: String) =
+        generateSequence(shownText(a, text) as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The heart on a product card of a product list: on saves the product on the server, off removes it again. */
+    @Test fun heartOnAProductCardOfAListSavesAndRemovesTheProduct() {
+        val main = Jobs.startToMainScreen()
+        main.findViewById<View>(PoqBottomNavigationView.itemTwoId).performClick()
+        Jobs.waitUntil("the shop's categories") { shownText(main, "Women") != null }
+        tap(main, "Women")
+        Jobs.waitUntil("the sub-categories") { shownText(main, "Dresses") != null }
+        tap(main, "Dresses")
+        val list = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        Jobs.waitUntil("the card's heart, off") { heartOfTheCard(list, "Satin Midi Dress")?.contentDescription?.startsWith("Add") == true }
+        heartOfTheCard(list, "Satin Midi Dress")!!.performClick()
+        Jobs.waitUntil("the product saved on the server") { serverWishlist().contains("\"101\"") }
+        Jobs.waitUntil("the heart on") { heartOfTheCard(list, "Satin Midi Dress")!!.contentDescription.startsWith("Remove") }
+        heartOfTheCard(list, "Satin Midi Dress")!!.performClick()
+        Jobs.waitUntil("the product removed on the server") { !serverWishlist().contains("\"101\"") }
+    }
+
+    /** The legacy wishlist's heart on a product page saves the product through the legacy API and removes it again. */
+    @Test fun legacyHeartOnAProductSavesAndRemovesTheProduct() {
+        useLegacyWishlist()
+        val main = Jobs.startToMainScreen()
+        get(ScreenCallbacks::class.java, null) { parametersOf(main) }
+            .shareItemView(Product(id = 101, externalID = "DR-101-BLK", compatibilityId = "101"), "plp", null)
+        val pdp = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        var heart: PoqFavouriteView? = null
+        Jobs.waitUntil("the product's heart, off") {
+            heart = views(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
+            heart?.contentDescription?.startsWith("Add") == true && heart!!.isShown
+        }
+        heart!!.performClick()
+        Jobs.waitUntil("the product saved on the server") { serverWishlist().contains("\"101\"") }
+        Jobs.waitUntil("the heart on") { heart!!.contentDescription.startsWith("Remove") }
+        heart!!.performClick()
+        Jobs.waitUntil("the product removed on the server") { !serverWishlist().contains("\"101\"") }
     }
 }

@@ -152,7 +152,8 @@ final class Api {
         s.on("DELETE", "bagitems/{appId}/{poqUserId}/{productSizeId}", r -> none(() -> user(r).cart.remove(line(user(r), Integer.parseInt(r.var("productSizeId")), true))));
         s.on("GET", "cart", r -> cart(user(r), currency(r)));
         s.on("POST", "cart", this::updateCart);
-        s.on("POST", "cart/items", r -> none(() -> addToCart(user(r), Integer.parseInt(required(s(r.json(), "variantId"), "variantId")),
+        // The variant id, or a legacy size's sku (what the legacy product detail sends when the new cart is on)
+        s.on("POST", "cart/items", r -> none(() -> addToCart(user(r), variantOrSku(required(s(r.json(), "variantId"), "variantId")),
             r.json().has("quantity") ? i(r.json(), "quantity") : 1)));
         // checkout
         s.on("POST", "CartTransfer/apps/{appId}/Begin", r -> beginResponse(begin(user(r)), user(r), currency(r)));
@@ -503,6 +504,13 @@ final class Api {
                 ids.add(i(p, "id"));
                 externalIds.add(s(p, "externalId"));
             }
+            // A picture may also list products with no hotspot on it (the app offers them through its shop-the-look button).
+            for (int pid : ints(img, "products")) {
+                JsonObject p = cat.product(pid);
+                products.add(m("id", String.valueOf(i(p, "id"))));
+                ids.add(i(p, "id"));
+                externalIds.add(s(p, "externalId"));
+            }
             out.add(m("pictureId", i(img, "pictureId"), "url", cat.image(s(img, "image")), "numberOfProducts", ids.size(),
                 "hotspots", hotspots, "productExternalIds", externalIds, "productIds", ids, "products", products));
         }
@@ -530,7 +538,7 @@ final class Api {
         for (int id : hits) {
             JsonObject c = cat.categories.get(id);
             JsonObject parent = cat.categories.get(cat.parent.getOrDefault(id, 0));
-            String link = cat.deepLink("category", id, s(c, "title"));
+            String link = cat.deepLink("products", "category/" + id, s(c, "title"));
             out.add(v2 ? m("id", id, "title", s(c, "title"), "deeplinkUrl", link, "parent", parent == null ? null : m("title", s(parent, "title")))
                 : m("categoryId", id, "title", s(c, "title"), "deeplinkUrl", link, "parentCategoryTitle", parent == null ? "" : s(parent, "title")));
         }
@@ -800,6 +808,10 @@ final class Api {
         }
         checkStock(l.sizeId, quantity);
         l.quantity = quantity;
+    }
+
+    private int variantOrSku(String id) {
+        return id.matches("\\d+") ? Integer.parseInt(id) : sizeFromSku(id);
     }
 
     private int sizeFromSku(String sku) {

@@ -270,7 +270,7 @@ final class Catalogue {
             "isFavourite", favourite, "numberofLikes", 0, "isAvailableOnline", true, "isInStock", inStock(p),
             "productSizes", sizeList, "productPictures", pictures, "productColors", colours,
             "relatedProductIDs", ints(p, "related"), "relatedExternalProductIDs", relatedExternal,
-            "externalID", s(p, "externalId"), "productURL", webUrl(p), "color", s(p, "colour"), "colorGroupID", s(p, "group"),
+            "externalID", s(p, "externalId"), "productURL", webUrl(p), "color", s(p, "colour"), "colorGroupID", s(p, "group"), "videoUrl", s(p, "video"),
             "promotion", saving(p), "hasMoreColors", group.size() > 1, "promotionIsExpanded", false, "isBadge", was != null,
             "internationalDelivery", true, "homeDelivery", true, "buyAndCollect", true,
             "compatibility", m("listingId", String.valueOf(id)),
@@ -292,8 +292,8 @@ final class Catalogue {
             "priceRange", m("now", m("min", now(p), "max", now(p)), "was", was == null ? null : m("min", was, "max", was)),
             "promotions", m("badges", was == null ? List.of() : List.of("Sale"), "messages", saving == null ? List.of() : List.of(saving)),
             "reviews", m("rating", rating(p), "count", reviews(i(p, "id")).size()),
-            "forms", List.of(m("name", "Colour", "variations", colourForms, "preselected", true),
-                m("name", "Size", "variations", sizeForms, "preselected", false)),
+            "forms", List.of(m("name", "colour", "variations", colourForms, "preselected", true),
+                m("name", "size", "variations", sizeForms, "preselected", false)),
             "variantGroups", List.of(m("formsIds", List.of(id), "images", images(p))),
             "customData", m("colour", s(p, "colour"), "inStock", inStock(p)));
     }
@@ -312,7 +312,7 @@ final class Catalogue {
             Map<String, Object> form = m("id", vid, "value", s(sz, "size"));
             sizeForms.add(form);
             variants.put(vid, m("id", vid, "listingId", id, "name", s(p, "title") + " - " + s(sz, "size"),
-                "forms", m("Size", form), "images", m("default", images(p)), "meta", m("videoURL", null),
+                "forms", m("size", form), "images", m("default", images(p)), "meta", m("videoURL", s(p, "video")),
                 "prices", priceMap(p, currency),
                 "stock", m("available", left > 0, "lowOnStock", left > 0 && left <= 3, "maxOrderableQuantity", Math.min(left, 10), "quantity", left),
                 "customData", m("sku", s(p, "externalId") + "-" + s(sz, "size"), "ean", s(sz, "ean"))));
@@ -326,7 +326,7 @@ final class Catalogue {
             "details", m("brand", s(p, "brand"), "description", s(p, "description"), "descriptionRaw", plain(s(p, "description"))),
             "review", m("rating", rating(p), "count", reviews(i(p, "id")).size()),
             "promotion", m("badges", was == null ? List.of() : List.of("Sale"), "messages", saving == null ? List.of() : List.of(saving)),
-            "forms", List.of(m("name", "Size", "variations", sizeForms, "preselected", sizeForms.size() == 1)),
+            "forms", List.of(m("name", "size", "variations", sizeForms, "preselected", sizeForms.size() == 1)),
             "variants", variants,
             "customData", m("colour", s(p, "colour"), "hex", s(p, "hex"), "colorGroupID", s(p, "group"), "title", s(p, "title")));
     }

@@ -41,7 +41,7 @@ public class AddAddressBinding extends ButtonFormBinding
     @NonNull
     private final CardView cardView;
     @NonNull
-    private final AddressFormBinding3 addressInput;
+    private final AddressInputBinding addressInput;
     // listeners
     private final View.OnClickListener clickListener;
 
@@ -59,7 +59,7 @@ public class AddAddressBinding extends ButtonFormBinding
         this.scrollView.setTag(null);
         this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
-        this.addressInput = (AddressFormBinding3) bindings[3];
+        this.addressInput = (AddressInputBinding) bindings[3];
         setContainedBinding(this.addressInput);
         setRootTag(root);
         // listeners
@@ -177,7 +177,7 @@ public class AddAddressBinding extends ButtonFormBinding
         // the model to the include.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.addressInput.setModel(ViewModel);
+            this.addressInput.setViewModel(ViewModel);
         }
         // This is reached on every pass regardless of the local bits, and after the model has been
         // pushed to the include.

@@ -12,7 +12,7 @@ import com.obvador.app.platform.ResourceIdsB;
 import com.obvador.app.platform.view.store.StoreViewModel;
 
 /**
- * Base for the store_view layout, holding its four text views.
+ * Base for the map_find_store_tab_details_content layout, holding its four text views.
  */
 public abstract class StoreBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class StoreBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view's layout binds to a type other than StoreBinding.
-        return (StoreBinding)ViewDataBinding.bind(component, view, ResourceIdsB.store_view);
+        return (StoreBinding)ViewDataBinding.bind(component, view, ResourceIdsB.MAP_FIND_STORE_TAB_DETAILS_CONTENT);
     }
 
     public abstract void setViewModel(@Nullable StoreViewModel viewModel);

@@ -98,8 +98,9 @@ fun TextView.setQuantity(
     )
 }
 
-fun TextView.setTextWithFormat(text: String, format: String) {
-    this.text = String.format(format, text)
+fun TextView.setTextWithFormat(text: String?, format: String) {
+    // The binding passes null until its value arrives; the view stays empty until then.
+    this.text = text?.let { String.format(format, it) }
 }
 
 fun TextView.setTextsWithFormat(text1: String?, text2: String?, format: String) {

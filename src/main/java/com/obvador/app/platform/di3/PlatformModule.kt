@@ -27,6 +27,8 @@ import account.usecase.MigrateAccountUseCase
 import com.obvador.app.platform.data.service.AccountProvider
 import account.usecase.LogoutUseCase
 import account.usecase.LogoutUseCaseImpl
+import account.usecase.GetAccountsUseCase
+import account.usecase.GetAccountsUseCaseImpl
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.domain.account.config.Profile
@@ -98,6 +100,8 @@ val module = module {
     factory(definition = accountManager)
     factory(named("Platform${MigrateAccountUseCase::class.java.name}"), definition = accountManager)
     factory<LogoutUseCase> { LogoutUseCaseImpl(get(), get(), get()) }
+    // The account's cookies, which the new web screen hands to its web view.
+    factory<GetAccountsUseCase> { GetAccountsUseCaseImpl(get(), get()) }
 
     val accountRepository: Definition<AccountRepository> = {
         AccountRepositoryImpl(get(), get(), get(), get(named(profileNetworkMapperName)), get(), get())

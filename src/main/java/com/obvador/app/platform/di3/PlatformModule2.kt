@@ -12,6 +12,15 @@ import com.obvador.app.platform.dataaccess.storage.DeliveryStorage
 import com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi
 import com.obvador.app.platform.data.network.api.addressbook.models.NetworkAddress
 import com.obvador.app.platform.data.service.PlatformService
+import com.obvador.app.platform.data.service.CheckoutUseCase
+import com.obvador.app.platform.data.network.api.order.apis.OrderApi
+import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
+import com.obvador.app.platform.mapping.BillingAddressMapperImpl
+import com.obvador.app.platform.mapping.OrderMapper
+import com.obvador.app.platform.mapping.OrderMapperImpl
+import com.obvador.app.platform.mapping.ShippingAddressMapperImpl
+import com.obvador.app.platform.network.repository.OrderRepository
+import com.obvador.app.platform.repository.ConfigRepository
 import com.obvador.app.platform.data.service.ResourceProviderService
 import com.obvador.app.platform.mapper.Transformer
 import java.io.Serializable
@@ -50,5 +59,14 @@ val platformModule = module {
 
     factory<DeliveryStorage> { DeviceInfoProviderImpl() }
     factory<DeliveryStorage>(named("Platform" + DeliveryStorage::class.java.name)) { DeviceInfoProviderImpl() }
+
+    // Order history and order details: the orders of the current user through OrderApi, as Outcomes.
+    single { get<Retrofit>().create(OrderApi::class.java) }
+    val orderCustomMapper = named("OrderCustomMapper")
+    factory<Transformer<Serializable?, NetworkOrder>>(orderCustomMapper) { NullSerializableMapper() }
+    factory<OrderMapper> {
+        OrderMapperImpl(get(), get<Transformer<Serializable, NetworkOrder>>(orderCustomMapper), ShippingAddressMapperImpl(), BillingAddressMapperImpl())
+    }
+    factory<CheckoutUseCase> { ConfigRepository(OrderRepository(get(), get(), get(), get()), get()) }
 
 }

@@ -230,6 +230,15 @@ val appModule = org.koin.dsl.module {
     }
     single<Logout> { LogoutInteractor(get()) }
     single<AccountRepository> { AccountRepositoryImpl(get(), get(), get(), get(), get()) }
+    factory<com.obvador.app.platform.account.LoginRepository> { com.obvador.app.platform.account.LoginRepositoryImpl(get()) }
+    // The legacy login, register and edit account screens' account steps, on the AccountRepository above.
+    factory<com.obvador.app.platform.account.load.UpdateProfile> {
+        com.obvador.app.platform.account.load.UpdateProfileInteractor(get(), get(), get(), com.obvador.app.platform.mapping2.DefaultProfileMapper())
+    }
+    factory { com.obvador.app.platform.account.load.AccountLoader(get(), get()) }
+    factory { com.obvador.app.platform.account.load.AccountLoaderByEmail(get(), get()) }
+    // Order dates are rewritten from the server's pattern into the screen's.
+    factory<com.obvador.app.platform.presentation.ui.text.TextFormatter> { com.obvador.app.platform.resources.DateFormatter }
     single<DialogMessageFactory> { DialogMessageFactoryImpl(get()) }
 
     val useNewWishlistQualifier = named("useNewWishlistName")

@@ -193,6 +193,10 @@ val platformModules = module {
         app.product.analytics.ProductAnalyticsTracker(get<AnalyticsTracker>())
     }
 
+    factory<com.obvador.app.platform.analytics.catalogue.PdpCatalogueTracking> {
+        com.obvador.app.platform.analytics.catalogue.PdpCatalogueTrackingImpl(get())
+    }
+
     factory<com.obvador.app.platform.analytics.catalogue.ProductClickTracker> {
         com.obvador.app.platform.analytics.catalogue.ProductClickAnalyticsTracker(get())
     }

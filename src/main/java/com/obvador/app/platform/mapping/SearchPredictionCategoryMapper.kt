@@ -5,8 +5,8 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.profile.Profile as SearchItem
 
 /**
- * Builds a search suggestion from a category prediction. Tags list the parent titles; level is
- * always 3.
+ * Builds a search suggestion from a category prediction. Tags list the parent titles; the version
+ * is always 3, the predictive row of the search results.
  */
 internal class SearchPredictionCategoryMapper  : ObjectMapper<SearchItem, NetworkSearchPredictionCategory> {
     override fun map(origin: NetworkSearchPredictionCategory): SearchItem {
@@ -15,7 +15,7 @@ internal class SearchPredictionCategoryMapper  : ObjectMapper<SearchItem, Networ
             .setLocale(origin.title)
             .setBio(origin.deeplinkUrl)
             .setTags(parentTitles(origin))
-            .setLevel(3)
+            .setVersion(3)
             .build()
     }
 

@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.profile.Profile as SearchItem
 
 /**
- * Same level 3 as category predictions, so both kinds of suggestion sit at one level.
+ * Same version 3 as category predictions, so both kinds of suggestion show as predictive rows.
  */
 internal class SearchPredictionValueMapper : ObjectMapper<SearchItem, NetworkSearchPredictionValue> {
     override fun map(origin: NetworkSearchPredictionValue): SearchItem {
@@ -14,7 +14,7 @@ internal class SearchPredictionValueMapper : ObjectMapper<SearchItem, NetworkSea
             .setLocale(origin.title)
             .setBio(origin.deeplinkUrl)
             .setTags(listOf(origin.parentCategoryTitle))
-            .setLevel(3)
+            .setVersion(3)
             .build()
     }
 }

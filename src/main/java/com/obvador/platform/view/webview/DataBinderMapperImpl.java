@@ -13,11 +13,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds no layouts of its own; it lists the mappers of the modules it depends on.
+ * Binds the new web screen's content layout; it also lists the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_WEBSCREENCONTENTVIEW = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_screen_content_view, LAYOUT_WEBSCREENCONTENTVIEW);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_WEBSCREENCONTENTVIEW) {
+        if ("layout/web_screen_content_view_0".equals(tag)) {
+          return new com.obvador.platform.view.webview.databinding.WebScreenViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for web_screen_content_view is invalid. Received: " + tag);
       }
     }
     return null;
@@ -78,6 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/web_screen_content_view_0", R.layout.web_screen_content_view);
+    }
   }
 }

@@ -10,10 +10,10 @@ import com.urbanairship.analytics.CustomEvent
 class AirshipEventMapper : EventFactory<CustomEvent?> {
 
     /**
-     * Only these four log codes produce an Airship event. Any other code maps to null, so callers
-     * must handle a missing event.
+     * Only these four event names (the entry's detail) produce an Airship event. Any other name maps
+     * to null, so callers must handle a missing event.
      */
-    override fun createEvent(event: LogEntry): CustomEvent? = when (event.code) {
+    override fun createEvent(event: LogEntry): CustomEvent? = when (event.detail) {
         "addToBag" -> CustomEvent.newBuilder(Defaults.ITEM_TO_BAG).build()
         "addToWishlist" -> CustomEvent.newBuilder(Defaults.ADD_TO_WISHLIST).build()
         "share" -> CustomEvent.newBuilder(Defaults.SHARED).build()

@@ -9,7 +9,7 @@ import com.urbanairship.analytics.CustomEvent
 class AirshipEventTracker : EventLogger<CustomEvent> {
 
     /**
-     * Every event passed in is tracked. Unknown log codes never get here as events, because the
+     * Every event passed in is tracked. Unknown event names never get here as events, because the
      * mapper returns null for them.
      */
     override fun logEvent(event: CustomEvent) {

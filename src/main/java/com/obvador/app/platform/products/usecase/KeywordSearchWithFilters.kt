@@ -25,8 +25,9 @@ class KeywordSearchWithFilters @Inject constructor(
         filterRequest: SearchRequest
     ): Observable<Outcome<ProductPage>> {
         // The config is read on every call, so a filter type change applies to the next search.
-        // Any type other than Default (the static filters) takes the dynamic branch.
-        return if (isStaticFilterEnabled()) {
+        // Any type other than Default (the static filters) takes the dynamic branch, with the
+        // refinements; the static filters send their selections through ProductDetails.
+        return if (!isStaticFilterEnabled()) {
             // The static and dynamic repository calls each need the request mapped into their own
             // form.
             filteredResultRepository.searchProductsByQuery(

@@ -6,8 +6,8 @@ package com.obvador.app.platform.shared.presentation;
  */
 public final class PresentationIds {
 
-    public static final int menuBack = R.id.menuBack;
-    public static final int menuEnable = R.id.menuEnable;
+    public static final int menuBack = R.id.favouriteStoreMenuItem;
+    public static final int menuEnable = R.id.findStoreMenuItem;
     public static final int menuHelp = R.id.menuHelp;
     public static final int menuLoading = R.id.menuLoading;
     public static final int menuPause = R.id.action_search;

@@ -27,5 +27,7 @@ val validationModule: Module = module {
     factory(named("emailMaxLimitName")) { androidContext().resources.getInteger(R.integer.email_max_length) }
     factory(named("firstNameMaxLimitName")) { androidContext().resources.getInteger(R.integer.name_max_length) }
     factory(named("lastNameMaxLimitName")) { androidContext().resources.getInteger(R.integer.name_max_length) }
+    // The fewest digits a phone number takes; the phone error shows it as its plural quantity.
+    factory(named("numberCharactersName")) { androidContext().resources.getInteger(R.integer.phoneErrorQuantity) }
     factory { AddressBookActions(get(), get()) }
 }

@@ -85,7 +85,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
   }
 
   /**
-   * Uses the actionBar field, so it must only run after setupActionBar has assigned it.
+   * Uses the actionBar field, so it must only run after setupActionBar or configureActionBar has assigned it.
    */
   private int navigationIconRes() {
     if (modal) {
@@ -221,6 +221,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
    * Overridable; the navigation icon depends on modal.
    */
   protected void configureActionBar(ActionBar actionBar) {
+    this.actionBar = actionBar;
     actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.setHomeAsUpIndicator(navigationIcon());
   }

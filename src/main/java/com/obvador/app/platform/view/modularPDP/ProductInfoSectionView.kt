@@ -79,6 +79,10 @@ open class ProductInfoSectionView(context: Context, attrs: AttributeSet?) :
         val addToBag = viewModel?.addToBagViewModel ?: return
         val snackbar = snackbarPresenter ?: return
         disposables.clear()
+        // A tapped picture opens the full-screen gallery at that picture
+        (binding as? com.obvador.pdp.databinding.ProductSummaryBinding)?.gallery?.let { gallery ->
+            disposables.add(gallery.pictureObservable.subscribe { position -> viewModel?.openGalleryAt(position) })
+        }
         disposables.add(addToBag.showSizeSelector.subscribe { product ->
             sizeSelector?.show(product.productSizes, object : SizeSelectorListener {
                 override fun onSizeSelected(position: Int) {

@@ -17,7 +17,7 @@ class ScanResultMapper @Inject constructor() {
                 productId = product.id,
                 productExternalId = product.externalID,
                 productTitle = product.title,
-                category = product.title
+                category = product.id.toString()
             )
         }
 }

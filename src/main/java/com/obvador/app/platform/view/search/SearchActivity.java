@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void showResults(List<Profile> items) {
         setEmptyVisibility(View.GONE);
-        setListVisibility(View.GONE);
+        setListVisibility(View.VISIBLE);
         // An empty result clears the rows but leaves the empty container hidden.
         if (items.isEmpty()) {
             adapter.clear();

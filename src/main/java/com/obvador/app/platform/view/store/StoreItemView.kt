@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.platform.IdIds
-import com.obvador.app.platform.LayoutIds
+import com.obvador.app.platform.LayoutIds2
 import com.obvador.app.platform.PluralIds
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.resources.DimensionUtils
@@ -27,7 +27,7 @@ class StoreItemView(
      * Reference to the main container of the view.
      */
     override val view =
-        LayoutInflater.from(context).inflate(LayoutIds.store_item, parent, false)
+        LayoutInflater.from(context).inflate(LayoutIds2.find_store_item, parent, false)
 
     /**
      * Context from the parent view to create other views.

@@ -52,7 +52,7 @@ interface StoreViewModel {
     val quantityStringRes: Int
 
     /**
-     * Layout resource identifier to reference to the view.
+     * String resource that formats the distance inside the quantity string (the binding's quantity format).
      */
     val layoutRes: Int
 

@@ -50,8 +50,8 @@ class PriceViewModel constructor(
                 price.postValue(pricing.regularPrice)
             }
             is Price.FixedPrice.Special -> {
-                price.postValue(pricing.wasPrice)
-                oldPrice.postValue(pricing.nowPrice)
+                price.postValue(pricing.nowPrice)
+                oldPrice.postValue(pricing.wasPrice)
             }
             is Price.FixedPrice.Zero -> {
                 price.postValue(pricing.price)
@@ -70,14 +70,16 @@ class PriceViewModel constructor(
     }
 
     /**
-     * Nullable arguments are posted as they are, so observers may receive null.
+     * Observers may receive null where the arguments are null.
      */
     override fun bindPriceData(price: Float?, oldPrice: Float?, prefix: String?, suffix: String?) {
         loading.postValue(false)
         loaded.postValue(true)
         currencySign.postValue(getCurrentCountryConfig.getCurrentCountryConfig().currencySign)
-        this.price.postValue(price)
-        this.oldPrice.postValue(oldPrice)
+        // Callers pass the regular price and, when discounted, the special price: the special price is shown as the
+        // price and the regular one as the old price.
+        this.price.postValue(oldPrice ?: price)
+        this.oldPrice.postValue(oldPrice?.let { price })
         hasRange.postValue(oldPrice != null || prefix != null && suffix != null)
         this.prefix.postValue(prefix)
         this.suffix.postValue(suffix)

@@ -10,6 +10,7 @@ import app.productdetail.usecase.GetProductDetailList
 import app.error.ApiError
 import app.error.Outcome
 import app.product.card.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 internal class ProductDetailCarouselPresenter(
@@ -39,6 +40,7 @@ internal class ProductDetailCarouselPresenter(
         setLoading(true)
         loading.value = true
         getProductDetailList.execute(productDetailIdsList)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleResponse)
             .addTo(compositeDisposable)
     }

@@ -2,6 +2,7 @@ package com.obvador.platform.view.recentlyviewedv2.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import app.Optional as ObserveState
 import app.product.model.ProductDetail
@@ -30,11 +31,11 @@ class DefaultRecentlyViewedViewModel(
      */
     @SuppressLint("CheckResult")
     private fun subscribeToProducts() {
-        // LiveData values are set directly, so this and every emission must run on the main
-        // thread.
+        // LiveData values are set directly, so this runs on the main thread and every emission is
+        // handed to it.
         loading.value = true
 
-        observeRecentlyViewedProducts.observe().subscribe { handleSubscription(it) }
+        observeRecentlyViewedProducts.observe().observeOn(AndroidSchedulers.mainThread()).subscribe { handleSubscription(it) }
     }
 
     private fun handleSubscription(outcome: ObserveState<Outcome<List<ProductDetail>, PoqError>>) {

@@ -14,6 +14,7 @@ import com.obvador.platform.view.webview.model.WebSource as CssSource
 import com.obvador.platform.view.webview.model.HttpMethod
 import com.obvador.platform.view.webview.model.WebLocator as JsSource
 import com.obvador.platform.view.webview.model.WebSettings
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -57,15 +58,14 @@ internal class WebScreenPresenter(
         title: String?,
         cookies: List<Cookie>
     ) {
-        // The country id must be an integer type, or the %d conversion throws
-        // IllegalFormatConversionException.
+        // The app id is an integer, as the %d conversion needs.
         _content.value =
             WebSettings(
                 endpoint,
                 HttpMethod.Get(null),
                 title,
-                CssSource.Url(String.format(cssUrl, authUser.countryConfig.id, authUser.user.poqUserId)),
-                JsSource.Url(String.format(jsUrl, authUser.countryConfig.id, authUser.user.poqUserId)),
+                CssSource.Url(String.format(cssUrl, authUser.countryConfig.appId, authUser.user.poqUserId)),
+                JsSource.Url(String.format(jsUrl, authUser.countryConfig.appId, authUser.user.poqUserId)),
                 cookies
             )
     }
@@ -84,8 +84,8 @@ internal class WebScreenPresenter(
                 endpoint,
                 HttpMethod.Get(null),
                 title,
-                CssSource.Url(String.format(cssUrl, authUser.countryConfig.id, authUser.user.poqUserId)),
-                JsSource.Url(String.format(jsUrl, authUser.countryConfig.id, authUser.user.poqUserId)),
+                CssSource.Url(String.format(cssUrl, authUser.countryConfig.appId, authUser.user.poqUserId)),
+                JsSource.Url(String.format(jsUrl, authUser.countryConfig.appId, authUser.user.poqUserId)),
                 listOf()
             )
     }
@@ -95,10 +95,11 @@ internal class WebScreenPresenter(
         endpoint: String,
         title: String?
     ) {
-        // LiveData.value may only be set on the main thread, so getCookies must deliver its result
+        // LiveData.value may only be set on the main thread, so the result of getCookies is handed
         // there.
         _loading.value = true
         getCookies.getAccounts()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { outcome ->
                     _loading.value = false

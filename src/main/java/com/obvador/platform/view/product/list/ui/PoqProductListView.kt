@@ -78,7 +78,7 @@ open class PoqProductListView(context: Context, attributeSet: AttributeSet?) : P
 
     internal val navigator: ProductTransitionListener by inject { parametersOf(context) }
 
-    protected val adapter: BasePagingAdapter<Listing> by lazy { get<BasePagingAdapter<Listing>>() }
+    protected val adapter: BasePagingAdapter<Listing> by lazy(ProductListPresenterProvider(this))
 
     private val productListTracker: AnalyticsTracker by inject()
 

@@ -60,7 +60,7 @@ open class WebScreenActivity : BaseActivity() {
         setContentView(R.layout.web_screen_activity)
         // A missing URL extra becomes an empty string, so the args always hold a non-null url. The
         // title may stay null.
-        navController.navigate(
+        navController.setGraph(
             R.navigation.nav_web_screen,
             PoqWebScreenFragmentArgs(
                 url = intent.getStringExtra(KEY_URL).orEmpty(),

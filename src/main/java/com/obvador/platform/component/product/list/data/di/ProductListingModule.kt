@@ -32,6 +32,24 @@ import app.product.list.network.NetworkListing
 import app.product.list.network.NetworkReview
 import app.productlist.datasource.ProductListApiService as ProductListDataSource
 import app.productlist.datasource.ProductListPageDataSource
+import app.productlist.datasource.ProductListPageDataSourceBase
+import app.filter.di.CategoryFilterListDefinition
+import app.filter.di.CustomDataFilterDefinition
+import app.filter.di.EmptyFilterStateDefinition
+import app.filter.di.EmptyMapDefinition
+import app.filter.di.EmptyMapDefinition2
+import app.filter.di.EmptyMapDefinition3
+import app.filter.di.EmptyMapDefinition4
+import app.filter.di.EmptyMapDefinition5
+import app.filter.di.FilterItemListDefinition
+import app.filter.di.FilterOptionDefinition
+import app.filter.di.MultiSelectionItemDefinition
+import app.filter.di.ProductFilterDefinition
+import app.filter.di.ProductFilterMapperDefinition
+import app.filter.di.ProductItemMapperDefinition
+import app.filter.di.ProductListCollectionDefinition
+import app.filter.di.ProductListMapperDefinition
+import app.filter.di.RangeFilterDefinition
 import app.productlist.datasource.ProductListRemoteDataSource
 import app.productlist.model.Filter
 import app.productlist.model.Listing
@@ -125,9 +143,29 @@ val productListingModule = module {
 
     // The four values are destructured from the injection parameters by position, so callers must
     // pass parameters, search type, sort and filters in exactly this order and with these types.
-    factory<ProductListPageDataSource> { (parameters: Map<String, String>, searchType: SearchType, sort: Sort, filters: List<Filter>) ->
+    factory<ProductListPageDataSourceBase> { (parameters: Map<String, String>, searchType: SearchType, sort: Sort, filters: List<Filter>) ->
         ProductListPageDataSource(get(), parameters, searchType, sort, filters)
     }
+
+    // The repository of the product list state, the factory of its page data sources and the
+    // mappers of the list, its filters and its sort, by the qualifiers their readers look up.
+    factory(definition = ProductItemMapperDefinition)
+    factory(definition = EmptyFilterStateDefinition)
+    factory(named(listOfNetworkToDomainVariantGroupMapperName), definition = ProductListCollectionDefinition)
+    factory(named(networkToDomainVariantGroupMapperName), definition = ProductFilterDefinition)
+    factory(named(networkToDomainProductListPriceMapperName), definition = FilterOptionDefinition)
+    factory(named(networkToDomainProductListDataMapperName), definition = ProductFilterMapperDefinition)
+    factory(named(listOfNetworkToDomainFilterListMapperName), definition = CategoryFilterListDefinition)
+    factory(named(networkToDomainFilterListMapperName), definition = CustomDataFilterDefinition)
+    factory(named(listOfNetworkToDomainFilterMultiSelectItemMapperName), definition = FilterItemListDefinition)
+    factory(named(networkToDomainFilterMultiSelectItemMapperName), definition = MultiSelectionItemDefinition)
+    factory(named(defaultNetworkToDomainFilterCustomMapperName), definition = RangeFilterDefinition)
+    factory(named(domainToNetworkSortMapperName), definition = ProductListMapperDefinition)
+    factory(named("productListCustomMapToAnyMapperName"), definition = EmptyMapDefinition)
+    factory(named("filterMultiSelectionItemCustomMapToAnyMapperName"), definition = EmptyMapDefinition2)
+    factory(named("customDataFilterPriceMapperName"), definition = EmptyMapDefinition3)
+    factory(named("customDataFilterToggleMapperName"), definition = EmptyMapDefinition4)
+    factory(named("customDataFilterMultiSelectionMapperName"), definition = EmptyMapDefinition5)
 
     // One Retrofit proxy is created and reused; a Retrofit instance must already be registered in
     // the graph.

@@ -102,7 +102,7 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
                     val currentView = galleryViewPager.getCurrentView()
                     currentView?.let {
                         // Map the first shared element name to the image of the current page
-                        sharedElements[names[0]] = it.findViewById<View>(DetailIds.galleryImage)
+                        sharedElements[names[0]] = it.findViewById<View>(DetailIds.product_image)
                     }
                 }
             })
