@@ -18,9 +18,6 @@ data class ProductDetailVariant(
     val prices: Map<String, Price.FixedPrice>,
     override val stock: Stock,
     val customData: Any?,
-    val brandName: String = "",
-    val sizes: List<String> = emptyList(),
-    val discountLabel: String? = null,
     val stockMessage: String = ""
 ) : Variant {
     override val options: List<String> get() = formsIds
