@@ -320,9 +320,7 @@ class AccountJobsTest {
         @Suppress("UNCHECKED_CAST")
         val countries = get(ItemStorage::class.java).getItems() as MutableList<CountryConfig>
         countries[countries.lastIndex] = countries.last().copy(contentBlocksEnabled = true)
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(countries.last()).subscribe()
-        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig().contentBlocksEnabled }
+        Jobs.chooseCountryInTheApp(countries.last())
         val main = Jobs.startToMainScreen()
         val account = Jobs.open<MyAccountActivity>(Intent(main, MyAccountActivity::class.java))
         Jobs.waitUntil("the account's blocks") { texts(account).containsAll(listOf("Log in", "My orders", "Address book")) }
@@ -417,11 +415,7 @@ class AccountJobsTest {
     }
 
     private fun openAccountTab(): BottomNavigationActivity {
-        // The country is chosen as the country selection does it, through the app's repository, which tells the
-        // screens that follow the chosen country.
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(get(ItemStorage::class.java).getItems().last()).subscribe()
-        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { texts(main).contains("Find a store") }

@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.obvador.app.platform.country.CurrentCountryConfigSource
-import com.obvador.app.platform.data.service.CountryConfigRepository
-import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.usecases.appevent.AppEventCheck
@@ -185,9 +183,7 @@ class CountryOnboardingJobsTest {
      * the app's repository, as the country selection does, so the screens that follow the chosen country see it.
      */
     private fun openChangeCountry(): Activity {
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(get(ItemStorage::class.java).getItems().last()).subscribe()
-        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig().countryIsoCode == "IE" }
+        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { texts(main.window.decorView).contains("Change country") }

@@ -3,8 +3,10 @@ package com.obvador.app.platform
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.dataaccess.storage.LocalCartStorage
+import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.usecases.appevent.AppEventClearer
@@ -25,6 +27,16 @@ object Jobs {
     /** Keeps the last country of the list as the chosen one, as the country selection does. */
     fun chooseCountry() =
         get(LocalCartStorage::class.java).addItem(get(ItemStorage::class.java).getItems().last())
+
+    /**
+     * Chooses a country as the country selection does: through the app's repository, which tells the screens that
+     * follow the chosen country.
+     */
+    fun chooseCountryInTheApp(country: CountryConfig = get(ItemStorage::class.java).getItems().last()) {
+        val repository = get(CountryConfigRepository::class.java)
+        repository.updateCountryConfig(country).subscribe()
+        waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+    }
 
     /** Starts the launcher with a country chosen and the onboarding seen, and opens the main screen it asks for. */
     fun startToMainScreen(): BottomNavigationActivity {

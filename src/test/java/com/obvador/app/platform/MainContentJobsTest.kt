@@ -2,7 +2,6 @@ package com.obvador.app.platform
 
 import android.content.Context
 import com.obvador.app.platform.data.measure.Product
-import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.navigation.ScreenCallbacks
@@ -189,10 +188,7 @@ class MainContentJobsTest {
         @Suppress("UNCHECKED_CAST")
         val countries = get(ItemStorage::class.java).getItems() as MutableList<CountryConfig>
         countries[countries.lastIndex] = countries.last().copy(contentBlocksEnabled = true)
-        // Chosen as the country selection does it, so the screens that follow the country hear of it.
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(countries.last()).subscribe()
-        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        Jobs.chooseCountryInTheApp(countries.last())
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account's content blocks") {

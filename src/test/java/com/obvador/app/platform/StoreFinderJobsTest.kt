@@ -23,10 +23,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.data.service.FavouriteStoreRepository
-import com.obvador.app.platform.dataaccess.storage.ItemStorage
-import com.obvador.app.platform.model2.CountryConfig
 import com.obvador.app.platform.model2.Store
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.view.store.FavouriteStoreActivity
@@ -212,9 +209,7 @@ class StoreFinderJobsTest {
 
     /** The account tab's "Find a store" row, as a guest opens it, up to the store list. */
     private fun storeFinder(): FindStoreActivity {
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(get(ItemStorage::class.java).getItems().last()).subscribe()
-        Jobs.waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { main.window.decorView.texts().contains("Find a store") }

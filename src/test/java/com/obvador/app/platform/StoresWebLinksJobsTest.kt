@@ -22,7 +22,6 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.CountryConfigRepository
-import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.notifications.PoqFirebaseMessagingService
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -150,7 +149,7 @@ class StoresWebLinksJobsTest {
 
     /** Chooses the country as the country selection does: through the app's repository, which tells its observers. */
     private fun chooseCountryInTheApp() {
-        get(CountryConfigRepository::class.java).updateCountryConfig(get(ItemStorage::class.java).getItems().last()).subscribe()
+        Jobs.chooseCountryInTheApp()
         Jobs.waitUntil("the push service to follow the country") { UAirship.shared().pushManager.userNotificationsEnabled }
     }
 

@@ -495,18 +495,17 @@ final class Api {
             List<Object> products = new ArrayList<>();
             List<Integer> ids = new ArrayList<>();
             List<String> externalIds = new ArrayList<>();
+            List<JsonObject> pictured = new ArrayList<>();
             for (JsonObject h : objects(img, "hotspots")) {
                 JsonObject p = cat.product(i(h, "productId"));
                 // The app places hotspots in the picture's own pixels; the picture is served at the default 300x400.
                 hotspots.add(m("productId", i(p, "id"), "x", (int) Math.round(d(h, "x") * 300), "y", (int) Math.round(d(h, "y") * 400),
                     "externalId", s(p, "externalId"), "colorGroupId", s(p, "group")));
-                products.add(m("id", String.valueOf(i(p, "id"))));
-                ids.add(i(p, "id"));
-                externalIds.add(s(p, "externalId"));
+                pictured.add(p);
             }
             // A picture may also list products with no hotspot on it (the app offers them through its shop-the-look button).
-            for (int pid : ints(img, "products")) {
-                JsonObject p = cat.product(pid);
+            for (int pid : ints(img, "products")) pictured.add(cat.product(pid));
+            for (JsonObject p : pictured) {
                 products.add(m("id", String.valueOf(i(p, "id"))));
                 ids.add(i(p, "id"));
                 externalIds.add(s(p, "externalId"));
