@@ -20,12 +20,13 @@ class UiToDomainFilterListMapperImpl(
 }
 
 /**
- * Whether the user has chosen something in this filter: a toggle or custom filter that is
- * selected, a price filter whose range was moved, or a multi-selection filter with a selected item.
+ * Whether the user has chosen something in this filter: a toggle switched on (its switch sets
+ * enabled), a custom filter that is selected, a price filter whose range was moved, or a
+ * multi-selection filter with a selected item.
  */
 private val UiFilter.selected: Boolean
     get() = when (this) {
-        is UiFilter.ToggleFilter -> selected
+        is UiFilter.ToggleFilter -> enabled
         is UiFilter.CustomFilter -> selected
         is UiFilter.UiPriceFilter -> selectedValues != originalValues
         is UiFilter.UiMultiSelectionFilter -> items.any { it.selected }

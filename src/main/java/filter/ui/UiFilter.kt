@@ -30,7 +30,8 @@ sealed class UiFilter(open val id: String, open val label: String) {
     ) : UiFilter(id, label)
 
     /**
-     * An on/off filter; selected is the state the user has set.
+     * An on/off filter; enabled is the state the user sets on its switch, selected whether the
+     * list's applied filters hold it switched on.
      */
     data class ToggleFilter(
         override val id: String,

@@ -21,12 +21,17 @@ import app.account.network.remote.ProfileRemoteDataSource
 import app.account.network.remote.ProfileRemoteDataSourceImpl
 import account.repository.AccountRepository
 import d.e.f.e.a.c.repository.ProfileDataSource
+import account.usecase.CreateUserUseCase
+import account.usecase.CreateUserUseCaseImpl
+import account.usecase.CurrentTokenResolver
 import account.usecase.CurrentTokenSource
 import account.usecase.LogoutUseCase
 import app.error.ApiError
 import app.error.Outcome
 import app.error.OutcomeMapper
 import app.user.usecase.GetCurrentUser
+import com.obvador.app.platform.R
+import com.obvador.app.platform.resources.ResourceProvider
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.network.repository.PoqResultTransformer
 import com.obvador.app.platform.network.repository.ResultWrapper
@@ -36,6 +41,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
 import okhttp3.Authenticator
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -47,6 +53,13 @@ val accountDataModule: Module = module {
         // when the Authenticator singleton is built.
         TokenAuthenticator({ get<CurrentTokenSource>() }, { get<LogoutUseCase>() }, { get<GetCurrentUser>() })
     }
+    // The authenticator's token source: a refresh for a user with tokens, a guest token for a guest id while the
+    // resources' useGuestToken is on.
+    factory<CurrentTokenSource> {
+        CurrentTokenResolver(get(), get(), get(), get(), get(), get(),
+            ResourceProvider.getInstance().getBoolean(androidApplication(), R.bool.useGuestToken))
+    }
+    factory<CreateUserUseCase> { CreateUserUseCaseImpl(get(), get(), get()) }
 
     single {
         AccountContentMapperFactory.instance(this, it)

@@ -27,7 +27,8 @@ class TokenAuthenticator(
             user.accessToken
         } else null
 
-    private fun hasResponseBody(response: Response): Boolean = response.body != null
+    /** The answer to a request that this authenticator already retried once. */
+    private fun isRetried(response: Response): Boolean = response.priorResponse != null
 
     /**
      * Case-insensitive URL match, so token endpoints are never retried by this same authenticator.
@@ -54,13 +55,13 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         val user = getUserProvider().get()
         return when {
-            user is User.Registered && hasResponseBody(response) -> {
-                // A registered user is logged out and the request is not retried
+            user is User.Registered && isRetried(response) -> {
+                // A registered user refused again after the retry is logged out and the request is not retried
                 logoutProvider().logout().blockingGet()
                 null
             }
 
-            isTokenRequest(response) || (hasResponseBody(response) && user is User.Guest) -> null
+            isTokenRequest(response) || (isRetried(response) && user is User.Guest) -> null
 
             else -> {
                 // A differing stored token is retried directly; otherwise a fresh token is

@@ -23,6 +23,18 @@ import com.obvador.app.platform.binding.AddressFormBinding
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity
 import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity
+import com.obvador.app.platform.address.list.AddressAdapter
+import com.obvador.app.platform.address.view.AddressInfo
+import com.obvador.app.platform.binding.AddressInputBinding
+import com.obvador.app.platform.model.State
+import com.obvador.app.platform.navigation.ActivityNavigator
+import com.obvador.app.platform.view.common.NumberPickerDialogFragment
+import android.view.MotionEvent
+import android.widget.NumberPicker
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -64,7 +76,8 @@ import stubs.server.ShopServer
  * The account jobs from the app's start, on the account screens the resources pick (the new ones): the account tab,
  * login, registration, editing the profile and logout, the address book (list, add, edit, delete) and the orders, against
  * the stand-in shop server; and the legacy login, registration, account editing and account screen that the navigator
- * picks with the resources' NEW_ACCOUNT_AND_WEB_SCREENS off.
+ * picks with the resources' NEW_ACCOUNT_AND_WEB_SCREENS off; and the US add and edit address screens with their state
+ * picker, which only the navigator's own methods open.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -216,6 +229,54 @@ class AccountJobsTest {
         assertEquals("[]", serverAddresses())
     }
 
+    /**
+     * Nothing in the app opens the US add screen (no navigator call, country check or flag picks it): the navigator's
+     * own method for it does, from the address book of a user in the United States.
+     */
+    @Test
+    fun usAddAnAddressWithAStateChosenInThePicker() {
+        val (add, form) = openUsAddForm(loggedInInTheUs("pam@example.com", "secret18", "Pam", "Quinn"))
+        fillUsAddForm(form)
+        pickState(add, all(form.statePicker).first { it is EditText } as EditText, "New York")
+        all(add.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the add screen to close") { add.isFinishing }
+        assertTrue(serverAddresses().let { it.contains("\"address1\":\"5 Elm Street\"") && it.contains("\"state\":\"NY\"") })
+    }
+
+    /**
+     * The US edit screen opens from the address book through AddressInfo's click (the navigator's openSection); the
+     * book's rows are AddressSummaryItems, whose click opens the other edit screen, so no user's click reaches it.
+     */
+    @Test
+    fun usEditAnAddressChangingItsStateInThePicker() {
+        val main = loggedInInTheUs("rex@example.com", "secret19", "Rex", "Sims")
+        saveAddress("""{"addressName": "Home", "firstName": "Rex", "lastName": "Sims", "phone": "512 555 0101",
+            "address1": "7 Oak Avenue", "city": "Austin", "state": "TX", "postCode": "73301"}""")
+        val book = openFromLink<PoqAddressBookActivity>(main, "Address book")
+        Jobs.waitUntil("the address in the list") { texts(book).contains("7 Oak Avenue") }
+        val list = book.findViewById<RecyclerView>(ResourceIdsA.addressBookList)
+        AddressInfo((list.adapter as AddressAdapter).getItem(0), ActivityNavigator(book)).onClick()
+        val edit = Jobs.open<USEditAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        Jobs.waitUntil("the address and its state in the form") { texts(edit).containsAll(listOf("7 Oak Avenue", "Texas")) }
+        pickState(edit, all(edit.window.decorView).first { it is EditText && it.text.toString() == "Texas" } as EditText, "Ohio")
+        all(edit.window.decorView).first { it is Button && it.hasOnClickListeners() }.performClick()
+        Jobs.waitUntil("the edit screen to close") { edit.isFinishing }
+        assertTrue(serverAddresses().let { it.contains("\"state\":\"OH\"") && it.contains("\"address1\":\"7 Oak Avenue\"") })
+    }
+
+    @Test
+    fun theUsAddFormWantsAStateAndThePickedStateClearsItsError() {
+        val (add, form) = openUsAddForm(loggedInInTheUs("sue@example.com", "secret20", "Sue", "Tate"))
+        fillUsAddForm(form)
+        all(add.window.decorView).first { it is Button }.performClick()
+        val stateLayout = all(form.statePicker).first { it is TextInputLayout } as TextInputLayout
+        Jobs.waitUntil("the state's error") { stateLayout.error != null }
+        assertTrue(!add.isFinishing)
+        assertEquals("[]", serverAddresses())
+        pickState(add, stateLayout.editText!!, "Ohio")
+        assertEquals(null, stateLayout.error)
+    }
+
     @Test
     fun legacyLoginFromTheAccountTab() {
         register("ida@example.com", "secret10", "Ida", "Jones")
@@ -292,7 +353,10 @@ class AccountJobsTest {
         email.setText("ned@example.com")
         password.setText("wrong-one")
         all(login.window.decorView).first { it is Button }.performClick()
-        Jobs.waitUntil("the server's error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The login's progress dialog shows first; the server's error comes in the dialog after it.
+        Jobs.waitUntil("the server's error") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> all(d).any { (it as? TextView)?.text?.toString() == "Incorrect email or password" } } == true
+        }
         val dialog = all(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
         assertTrue(dialog.toString(), dialog.contains("Incorrect email or password"))
         assertTrue(!login.isFinishing)
@@ -373,6 +437,38 @@ class AccountJobsTest {
         return edit
     }
 
+    /** Logs in as [loggedIn] does, with the United States as the country: the list's last entry, which the start keeps. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loggedInInTheUs(email: String, password: String, first: String, last: String): BottomNavigationActivity {
+        val countries = get(ItemStorage::class.java).getItems() as MutableList<CountryConfig>
+        countries.add(countries.removeAt(countries.indexOfFirst { it.countryIsoCode == "US" }))
+        return loggedIn(email, password, first, last)
+    }
+
+    /** Opens the address book, then the US add screen through the navigator's method for it; returns it and its form. */
+    private fun openUsAddForm(main: Activity): Pair<USAddAddressActivity, AddressInputBinding> {
+        val book = openFromLink<PoqAddressBookActivity>(main, "Address book")
+        ActivityNavigator(book).showProgress()
+        val add = Jobs.open<USAddAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        return add to all(add.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AddressInputBinding }
+    }
+
+    /** The US form's fields as its view model maps them onto the address (all but the state). */
+    private fun fillUsAddForm(form: AddressInputBinding) = form.apply {
+        textField1.setText("Home"); textField4.setText("Pam"); textField5.setText("Quinn"); textField6.setText("212 555 0100")
+        textField8.setText("5 Elm Street"); textField2.setText("Apt 2"); textField3.setText("Albany"); textField7.setText("12207")
+    }
+
+    /** Picks a state as a user does: a tap on the state field opens the picker, whose button takes the chosen name. */
+    private fun pickState(activity: AppCompatActivity, field: EditText, state: String) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
+        Jobs.waitUntil("the state picker") { activity.supportFragmentManager.fragments.any { it is NumberPickerDialogFragment } }
+        val picker = (activity.supportFragmentManager.fragments.first { it is NumberPickerDialogFragment } as DialogFragment).dialog!!.window!!.decorView
+        all(picker).filterIsInstance<NumberPicker>().first().value = State.stateArray.indexOf(state)
+        all(picker).first { it is Button }.performClick()
+        Jobs.waitUntil("the picked state in the form") { field.text.toString() == state }
+    }
+
     private fun clickRow(activity: Activity, text: String) {
         val row = all(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -415,7 +511,6 @@ class AccountJobsTest {
     }
 
     private fun openAccountTab(): BottomNavigationActivity {
-        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { texts(main).contains("Find a store") }
@@ -438,11 +533,6 @@ class AccountJobsTest {
     private fun error(activity: Activity, layoutId: Int): CharSequence? =
         activity.findViewById<TextInputLayout>(layoutId).error
 
-    private fun texts(activity: Activity): List<String> =
-        all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** A JCA provider under the Android Keystore's name: keys made by its AES key generator live in memory. */
     class SoftKeyStoreProvider : Provider(NAME, "1.0", "in-memory stand-in for the Android Keystore") {

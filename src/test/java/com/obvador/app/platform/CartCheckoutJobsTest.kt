@@ -122,7 +122,7 @@ class CartCheckoutJobsTest {
         Jobs.waitUntil("one item left") { shownViews(bag, ViewIds.removeButtonId).size == 1 }
         assertTrue(shadowOf(bag).clickMenuItem(ResourceIdsA.actionSubmit))
         Jobs.waitUntil("the new bag on the server") { serverBag() == mapOf(10102 to 2) }
-        Jobs.waitUntil("the bag's new total") { "Total: 90.00" in shownTexts(bag.window.decorView) }
+        Jobs.waitUntil("the bag's new total") { "Total: €90.00" in shownTexts(bag.window.decorView) }
     }
 
     @Test fun legacyBagLeftInEditModeDiscardsTheChanges() {
@@ -176,7 +176,7 @@ class CartCheckoutJobsTest {
     @Test fun legacyBagShowsTheBagAndCompletesTheWebCheckout() {
         startWithBag(10102, 10301)
         val bag = openLegacyBag()
-        assertTrue(shownTexts(bag.window.decorView).containsAll(listOf("2 items", "Linen Wrap Dress", "Total: 100.00")))
+        assertTrue(shownTexts(bag.window.decorView).containsAll(listOf("2 items", "Linen Wrap Dress", "Total: €100.00")))
         bag.findViewById<View>(ResourceIdsA.bagCheckoutButton).performClick()
         val intent = Jobs.nextActivity()!!
         assertEquals(CheckoutV2Activity::class.java.name, intent.component!!.className)

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.resources.ResourceProvider
@@ -258,34 +257,5 @@ class CatalogueJobsTest {
         val search = openSearch()
         search.findViewById<EditText>(R.id.searchInput).apply { setText(keyword) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return Jobs.open(Jobs.nextActivity()!!)
-    }
-
-    /** The rows a product list shows, in order, each as the texts of its card. */
-    private fun Activity.rows(): List<String> = findViewById<RecyclerView>(R.id.productList).let { list ->
-        (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
-    }
-
-    /** The texts a screen shows, in layout order. */
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun Activity.texts() = texts(window.decorView)
-
-    /** Clicks the row that shows the text, as a user's tap on it. */
-    private fun Activity.tap(text: String) {
-        var v: View? = find(window.decorView, text) ?: error("no view shows $text: ${texts()}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: error("nothing clickable around $text")).performClick()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -178,12 +178,8 @@ class CountryOnboardingJobsTest {
         return pager
     }
 
-    /**
-     * The account tab's "Change country" row, as a user reaches the country change. The country is chosen first through
-     * the app's repository, as the country selection does, so the screens that follow the chosen country see it.
-     */
+    /** The account tab's "Change country" row, as a user reaches the country change. */
     private fun openChangeCountry(): Activity {
-        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { texts(main.window.decorView).contains("Change country") }

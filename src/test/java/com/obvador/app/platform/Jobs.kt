@@ -3,6 +3,10 @@ package com.obvador.app.platform
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.dataaccess.storage.LocalCartStorage
@@ -33,14 +37,17 @@ object Jobs {
      * follow the chosen country.
      */
     fun chooseCountryInTheApp(country: CountryConfig = get(ItemStorage::class.java).getItems().last()) {
-        val repository = get(CountryConfigRepository::class.java)
-        repository.updateCountryConfig(country).subscribe()
-        waitUntil("the chosen country") { repository.getSelectedCountryConfig() != CountryConfig.default }
+        var chosen = false
+        get(CountryConfigRepository::class.java).updateCountryConfig(country).subscribe { chosen = true }
+        waitUntil("the chosen country") { chosen }
     }
 
-    /** Starts the launcher with a country chosen and the onboarding seen, and opens the main screen it asks for. */
+    /**
+     * Starts the launcher with a country chosen (the last one, through the app's repository, unless the test chose one
+     * before) and the onboarding seen, and opens the main screen it asks for.
+     */
     fun startToMainScreen(): BottomNavigationActivity {
-        chooseCountry()
+        if (get(CountryConfigRepository::class.java).getSelectedCountryConfig() == CountryConfig.default) chooseCountryInTheApp()
         get(AppEventClearer::class.java).clear()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return open(nextActivity() ?: error("the launcher opened no screen"))
@@ -62,9 +69,12 @@ object Jobs {
         return null
     }
 
-    /** Runs the main looper until the condition holds, failing after five seconds. */
+    /**
+     * Runs the main looper until the condition holds, failing after fifteen seconds: a bound for a busy machine, which
+     * costs time only when the condition never holds.
+     */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
@@ -84,3 +94,42 @@ object Jobs {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 }
+
+// Reading and tapping what a screen shows, shared by the job tests.
+
+/** The rows a product list shows, in order, each as the texts of its card. */
+internal fun Activity.rows(): List<String> = findViewById<RecyclerView>(R.id.productList).let { list ->
+    (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+}
+
+/** The texts a screen shows, in layout order. */
+internal fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (v.visibility != View.VISIBLE) return out
+    if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+    if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+    return out
+}
+
+internal fun Activity.texts() = texts(window.decorView)
+
+/** Clicks the row that shows the text, as a user's tap on it. */
+internal fun Activity.tap(text: String) {
+    var v: View? = find(window.decorView, text) ?: error("no view shows $text: ${texts()}")
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    (v ?: error("nothing clickable around $text")).performClick()
+}
+
+internal fun find(v: View, text: String): View? {
+    if (v.visibility != View.VISIBLE) return null
+    if (v is TextView && v.text.toString() == text) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The texts a screen shows, empty ones too (its JVM name keeps it apart from [Activity.texts]). */
+@JvmName("shownTexts")
+internal fun texts(activity: Activity): List<String> =
+    all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+internal fun all(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.profile.repository.ProfileStore
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.data.service.CountryConfigRepository
+import com.obvador.app.platform.dataaccess.storage.ReviewStorage
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
 import com.obvador.app.platform.resources.ResourceProvider
@@ -173,18 +174,9 @@ class ProductJobsTest {
         assertEquals(server.baseUrl() + "videos/p101.mp4", video.url)
     }
 
-    /** The country the start chose, made the current one as the country selection does, for the screens that follow it. */
-    private fun followChosenCountry() {
-        val repository = get(CountryConfigRepository::class.java)
-        var done = false
-        repository.updateCountryConfig(repository.getSelectedCountryConfig()).subscribe { done = true }
-        Jobs.waitUntil("the country set") { done }
-    }
-
     @Test
     fun recentlyViewedShowsTheProductsSeenBefore() {
         val main = Jobs.startToMainScreen()
-        followChosenCountry()
         waitForProduct(openProduct(main, 101, "DR-101-BLK"), "Northline")
         val second = openProduct(main, 103, "DR-103-SND")
         waitForProduct(second, "Harbour & Field")
@@ -193,6 +185,10 @@ class ProductJobsTest {
         Jobs.waitUntil("the product seen before") { texts(recent).any { it.startsWith("Satin Midi Dress") } }
         assertFalse(texts(recent).any { it.startsWith("Linen Wrap Dress") })
     }
+
+    /** The products the legacy detail keeps as viewed (its Room storage, read off the main thread as the app does). */
+    private fun viewedProducts() =
+        java.util.concurrent.CompletableFuture.supplyAsync { get(ReviewStorage::class.java).getReviews().map { it.productId } }.get()
 
     /** The legacy detail, which the resource flag NEW_PRODUCT_DETAIL picks when it is off. */
     private fun useLegacyDetail() = ResourceProvider.setInstance(object : PreferenceResourceReader() {
@@ -207,6 +203,8 @@ class ProductJobsTest {
         assertTrue(detail is PdpActivity)
         waitForProduct(detail, "Northline Satin Midi Dress")
         assertTrue(detail.texts().toString(), detail.texts().containsAll(listOf("€45.0", "Was €60.0", "Black", "2 reviews")))
+        // The detail keeps the dress as viewed once the server has answered its recently viewed products
+        Jobs.waitUntil("the dress kept as viewed") { viewedProducts().contains(101) }
         // The other colour's swatch shows that product in place, with its recommended products
         views(detail.window.decorView).filter { it.javaClass.simpleName == "ColorSwatchImageView" }[1].performClick()
         Jobs.waitUntil("the emerald dress") { detail.texts().contains("Emerald") && !detail.texts().contains("Black") }

@@ -209,7 +209,6 @@ class StoreFinderJobsTest {
 
     /** The account tab's "Find a store" row, as a guest opens it, up to the store list. */
     private fun storeFinder(): FindStoreActivity {
-        Jobs.chooseCountryInTheApp()
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account content") { main.window.decorView.texts().contains("Find a store") }

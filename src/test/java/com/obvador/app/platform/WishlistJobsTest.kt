@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.repository.ProfileStore
+import app.user.usecase.GetCurrentUser
 import com.obvador.app.platform.data.measure.Product
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import org.koin.core.parameter.parametersOf
@@ -57,12 +58,17 @@ class WishlistJobsTest {
     private fun shownText(a: Activity, text: String) =
         shown(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }
 
-    /** From the start, saves the products on the server for the app's user, then opens the wishlist tab. */
+    /**
+     * The user's state before the app starts (the country chosen, the guest the app keeps for it, the products saved on
+     * the server), then the app's start and the wishlist tab.
+     */
     private fun openWishlist(vararg productIds: Int): Activity {
-        val main = Jobs.startToMainScreen()
+        Jobs.chooseCountryInTheApp()
+        get(GetCurrentUser::class.java).get()
         productIds.forEach {
             Jobs.call("POST", server.baseUrl() + "wishlist/items", "{\"productId\":\"$it\",\"listingId\":\"$it\"}", userHeaders())
         }
+        val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemThreeId).performClick()
         if (productIds.isNotEmpty()) Jobs.waitUntil("the wishlist's items") { shownText(main, "Satin Midi Dress") != null }
         return main

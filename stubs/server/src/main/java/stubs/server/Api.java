@@ -89,6 +89,10 @@ final class Api {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Access tokens that `_admin/expire-tokens` expired: calls that carry one are refused with 401. */
+    private final Set<String> expiredTokens = new LinkedHashSet<>();
+    /** Set by `_admin/require-tokens`: the new API (no user id in the path) refuses a caller without a token with 401. */
+    private boolean tokensRequired;
     private final Map<String, String> bindings = new HashMap<>();
     private final Map<Integer, Order> orders = new HashMap<>();
     private int nextId = 1, nextOrder = 10001;
@@ -104,6 +108,8 @@ final class Api {
         settings.clear();
         settings.putAll(cat.settings);
         for (Map<?, ?> m : List.of(users, accounts, tokens, refreshTokens, bindings, orders)) m.clear();
+        expiredTokens.clear();
+        tokensRequired = false;
         nextId = 1;
         nextOrder = 10001;
     }
@@ -267,6 +273,13 @@ final class Api {
             return settings;
         });
         s.on("POST", "_admin/reset", r -> none(this::reset));
+        s.on("POST", "_admin/require-tokens", r -> none(() -> tokensRequired = true));
+        // Expires every access token issued so far; with {"refreshTokens": true} the refresh tokens are revoked too.
+        s.on("POST", "_admin/expire-tokens", r -> none(() -> {
+            expiredTokens.addAll(tokens.keySet());
+            tokens.clear();
+            if (b(r.json(), "refreshTokens")) refreshTokens.clear();
+        }));
     }
 
     // ---- users and tokens ------------------------------------------------------------------------
@@ -283,6 +296,8 @@ final class Api {
     /** The caller: a known token first, then the poqUserId of the path, query or headers. */
     private User user(Req r) {
         String token = bearer(r);
+        if (token != null && expiredTokens.contains(token)) throw new ApiError(401, "Your session has expired");
+        if (token == null && tokensRequired && r.var("poqUserId") == null) throw new ApiError(401, "Please sign in to continue");
         if (token != null && tokens.containsKey(token)) return userFor(tokens.get(token));
         String id = firstOf(r.var("poqUserId"), r.q("poqUserId"), r.header(USER_HEADER));
         if (id != null) return userFor(bindings.getOrDefault(id, "u:" + id));
@@ -304,7 +319,8 @@ final class Api {
 
     private Object refresh(Req r) {
         String key = refreshTokens.remove(required(s(r.json(), "refreshToken"), "refreshToken"));
-        if (key == null) throw new ApiError(401, "Your session has expired, please sign in again");
+        // 400 (OAuth's invalid_grant): the app's authenticator waits for the refresh and takes no 401 of it.
+        if (key == null) throw new ApiError(400, "Your session has expired, please sign in again");
         return issueTokens(key);
     }
 
@@ -687,7 +703,8 @@ final class Api {
             "selectedBrands", brands.stream().map(x -> f.brand.getOrDefault(x, x)).collect(Collectors.toList()),
             "selectedStyles", List.of(), "selectedRatings", List.of(), "selectedMinPrice", min == null ? f.min : min,
             "selectedMaxPrice", max == null ? f.max : max, "refinements", List.of(m("id", "brands", "label", "Brand", "values", pairs(f.brand, "label"))),
-            "selectedRefinements", List.of());
+            "selectedRefinements", brands.isEmpty() ? List.of() : List.of(m("id", "brands", "label", "Brand", "values", brands.stream()
+                .map(x -> (Object) m("id", x, "label", f.brand.getOrDefault(x, x))).collect(Collectors.toList()))));
         return m("products", legacyProducts(items, user(r)), "paging", paging(page, items.size(), list.size(), size, all.size()), "filters", filters,
             "message", list.isEmpty() ? "No products match your search" : null, "appId", Integer.parseInt(r.var("appId")),
             "averageRating", round(list.stream().mapToDouble(cat::rating).average().orElse(0)),

@@ -9,6 +9,7 @@ import com.obvador.app.platform.view.base.DisposablePresenter
 import com.obvador.app.platform.view.base.addDisposable
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -28,7 +29,9 @@ internal open class ErrorViewModel @Inject constructor(
 
     override fun attach() {
         // Each attach starts a new load; the subscription is disposed with this presenter.
+        // The state reaches the screen on the main thread: an account migration at the start answers on a background one.
         splashUseCase.observeState()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleSubscription)
             .addDisposable(this)
     }

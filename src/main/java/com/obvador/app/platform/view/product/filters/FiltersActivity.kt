@@ -16,8 +16,9 @@ import com.obvador.app.platform.data.measure.ProductFilter
 import com.obvador.app.platform.data.measure.Refinement
 import com.obvador.app.platform.navigation.ScreenCallbacks
 import com.obvador.app.platform.search.PriceRangeViewModel
-import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.PriceRangeBar
+import com.obvador.platform.core.ui.BaseActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -47,7 +48,9 @@ class FiltersActivity : BaseActivity() {
     private lateinit var refinementList: RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // BaseActivity.onCreate injects the members.
+        // Injected before super.onCreate, as the other screens of the graph that set their own
+        // members do.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_filters)
         setTitle(R.string.filters_title)

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.measure.Refinement
 import com.obvador.app.platform.data.measure.RefinementValue
-import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.platform.core.ui.BaseActivity
+import dagger.android.AndroidInjection
 
 /**
  * Multiple choice over the values of one refinement. It starts from the values of the previous
@@ -44,6 +45,7 @@ class FiltersSelectionActivity : BaseActivity() {
     private val checkedIds = mutableSetOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_filters_selection)
 
