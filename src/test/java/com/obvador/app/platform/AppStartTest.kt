@@ -2,8 +2,6 @@ package com.obvador.app.platform
 
 import android.content.Intent
 import android.os.Looper
-import com.obvador.app.platform.dataaccess.storage.ItemStorage
-import com.obvador.app.platform.dataaccess.storage.LocalCartStorage
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.usecases.appevent.AppEventClearer
 import org.junit.Assert.assertEquals
@@ -53,7 +51,7 @@ class AppStartTest {
     fun startWithCountryChosen() {
         val server = ShopServer.start(8765)
         try {
-            chooseCountry()
+            Jobs.chooseCountry()
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             assertEquals(
                 "com.obvador.platform.view.content.onboarding.view.OnboardingActivity",
@@ -73,7 +71,7 @@ class AppStartTest {
             admin.doOutput = true
             admin.outputStream.use { it.write("{\"forceUpdate_Android\": \"true\"}".toByteArray()) }
             admin.inputStream.close()
-            chooseCountry()
+            Jobs.chooseCountry()
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             assertEquals(
                 "com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity",
@@ -88,7 +86,7 @@ class AppStartTest {
     fun startAfterOnboarding() {
         val server = ShopServer.start(8765)
         try {
-            chooseCountry()
+            Jobs.chooseCountry()
             get(AppEventClearer::class.java).clear()
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             assertEquals(
@@ -99,9 +97,6 @@ class AppStartTest {
             server.stop()
         }
     }
-
-    private fun chooseCountry() =
-        get(LocalCartStorage::class.java).addItem(get(ItemStorage::class.java).getItems().last())
 
     private fun waitForNextActivity(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())

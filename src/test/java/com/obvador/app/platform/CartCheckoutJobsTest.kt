@@ -61,12 +61,7 @@ class CartCheckoutJobsTest {
 
     private fun serverOrders() = JsonParser.parseString(Jobs.call("GET", server.baseUrl() + "orders/${appId()}/${userId()}")).asJsonArray
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun shownTexts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun shownViews(a: android.app.Activity, id: Int) = views(a.window.decorView).filter { it.id == id && it.isShown }
+    private fun shownViews(a: android.app.Activity, id: Int) = all(a.window.decorView).filter { it.id == id && it.isShown }
 
     /** Turns the login gate on in the chosen country's configuration, as a country whose settings ask for it. */
     @Suppress("UNCHECKED_CAST")
@@ -102,9 +97,9 @@ class CartCheckoutJobsTest {
         assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_edit))
         Jobs.waitUntil("edit mode") { shadowOf(cart).optionsMenu.findItem(CartR.id.action_done).isVisible }
         val row = cart.findViewById<RecyclerView>(CartR.id.cart_list).getChildAt(0)
-        val selector = views(row).first { it is QuantitySelector } as ViewGroup
+        val selector = all(row).first { it is QuantitySelector } as ViewGroup
         (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick() // the increase button
-        Jobs.waitUntil("the new quantity in the cart") { views(selector).any { it is TextView && it.text == "2" } }
+        Jobs.waitUntil("the new quantity in the cart") { all(selector).any { it is TextView && it.text == "2" } }
         assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_done))
         Jobs.waitUntil("the new quantity on the server") { serverBag() == mapOf(10102 to 2, 10301 to 1) }
         Jobs.waitUntil("the cart's new total") { "Total: €145.00" in shownTexts(cart.window.decorView) }
@@ -157,12 +152,12 @@ class CartCheckoutJobsTest {
 
     @Test fun checkoutFromTheCartCompletesTheOrderOnTheServer() {
         val cart = openCart(startWithBag(10301), 1)
-        val panel = views(cart.window.decorView).first { it is PoqCheckoutPanelView }
-        views(panel).first { it is Button }.performClick()
+        val panel = all(cart.window.decorView).first { it is PoqCheckoutPanelView }
+        all(panel).first { it is Button }.performClick()
         val intent = Jobs.nextActivity()!!
         assertEquals(ZenvoVoActivity::class.java.name, intent.component!!.className)
         val checkout = Jobs.open<ZenvoVoActivity>(intent)
-        val web = views(checkout.window.decorView).first { it is WebView } as WebView
+        val web = all(checkout.window.decorView).first { it is WebView } as WebView
         Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
         val orderId = shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
         // What the checkout page posts to the app once the payment is taken.
@@ -181,7 +176,7 @@ class CartCheckoutJobsTest {
         val intent = Jobs.nextActivity()!!
         assertEquals(CheckoutV2Activity::class.java.name, intent.component!!.className)
         val checkout = Jobs.open<CheckoutV2Activity>(intent)
-        val web = views(checkout.window.decorView).first { it is WebView } as WebView
+        val web = all(checkout.window.decorView).first { it is WebView } as WebView
         Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
         // The shop's page takes the order and goes to its done page; the app reads the order number and the totals there
         // with the server's scripts (answered here as the page gives them: the host's WebView runs no script).
@@ -202,7 +197,7 @@ class CartCheckoutJobsTest {
         val main = startWithBag(10301)
         turnOnTheLoginGate()
         val cart = openCart(main, 1)
-        views(views(cart.window.decorView).first { it is PoqCheckoutPanelView }).first { it is Button }.performClick()
+        all(all(cart.window.decorView).first { it is PoqCheckoutPanelView }).first { it is Button }.performClick()
         assertEquals(LoginActivity::class.java.name, Jobs.nextActivity()!!.component!!.className)
 
         val bag = openLegacyBag()
@@ -214,7 +209,7 @@ class CartCheckoutJobsTest {
         val cart = openCart(Jobs.startToMainScreen(), 0)
         Jobs.waitUntil("the empty bag") { "Your bag is empty" in shownTexts(cart.window.decorView) }
         assertTrue(!shadowOf(cart).optionsMenu.findItem(CartR.id.action_edit).isVisible)
-        views(cart.window.decorView).first { it is Button && it.isShown && it.text == "Start shopping" }.performClick()
+        all(cart.window.decorView).first { it is Button && it.isShown && it.text == "Start shopping" }.performClick()
         assertEquals(BottomNavigationActivity::class.java.name, Jobs.nextActivity()!!.component!!.className)
     }
 
@@ -226,7 +221,7 @@ class CartCheckoutJobsTest {
         Jobs.waitUntil("the error screen") { "Try again" in shownTexts(cart.window.decorView) }
         server = ShopServer.start(8765)
         putInBag(10301)
-        views(cart.window.decorView).first { it is Button && it.isShown && it.text == "Try again" }.performClick()
+        all(cart.window.decorView).first { it is Button && it.isShown && it.text == "Try again" }.performClick()
         Jobs.waitUntil("the cart's item") { cart.findViewById<RecyclerView>(CartR.id.cart_list).adapter?.itemCount == 1 }
         assertTrue("Try again" !in shownTexts(cart.window.decorView))
     }
@@ -235,9 +230,9 @@ class CartCheckoutJobsTest {
         val cart = openCart(startWithBag(10203), 1) // one left in stock
         assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_edit))
         Jobs.waitUntil("edit mode") { shadowOf(cart).optionsMenu.findItem(CartR.id.action_done).isVisible }
-        val selector = views(cart.findViewById<RecyclerView>(CartR.id.cart_list).getChildAt(0)).first { it is QuantitySelector } as ViewGroup
+        val selector = all(cart.findViewById<RecyclerView>(CartR.id.cart_list).getChildAt(0)).first { it is QuantitySelector } as ViewGroup
         (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        Jobs.waitUntil("the new quantity in the cart") { views(selector).any { it is TextView && it.text == "2" } }
+        Jobs.waitUntil("the new quantity in the cart") { all(selector).any { it is TextView && it.text == "2" } }
         assertTrue(shadowOf(cart).clickMenuItem(CartR.id.action_done))
         Jobs.waitUntil("the cart's error message") { "Some items could not be updated." in shownTexts(cart.window.decorView) }
         assertEquals(mapOf(10203 to 1), serverBag())

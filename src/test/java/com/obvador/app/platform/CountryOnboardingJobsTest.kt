@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -68,7 +67,7 @@ class CountryOnboardingJobsTest {
     @Test
     fun changingTheCountryFromTheAccountPathRestartsTheAppInTheNewCountry() {
         val screen = openChangeCountry()
-        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = all(screen.window.decorView).filterIsInstance<RecyclerView>().first()
         Jobs.waitUntil("the other countries") { texts(list).isNotEmpty() }
 
         withText(list, "United States (USD)").performClick()
@@ -83,7 +82,7 @@ class CountryOnboardingJobsTest {
     @Test
     fun theChangeOffersTheOtherCountriesAndCancellingItsQuestionKeepsTheCountry() {
         val screen = openChangeCountry()
-        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = all(screen.window.decorView).filterIsInstance<RecyclerView>().first()
         Jobs.waitUntil("the other countries") { texts(list).isNotEmpty() }
         assertEquals(listOf("United Kingdom (GBP)", "United States (USD)"), texts(list))
 
@@ -193,14 +192,10 @@ class CountryOnboardingJobsTest {
     private fun dialogMessage(dialog: AlertDialog) =
         dialog.findViewById<TextView>(android.R.id.message).text.toString()
 
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    private fun texts(root: View) =
-        views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
+    private fun texts(root: View) = shownTexts(root).filter { it.isNotEmpty() }
 
     private fun withText(root: View, text: String): View {
-        val view = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        val view = all(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is RecyclerView) row = row.parent as View
         return row

@@ -126,10 +126,12 @@ internal fun find(v: View, text: String): View? {
     return null
 }
 
+/** The texts of the views shown under a view, empty ones too. */
+internal fun shownTexts(v: View): List<String> = all(v).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
 /** The texts a screen shows, empty ones too (its JVM name keeps it apart from [Activity.texts]). */
-@JvmName("shownTexts")
-internal fun texts(activity: Activity): List<String> =
-    all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+@JvmName("screenTexts")
+internal fun texts(activity: Activity): List<String> = shownTexts(activity.window.decorView)
 
 internal fun all(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -137,13 +137,13 @@ class MainContentJobsTest {
         val cta = stories.findViewById<TextView>(ResourceIdsA.CTA_BUTTON)
         Jobs.waitUntil("the card's products") {
             if (ShadowDialog.getLatestDialog() == null) cta.performClick()
-            ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
+            ShadowDialog.getLatestDialog()?.let { shownTexts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
         }
         val products = ShadowDialog.getLatestDialog()
-        val product = views(products.window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
+        val product = all(products.window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
         generateSequence(product) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Jobs.waitUntil("the product's detail") {
-            ShadowDialog.getLatestDialog() != products && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Satin Midi Dress" in it }
+            ShadowDialog.getLatestDialog() != products && shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Satin Midi Dress" in it }
         }
     }
 
@@ -154,12 +154,12 @@ class MainContentJobsTest {
         AppConfig2.getActivityComponent(main).showErrorMessage(2, "Shop the look") // the navigator's lookbook entry
         val lookbook = Jobs.open<LookbookActivity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the lookbook's picture") { lookbook.findViewById<ViewPager>(ViewIds.viewPagerId).adapter?.count == 1 }
-        Jobs.waitUntil("the shop-the-look button") { views(lookbook.window.decorView).any { it.id == ViewIds.productsButtonId && it.isShown } }
-        views(lookbook.window.decorView).first { it.id == ViewIds.productsButtonId && it.isShown }.performClick()
+        Jobs.waitUntil("the shop-the-look button") { all(lookbook.window.decorView).any { it.id == ViewIds.productsButtonId && it.isShown } }
+        all(lookbook.window.decorView).first { it.id == ViewIds.productsButtonId && it.isShown }.performClick()
         Jobs.waitUntil("the picture's products") {
-            ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
+            ShadowDialog.getLatestDialog()?.let { shownTexts(it.window!!.decorView).any { t -> "Satin Midi Dress" in t } } == true
         }
-        val card = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
+        val card = all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && "Satin Midi Dress" in it.text && it.isShown }
         generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals("101", Jobs.nextActivity()!!.getStringExtra("productId"))
     }
@@ -192,13 +192,13 @@ class MainContentJobsTest {
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
         Jobs.waitUntil("the account's content blocks") {
-            texts(main.window.decorView).containsAll(listOf("Log in", "Create account", "My orders", "Help"))
+            shownTexts(main.window.decorView).containsAll(listOf("Log in", "Create account", "My orders", "Help"))
         }
-        assertTrue("Sign out" !in texts(main.window.decorView)) // for signed-in users only
-        val blocks = views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 8 }
+        assertTrue("Sign out" !in shownTexts(main.window.decorView)) // for signed-in users only
+        val blocks = all(main.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 8 }
         blocks.scrollToPosition(7)
-        Jobs.waitUntil("the banner block") { "Members get free delivery" in texts(blocks) }
-        val banner = views(blocks).first { it is TextView && it.text == "Members get free delivery" }
+        Jobs.waitUntil("the banner block") { "Members get free delivery" in shownTexts(blocks) }
+        val banner = all(blocks).first { it is TextView && it.text == "Members get free delivery" }
         generateSequence(banner) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val page = Jobs.nextActivity()!!
         assertEquals(ModularPageListActivity::class.java.name, page.component!!.className)
@@ -212,11 +212,11 @@ class MainContentJobsTest {
         get(ScreenCallbacks::class.java, null) { parametersOf(main) }
             .shareItemView(Product(id = 101, externalID = "DR-101-BLK", compatibilityId = "101"), "plp", null)
         val detail = Jobs.open<android.app.Activity>(Jobs.nextActivity()!!)
-        Jobs.waitUntil("the product's links") { texts(detail.window.decorView).contains("Delivery & returns") }
-        val link = views(detail.window.decorView).first { it is TextView && it.text == "Delivery & returns" }
+        Jobs.waitUntil("the product's links") { shownTexts(detail.window.decorView).contains("Delivery & returns") }
+        val link = all(detail.window.decorView).first { it is TextView && it.text == "Delivery & returns" }
         generateSequence(link) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Jobs.waitUntil("the link's content") {
-            views(detail.window.decorView).filterIsInstance<WebView>().any {
+            all(detail.window.decorView).filterIsInstance<WebView>().any {
                 shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Free standard delivery") == true
             }
         }
@@ -246,11 +246,6 @@ class MainContentJobsTest {
         PoqBottomNavigationView.itemThreeId -> "itemThree"
         else -> "itemFour"
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun findRecycler(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view

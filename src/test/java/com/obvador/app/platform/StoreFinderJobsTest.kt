@@ -109,8 +109,8 @@ class StoreFinderJobsTest {
         val (options, marker) = device.markers.first { it.first.title == "Soho" }
         map.onMarkerClick(marker)
         val panel = map.requireView().findViewById<View>(R.id.store_map_details)
-        Jobs.waitUntil("the store's panel") { panel.isShown && panel.texts().contains("Soho") }
-        assertTrue(panel.texts().toString(), panel.texts().contains("1.18 miles away"))
+        Jobs.waitUntil("the store's panel") { panel.isShown && shownTexts(panel).contains("Soho") }
+        assertTrue(shownTexts(panel).toString(), shownTexts(panel).contains("1.18 miles away"))
         panel.performClick()
         assertEquals(1, Jobs.nextActivity()!!.getIntExtra("storeId", 0))
         assertEquals(51.5136, options.position.latitude, 1e-6)
@@ -211,7 +211,7 @@ class StoreFinderJobsTest {
     private fun storeFinder(): FindStoreActivity {
         val main = Jobs.startToMainScreen()
         main.findViewById<View>(PoqBottomNavigationView.itemFourId).performClick()
-        Jobs.waitUntil("the account content") { main.window.decorView.texts().contains("Find a store") }
+        Jobs.waitUntil("the account content") { shownTexts(main.window.decorView).contains("Find a store") }
         rowOf(main, "Find a store").performClick()
         val finder = Jobs.open<FindStoreActivity>(Jobs.nextActivity() ?: error("no screen opened"))
         Jobs.waitUntil("the store rows") { rowTitles(finder.findViewById(R.id.storeListRecycler)).size == 3 }
@@ -232,7 +232,7 @@ class StoreFinderJobsTest {
 
     private fun rowOf(activity: Activity, title: String): View = rowOf(activity.window.decorView, title)
 
-    private fun rowOf(root: View, title: String): View = clickable(root.all().first { it.isShown && (it as? TextView)?.text == title })
+    private fun rowOf(root: View, title: String): View = clickable(all(root).first { it.isShown && (it as? TextView)?.text == title })
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 
@@ -266,10 +266,6 @@ class StoreFinderJobsTest {
         return screen.findViewById<TextView>(R.id.favouriteStoreName).takeIf { it.isShown }?.text.toString()
     }
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun View.texts(): List<String> = all().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     /**
      * The device's map service: a [GoogleMap] (and the marker and camera factories) whose remote side answers

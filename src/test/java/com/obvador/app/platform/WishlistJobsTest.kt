@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,10 +49,7 @@ class WishlistJobsTest {
 
     private fun serverWishlist() = Jobs.call("GET", server.baseUrl() + "wishlist", headers = userHeaders())
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun shown(root: View) = views(root).filter { it.isShown }
+    private fun shown(root: View) = all(root).filter { it.isShown }
 
     private fun shownText(a: Activity, text: String) =
         shown(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }
@@ -161,7 +157,7 @@ class WishlistJobsTest {
         val pdp = Jobs.open<Activity>(Jobs.nextActivity()!!)
         var heart: PoqFavouriteView? = null
         Jobs.waitUntil("the product's heart, on") {
-            heart = views(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
+            heart = all(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
             heart?.contentDescription?.startsWith("Remove") == true && heart!!.isShown
         }
         heart!!.performClick()
@@ -174,8 +170,8 @@ class WishlistJobsTest {
     /** The card of the product in a product list, once it shows its heart. */
     private fun heartOfTheCard(list: Activity, title: String): PoqFavouriteView? =
         shown(list.window.decorView).filterIsInstance<CardView>()
-            .firstOrNull { card -> views(card).any { it is TextView && it.text.endsWith(title) } }
-            ?.let { card -> views(card).filterIsInstance<PoqFavouriteView>().firstOrNull() }
+            .firstOrNull { card -> all(card).any { it is TextView && it.text.endsWith(title) } }
+            ?.let { card -> all(card).filterIsInstance<PoqFavouriteView>().firstOrNull() }
 
     /** Taps the row that shows the text, as a user's tap on it. */
     private fun tap(a: Activity, text: String) =
@@ -207,7 +203,7 @@ class WishlistJobsTest {
         val pdp = Jobs.open<Activity>(Jobs.nextActivity()!!)
         var heart: PoqFavouriteView? = null
         Jobs.waitUntil("the product's heart, off") {
-            heart = views(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
+            heart = all(pdp.window.decorView).filterIsInstance<PoqFavouriteView>().firstOrNull()
             heart?.contentDescription?.startsWith("Add") == true && heart!!.isShown
         }
         heart!!.performClick()
