@@ -320,13 +320,14 @@ class AccountJobsTest {
     fun ordersShowAnOrderPlacedThroughCheckout() {
         val main = loggedIn("lea@example.com", "secret14", "Lea", "Moon")
         saveAddress("""{"firstName": "Lea", "lastName": "Moon", "address1": "5 Quay Street", "city": "Hull", "postCode": "HU1 1AA"}""")
-        val order = placeOrder(10301)
+        val order = placeOrder(10202) // 45.00 and 3.95 delivery
         val history = openFromLink<OrderHistoryActivity>(main, "My orders")
         Jobs.waitUntil("the order in the history") { texts(history).containsAll(listOf("ORD-$order", "Placed")) }
         assertTrue("No orders yet" !in texts(history))
+        assertTrue("the order's total in ${texts(history)}", "€48.95" in texts(history))
         clickRow(history, "ORD-$order")
         val details = Jobs.open<OrderDetailsActivity>(Jobs.nextActivity() ?: error("no screen opened"))
-        Jobs.waitUntil("the order's details") { texts(details).containsAll(listOf("Order number $order", "Linen Wrap Dress")) }
+        Jobs.waitUntil("the order's details") { texts(details).containsAll(listOf("Order number $order", "Satin Midi Dress")) }
         assertTrue(texts(details).any { it.contains("5 Quay Street") })
     }
 

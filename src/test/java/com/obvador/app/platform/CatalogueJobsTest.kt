@@ -59,6 +59,7 @@ class CatalogueJobsTest {
         main.tap("Dresses")
         val list = Jobs.open<Activity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the dresses") { list.rows().isNotEmpty() && list.rows().all { "Dress" in it } }
+        assertEquals(listOf<String>(), list.texts().filter { it in emptyPanelTexts || it.startsWith("No results for") })
     }
 
     @Test
@@ -81,6 +82,7 @@ class CatalogueJobsTest {
         search.findViewById<EditText>(R.id.searchInput).apply { setText("dress") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = Jobs.open<Activity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the dresses found") { results.rows().any { "Satin Midi Dress" in it } }
+        assertEquals(listOf<String>(), results.texts().filter { it in emptyPanelTexts || it.startsWith("No results for") })
         val again = Jobs.open<Activity>(Intent(search, search.javaClass))
         Jobs.waitUntil("the recent search") { "dress" in again.texts() }
     }
@@ -206,6 +208,13 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun legacySearchShowsNoResultsForAnUnknownKeyword() {
+        val list = searchResults("zzz")
+        Jobs.waitUntil("the no-results text") { "No products found." in list.texts() }
+        assertTrue(list.texts().none { it in emptyPanelTexts || "%1\$s" in it })
+    }
+
+    @Test
     fun classicSearchOffersNoPredictions() {
         // The stand-in's cloud setting searchType is 1, the classic search: typing shows the recent searches only.
         val search = openSearch()
@@ -216,6 +225,9 @@ class CatalogueJobsTest {
     }
 
     // ---- helpers
+
+    /** The legacy list's no-connection panel, which no loaded list shows. */
+    private val emptyPanelTexts = listOf("No internet connection.", "Try again")
 
     /** The new product list of the men's trousers, opened from the new categories tab as the resource flags pick it. */
     private fun newTrousersList(): Activity {

@@ -135,7 +135,7 @@ class FiltersJobsTest {
      * the filters and hands their result to the list, as the system does.
      */
     private fun applyLegacyBrand(list: Activity, brand: String, check: (Activity) -> Unit = {}) {
-        list.findViewById<View>(R.id.retryButton).performClick()
+        list.tap("Filters")
         val request = Jobs.nextActivity()!!
         val filters = Jobs.open<Activity>(request)
         check(filters)

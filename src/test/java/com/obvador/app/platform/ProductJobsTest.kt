@@ -111,6 +111,7 @@ class ProductJobsTest {
         assertTrue(detail is ProductDetailActivity)
         waitForProduct(detail, "Northline")
         assertTrue(detail.texts().any { it.startsWith("€") })
+        waitForProduct(detail, "A bias-cut midi dress in fluid satin with a cowl neck and adjustable straps.")
     }
 
     @Test

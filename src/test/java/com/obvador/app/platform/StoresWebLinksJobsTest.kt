@@ -116,6 +116,10 @@ class StoresWebLinksJobsTest {
         assertEquals(PoqBottomNavigationView.itemFourId, tabOf("shop://myprofile"))
         assertEquals(1, openLink("http://127.0.0.1:8765/web/lookbooks/1").first().getIntExtra("lookbookId", 0))
         assertEquals("2026-01-01", openLink("shop://debug?dateValue=2026-01-01").first().getStringExtra("datePreviewModeKey"))
+        // The product link's screen loads the product it names: its brand and price.
+        val detail = Jobs.open<Activity>(openLink("shop://products/detail/101").first())
+        Jobs.waitUntil("the linked product") { detail.texts().contains("Northline") }
+        assertTrue(detail.texts().toString(), detail.texts().any { it.startsWith("€") && it.contains("45") })
     }
 
     private fun View.webView(): WebView? = when (this) {

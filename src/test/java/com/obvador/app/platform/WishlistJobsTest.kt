@@ -100,6 +100,8 @@ class WishlistJobsTest {
 
     @Test fun clearAll() {
         val a = openWishlist(101, 111)
+        // Both items are loaded before the clearing, so no late answer puts one back
+        Jobs.waitUntil("the count of both items") { shownText(a, "Wishlist (2 items)") != null }
         (shownText(a, "Clear wishlist") as Button).performClick()
         confirm()
         Jobs.waitUntil("the server's wishlist emptied") { serverWishlist() == "{\"items\":[]}" }

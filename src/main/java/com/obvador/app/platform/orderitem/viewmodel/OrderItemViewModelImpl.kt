@@ -35,7 +35,7 @@ class OrderItemViewModelImpl(
         order = model
 
         orderId.set(model.orderKey)
-        price.set(appConfig.productPriceStringFormat.format(model.shippingCost))
+        price.set(appConfig.productPriceStringFormat.format(model.totalPrice))
         date.set(model.dwOrderStatus ?: "")
         // A missing first or last name becomes an empty string, so the row never shows "null"; the
         // result may carry a stray space.

@@ -12,7 +12,7 @@ class LabelMapper : ProductDescriptionMapper {
     /**
      * Null only when both are null. When one is present, the other becomes an empty string.
      */
-    override fun mapDescription(text: String?, html: String?): Description? {
+    override fun mapDescription(html: String?, text: String?): Description? {
         if (html != null || text != null) {
             return Description(text.orEmpty(), html.orEmpty())
         }

@@ -240,7 +240,6 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         }
         else {
             recyclerView.setVisibility(View.VISIBLE);
-            toggleNoResultsView();
             updateThumbnail();
             productAdapter.onFilteredResult(filteredResult);
         }

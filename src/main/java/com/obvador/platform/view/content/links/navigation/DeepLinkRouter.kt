@@ -70,7 +70,7 @@ class DeepLinkRouter(
             is DeepLink.Product.ProductVariant -> navigator.setLabelText(deepLink.id, deepLink.title)
 
             // MARK: Listing
-            is ExternalListing -> navigator.startTransition(deepLink.id, deepLink.externalId, null, "deepLink", null, null)
+            is ExternalListing -> navigator.startTransition(deepLink.id, deepLink.externalId, deepLink.id.toString(), "deepLink", null, null)
             is ListingItem -> navigator.navigateWithTransitions(deepLink.id, deepLink.listingId, "deepLink", null, null)
             is ListingIds -> navigator.selectItem(Product(title = deepLink.title, relatedProductIDs = deepLink.idList))
             is ListingSearch -> navigator.openStore(deepLink.title, deepLink.id,"")
