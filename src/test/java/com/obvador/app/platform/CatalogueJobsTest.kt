@@ -59,7 +59,7 @@ class CatalogueJobsTest {
         main.tap("Dresses")
         val list = Jobs.open<Activity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the dresses") { list.rows().isNotEmpty() && list.rows().all { "Dress" in it } }
-        assertEquals(listOf<String>(), list.texts().filter { it in emptyPanelTexts || it.startsWith("No results for") })
+        assertEquals(listOf<String>(), list.panelsOverProducts())
     }
 
     @Test
@@ -82,7 +82,7 @@ class CatalogueJobsTest {
         search.findViewById<EditText>(R.id.searchInput).apply { setText("dress") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = Jobs.open<Activity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the dresses found") { results.rows().any { "Satin Midi Dress" in it } }
-        assertEquals(listOf<String>(), results.texts().filter { it in emptyPanelTexts || it.startsWith("No results for") })
+        assertEquals(listOf<String>(), results.panelsOverProducts())
         val again = Jobs.open<Activity>(Intent(search, search.javaClass))
         Jobs.waitUntil("the recent search") { "dress" in again.texts() }
     }
@@ -228,6 +228,9 @@ class CatalogueJobsTest {
 
     /** The legacy list's no-connection panel, which no loaded list shows. */
     private val emptyPanelTexts = listOf("No internet connection.", "Try again")
+
+    /** The texts of the legacy list's no-results and no-connection panels that the list shows. */
+    private fun Activity.panelsOverProducts() = texts().filter { it in emptyPanelTexts || it.startsWith("No results for") }
 
     /** The new product list of the men's trousers, opened from the new categories tab as the resource flags pick it. */
     private fun newTrousersList(): Activity {
