@@ -17,6 +17,7 @@ import app.error.Outcome as PoqResult
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 class WishlistViewModel(
@@ -48,6 +49,8 @@ class WishlistViewModel(
     private val wishlistItems = mutableListOf<Product>()
     // Products shown in the list
     override val wishListLiveData = MutableLiveData<List<Product>>()
+    // The load in flight; a removal or a clearing drops it, since its answer still holds the removed items
+    private var load: Disposable? = null
 
     override fun attach() {
         super.attach()
@@ -57,6 +60,7 @@ class WishlistViewModel(
     }
 
     override fun removeFromWishList(product: Product) {
+        dropLoad()
         loadingState.set(true)
         // The item is identified by compatibilityId and externalID. Results are handled on the
         // main thread because they set bound flags and LiveData.value.
@@ -67,9 +71,9 @@ class WishlistViewModel(
     }
 
     override fun loadWishList() {
-        // Stays true until processGetWishListResponse runs, on success or failure alike.
+        // Stays true until processGetWishListResponse runs, on success or failure alike, or dropLoad drops the load.
         loading.set(true)
-        getWishlist.getWishlist().observeOn(AndroidSchedulers.mainThread())
+        load = getWishlist.getWishlist().observeOn(AndroidSchedulers.mainThread())
             .subscribe { processGetWishListResponse(it) }
             .addTo(compositeDisposable)
     }
@@ -77,6 +81,7 @@ class WishlistViewModel(
     override fun deleteWishList() {
         // The loadingState flag is shared with single-item deletes, so whichever response arrives
         // first resets it.
+        dropLoad()
         loadingState.set(true)
         deleteWishlist.sync().observeOn(AndroidSchedulers.mainThread())
             .subscribe { processClearWishListResponse(it) }
@@ -87,6 +92,11 @@ class WishlistViewModel(
         addToBagObservable.subscribe {
             addToBagViewModel.addToBag(it, screenName)
         }.addTo(compositeDisposable)
+    }
+
+    private fun dropLoad() {
+        load?.dispose()
+        loading.set(false)
     }
 
     private fun clearItems() {

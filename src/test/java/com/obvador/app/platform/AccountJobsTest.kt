@@ -329,6 +329,7 @@ class AccountJobsTest {
         val details = Jobs.open<OrderDetailsActivity>(Jobs.nextActivity() ?: error("no screen opened"))
         Jobs.waitUntil("the order's details") { texts(details).containsAll(listOf("Order number $order", "Satin Midi Dress")) }
         assertTrue(texts(details).any { it.contains("5 Quay Street") })
+        assertTrue("the order's total, not negated, in ${texts(details)}", "€48.95" in texts(details) && "-€48.95" !in texts(details))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.obvador.app.platform.view.scan.ScanActivity
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView
 import com.obvador.platform.view.product.list.ListIds
 import com.obvador.platform.view.product.list.ui.NoSearchResultView
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import org.robolectric.shadows.ShadowDialog
 import com.obvador.platform.view.catalogue.categoriesv2.ui.CategoriesActivity
 import org.junit.After
@@ -60,6 +61,19 @@ class CatalogueJobsTest {
         val list = Jobs.open<Activity>(Jobs.nextActivity()!!)
         Jobs.waitUntil("the dresses") { list.rows().isNotEmpty() && list.rows().all { "Dress" in it } }
         assertEquals(listOf<String>(), list.panelsOverProducts())
+        // A card opens the product's detail, or the list of its related products when it has some
+        list.card(R.id.productList, "Linen Wrap Dress").performClick()
+        val detail = Jobs.open<Activity>(Jobs.nextActivity() ?: error("the card opened no screen"))
+        assertTrue(detail is ProductDetailActivity)
+        Jobs.waitUntil("the dress's detail") { detail.texts().containsAll(listOf("Harbour & Field", "€55.0")) }
+        list.card(R.id.productList, "Satin Midi Dress").performClick()
+        // A tall screen: the product's picture over the list is about as tall as a phone's screen
+        RuntimeEnvironment.setQualifiers("+h1000dp")
+        val related = Jobs.open<Activity>(Jobs.nextActivity() ?: error("the card opened no screen"))
+        Jobs.waitUntil("the dress over its related products") {
+            related.texts().take(2) == listOf("Northline", "Satin Midi Dress") &&
+                related.rows().size == 2 && "Satin Midi Dress" in related.rows()[0] && "Linen Wrap Dress" in related.rows()[1]
+        }
     }
 
     @Test
@@ -148,6 +162,11 @@ class CatalogueJobsTest {
         Jobs.waitUntil("the trousers") {
             list.cards() == listOf("Harbour & Field Slim Chino Trousers €42.0", "Atelier Nove Wool Tailored Trousers €95.0")
         }
+        // Tapping a card opens the product's detail
+        list.card(ListIds.recyclerView, "Wool Tailored Trousers").performClick()
+        val detail = Jobs.open<Activity>(Jobs.nextActivity() ?: error("the card opened no screen"))
+        assertTrue(detail is ProductDetailActivity)
+        Jobs.waitUntil("the trousers' detail") { detail.texts().containsAll(listOf("Atelier Nove", "€95.0")) }
     }
 
     @Test
@@ -242,6 +261,14 @@ class CatalogueJobsTest {
         Jobs.waitUntil("the sub-categories of Men") { main.texts().contains("Trousers") }
         main.tap("Trousers")
         return Jobs.open(Jobs.nextActivity()!!)
+    }
+
+    /** The card of the product list that shows the text, scrolled to as a user does: the list's item view a user taps. */
+    private fun Activity.card(list: Int, text: String): View {
+        val items = findViewById<RecyclerView>(list)
+        fun shown() = (0 until items.childCount).map { items.getChildAt(it) }.firstOrNull { card -> texts(card).any { text in it } }
+        Jobs.waitUntil("a card that shows $text") { shown() != null || items.scrollBy(0, items.height / 2).let { false } }
+        return shown()!!
     }
 
     /** Whether a view of the type is shown on the screen. */

@@ -94,6 +94,10 @@ class MainContentJobsTest {
         (0 until spots.childCount).map { spots.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val product = Jobs.nextActivity()!!
         assertEquals("DR-101-BLK", product.getStringExtra("listingId"))
+        // The screen it starts loads the product: the dress's brand and price
+        val detail = Jobs.open<android.app.Activity>(product)
+        Jobs.waitUntil("the hotspot's product") { detail.texts().contains("Northline") }
+        assertTrue(detail.texts().toString(), detail.texts().any { it.startsWith("€") && it.contains("45") })
     }
 
     @Test
@@ -120,6 +124,21 @@ class MainContentJobsTest {
         val stories = Jobs.open<StoriesActivity>(Jobs.nextActivity()!!)
         val cta = stories.findViewById<TextView>(ResourceIdsA.CTA_BUTTON)
         assertEquals("SHOP DRESSES", cta.text.toString())
+        // On the default platform the other story's call to action shows its card's two shirts in the products sheet
+        list.scrollToPosition(1)
+        clickItem(list, 1)
+        val shop = Jobs.open<StoriesActivity>(Jobs.nextActivity()!!).findViewById<TextView>(ResourceIdsA.CTA_BUTTON)
+        assertEquals("SHOP SHIRTS", shop.text.toString())
+        val shown = mutableSetOf<String>()
+        Jobs.waitUntil("the card's products") {
+            if (ShadowDialog.getLatestDialog() == null) shop.performClick()
+            val sheet = ShadowDialog.getLatestDialog()?.window?.decorView
+            shown += sheet?.let { shownTexts(it) }.orEmpty()
+            // the sheet's carousel shows one product at a time: on to the second once the first is shown
+            if (shown.any { "Oxford Cloth Shirt" in it }) sheet?.let { findRecycler(it) }?.scrollToPosition(1)
+            listOf("Oxford Cloth Shirt", "Brushed Check Overshirt").all { name -> shown.any { name in it } }
+        }
+        assertTrue(shown.toString(), "Could not load products" !in shown)
     }
 
     /** With the legacy platform (NEW_PLATFORM off), a story card's call to action lists its products and one opens its detail. */

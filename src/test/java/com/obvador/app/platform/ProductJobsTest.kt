@@ -244,6 +244,9 @@ class ProductJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.baseUrl() + "web/products/101"))
+        // The description section shows the description as plain text, without its tags
+        val described = section("ProductDescriptionSectionView").filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(described.toString(), "A bias-cut midi dress in fluid satin with a cowl neck and adjustable straps." in described && described.none { it.contains("<") })
         section("ProductDescriptionSectionView").first { it.hasOnClickListeners() }.performClick()
         val description = Jobs.open<Activity>(Jobs.nextActivity()!!)
         assertTrue(description is com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity)

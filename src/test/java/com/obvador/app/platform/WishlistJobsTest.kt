@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.profile.repository.ProfileStore
 import app.user.usecase.GetCurrentUser
 import com.obvador.app.platform.data.measure.Product
@@ -100,12 +101,18 @@ class WishlistJobsTest {
 
     @Test fun clearAll() {
         val a = openWishlist(101, 111)
-        // Both items are loaded before the clearing, so no late answer puts one back
-        Jobs.waitUntil("the count of both items") { shownText(a, "Wishlist (2 items)") != null }
-        (shownText(a, "Clear wishlist") as Button).performClick()
+        // Back on the tab, which loads its list again, the user clears it while that load is on its way
+        fun loading() = a.findViewById<SwipeRefreshLayout>(com.obvador.wishlist.R.id.wish_list_swipe_refresh).isRefreshing
+        Jobs.waitUntil("the tab's load answered") { !loading() }
+        a.findViewById<View>(PoqBottomNavigationView.itemOneId).performClick()
+        a.findViewById<View>(PoqBottomNavigationView.itemThreeId).performClick()
+        var clear: TextView? = null
+        Jobs.waitUntil("the tab loading its list again") { clear = shownText(a, "Clear wishlist"); loading() && clear != null }
+        clear!!.performClick()
         confirm()
         Jobs.waitUntil("the server's wishlist emptied") { serverWishlist() == "{\"items\":[]}" }
-        Jobs.waitUntil("the empty state") { shownText(a, "Your wishlist is empty") != null }
+        // Once the tab's load is over, nothing that the server no longer holds is back
+        Jobs.waitUntil("the empty state, the load over") { !loading() && shownText(a, "Your wishlist is empty") != null }
     }
 
     @Test fun moveToBag() {

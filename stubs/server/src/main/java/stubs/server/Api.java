@@ -599,7 +599,12 @@ final class Api {
         List<Object> out = new ArrayList<>();
         for (String id : split(required(r.q("ids"), "ids"), ",")) {
             JsonObject p = cat.productByAnyId(id);
-            if (p != null) out.add(cat.detail(p, currency(r)));
+            // Answered under the id it was asked by (the colour group, which the new detail asks with, or the
+            // numeric id of a product deep link): the app keeps only the answers whose id it asked for.
+            if (p == null) continue;
+            Map<String, Object> answer = cat.detail(p, currency(r));
+            answer.put("id", id);
+            out.add(answer);
         }
         if (out.isEmpty()) throw new ApiError(404, "No product was found for " + r.q("ids"));
         return out;

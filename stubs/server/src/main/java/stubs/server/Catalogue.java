@@ -261,7 +261,7 @@ final class Catalogue {
         List<String> relatedExternal = new ArrayList<>();
         for (int r : ints(p, "related")) if (products.containsKey(r)) relatedExternal.add(s(products.get(r), "externalId"));
         return m("id", id, "title", s(p, "title"), "shortDescription", plain(s(p, "description")), "brand", s(p, "brand"),
-            "body", s(p, "description"), "description", s(p, "description"),
+            "body", s(p, "description"), "description", plain(s(p, "description")),
             "delivery", "Free standard delivery on orders over " + s(root, "currencySymbol") + "50.",
             "returns", "Free returns within 28 days.", "sizeGuide", base + "web/pages/3",
             "rating", rating(p), "numberOfReviews", reviews(id).size(),

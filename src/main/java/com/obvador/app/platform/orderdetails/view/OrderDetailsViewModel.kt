@@ -111,7 +111,6 @@ constructor(
         // Open so subclasses can bind extra fields. Every field is overwritten on each call.
         orderNumber.set(order.id.toString())
         customerName.set(order.platform)
-        orderDate.set(order.email)
         shippingAddress.set(formatAddress(order.shippingAddress))
         billingAddress.set(formatAddress(order.billingAddress))
         state.set(order.state)
@@ -119,12 +118,12 @@ constructor(
         orderItems.onNext(order.orderItems)
         subtotal.set(formatPrice(order.subtotal))
         shippingCost.set(formatPrice(order.shippingCost))
-        taxes.set(formatPrice(order.discountAmount))
+        total.set(formatPrice(order.totalPrice))
         // The absolute value is taken so the negative pattern supplies the sign itself; -5.0 and
         // 5.0 both go in as 5.0.
-        discount.set(formatNegativePrice(abs(order.totalPrice)))
+        discount.set(formatNegativePrice(abs(order.discountAmount)))
         orderNote.set(order.voucherCode)
-        total.set(
+        orderDate.set(
             String.format(
                 resourceProvider.getString(ResourceIds.orderDateLabel),
                 formatDate(order.dwOrderDate.orEmpty())

@@ -33,7 +33,7 @@ open class RecommendationsCarouselView @JvmOverloads constructor(
     fun setViewModel(viewModel: ModularPdpController?) {
         adapter = viewModel?.let { controller ->
             RecommendationsAdapter(controller.pdpPresenter) { product ->
-                controller.pdpSettings.startTransition(product.id, product.externalID, product.title, ORIGIN, null)
+                controller.pdpSettings.startTransition(product.id, product.externalID, product.compatibilityId, ORIGIN, null)
             }
         }
         recyclerView.adapter = adapter

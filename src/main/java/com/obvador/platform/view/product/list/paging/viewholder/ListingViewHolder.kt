@@ -59,7 +59,7 @@ open class ListingViewHolder(
           listing.productId,
           listing.id,
           presenter.tags.value?.getOrNull(0),
-          rootView.context.getSharedElementList(
+          context.getSharedElementList(
             presenter.tags.value?.lastOrNull(),
             it,
             binding?.root?.findViewById<View>(ListIds.listing_image)
