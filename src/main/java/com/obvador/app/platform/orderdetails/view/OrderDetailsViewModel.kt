@@ -108,7 +108,7 @@ constructor(
      * @param order to bind
      */
     protected open fun bindOrder(order: Order) {
-        // Open so subclasses can bind extra fields. Every field is overwritten on each call.
+        // Open so subclasses can bind extra fields. Every field but taxes (an order has no tax amount) is overwritten on each call.
         orderNumber.set(order.id.toString())
         customerName.set(order.platform)
         shippingAddress.set(formatAddress(order.shippingAddress))
