@@ -70,13 +70,13 @@ sealed class NavigationItem(open val id: String?) {
 
     /**
      * Protected constructor: only subclasses can create instances, and both fields are null until
-     * CustomItem assigns them.
+     * a subclass assigns them.
      */
-    class CustomItem protected constructor() : NavigationItem(null) {
+    open class CustomItem protected constructor() : NavigationItem(null) {
         override var id: String? = null
-            private set
+            protected set
         var customData: Any? = null
-            private set
+            protected set
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
