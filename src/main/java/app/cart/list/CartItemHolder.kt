@@ -34,6 +34,10 @@ open class CartItemHolder(
      */
     protected var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
+    /** Cart item of the latest bind; read by the single quantity observer. */
+    private var boundCartItem: CartItem? = null
+    private var quantityObserved = false
+
     init {
         binding?.setVariable(BR.viewModel, viewModel)
     }
@@ -41,6 +45,7 @@ open class CartItemHolder(
     override fun bind(cartItem: CartItem, selectable: Boolean) {
         binding?.setVariable(BR.selectable, selectable)
         val context = rootView.context
+        boundCartItem = cartItem
         // Set on every bind so LiveData-backed bindings follow the current screen's lifecycle.
         binding?.lifecycleOwner = context.getLifecycleOwner()
         viewModel.bind(cartItem)
@@ -48,9 +53,12 @@ open class CartItemHolder(
         binding?.root?.findViewById<View>(R.id.cartItemSelector)
             ?.setOnClickListener { viewModel.setCartItem(cartItem) }
 
-        // Any quantity change pushes an update for this cart item.
-        viewModel.quantitySelectorViewModel.quantity.observeLiveData(context) {
-            viewModel.updateQuantity(cartItem)
+        // Any quantity change pushes an update for the currently bound cart item.
+        if (!quantityObserved) {
+            quantityObserved = true
+            viewModel.quantitySelectorViewModel.quantity.observeLiveData(context) {
+                boundCartItem?.let { item -> viewModel.updateQuantity(item) }
+            }
         }
 
         binding?.root?.findViewById<View>(R.id.productDetailLink)?.let {
