@@ -68,7 +68,7 @@ class NetworkToDomainFilterMapper(
     override fun map(origin: NetworkFilter): Filter? {
         // Matching ignores surrounding spaces and letter case, so " Price " selects the price
         // filter. A null or unknown display type goes to the custom mapper, which may return null.
-        return when (origin.displayType?.trim()?.lowercase(Locale.getDefault())) {
+        return when (origin.displayType?.trim()?.lowercase(Locale.ROOT)) {
             PRICE_DISPLAY_TYPE -> toPriceFilter(origin)
             LIST_DISPLAY_TYPE -> toListFilter(origin)
             TOGGLE_DISPLAY_TYPE -> toToggleFilter(origin)
