@@ -16,6 +16,6 @@ class DetailOrDefaultUriMapper(
    */
   override fun map(origin: UriLink): DeepLink.Order =
       if (uriHelper.slice(0, origin.uri) == "detail")
-        DeepLink.Order.OrderDetail(uriHelper.slice(1, origin.uri)?.toInt() ?: 0)
+        DeepLink.Order.OrderDetail(uriHelper.slice(1, origin.uri)?.toIntOrNull() ?: 0)
       else DeepLink.Order.OrderList
 }
