@@ -15,10 +15,10 @@ class ObserveRecentlyViewedIdsImpl(
 
     /**
      * Recently viewed ids are read per country, so every emitted country config starts its own ids
-     * stream through flatMap.
+     * stream through switchMap, replacing the previous country's stream.
      */
     override fun observe(): Observable<List<RecentlyViewedIds>> =
-            observeCurrentCountryConfig.observeCountryConfig().flatMap { config ->
+            observeCurrentCountryConfig.observeCountryConfig().switchMap { config ->
                 recentlyViewedProductsRepository.getFilters(config)
             }
 }
