@@ -17,7 +17,7 @@ class ObserveRecentlyViewedProductDetailsImpl(
 ) : ObserveRecentlyViewedProductDetails {
 
     override fun observe(): Observable<Optional<Outcome<List<ProductDetail>, ApiError>>> {
-        return observeRecentlyViewedIds.observe().flatMap {
+        return observeRecentlyViewedIds.observe().switchMap {
             // An empty id list skips the fetch and emits Present with an empty success, never
             // Absent.
             if (it.isEmpty()) {
