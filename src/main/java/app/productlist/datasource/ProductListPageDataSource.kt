@@ -94,7 +94,7 @@ class ProductListPageDataSource(
     override fun retry() {
         // This does nothing if the last load succeeded, because a success sets retryAction to
         // null.
-        Schedulers.io().createWorker().schedule(Runnable {
+        Schedulers.io().scheduleDirect(Runnable {
             retryAction?.invoke()
         })
     }
