@@ -7,9 +7,12 @@ internal class ObserveLogoutImpl(
 ) : ObserveLogout {
 
     override fun observe(): Observable<Unit> =
-        observeIsUserLoggedIn.observe()
-            .filter(::detectLogout)
-            .map { Unit }
+        Observable.defer {
+            val state = ObserveLogoutImpl(observeIsUserLoggedIn)
+            observeIsUserLoggedIn.observe()
+                .filter(state::detectLogout)
+                .map { Unit }
+        }
 
     /**
      * Null until the first value, so the first emission never counts as a logout, even if it is
