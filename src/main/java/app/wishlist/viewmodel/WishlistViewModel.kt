@@ -120,10 +120,9 @@ class WishlistViewModel(
 
     private fun processClearWishListResponse(outcome: PoqResult<Unit, ApiError>) {
         loadingState.set(false)
-        clearItems()
         when (outcome) {
             is PoqResult.Failure -> showError(outcome.error)
-            else -> Unit
+            else -> clearItems()
         }
     }
 
