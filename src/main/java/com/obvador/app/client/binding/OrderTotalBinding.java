@@ -225,9 +225,9 @@ public class OrderTotalBinding extends PriceSummaryBinding2 implements ItemClick
                 updateLiveDataRegistration(2, itemCount);
                 Integer itemCountValue = (itemCount != null) ? itemCount.getValue() : null;
                 quantityLabel.getResources()
-                        .getQuantityString(R.plurals.title_number_items, itemCountValue.intValue(), itemCountValue);
+                        .getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(itemCountValue), itemCountValue);
                 quantityText = quantityLabel.getResources()
-                        .getQuantityString(R.plurals.title_number_items, itemCountValue.intValue(), itemCountValue);
+                        .getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(itemCountValue), itemCountValue);
             } else {
                 quantityText = null;
             }
