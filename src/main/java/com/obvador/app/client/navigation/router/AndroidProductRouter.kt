@@ -47,8 +47,8 @@ class AndroidProductRouter(private val origin: Activity) : ActivityNavigator(ori
       val intent =if (getBoolean(origin, R.bool.useNewProductListAndNewCategories)) {
         ProductListActivity.searchIntent(
           origin,
-          searchQuery.toString(),
-          planId.toString()
+          searchQuery.orEmpty(),
+          planId.orEmpty()
         )
       } else {
         OhPollyProductListActivity.createSearchIntent(
