@@ -70,8 +70,8 @@ class OhPollySwipeToLikePagingSource(
     }
 
     /**
-    * Returns a refresh key from the page closest to the anchor position: its next key plus one,
-    * or else its previous key minus one.
+    * Returns a refresh key from the page closest to the anchor position: its previous key plus one,
+    * or else its next key minus one.
     *
     * @param [state] the [PagingState] object for the current loading page.
     * @return the page key.
@@ -79,7 +79,7 @@ class OhPollySwipeToLikePagingSource(
     override fun getRefreshKey(state: PagingState<Int, SwipeToLikeProduct>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
