@@ -288,10 +288,11 @@ public class OhPollySearchActivity extends BaseActivity
     }
 
     private void showRecentSearches(List<Profile> recentSearches) throws Exception {
-        // An empty list only shows the empty view and leaves the adapter's current items as they
-        // are.
+        // An empty list shows the empty view, hides the suggestions title and empties the adapter.
         if (recentSearches.isEmpty()) {
             setEmptyVisibility(View.VISIBLE);
+            setTitleVisibility(View.GONE);
+            adapter.clear();
         } else {
             recyclerView.announceForAccessibility(getResources().getQuantityString(R.plurals.accessibility_recent_search, recentSearches.size(), recentSearches.size()));
             setEmptyVisibility(View.GONE);
