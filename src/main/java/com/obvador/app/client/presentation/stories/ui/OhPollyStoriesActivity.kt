@@ -191,8 +191,8 @@ class OhPollyStoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener
     override fun onResume() {
         super.onResume()
         // Resume only a card that was paused by onPause, whose image has loaded, and that has no
-        // detail sheet or list sheet over it.
-        if (isPaused && cardActive && storyDetailSheet == null && plpSheet == null) {
+        // detail sheet, list sheet or carousel sheet over it.
+        if (isPaused && cardActive && storyDetailSheet == null && plpSheet == null && pdpSheet == null) {
             resumeCurrentCard()
         }
         isPaused = false
@@ -461,10 +461,10 @@ class OhPollyStoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener
         if (hasSingleProduct()) {
             storiesTracker.trackPdpSwipe(currentStory?.title, currentStoryCard?.title)
             trackAction("pdpSwipe")
-            // With exactly one product, its id and display name open the detail sheet. The id
+            // With exactly one product, its id and product id open the detail sheet. The id
             // falls back to 0.
             val id = currentStoryCard?.products?.get(0)?.id ?: 0
-            openStoryDetail(id, currentStoryCard?.products?.get(0)?.getProductName() ?: "")
+            openStoryDetail(id, currentStoryCard?.products?.get(0)?.productId ?: "")
         } else {
             openProductListSheet()
         }
@@ -875,8 +875,8 @@ class OhPollyStoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener
         // The property is copied to a local so it can be smart-cast. While a list sheet is open,
         // closing the detail returns to that list and the story stays paused.
         val plpSheet = plpSheet
+        storyDetailSheet = null
         if (plpSheet == null && pdpSheet == null) {
-            storyDetailSheet = null
             resumeCurrentCard()
         } else plpSheet?.expandSheet()
     }
