@@ -19,12 +19,15 @@ open class OhPollyFavouriteView(context: Context, attrs: AttributeSet?) :
     private lateinit var customSnackBar: SnackbarPresenter
 
     override fun bind(favouriteItem: FavouriteItem) {
-        // Every call to bind runs initialize again, resolving new instances and registering the
-        // listener and observers again.
-        initialize(
-                viewModel = getKoin()._scopeRegistry.rootScope.get(FavouriteContract::class, null, null),
-                customSnackBar = getKoin()._scopeRegistry.rootScope.get(SnackbarPresenter::class, null, null)
-        )
+        // initialize runs only on the first bind, so the listener and observers are registered once;
+        // a later bind drops the previous item's subscriptions before the new item is set.
+        if (!this::viewModel.isInitialized)
+            initialize(
+                    viewModel = getKoin()._scopeRegistry.rootScope.get(FavouriteContract::class, null, null),
+                    customSnackBar = getKoin()._scopeRegistry.rootScope.get(SnackbarPresenter::class, null, null)
+            )
+        else
+            viewModel.detach()
 
         viewModel.setProduct(Product(
                 compatibilityId = favouriteItem.productId,
