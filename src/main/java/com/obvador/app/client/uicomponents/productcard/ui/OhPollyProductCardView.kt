@@ -43,6 +43,7 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
                 2,
                 0f
         )
+        typedArray.recycle()
 
         findViewById<View>(R.id.product_card_bottom_container)
                 .setMinimumHeight(minimalHeight.roundToInt())
@@ -109,7 +110,7 @@ class OhPollyProductCardView(context: Context, attrs: AttributeSet?) :
 
         // Children without this card's LayoutParams count as NO_ITEM_TYPE, which has no container,
         // so they stay where they are.
-        children.forEach { child ->
+        children.toList().forEach { child ->
             val layoutParam = if (child.layoutParams is LayoutParams)
                 (child.layoutParams as LayoutParams).attributeValue else LayoutParams.NO_ITEM_TYPE
 
