@@ -54,6 +54,7 @@ class CountryPickerPresenter @Inject constructor(
 
         // Countries are appended as results arrive. Until then the list is empty and the picker
         // has no entries.
+        countries.clear()
         addDisposable(countriesRepository.getCountries().subscribe { result -> countries.addAll(result.value) })
 
         addDisposable(pickerDialogWrapper.selection.subscribe { integer -> onCountryPicked(integer) })
