@@ -16,11 +16,12 @@ class AirshipConfigLoader(context: Context) {
      * tagging off.
      */
     val configuration: AirshipConfiguration = try {
-        val inputStream: InputStream = context.resources.openRawResource(AirshipResourceIds.airshipResId)
-        val size: Int = inputStream.available()
-        val buffer = ByteArray(size)
-        inputStream.read(buffer, 0, size)
-        Gson().fromJson(String(buffer), ConfigurationTypeToken().type)
+        context.resources.openRawResource(AirshipResourceIds.airshipResId).use { inputStream: InputStream ->
+            val size: Int = inputStream.available()
+            val buffer = ByteArray(size)
+            inputStream.read(buffer, 0, size)
+            Gson().fromJson<AirshipConfiguration>(String(buffer), ConfigurationTypeToken().type)
+        }
     } catch (e: IOException) {
         AirshipConfiguration()
     }
