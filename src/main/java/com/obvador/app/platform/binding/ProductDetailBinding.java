@@ -153,7 +153,11 @@ public class ProductDetailBinding extends AddressDetailsBinding implements Click
             ViewExtensionsKt.setVisibleOrGone(this.secondLine, viewModelNeedsCountry);
             TextViewBindingAdapter.setText(this.thirdLine, viewModelPersonalNumber);
             TextViewBindingAdapter.setText(this.fourthLine, viewModeltownArea);
-            this.fifthLine.setText(viewModelStatusLabel);
+            if (viewModelStatusLabel != 0) {
+                this.fifthLine.setText(viewModelStatusLabel);
+            } else {
+                this.fifthLine.setText((CharSequence) null);
+            }
             ViewExtensionsKt.setVisibleOrGone(this.fifthLine, viewModelNeedsAddressMessage);
             TextViewBindingAdapter.setText(this.sixthLine, viewModelCountry);
             // fifthLine, the divider and the spacer share isIncomplete, so they appear and
