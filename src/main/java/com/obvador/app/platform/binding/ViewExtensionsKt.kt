@@ -17,6 +17,7 @@ import com.facebook.shimmer.Shimmer
 import com.obvador.app.platform.view.common.ShimmerConfig
 import com.obvador.app.platform.view.common.ShimmerDrawable
 import com.obvador.core.presentation.CoreColors
+import java.util.Locale
 
 /**
  * Creates a [ShimmerDrawable] shaped like a circle.
@@ -63,7 +64,7 @@ fun setImageResourceByName(view: ImageView, resourceName: String) {
     // resource names are lowercase.
     view.setImageResource(
         context.resources.getIdentifier(
-            resourceName.toLowerCase(),
+            resourceName.toLowerCase(Locale.ROOT),
             "drawable",
             context.packageName
         )
