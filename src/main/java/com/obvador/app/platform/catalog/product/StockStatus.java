@@ -25,6 +25,11 @@ public class StockStatus implements Serializable {
 
         private boolean inStock;
 
+        public StockStatusBuilder inStock(boolean inStock) {
+            this.inStock = inStock;
+            return this;
+        }
+
         public StockStatus build() {
             return new StockStatus(this);
         }
