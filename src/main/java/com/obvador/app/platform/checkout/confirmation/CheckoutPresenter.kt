@@ -168,6 +168,7 @@ class CheckoutPresenter @Inject constructor(
         val status = checkoutStatusManager.getState()
         if (status.isRequired && !status.hasValueAndHint()) {
             this.checkoutCompleteProcessor.observeText(status.toOrder())
+                .subscribe { emitUrl(it) }
         }
     }
 }
