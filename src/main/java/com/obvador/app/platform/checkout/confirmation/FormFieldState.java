@@ -77,9 +77,9 @@ public class FormFieldState {
         // Without a summary, the amounts from the stored order are left as they were.
         if (value.isPresent()) {
             builder
-                    .setShippingCost(value.orNull().getTotalPrice())
-                    .setDiscountAmount(value.orNull().getDeliveryCost())
-                    .setTotalPrice(value.orNull().getVoucherAmount())
+                    .setShippingCost(value.orNull().getDeliveryCost())
+                    .setDiscountAmount(value.orNull().getVoucherAmount())
+                    .setTotalPrice(value.orNull().getTotalPrice())
                     .build();
         }
     }
