@@ -139,6 +139,7 @@ open class ContentBlocksFragment : BaseNavigationFragment() {
         // clear rather than dispose, so the same container can take new subscriptions when the
         // view is recreated.
         disposables.clear()
+        contentBlocksRecyclerView = null
         super.onDestroyView()
     }
 
