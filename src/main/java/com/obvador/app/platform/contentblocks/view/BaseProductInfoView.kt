@@ -48,6 +48,15 @@ abstract class BaseProductInfoView protected constructor(
 
     protected val disposables = CompositeDisposable()
 
+    private val detachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+
+        override fun onViewDetachedFromWindow(view: View) {
+            view.removeOnAttachStateChangeListener(this)
+            disposeResources()
+        }
+    }
+
     /**
      * Runs inside the base constructor, so overrides of inflateLayout and bindViews run before
      * subclass properties are initialised and must not read them. The layout is inflated first
@@ -124,14 +133,8 @@ abstract class BaseProductInfoView protected constructor(
         titleTextView.setTextsWithFormat(product.brand, product.title, format)
 
         // Disposes all subscriptions when this view has been detached
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {}
-
-            override fun onViewDetachedFromWindow(view: View) {
-                view.removeOnAttachStateChangeListener(this)
-                disposeResources()
-            }
-        })
+        view.removeOnAttachStateChangeListener(detachListener)
+        view.addOnAttachStateChangeListener(detachListener)
     }
 
     private fun bindPrice() {
