@@ -55,10 +55,10 @@ public class LinkBlockView extends BaseBlockView {
         if (outcome instanceof Outcome.Success) {
             DeepLink destination = (DeepLink) ((Outcome.Success) outcome).getValue();
             linkNavigator.handle(destination);
-        }
 
-        if (context instanceof LinkListener) {
-            ((LinkListener) context).onLinkOpened();
+            if (context instanceof LinkListener) {
+                ((LinkListener) context).onLinkOpened();
+            }
         }
     }
 
@@ -74,6 +74,7 @@ public class LinkBlockView extends BaseBlockView {
      */
     private void bindClick(UIContentBlock data) {
         if (TextUtils2.isEmpty(data.link)) {
+            view.setOnClickListener(null);
             return;
         }
 
