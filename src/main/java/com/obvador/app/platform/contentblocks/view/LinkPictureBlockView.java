@@ -54,6 +54,7 @@ public class LinkPictureBlockView extends BaseBlockView {
             titleView.setVisibility(View.VISIBLE);
         } else {
             titleView.setText("");
+            titleView.setVisibility(View.GONE);
         }
 
     }
@@ -70,6 +71,8 @@ public class LinkPictureBlockView extends BaseBlockView {
 
     private void bindClickListener() {
         if (TextUtils2.isEmpty(contentBlock.link)) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
             return;
         }
         view.setOnClickListener(view -> onLinkClick(view));
