@@ -92,6 +92,7 @@ public class TextBlockView extends BaseBlockView {
      */
     private void bindClick() {
         if (TextUtils2.isEmpty(contentBlock.link)) {
+            view.setOnClickListener(null);
             return;
         }
         if (contentBlock.isEditMode) {
