@@ -74,16 +74,18 @@ class CountrySelectionViewModel @Inject constructor(
     }
 
     /**
-     * The country change is subscribed to without waiting for it. The bag count refresh starts at
-     * once, and its completion, not the change's, closes the screen.
+     * The bag count refresh starts once the country change has completed, and the refresh's
+     * completion closes the screen.
      */
     override fun changeCountry(countryConfig: CountryConfig) {
         contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase
             .handleCountryConfigChange(countryConfig)
-            .subscribe()
+            .subscribe(
+                { refreshBagItemsCount() },
+                { loading.set(false) }
+            )
             .addDisposable(this)
-        refreshBagItemsCount()
     }
 
     /**
@@ -101,13 +103,14 @@ class CountrySelectionViewModel @Inject constructor(
      * Refresh or reset bag items count to current Country
      */
     fun refreshBagItemsCount() {
-        // Only onCountryChangeFinished clears this, and it runs only in the success callback.
+        // onCountryChangeFinished clears this on success, and the error callback clears it on failure.
         loading.set(true)
         updateBagItemsCount
             .sync()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { onCountryChangeFinished() }
+                { onCountryChangeFinished() },
+                { loading.set(false) }
             )
             .addTo(disposables)
     }
@@ -132,7 +135,8 @@ class CountrySelectionViewModel @Inject constructor(
             .subscribe(
                 { result ->
                     if (result.isSuccess) otherCountryConfigsSubject.onNext(result.value)
-                } // TODO: Handle error case
+                }, // TODO: Handle error case
+                { }
             )
             .addTo(disposables)
     }
