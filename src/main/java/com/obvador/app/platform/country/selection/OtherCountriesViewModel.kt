@@ -48,7 +48,8 @@ class OtherCountriesViewModel @Inject constructor(
             .subscribe(
                 { result ->
                     if (result.isSuccess) countryConfigsSubject.onNext(result.value)
-                } // TODO: Handle error case
+                },
+                { } // TODO: Handle error case
             )
             .addDisposable(this)
     }
@@ -68,11 +69,11 @@ class OtherCountriesViewModel @Inject constructor(
         processCountryConfigChangeUseCase
             .processCountryConfigChange(countryConfig)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Tracked after the change has succeeded, whereas CountrySelectionViewModel tracks
                 // before starting its change.
                 contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, true)
                 navigator.closeScreen()
-            }.addDisposable(this)
+            }, { }).addDisposable(this)
     }
 }
