@@ -40,7 +40,7 @@ public final class GoogleAnalyticsMapper implements EventFactory<Hit> {
         HitList.HitListBuilder hitListBuilder = HitList.builder();
         // Hits stay in this order: amount, transaction, then one product hit per item. When the
         // items are null, only the first two are sent.
-        hitListBuilder.addHit(buildAmountHit(order.getShippingCost()));
+        hitListBuilder.addHit(buildAmountHit(order.getTotalPrice()));
         hitListBuilder.addHit(buildTransactionHit(order));
 
         if (order.getOrderItems() != null)
@@ -92,9 +92,9 @@ public final class GoogleAnalyticsMapper implements EventFactory<Hit> {
         Map<String, String> map = new com.google.android.gms.analytics.HitBuilders.TransactionBuilder()
                 .setTransactionId(order.getExternalOrderId())
                 .setAffiliation("Android APP")
-                .setRevenue(order.getShippingCost())
+                .setRevenue(order.getTotalPrice())
                 .setTax(0.0)
-                .setShipping(order.getDiscountAmount())
+                .setShipping(order.getShippingCost())
                 .setCurrencyCode(settings.getCurrentCountryConfig().getCurrencyCode())
                 .build();
         return PropertiesHit.builder()
