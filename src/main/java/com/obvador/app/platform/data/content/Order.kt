@@ -149,8 +149,7 @@ private constructor(
         constructor()
 
         /**
-         * This copies every field except custom, so the rebuilt order equals the source only when
-         * the source's custom is null.
+         * This copies every field, including custom, so the rebuilt order equals the source.
          */
         constructor(copy: Order) : this() {
             this.id = copy.id
@@ -169,6 +168,7 @@ private constructor(
             this.totalPrice = copy.totalPrice
             this.voucherCode = copy.voucherCode
             this.dwOrderDate = copy.dwOrderDate
+            this.custom = copy.custom
         }
     }
 
