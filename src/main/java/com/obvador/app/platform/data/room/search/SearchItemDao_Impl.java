@@ -85,9 +85,9 @@ public final class SearchItemDao_Impl implements SearchItemDao {
     this.deleteByTypeAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        // Bound on each call of a shared statement. For example, deleteByType(2) leaves only rows
+        // Bound on each call of a shared statement. For example, deleteByType(2) removes only rows
         // whose type is 2.
-        return "DELETE FROM search_item WHERE type!=?";
+        return "DELETE FROM search_item WHERE type=?";
       }
     };
     this.deleteOldestAdapter = new SharedSQLiteStatement(database) {
@@ -177,7 +177,7 @@ public final class SearchItemDao_Impl implements SearchItemDao {
     }
   }
 
-  // Removes every search item whose type differs from the given one.
+  // Removes every search item whose type matches the given one.
   @Override
   public void deleteByType(int type) {
     this.database.assertNotSuspendingTransaction();
