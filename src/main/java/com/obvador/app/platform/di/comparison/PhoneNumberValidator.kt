@@ -18,7 +18,7 @@ class PhoneNumberValidator @Inject constructor(
      * Requires at least numberCharacters digits, with separator characters allowed anywhere. With
      * 7, "123 4567" passes and "123 456" fails.
      */
-    private val pattern: Regex = Regex("^[() -.]*(?:\\d[() -.]*){$numberCharacters,}$")
+    private val pattern: Regex = Regex("^[() +.-]*(?:\\d[() +.-]*){$numberCharacters,}$")
 
     private fun matches(text: String) : Boolean = pattern.matches(text)
 
@@ -34,6 +34,7 @@ class PhoneNumberValidator @Inject constructor(
     private fun validateWithPattern(number: String, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
         return if (!matches(number)) {
             // Failure is reported through the plural observable only.
+            errorObservable.set(0)
             errorPluralObservable.set(ErrorCodes.minimumCharacters)
             false
         } else {
@@ -57,6 +58,7 @@ class PhoneNumberValidator @Inject constructor(
      */
     override fun isNotEqualField(value: String?, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
         return if (TextUtils2.isEmpty(value)) {
+            errorPluralObservable.set(0)
             errorObservable.set(ResourceIds.requiredField)
             false
         } else {
