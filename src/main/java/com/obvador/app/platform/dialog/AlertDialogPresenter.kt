@@ -171,7 +171,7 @@ internal class AlertDialogPresenter(private val activity: Activity) : DialogPres
         setNeutralButton(builder, negativeButtonText)
     }.let(::showBuilder).also { dialog ->
         if (activity.isFinishing) return@also
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
             .setTextColor(ContextCompat.getColor(activity, R.color.negativeButton))
     }
 
