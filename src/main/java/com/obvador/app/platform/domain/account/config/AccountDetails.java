@@ -144,6 +144,11 @@ public class AccountDetails implements Serializable {
       return this;
     }
 
+    public Builder setActive(boolean active) {
+      this.active = active;
+      return this;
+    }
+
     public Builder birthday(String birthday) {
       this.birthday = birthday;
       return this;
