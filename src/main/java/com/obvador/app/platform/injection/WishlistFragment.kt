@@ -70,7 +70,7 @@ open class WishlistFragment : WishlistFragmentBase() {
     }
 
     private fun observeStartShopping() {
-        wishlistView?.navigateToStartShopping?.observe({ lifecycle }) {
+        wishlistView?.navigateToStartShopping?.observe(viewLifecycleOwner) {
             navigator.refresh()
         }
     }
@@ -92,7 +92,7 @@ open class WishlistFragment : WishlistFragmentBase() {
             wishlistView = (findViewById<View>(R.id.wishlist_view) as WishListContract?).also { view ->
                 view?.setup(wishlistPresentationDependencyProvider)
             }
-            wishlistView?.let { lifecycle.addObserver(it) }
+            wishlistView?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
             subscribeToNavigation()
             observeStartShopping()
         }
