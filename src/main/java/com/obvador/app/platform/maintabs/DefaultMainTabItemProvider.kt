@@ -41,15 +41,15 @@ class DefaultMainTabItemProvider @Inject constructor(
 
     override fun getWishlistTabItem(): BottomNavigationItem {
         return BottomNavigationItem(
-            R.id.menu_favorite, R.drawable.ic_savings_bottom_nav_active
+            R.id.menu_favorite, R.drawable.ic_savings_bottom_nav_active,
+            observeFavouritesCount.getWishlistCount()
         )
     }
 
     override fun getHomeTabItem(): BottomNavigationItem {
         return BottomNavigationItem(
             R.id.menu_home,
-            R.drawable.ic_home_footer,
-            observeFavouritesCount.getWishlistCount()
+            R.drawable.ic_home_footer
         )
     }
 
