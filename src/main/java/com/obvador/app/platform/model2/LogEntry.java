@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * This domain-object represents a generic LogEntry. Text values that look like e-mail addresses are masked.
  */
 public class LogEntry {
-    private static final Pattern EMAIL_PATTERN = Pattern.compile(".*[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}.*");
+    private static final Pattern EMAIL_PATTERN = Pattern.compile(".*[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}.*", Pattern.DOTALL);
 
     /**
      * A short description of the outcome (success/fail etc)
