@@ -167,12 +167,13 @@ class CategoryViewModel @Inject constructor(
         if (result.isSuccess()) {
             appendChildCategories(category, result.value)
         } else {
+            collapseCategory(category)
             showError(result.message)
         }
     }
 
     private fun onCategoryClicked(it: PresentationCategory) {
-        // A click on an expanded or loading node collapses it.
+        // A click on an expanded node collapses it; a click on a loading node is ignored.
         if (it.status == PresentationCategory.STATUS_COLLAPSED) {
             // A deep link takes precedence. Only a node with subcategories and no link expands in
             // place.
@@ -198,7 +199,7 @@ class CategoryViewModel @Inject constructor(
                     navigator.showPlanDetails(it.category, it.category.buildPath())
                 }
             }
-        } else {
+        } else if (it.status != PresentationCategory.STATUS_LOADING) {
             collapseCategory(it)
         }
     }
