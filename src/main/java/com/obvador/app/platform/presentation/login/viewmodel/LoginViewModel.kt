@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
             loginUseCase.login(createLoginRequestMapper.toLoginRequest(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleLoginResponse(it) }
-                .subscribe()
+                .subscribe({}, { loading.set(false) })
                 .addDisposable(this)
         } else {
             // No request is sent when validation fails.
@@ -137,7 +137,7 @@ class LoginViewModel @Inject constructor(
         // the new wishlist flag is on.
         if (useNewWishlist) {
             syncWishlist.refresh()
-                .subscribe()
+                .subscribe({}, {})
                 .addTo(compositeDisposable)
         }
     }
