@@ -72,14 +72,16 @@ open class BottomNavigationActivity : BaseActivity(), HasSupportFragmentInjector
         bottomNavigationFragmentManager.restoreState(savedInstanceState)
         setupNavigationView()
         viewModel.attach()
-        showErrorFromIntent()
-        // Selecting the item goes through the listener set in setupNavigationView, which shows the
-        // matching fragment. Without the extra, itemOneId is selected.
-        selectBottomNavigationItem(bottomNavigationItemIdFromIntent(intent))
-        if (shouldShowRateApp()) {
-            // The review flow is asynchronous. Launching happens in the completion listener, after
-            // onCreate has returned.
-            requestReview()
+        if (savedInstanceState == null) {
+            showErrorFromIntent()
+            // Selecting the item goes through the listener set in setupNavigationView, which shows
+            // the matching fragment. Without the extra, itemOneId is selected.
+            selectBottomNavigationItem(bottomNavigationItemIdFromIntent(intent))
+            if (shouldShowRateApp()) {
+                // The review flow is asynchronous. Launching happens in the completion listener,
+                // after onCreate has returned.
+                requestReview()
+            }
         }
     }
 
