@@ -50,11 +50,13 @@ open class WishListActivity : BaseActivity(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wishlist)
         setDefaultActionBarWithCloseButton(this)
-        wishlistFragment = wishlistFragmentFactory.createScreen()
-        val transaction = supportFragmentManager.beginTransaction()
-        // This runs on every creation, including recreation, so the container always ends up with
-        // a newly created fragment.
-        transaction.replace(R.id.container, wishlistFragment).commit()
+        if (savedInstanceState == null) {
+            wishlistFragment = wishlistFragmentFactory.createScreen()
+            val transaction = supportFragmentManager.beginTransaction()
+            // This runs only on first creation; on recreation the fragment manager restores the
+            // existing fragment in the container.
+            transaction.replace(R.id.container, wishlistFragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
