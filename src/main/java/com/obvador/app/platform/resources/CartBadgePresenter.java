@@ -47,7 +47,7 @@ public class CartBadgePresenter implements CartBadgeView {
 
   @Override
   public void refresh() {
-    this.disposables.dispose();
+    this.disposables.clear();
     if (this.actionView != null) {
       // Removes the click handler so that clicks after refresh no longer open the cart.
       this.actionView.setOnClickListener(null);
