@@ -14,7 +14,10 @@ public class ListSorter {
 
       @Override
       public int compare(Store lhs, Store rhs) {
-        return Double.compare(lhs.getDistance(), rhs.getDistance());
+        Double l = lhs.getDistance();
+        Double r = rhs.getDistance();
+        if (l == null || r == null) return l == null ? (r == null ? 0 : 1) : -1;
+        return Double.compare(l, r);
       }
     });
   }
