@@ -14,8 +14,8 @@ public class NullSafeTrimmer implements TrimmingStringFormatter {
 
     @Override
     public String clean(String input) {
-        // No trimming happens here: whitespace is kept and only null becomes an empty string.
-        return (input == null) ? "" : input;
+        // Leading and trailing whitespace is trimmed and null becomes an empty string.
+        return (input == null) ? "" : input.trim();
     }
 
     @Override
