@@ -31,8 +31,8 @@ class ResetUserSession @Inject constructor(
         bagRepository.removeItem(0)
         // The user id is read here, before the guest user is created below.
         accountTracker.deleteEntry(retrieveUserIdUseCase.getUserId())
-        // Fire and forget: nothing waits for this, and its result or error is not observed.
-        createAndSaveDefaultUser.execute().subscribe()
+        // Fire and forget: nothing waits for this, and its result or any error is ignored.
+        createAndSaveDefaultUser.execute().subscribe({ }, { })
         wishListHelper.clear()
         // Logout is tracked last, after the local state has been reset.
         userTracker.trackLogout()
