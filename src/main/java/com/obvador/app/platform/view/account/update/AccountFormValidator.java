@@ -48,17 +48,20 @@ public class AccountFormValidator implements FormValidator {
         if (inputValidator.isEmpty(field.get())) {
             hasErrors = false;
             errorCodeEmpty.set(EMPTY_ERROR);
+            errorCodeLength.set(0);
 
         } else if (!inputValidator.isDigitsOnly(field.get())) {
             hasErrors = false;
             errorCodeEmpty.set(INVALID_ERROR);
+            errorCodeLength.set(0);
 
         } else if (field.get().length() != length) {
             hasErrors = false;
+            errorCodeEmpty.set(0);
             errorCodeLength.set(LENGTH_ERROR);
         } else {
-            // Both codes are cleared only on a pass; a failing check sets one code and leaves the
-            // other unchanged.
+            // Both codes are cleared on a pass; a failing check sets its own code and clears the
+            // other.
             errorCodeEmpty.set(0);
             errorCodeLength.set(0);
         }
