@@ -236,7 +236,8 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     try {
       dagger.android.AndroidInjection.inject(this);
     } catch (Exception e) {
-      // injection failures are ignored
+      // injection failures stop screen creation
+      throw new IllegalStateException("Dependency injection failed", e);
     }
     // Action bar setup and the transition choice follow super.onCreate and read modal, so
     // subclasses must set it before calling super.
