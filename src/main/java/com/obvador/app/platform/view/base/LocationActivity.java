@@ -155,7 +155,7 @@ public class LocationActivity extends BaseActivity implements GoogleApiClient.Co
     @Override
     public void onStop() {
         super.onStop();
-        if (apiClient != null && apiClient.isConnected()) {
+        if (apiClient != null && (apiClient.isConnected() || apiClient.isConnecting())) {
             apiClient.disconnect();
         }
     }
