@@ -28,11 +28,11 @@ open class ObservableViewModel<T> @Inject constructor() : DisposablePresenter(),
     }
 
     /**
-     * Every show function clears hasData, including this one.
+     * Every other show function clears hasData; this one sets it.
      */
     fun showData(item: T) {
         error.set(false)
-        hasData.set(false)
+        hasData.set(true)
         data.set(item)
         content.set(true)
         loading.set(false)
