@@ -39,7 +39,7 @@ class NumberInputDialog : DialogFragment() {
         positiveButton.setOnClickListener {
             // Empty or non-numeric input sends 0; the value is not checked against minValue or
             // maxValue.
-            callback(editText.text.toString().toIntOrNull() ?: 0)
+            if (::callback.isInitialized) callback(editText.text.toString().toIntOrNull() ?: 0)
             dismiss()
         }
         negativeButton.setOnClickListener { dismiss() }
