@@ -106,9 +106,9 @@ public class ShimmerDrawable extends Drawable {
       animator.removeAllUpdateListeners();
     }
 
-    // config.duration must be non-zero, because the long division throws ArithmeticException at 0.
+    // config.duration must be non-zero, because the ratio delay / duration is undefined at 0.
     // The total length is duration plus delay, e.g. 1000 + 0 = 1000 ms.
-    animator = ValueAnimator.ofFloat(0f, 1 + (float) (config.delay / config.duration));
+    animator = ValueAnimator.ofFloat(0f, 1 + (float) config.delay / config.duration);
     animator.setRepeatMode(config.repeatMode);
     animator.setRepeatCount(config.repeatCount);
     animator.setDuration(config.duration + config.delay);
@@ -169,8 +169,9 @@ public class ShimmerDrawable extends Drawable {
     float dx = 0;
     float dy = 0;
 
-    // Fraction 0..1 of the animator. With no animator, the band is drawn at its start position.
-    float offset = animator != null ? animator.getAnimatedFraction() : 0f;
+    // Animated value from 0 to 1 plus delay over duration; above 1 the band stays off-screen. With
+    // no animator, the band is drawn at its start position.
+    float offset = animator != null ? (Float) animator.getAnimatedValue() : 0f;
     switch (config.direction) {
       case 0: // left to right
       // Any direction value other than 1, 2 or 3 also sweeps left to right.
