@@ -31,8 +31,8 @@ public class VideoIconImageView extends AppCompatImageView {
     }
 
     public void setProduct(final Product product) {
-        // Visibility is only ever set to VISIBLE here. A product without a video leaves the
-        // layout's visibility and any listener from an earlier product.
+        // A product without a video hides the icon and clears any listener from an
+        // earlier product.
         if (product != null && !TextUtils2.isEmpty(product.getVideoUrl())) {
             setVisibility(View.VISIBLE);
             this.setOnClickListener(
@@ -51,6 +51,9 @@ public class VideoIconImageView extends AppCompatImageView {
                         }
                     }
             );
+        } else {
+            setVisibility(View.GONE);
+            this.setOnClickListener(null);
         }
     }
 
