@@ -10,9 +10,6 @@ import android.util.Log;
 import com.obvador.app.platform.R;
 import com.obvador.app.platform.resources.AlertDialogs;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 /**
  * Handles mailto: and tel: links and returns false for all others, leaving those to the caller.
  */
@@ -27,17 +24,8 @@ public class UrlHandler {
     }
 
     private void openMailto(final String url) {
-        String toEmail = url;
-
-        try {
-            // The whole URL is decoded before parsing, so percent-encoded fields become plain
-            // text. '+' also becomes a space. On failure the raw URL is kept.
-            toEmail = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException exp) {
-            Log.e(TAG, "shouldOverrideUrlLoading: ", exp);
-        }
-
-        MailTo mt = MailTo.parse(toEmail);
+        // The raw URL is parsed, since MailTo decodes each field itself.
+        MailTo mt = MailTo.parse(url);
         sendEmail(mt);
     }
 
@@ -80,7 +68,9 @@ public class UrlHandler {
         emailIntent.setData(Uri.parse("mailto:"));
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mt.getTo()});
-        emailIntent.putExtra(Intent.EXTRA_CC, mt.getCc());
+        if (mt.getCc() != null) {
+            emailIntent.putExtra(Intent.EXTRA_CC, new String[]{mt.getCc()});
+        }
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, mt.getSubject());
         emailIntent.putExtra(Intent.EXTRA_TEXT, mt.getBody());
 
