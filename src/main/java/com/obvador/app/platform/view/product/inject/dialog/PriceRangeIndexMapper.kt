@@ -27,6 +27,8 @@ internal class PriceRangeIndexMapper @Inject constructor(
     ): Double {
         val minPrice: Int = selectablePriceRangeAdapter.getMinPrice(filter)
         val maxPrice: Int = selectablePriceRangeAdapter.getMaxPrice(filter)
+        // A range with a single price has only one position.
+        if (maxPrice == minPrice) return 0.0
         // Maps min to 0 and max to ticks - 1, e.g. min 10, max 30, ticks 21 and price 20 give 10 *
         // 20 / 20 = 10.0.
         return (price - minPrice) * (ticks - 1) / (maxPrice - minPrice).toDouble()
