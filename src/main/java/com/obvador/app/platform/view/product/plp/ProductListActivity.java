@@ -702,6 +702,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void showError(String error) {
+        resetLoadingState();
         AlertDialogs.show(
                 this,
                 PlpStrings.errorTitle,
@@ -721,6 +722,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
         if (productListType == 1) {
             // Category only, so the refreshed first page replaces the current list.
             this.isReloadRequired = true;
+            resetLoadingState();
             presenter.loadCategoryProducts(this.category.getCategoryId());
         }
     }
@@ -915,6 +917,7 @@ public class ProductListActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     public void handleNetworkResponse(ProductPage filteredResult) {
         if (filteredResult == null) {
+            resetLoadingState();
             showMessage(PlpStrings.loadErrorMessage);
             return;
         }
