@@ -64,8 +64,10 @@ class ProductThumbnailView(private val context: Context,
     }
 
     private fun bindPrice() {
-        // With no price data the view-model is not updated, so the price view keeps what the last
-        // product set.
+        // With no price data the view-model is not updated, so the price view is hidden rather than
+        // showing what the last product set.
+        inflatedView.findViewById<View>(PlpIds.PRICE).visibility =
+                if (product?.productPrice != null) View.VISIBLE else View.INVISIBLE
         product?.productPrice?.let {
             priceViewModel.bindPriceData(
                     price = it.price,
