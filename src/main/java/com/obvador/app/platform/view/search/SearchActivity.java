@@ -264,11 +264,10 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         if (items.isEmpty()) {
             adapter.clear();
         } else {
-            resultsList.announceForAccessibility(getResources().getQuantityString(ResourceIds.first, items.size(), items.size()));
-            // This truncates the caller's list in place, so it has to come before setItems. The
-            // announcement above already used the full size. Example: 8 items are announced as 8,
-            // but only 5 are displayed.
+            // This truncates the caller's list in place, so it has to come before setItems and the
+            // announcement. Example: 8 items are announced as 5, and 5 are displayed.
             limitResults(items);
+            resultsList.announceForAccessibility(getResources().getQuantityString(ResourceIds.first, items.size(), items.size()));
             setElevated(false);
             adapter.setItems(items);
         }
@@ -512,6 +511,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         // The classic search type always shows recent searches and never runs a search, whatever
         // the query.
         if (AppCloudSettings.SEARCH_TYPE_CLASSIC == settings.getFloat(StringIds.searchTypeKey)) {
+            getDisposables().clear();
             loadRecentSearches();
         } else if (TextUtils2.isBlank(query) || query.length() < 2) {
             getDisposables().clear();
