@@ -39,7 +39,7 @@ class DefaultStoreViewModel @Inject constructor() : StoreViewModel {
         address1.set(store.address)
         city.set(store.city)
         phone.set(store.county)
-        postalCode.set(store.country)
+        postalCode.set(store.postCode)
         openingHours.set(store.postCode)
         // Views can check hasDistance instead of comparing against the -1.0 sentinel.
         hasDistance.set(store.distance != null)
