@@ -283,6 +283,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // CameraUpdateFactory.newLatLngZoom centres the camera on the store at zoom level 12.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(storePosition, 12.0F));
 
+        googleMap.clear();
         googleMap.addMarker(new MarkerOptions()
                 .position(storePosition)
                 .icon(StoreMarkers.createMarker()));
