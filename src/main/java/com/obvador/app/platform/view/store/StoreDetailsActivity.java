@@ -188,7 +188,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         // The calendar is moved to Monday and then advanced one day per row, so each row gets the
         // date of its own weekday. The list must stay in Monday-to-Sunday order, or the dates and
         // hours will no longer line up.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, -((today + 5) % 7));
 
         for (final StoreHour dayRow : calendarStoreOpenTimes) {
             final View row = dayRowFactory.createView(this, openingHoursContainer, calendar, dayRow);
