@@ -136,10 +136,9 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
     @Override
     public void updateStores(final List<Store> stores, final Location location) {
         // A non-null recyclerView means onCreateView has run, so the stores can be shown now.
+        pendingStores = stores;
         if (recyclerView != null) {
             showStores(stores);
-        } else {
-            pendingStores = stores;
         }
     }
 
@@ -168,6 +167,7 @@ public class StoreListFragment extends Fragment implements StoreLocationReceiver
     @Override
     public void onDestroyView() {
         disposables.clear();
+        recyclerView = null;
         super.onDestroyView();
     }
 
