@@ -1099,9 +1099,9 @@ open class StoriesActivity : BaseActivity(), SwipeBackLayout.SwipeBackListener,
      * resuming. With only the carousel open, the story stays paused until the carousel closes.
      */
     private fun onProductDetailClosed() {
+        productDetailSheet = null
         val plpSheet = plpSheet
         if (plpSheet == null && productDetailCarouselSheet == null) {
-            productDetailSheet = null
             showCurrentStory()
         } else if (plpSheet != null) {
             plpSheet.expandSheet()
