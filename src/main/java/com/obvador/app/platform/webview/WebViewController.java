@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
@@ -207,8 +208,12 @@ import java.util.Map;
 
                 @Override
                 public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                    handler.proceed(view.getResources().getString(ResourceIds.http_auth_user),
-                            view.getResources().getString(ResourceIds.http_auth_password));
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        handler.proceed(view.getResources().getString(ResourceIds.http_auth_user),
+                                view.getResources().getString(ResourceIds.http_auth_password));
+                    } else {
+                        handler.cancel();
+                    }
                 }
             });
         }
