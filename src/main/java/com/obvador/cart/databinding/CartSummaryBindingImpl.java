@@ -228,8 +228,8 @@ public class CartSummaryBindingImpl extends CheckoutPanelBindingBase implements 
 
             summaryQuantity = SummaryQuantity != null ? SummaryQuantity.getValue() : null;
             Resources titleResources = titleView.getResources();
-            titleResources.getQuantityString(CartPlurals.item_count, summaryQuantity.intValue(), summaryQuantity);
-            androidStringFormatStringCheckoutPacktoZlotyQuant = titleView.getResources().getQuantityString(CartPlurals.item_count, summaryQuantity.intValue(), summaryQuantity);
+            titleResources.getQuantityString(CartPlurals.item_count, androidx.databinding.ViewDataBinding.safeUnbox(summaryQuantity), summaryQuantity);
+            androidStringFormatStringCheckoutPacktoZlotyQuant = titleView.getResources().getQuantityString(CartPlurals.item_count, androidx.databinding.ViewDataBinding.safeUnbox(summaryQuantity), summaryQuantity);
         }
     }
     if ((dirtyFlags & 0x28L) != 0) {
