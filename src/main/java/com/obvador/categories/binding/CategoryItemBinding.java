@@ -291,7 +291,7 @@ public class CategoryItemBinding extends CategoryItemBindingBase implements Clic
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableBoolean viewModelHighlighted1 = null;
                 if (viewModel != null) {
-                    viewModelHighlighted1 = viewModel.getArrowVisible();
+                    viewModelHighlighted1 = viewModel.getHighlight();
                 }
                 updateRegistration(9, viewModelHighlighted1);
                 boolean viewModelHighlighted = false;
