@@ -41,33 +41,39 @@ internal class RoomPoqMigrationsImpl constructor(
                 // the new table.
                 val cursor = database.query("SELECT * FROM recentlyViewedProducts")
 
-                while (cursor.moveToNext()) {
-                    val contentValues = ContentValues()
-                    contentValues.put(
-                        "listing_id",
-                        cursor.getString(cursor.getColumnIndexOrThrow("listing_id"))
-                    )
-                    contentValues.put(
-                        "id",
-                        cursor.getString(cursor.getColumnIndexOrThrow("id"))
-                    )
-                    // Resolved from the row's country_code through the stored country configs.
-                    contentValues.put(
-                        "app_identifier",
-                        cursor.appIdentifierOf()
-                    )
-                    contentValues.put(
-                        "timestamp",
-                        cursor.getString(cursor.getColumnIndexOrThrow("timestamp"))
-                    )
+                try {
+                    while (cursor.moveToNext()) {
+                        // Rows whose country code matches no stored country config are not copied.
+                        val appIdentifier = cursor.appIdentifierOf() ?: continue
+                        val contentValues = ContentValues()
+                        contentValues.put(
+                            "listing_id",
+                            cursor.getString(cursor.getColumnIndexOrThrow("listing_id"))
+                        )
+                        contentValues.put(
+                            "id",
+                            cursor.getString(cursor.getColumnIndexOrThrow("id"))
+                        )
+                        // Resolved from the row's country_code through the stored country configs.
+                        contentValues.put(
+                            "app_identifier",
+                            appIdentifier
+                        )
+                        contentValues.put(
+                            "timestamp",
+                            cursor.getString(cursor.getColumnIndexOrThrow("timestamp"))
+                        )
 
-                    // With CONFLICT_REPLACE, old rows that map to the same (listing_id,
-                    // app_identifier) pair collapse into one, and the last row read wins.
-                    database.insert(
-                        "recentlyViewedProducts_new",
-                        SQLiteDatabase.CONFLICT_REPLACE,
-                        contentValues
-                    )
+                        // With CONFLICT_REPLACE, old rows that map to the same (listing_id,
+                        // app_identifier) pair collapse into one, and the last row read wins.
+                        database.insert(
+                            "recentlyViewedProducts_new",
+                            SQLiteDatabase.CONFLICT_REPLACE,
+                            contentValues
+                        )
+                    }
+                } finally {
+                    cursor.close()
                 }
 
                 // Drop and rename only after every row is copied, so the rebuilt table ends up
