@@ -67,7 +67,9 @@ open class BaseActivity : AppCompatActivity() {
      */
     open fun handleBackPress() {
         // Touches are blocked before leaving, so taps cannot reach the screen while it closes.
-        disableTouchEventsOnScreen()
+        if (supportFragmentManager.backStackEntryCount == 0) {
+            disableTouchEventsOnScreen()
+        }
         // Calls AppCompatActivity's onBackPressed directly, so a subclass override of
         // onBackPressed is skipped here.
         super.onBackPressed()
