@@ -1,6 +1,8 @@
 package com.obvador.platform.core.ui.liveData
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -45,10 +47,14 @@ fun <T> observeLiveDataWithOwner(data: LiveData<T>, owner: LifecycleOwner, actio
     data.observeLiveDataWithOwner(owner, action)
 }
 
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
 fun <T> MutableLiveData<T>.postIfChanged(value: T) {
-    // postValue is called only when value differs from getValue() by equals, so repeating the same value does
-    // nothing.
-    if (value != this.value) {
-        postValue(value)
+    // On the main thread, the value is set only when it differs from getValue() by equals, so repeating the same
+    // value does nothing.
+    mainHandler.post {
+        if (value != this.value) {
+            this.value = value
+        }
     }
 }
