@@ -99,8 +99,10 @@ class RangeBar @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // The nearer thumb is taken; on a tie the right one, so thumbs at the same tick
-                // can still be pulled apart to the right.
-                draggedThumb = if (abs(event.x - tickX(leftIndex)) < abs(event.x - tickX(rightIndex))) 0 else 1
+                // can still be pulled apart to the right, but at the last tick the left one.
+                val bothAtLastTick = leftIndex == rightIndex && rightIndex == tickCount - 1
+                val nearerLeft = abs(event.x - tickX(leftIndex)) < abs(event.x - tickX(rightIndex))
+                draggedThumb = if (bothAtLastTick || nearerLeft) 0 else 1
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
                 return true
