@@ -42,8 +42,8 @@ class FavouriteRepositoryPresenter(
     override val wishListRemoved = SingleEventLiveData<Unit>()
 
     override fun toggleFavourite() {
-        // Only an item known not to be a favourite is added; an unknown state removes it
-        if (isFavourite.value == false)
+        // Only an item known to be a favourite is removed; an unknown state adds it
+        if (isFavourite.value != true)
             addWishListItem()
         else
             deleteWishListItem()
