@@ -43,9 +43,9 @@ class EditProfileActivity : BaseActivity() {
         navController.setGraph(DrawableIds.editProfileNavigation)
     }
 
-    override fun onDestroy() {
-        // The exit transition is applied before super.onDestroy().
+    override fun finish() {
+        // The exit transition is applied right after super.finish().
+        super.finish()
         executeStandardExitTransition()
-        super.onDestroy()
     }
 }
