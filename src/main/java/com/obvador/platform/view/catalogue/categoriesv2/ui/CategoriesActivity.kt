@@ -69,10 +69,10 @@ class CategoriesActivity : BaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onDestroy() {
-        // Exit transition runs before super.onDestroy.
+    override fun finish() {
+        super.finish()
+        // Exit transition is requested right after finish so it applies to the closing activity.
         executeStandardExitTransition()
-        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
