@@ -54,10 +54,10 @@ class PoqCategoriesFragment : AbstractCategoriesView() {
         val root = inflater.inflate(CategoriesLayoutIds.FRAGMENT_LAYOUT, container, false)
         val view = root.findViewById<CategoriesView>(CategoriesViewIds.CATEGORIES_VIEW)
 
-        // Register the observer before initialize so the view receives the fragment's lifecycle
-        // callbacks.
+        // Register the observer before initialize so the view receives the fragment view's
+        // lifecycle callbacks.
         view?.let {
-            lifecycle.addObserver(view)
+            viewLifecycleOwner.lifecycle.addObserver(view)
             view.initialize()
         }
 
