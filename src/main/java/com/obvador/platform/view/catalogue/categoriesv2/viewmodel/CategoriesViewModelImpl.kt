@@ -69,6 +69,7 @@ class CategoriesViewModelImpl(
                 handleError(result)
             }
             is Outcome.Success -> {
+                setLoading(false)
                 handleCategoryTree(result.value)
             }
         }
