@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -27,6 +28,8 @@ open class PoqCartFragment : BaseCartFragment() {
      */
     private var editMode = false
 
+    private var backCallback: OnBackPressedCallback? = null
+
     /**
      * The presenter is built on first use; NONE skips locking, so access it from one thread only.
      */
@@ -43,14 +46,19 @@ open class PoqCartFragment : BaseCartFragment() {
         // These observers are registered here because refreshMenu needs the lateinit menu items,
         // which exist only after inflation. Any change to these four states re-evaluates which
         // menu item is shown.
-        cartView.getCartLoading.observe({ lifecycle }) { refreshMenu() }
-        cartView.updateCartLoading.observe({ lifecycle }) { refreshMenu() }
-        cartView.displayCartData.observe({ lifecycle }) { refreshMenu() }
-        cartView.errorScreenLiveData.observe({ lifecycle }) { refreshMenu() }
+        cartView.getCartLoading.removeObservers(viewLifecycleOwner)
+        cartView.updateCartLoading.removeObservers(viewLifecycleOwner)
+        cartView.displayCartData.removeObservers(viewLifecycleOwner)
+        cartView.errorScreenLiveData.removeObservers(viewLifecycleOwner)
+        cartView.getCartLoading.observe(viewLifecycleOwner) { refreshMenu() }
+        cartView.updateCartLoading.observe(viewLifecycleOwner) { refreshMenu() }
+        cartView.displayCartData.observe(viewLifecycleOwner) { refreshMenu() }
+        cartView.errorScreenLiveData.observe(viewLifecycleOwner) { refreshMenu() }
 
         // In edit mode, back asks before discarding the edits. Otherwise the callback removes itself and the press is
         // forwarded to the activity.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        backCallback?.remove()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (editMode) confirmDiscard() else {
                 remove()
                 requireActivity().onBackPressed()
@@ -76,7 +84,7 @@ open class PoqCartFragment : BaseCartFragment() {
         setHasOptionsMenu(true)
         setupToolbar(view)
 
-        lifecycle.apply {
+        viewLifecycleOwner.lifecycle.apply {
             addObserver(cartView)
         }
 
