@@ -24,6 +24,7 @@ internal class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) : Ba
 
     private var editMode: Boolean? = null
     private var viewModel: CartItemViewHolderModel? = null
+    private var observedViewModel: CartItemViewHolderModel? = null
     /**
      * Built on the first out-of-stock event only. NONE skips locking, so it must only be read from
      * one thread.
@@ -55,8 +56,12 @@ internal class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) : Ba
         // model at once.
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
-        // Each edit event from the view model opens the out-of-stock dialog.
-        viewModel?.editEvent?.observeLiveData(context) { showOutOfStockDialog() }
+        // Each edit event from the current view model opens the out-of-stock dialog.
+        val model = viewModel
+        if (model !== observedViewModel) {
+            observedViewModel = model
+            model?.editEvent?.observeLiveData(context) { if (viewModel === model) showOutOfStockDialog() }
+        }
     }
 
     private fun showOutOfStockDialog() {
