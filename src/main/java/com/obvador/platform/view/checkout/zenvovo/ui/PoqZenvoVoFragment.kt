@@ -55,10 +55,10 @@ internal class PoqZenvoVoFragment : ZenvoVoFragment() {
             zenvoVoView?.onBackPressed()
         }
 
-        // The view follows the fragment's lifecycle. If the id is absent, close and back presses
+        // The view follows the fragment view's lifecycle. If the id is absent, close and back presses
         // do nothing.
         zenvoVoView = view.findViewById<ZenvoVoView>(ZenvoVoIds.zenvoVoView)?.also { checkoutView ->
-            lifecycle.addObserver(checkoutView)
+            viewLifecycleOwner.lifecycle.addObserver(checkoutView)
 
             checkoutView.onViewReady()
         }
