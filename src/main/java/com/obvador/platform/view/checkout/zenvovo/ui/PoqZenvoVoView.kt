@@ -77,11 +77,15 @@ open class PoqZenvoVoView constructor(
      ***************/
 
     override fun onStop(owner: LifecycleOwner) {
-        // The JavaScript bridge is removed on every stop. clear() rather than dispose() keeps the
-        // composite usable after a restart.
-        zenvoVoWebViewController.removeJavascriptBridge()
+        // clear() rather than dispose() keeps the composite usable after a restart.
         compositeDisposable.clear()
         super.onStop(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // The JavaScript bridge stays through stops and is removed with the view.
+        zenvoVoWebViewController.removeJavascriptBridge()
+        super.onDestroy(owner)
     }
 
     /****************
