@@ -105,7 +105,7 @@ abstract class OnboardingPageFragment<T : OnboardingPage> :
             }
         }
 
-        return binding.root
+        return if (::binding.isInitialized) binding.root else View(context)
     }
 
     companion object {
