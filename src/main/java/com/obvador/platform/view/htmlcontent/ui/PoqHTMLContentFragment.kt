@@ -36,9 +36,9 @@ open class PoqHTMLContentFragment : BaseHtmlContentFragment() {
         // Must run before any use of htmlContentView, which is lateinit and would throw if read
         // first.
         bindHtmlContentView(fragmentView)
-        // Registered before setUp so the view already observes the fragment lifecycle when content
-        // is applied.
-        lifecycle.addObserver(htmlContentView)
+        // Registered before setUp so the view already observes the fragment view lifecycle when
+        // content is applied.
+        viewLifecycleOwner.lifecycle.addObserver(htmlContentView)
         htmlContentView.setUp(args.content)
         return fragmentView
     }
