@@ -177,6 +177,7 @@ open class PoqProductDetailView(
             // Retries on every layout pass until scrollY equals the requested value, since content
             // may be too short to reach it on early passes. With 0 it never scrolls and detaches
             // on the first pass where scrollY is already 0.
+            globalLayoutListener?.let { scrollView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
             globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Scroll to the position
@@ -187,7 +188,7 @@ open class PoqProductDetailView(
                     // Stop listening
                     if (scrollView?.scrollY == value) {
                         scrollView?.viewTreeObserver?.removeOnGlobalLayoutListener(
-                            globalLayoutListener
+                            this
                         )
                     }
                 }
