@@ -54,6 +54,7 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
      */
     private fun handleProductDetailResult(result: Outcome<ProductDetail, ApiError>, source: String) {
         loading.value = false
+        isLoading = false
         if (result is Outcome.Success) {
             onProductDetailReceived(result.value, source)
         } else if (result is Outcome.Failure) {
@@ -97,7 +98,7 @@ class ProductDetailPresenter(private val getProductDetail: GetProductDetail,
     }
 
     /**
-     * isLoading is raised before the request starts; only showError lowers it again.
+     * isLoading is raised before the request starts and lowered again when the result arrives.
      */
     override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
         isLoading = true
