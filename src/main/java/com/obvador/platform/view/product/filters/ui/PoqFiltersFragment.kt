@@ -21,7 +21,7 @@ open class PoqFiltersFragment : ActivityParamsProvider() {
         val filtersView = view.findViewById<FiltersView>(R.id.filters_view)
         setupToolbar(view, filtersView)
 
-        lifecycle.addObserver(filtersView)
+        viewLifecycleOwner.lifecycle.addObserver(filtersView)
 
         // Runs on every onCreateView, so returning to this fragment with a new view loads the
         // filters again.
@@ -49,10 +49,10 @@ open class PoqFiltersFragment : ActivityParamsProvider() {
     }
 
     private fun bindResetButton(filtersView: FiltersView, resetButton: ImageView) {
-        // Tied to this fragment's lifecycle. When no filters are applied, the button is disabled
+        // Tied to this fragment's view lifecycle. When no filters are applied, the button is disabled
         // and shows the same icon tinted with the disabled colour. With no context, the drawable
         // is null.
-        observeLiveDataWithOwner(filtersView.areFiltersApplied, this) { isResetEnabled ->
+        observeLiveDataWithOwner(filtersView.areFiltersApplied, viewLifecycleOwner) { isResetEnabled ->
             resetButton.isEnabled = isResetEnabled
             resetButton.setImageDrawable(
                 if (isResetEnabled) {
