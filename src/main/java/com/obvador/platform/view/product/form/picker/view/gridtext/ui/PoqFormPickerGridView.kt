@@ -134,6 +134,16 @@ open class PoqFormPickerGridView protected constructor(
     }
 
     /**
+     * Method that reattaches the adapter to the [recyclerView]
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (recyclerView.value.adapter == null) {
+            recyclerView.value.adapter = adapter
+        }
+    }
+
+    /**
      * Method that removes the adapter from the [recyclerView]
      */
     override fun onStop(owner: LifecycleOwner) {
