@@ -117,6 +117,14 @@ open class PoqFormPickerImageView(
     }
 
     /**
+     * Method that attaches the adapter to the [recyclerView] again
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        recyclerView.value.adapter = adapter
+    }
+
+    /**
      * Method that removes the adapter from the [recyclerView]
      */
     override fun onStop(owner: LifecycleOwner) {
