@@ -54,11 +54,11 @@ internal open class FormPickerListTextFragment : FormPickerBottomSheet(), KoinCo
                     createParameters(context, null)
                 )
             }
-            // Observed against view.context rather than the fragment's view lifecycle. Each
+            // Observed against the fragment's view lifecycle. Each
             // emission calls setFormList, which builds the adapter only on the first call.
             formsViewModel
                 .multiForms
-                .observeLiveData(context = view.context) { formWithStockList ->
+                .observeLiveData(viewLifecycleOwner) { formWithStockList ->
                     formPickerView.setFormList(
                         formList = formWithStockList,
                         selectFormAction = ::selectForm
