@@ -94,6 +94,13 @@ open class PoqFormPickerListTextView(context: Context, attrs: AttributeSet?) :
         super.onStop(owner)
     }
 
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (adapterInitialized) {
+            recyclerView.adapter = adapter
+        }
+    }
+
     override fun setFormList(
         formList: List<UIFormWithStock>,
         selectFormAction: (form: Form) -> Unit
