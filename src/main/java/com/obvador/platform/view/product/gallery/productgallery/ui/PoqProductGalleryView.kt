@@ -41,6 +41,11 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
      */
     private var loaded = false
 
+    /**
+     * Guards the one-time registration of the page listener and the selectedIndex observer.
+     */
+    private var listenersRegistered = false
+
     protected val binding = inflateChildLayout<ViewDataBinding>(DetailLayouts.productGalleryView)
 
     private val pageIndicator: PoqPageIndicator by lazy {
@@ -182,8 +187,11 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : BaseP
             pageIndicator.setViewPager(galleryViewPager)
         }
         galleryViewModel.setProductGallery(productGallery)
-        // Runs on every setUp call, not only the first.
-        registerPageChangeListener()
-        galleryViewModel.selectedIndex.observeLiveData(context) { pageIndicator.setCurrentItem(it) }
+        // Runs on the first setUp call only.
+        if (!listenersRegistered) {
+            listenersRegistered = true
+            registerPageChangeListener()
+            galleryViewModel.selectedIndex.observeLiveData(context) { pageIndicator.setCurrentItem(it) }
+        }
     }
 }
