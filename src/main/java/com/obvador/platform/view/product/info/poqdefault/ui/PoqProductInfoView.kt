@@ -104,6 +104,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) : ProductI
         // Any non-zero attribute value selects the alternate layout. If the attribute is absent,
         // the default 0 keeps the standard one.
         val layout = a.getInteger(ProductInfoStyleable.useAlternateLayout, 0) != 0
+        a.recycle()
         binding = inflateChildLayout((if (layout) DetailDrawables.product_info_view_alternate else DetailDrawables.product_info_view))
     }
 
