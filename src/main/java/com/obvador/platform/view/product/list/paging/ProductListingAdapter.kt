@@ -136,8 +136,12 @@ open class ProductListingAdapter(
      * holder when bound.
      */
     override fun setFooterPosition(offset: Int?) {
+        val oldHasHeader = hasHeader()
         headerOffset = offset
-        notifyItemChanged(0)
+        val newHasHeader = hasHeader()
+        if (oldHasHeader != newHasHeader) {
+            if (oldHasHeader) notifyItemRemoved(0) else notifyItemInserted(0)
+        } else if (newHasHeader) notifyItemChanged(0)
     }
 
     override fun setPagingState(newPagingState: PagingState) {
