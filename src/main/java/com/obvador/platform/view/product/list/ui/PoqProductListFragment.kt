@@ -59,8 +59,8 @@ open class PoqProductListFragment : ProductListBaseView() {
 
         val resultView: ProductListView? = view.findViewById(ListIds.productListView)
         resultView?.apply {
-            // The list view observes the fragment's lifecycle, not the view lifecycle.
-            this@PoqProductListFragment.lifecycle.addObserver(this)
+            // The list view observes the fragment's view lifecycle, so it is dropped when the view is destroyed.
+            this@PoqProductListFragment.viewLifecycleOwner.lifecycle.addObserver(this)
 
             val searchKeyword = args.searchKeyword
             // With no keyword this is a category listing, and categoryId must then be set or !!
