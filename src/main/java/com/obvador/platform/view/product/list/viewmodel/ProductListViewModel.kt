@@ -82,6 +82,7 @@ class ProductListViewModel(
 
         // Execute all onClear actions that were added when the product list data was retrieved.
         pendingActions.forEach { it.invoke() }
+        pendingActions.clear()
 
         // Reset the existing product list data subscriptions
         compositeDisposable.clear()
@@ -94,6 +95,7 @@ class ProductListViewModel(
     private fun handleListingList(listingList: PagedList<Listing>) {
         this.listingList.postValue(listingList)
         loadingState.postValue(false)
+        isLoading = false
     }
 
     private fun handleProductListData(productListData: ProductListData) {
