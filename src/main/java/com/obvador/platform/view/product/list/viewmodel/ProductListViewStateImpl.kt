@@ -49,6 +49,6 @@ class ProductListViewStateImpl(
         favouriteItem.setValue(uiListingToFavouriteItemListItemMapper.map(uiListing))
         status.setValue(uiListing.pricing)
         inStock.setValue(uiListing.isThereMoreVariantGroups)
-        productCard.postValue(uiListingToProductCardMapper.map(uiListing))
+        productCard.setValue(uiListingToProductCardMapper.map(uiListing))
     }
 }
