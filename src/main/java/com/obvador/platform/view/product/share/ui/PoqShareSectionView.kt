@@ -43,6 +43,8 @@ open class PoqShareSectionView(context: Context, attrs: AttributeSet?) : BaseSha
 
     protected lateinit var binding: ViewDataBinding
 
+    private var observersAttached = false
+
     /**
      * Order matters: the binding is created, then observers are attached, and only then does
      * share() trigger their emissions.
@@ -52,8 +54,11 @@ open class PoqShareSectionView(context: Context, attrs: AttributeSet?) : BaseSha
         setBinding(shareViewAlias)
 
         //Prepare observers
-        observeShareIntent()
-        observeErrors()
+        if (!observersAttached) {
+            observersAttached = true
+            observeShareIntent()
+            observeErrors()
+        }
 
         //Give info to trigger the listeners
         shareViewModel.setShareContent(shareContent)
