@@ -61,6 +61,8 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
         findViewById<ErrorScreen>(ProductDetailCarouselIds.shimmerId)
     }
 
+    private var isErrorObserved = false
+
     override fun setOnItemClick(productCarouselItemClick: ((ProductCard, View) -> Unit)?) {
         productCarousel.setItemClickListener(productCarouselItemClick ?: { _, _ -> })
     }
@@ -105,6 +107,8 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?):
             productDetailCarouselViewModel.loadProductDetails(productDetailIdsList)
             errorScreen?.visibility = View.GONE
         }
+        if (isErrorObserved) return
+        isErrorObserved = true
         productDetailCarouselViewModel.error.observeLiveData(context) {
             errorScreen?.visibility = View.VISIBLE
         }
