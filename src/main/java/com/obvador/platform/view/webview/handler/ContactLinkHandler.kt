@@ -1,7 +1,7 @@
 package com.obvador.platform.view.webview.handler
 
 import android.content.Intent
-import android.net.MailTo
+import androidx.core.net.MailTo
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.dialog.DialogPresenter
@@ -10,7 +10,6 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 
 class ContactLinkHandler : UrlIntentHandler, KoinComponent {
 
@@ -19,9 +18,9 @@ class ContactLinkHandler : UrlIntentHandler, KoinComponent {
      * */
     private fun handleMailTo(activity: FragmentActivity, url: String): Boolean =
         try {
-            // The whole url is percent-decoded before parsing, so encoded characters in the
+            // MailTo.parse percent-decodes each field, so encoded characters in the
             // subject or body reach the compose form as plain text.
-            val mailInfo = MailTo.parse(URLDecoder.decode(url, "utf-8"))
+            val mailInfo = MailTo.parse(url)
             composeEmail(activity, mailInfo)
             true
         } catch (e: UnsupportedEncodingException) {
@@ -75,7 +74,7 @@ class ContactLinkHandler : UrlIntentHandler, KoinComponent {
             // fields travel in the extras.
             data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, arrayOf(mailInfo.to))
-            putExtra(Intent.EXTRA_CC, mailInfo.cc)
+            mailInfo.cc?.let { putExtra(Intent.EXTRA_CC, arrayOf(it)) }
             putExtra(Intent.EXTRA_SUBJECT, mailInfo.subject)
             putExtra(Intent.EXTRA_TEXT, mailInfo.body)
         }
