@@ -20,13 +20,18 @@ class WebResourceInjectorImpl : WebResourceInjector {
         )
     }
 
+    private fun escapeForJsString(value: String): String =
+        value.replace("\\", "\\\\").replace("'", "\\'")
+            .replace("\n", "\\n").replace("\r", "\\r")
+            .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")
+
     private fun injectStyle(style: WebSource.Value, webView: WebView) {
         webView.loadUrl(
             "javascript:(function() {" +
                 "var parent = document.getElementsByTagName('head').item(0);" +
                 "var style = document.createElement('style');" +
                 "style.type = 'text/css';" +
-                "style.innerHTML = '" + style.value + "';" +
+                "style.innerHTML = '" + escapeForJsString(style.value) + "';" +
                 "parent.appendChild(style);" +
                 "})()"
         )
