@@ -48,7 +48,7 @@ open class PoqWebScreenView(
     private fun registerBackHandler() {
         // Back presses walk the web history first, consuming the press while the web view can go
         // back.
-        context.getFragmentActivity().onBackPressedDispatcher.addCallback {
+        context.getFragmentActivity().onBackPressedDispatcher.addCallback(context.getLifecycleOwner()) {
             if (webViewLayout.webView.canGoBack()) {
                 webViewLayout.webView.goBack()
             } else {
