@@ -69,8 +69,8 @@ open class WebScreenActivity : BaseActivity() {
         )
     }
 
-    override fun onDestroy() {
+    override fun finish() {
+        super.finish()
         executeModalExitTransition()
-        super.onDestroy()
     }
 }
