@@ -35,9 +35,9 @@ open class PoqWebViewFragment : BaseWebViewFragment() {
         }
 
         val webviewView: WebViewView = view.findViewById(R.id.pvw_webview_view)
-        // Registered before setUp so the view receives this fragment's lifecycle events along with
+        // Registered before setUp so the view receives this fragment view's lifecycle events along with
         // the content it loads.
-        lifecycle.addObserver(webviewView)
+        viewLifecycleOwner.lifecycle.addObserver(webviewView)
 
         webviewView.setUp(args.url)
 
