@@ -8,35 +8,43 @@ class FiltersStoreImpl : FiltersStore {
 
     override val filters = MutableLiveData<List<UiFilter>>()
 
+    // Latest list handed to postValue; updates build on it rather than on a value not yet applied.
+    private var pending: List<UiFilter> = emptyList()
+
     /**
-     * Until this post is applied, value is null and both update methods do nothing.
+     * Until this post is applied, value is null; both update methods work on the pending list.
      */
     init {
         filters.postValue(emptyList())
     }
 
     override fun setFilters(filters: List<UiFilter>) {
-        this.filters.postValue(filters)
+        synchronized(this) {
+            pending = filters
+            this.filters.postValue(filters)
+        }
     }
 
     override fun updateFilter(multiSelectionItem: ProductListItem) {
         // Only multi-selection filters whose id equals the item's parentId change; other types are
         // passed through as they are.
-        filters.value?.let { uiFilterList ->
-            filters.postValue(uiFilterList.map { filter ->
+        synchronized(this) {
+            pending = pending.map { filter ->
                 if (filter is UiFilter.UiMultiSelectionFilter && filter.id == multiSelectionItem.parentId) {
                     filter.applySelection(multiSelectionItem)
                 } else {
                     filter
                 }
-            })
+            }
+            filters.postValue(pending)
         }
     }
 
     override fun updateUiFilter(updatedUiFilter: UiFilter) {
         // Matches by id across all filter types; with no match the same list is posted again.
-        filters.value?.let { uiFilterList ->
-            filters.postValue(uiFilterList.map { if (it.id == updatedUiFilter.id) updatedUiFilter else it })
+        synchronized(this) {
+            pending = pending.map { if (it.id == updatedUiFilter.id) updatedUiFilter else it }
+            filters.postValue(pending)
         }
     }
 
