@@ -9,9 +9,8 @@ class LookbookUriMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLin
   private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Brand {
-    // A missing lookbook_id gives 0, but a non-numeric one makes toInt throw
-    // NumberFormatException.
-    val brandId = uriHelper.combine("lookbook_id", origin.uri)?.toInt() ?: 0
+    // A missing or non-numeric lookbook_id gives 0.
+    val brandId = uriHelper.combine("lookbook_id", origin.uri)?.toIntOrNull() ?: 0
     val brandName = uriHelper.combine("title", origin.uri) ?: ""
     return DeepLink.Brand(brandId, brandName)
   }

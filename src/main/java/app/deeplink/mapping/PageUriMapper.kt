@@ -11,9 +11,8 @@ class PageUriMapper(
   private companion object {}
 
   override fun map(origin: UriLink): DeepLink.Category {
-    // A missing first segment gives 0, but a non-numeric one makes toInt throw
-    // NumberFormatException.
-    val internalId = uriHelper.slice(0, origin.uri)?.toInt() ?: 0
+    // A missing or non-numeric first segment gives 0.
+    val internalId = uriHelper.slice(0, origin.uri)?.toIntOrNull() ?: 0
     val uriTitle = uriHelper.combine("title", origin.uri) ?: ""
     return DeepLink.Category(internalId, uriTitle)
   }

@@ -13,12 +13,12 @@ class ProductRouteMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLi
     // "detail" matches in any case; the id then comes from the second segment, otherwise from the
     // first.
     return if (sliceOne?.toLowerCase() == "detail") {
-      // Missing ids become 0; non-numeric ones throw from toInt.
-      val variantId = uriHelper.slice(1, origin.uri)?.toInt() ?: 0
+      // Missing or non-numeric ids become 0.
+      val variantId = uriHelper.slice(1, origin.uri)?.toIntOrNull() ?: 0
       val productName = uriHelper.combine("title", origin.uri) ?: ""
       DeepLink.Product.ProductDetail(variantId, productName)
     } else {
-      val variantId = uriHelper.slice(0, origin.uri)?.toInt() ?: 0
+      val variantId = uriHelper.slice(0, origin.uri)?.toIntOrNull() ?: 0
       val productName = uriHelper.combine("title", origin.uri) ?: ""
       DeepLink.Product.ProductVariant(variantId, productName)
     }

@@ -45,7 +45,7 @@ class UriRouteMapper(
     return uriHelper.combine("compatibility_id", origin.uri)
         ?.let { DeepLink.Listing.ListingItem(it, uriHelper.combine("external_id", origin.uri) ?: "") }
         ?: DeepLink.Listing.ExternalListing(
-            uriHelper.slice(1, origin.uri)?.toInt() ?: 0,
+            uriHelper.slice(1, origin.uri)?.toIntOrNull() ?: 0,
             uriHelper.combine("external_id", origin.uri) ?: ""
         )
   }
