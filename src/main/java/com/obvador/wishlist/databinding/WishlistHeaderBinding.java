@@ -131,7 +131,7 @@ public class WishlistHeaderBinding extends WishlistBaseBinding implements OnClic
       }
       // The count is both the plural selector and the format argument. For example, 1 picks the
       // singular form and shows 1.
-      titleTextResourcesGetQuantityString = titleText.getResources().getQuantityString(R.plurals.wishlist_title, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+      titleTextResourcesGetQuantityString = titleText.getResources().getQuantityString(R.plurals.wishlist_title, safeUnbox(viewModelCountGetValue), viewModelCountGetValue);
     }
 
     // The click listener depends on no data, so it is set only on a full rebind.

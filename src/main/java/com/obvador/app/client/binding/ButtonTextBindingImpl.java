@@ -156,9 +156,9 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ItemClic
             }
 
             // read label.getResources().getQuantityString(R.plurals.wishlist_item_number, viewModel.count.getValue(), viewModel.count.getValue())
-            label.getResources().getQuantityString(R.plurals.wishlist_item_number, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+            label.getResources().getQuantityString(R.plurals.wishlist_item_number, ViewDataBinding.safeUnbox(viewModelCountGetValue), viewModelCountGetValue);
             // read label.getResources().getQuantityString(R.plurals.wishlist_item_number, viewModel.count.getValue(), viewModel.count.getValue())
-            labelResourcesGetQuantityStringLabelResourcesGetPluralsWishlistItemNumberViewModelCountGetValueViewModelCountGetValue = label.getResources().getQuantityString(R.plurals.wishlist_item_number, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+            labelResourcesGetQuantityStringLabelResourcesGetPluralsWishlistItemNumberViewModelCountGetValueViewModelCountGetValue = label.getResources().getQuantityString(R.plurals.wishlist_item_number, ViewDataBinding.safeUnbox(viewModelCountGetValue), viewModelCountGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(callback);

@@ -104,14 +104,19 @@ open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Resolves a view model and snackbar presenter from Koin, then hands the item over as a
-     * Product, with listingId becoming externalID and priceToPay the price.
+     * On the first bind resolves a view model and snackbar presenter from Koin; a later bind drops
+     * the previous item's subscriptions instead. Then hands the item over as a Product, with
+     * listingId becoming externalID and priceToPay the price.
      */
     override fun bind(favouriteItem: FavouriteItem) {
-        initialize(
-            get<FavouriteContract>(),
-            get<SnackbarPresenter>()
-        )
+        if (!this::viewModel.isInitialized) {
+            initialize(
+                get<FavouriteContract>(),
+                get<SnackbarPresenter>()
+            )
+        } else {
+            viewModel.detach()
+        }
         viewModel.setProduct(
             Product(
                 externalID = favouriteItem.listingId,

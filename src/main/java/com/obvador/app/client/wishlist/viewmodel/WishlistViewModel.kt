@@ -83,14 +83,15 @@ class WishlistViewModel(override val addToBagViewModel: AddToBagWithSelectedSize
     }
 
     /**
-     * The list is cleared and the tracker told even when the request fails; the error is then
-     * shown over an empty list.
+     * The list is cleared and the tracker told only when the request succeeds; a failure shows
+     * the error over the list as it was.
      */
     private fun processClearWishListResponse(result: PoqResult<Unit, PoqError>) {
         loadingState.set(false)
-        resetProducts()
         if(result is PoqResult.Failure) {
             showError(result.error)
+        } else {
+            resetProducts()
         }
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class DefaultPageDeepLinkMapper @Inject constructor() : PageDeepLinkMapper {
 
     private fun mapLink(banner: Banner): DeepLink =
-        when (banner.pageParameter.lowercase(Locale.getDefault())) {
+        when (banner.pageParameter.lowercase(Locale.ROOT)) {
             "onboarding" -> DeepLink.Wishlist
             "changecountry" -> DeepLink.Account
             else -> DeepLink.WebPage(banner.pageParameter)
@@ -17,7 +17,7 @@ class DefaultPageDeepLinkMapper @Inject constructor() : PageDeepLinkMapper {
     override fun map(page: Banner): DeepLink {
         // Matching ignores case; unrecognised page types fall back to a product detail link built
         // from the id.
-        return when (page.pageType.lowercase(Locale.getDefault())) {
+        return when (page.pageType.lowercase(Locale.ROOT)) {
             "lookbook" -> DeepLink.Brand(page.pageParameter.toInt(), page.title)
             "subcategories" -> DeepLink.Listing.ListingSearch(page.pageParameter, page.title)
             "wishlist" -> DeepLink.Login
