@@ -79,10 +79,9 @@ public class PinnedStoreListFragment extends Fragment implements StoreLocationRe
 
     @Override
     public void updateStores(final List<Store> stores, final Location location) {
+        pendingStores = stores;
         if (listView != null) {
             showStores(stores);
-        } else {
-            pendingStores = stores;
         }
     }
 
@@ -105,5 +104,11 @@ public class PinnedStoreListFragment extends Fragment implements StoreLocationRe
         showStores(pendingStores);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        listView = null;
+        super.onDestroyView();
     }
 }

@@ -50,8 +50,12 @@ class ReviewsActivity : BaseActivity() {
     // Detach and dispose before super.onDestroy so nothing updates a view that is being torn down.
     viewModel.detach()
     adapter.dispose()
-    executeStandardExitTransition()
     super.onDestroy()
+  }
+
+  override fun finish() {
+    super.finish()
+    executeStandardExitTransition()
   }
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {

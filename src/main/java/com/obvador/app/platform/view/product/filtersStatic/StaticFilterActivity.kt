@@ -382,10 +382,10 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
         refreshList()
     }
 
-    override fun onDestroy() {
-        // The exit transition is applied before super.onDestroy.
+    override fun finish() {
+        // The exit transition is applied right after super.finish.
+        super.finish()
         executeModalExitTransition()
-        super.onDestroy()
     }
 
     private fun updatePriceRangeBar() {

@@ -39,9 +39,9 @@ open class LoginActivity : BaseActivity() {
         navController.setGraph(DrawableIds.third)
     }
 
-    override fun onDestroy() {
+    override fun finish() {
+        super.finish()
         executeModalExitTransition()
-        super.onDestroy()
     }
 
     companion object {

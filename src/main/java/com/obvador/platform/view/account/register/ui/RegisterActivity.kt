@@ -28,16 +28,16 @@ open class RegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entry transition runs before the content is set; the matching exit transition runs
-        // in onDestroy.
+        // in finish.
         executeModalTransition()
         setContentView(AccountLayoutIds.activityRegister)
         navController.setGraph(DrawableIds.fourth)
     }
 
-    override fun onDestroy() {
-        // The exit transition is started before the base teardown.
+    override fun finish() {
+        // The exit transition is requested right after finish, so it applies to this activity.
+        super.finish()
         executeModalExitTransition()
-        super.onDestroy()
     }
 
     companion object {

@@ -49,10 +49,10 @@ open class CartActivity : BaseActivity() {
         navController.setGraph(CartStrings.EMPTY_CART_TITLE)
     }
 
-    override fun onDestroy() {
-        // The exit transition is triggered before super.onDestroy() runs.
-        executeModalExitTransition()
+    override fun finish() {
+        // The exit transition is triggered right after super.finish() runs.
+        super.finish()
 
-        super.onDestroy()
+        executeModalExitTransition()
     }
 }

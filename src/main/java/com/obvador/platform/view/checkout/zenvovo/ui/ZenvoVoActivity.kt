@@ -27,15 +27,15 @@ open class ZenvoVoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The modal transition here is paired with the exit transition in onDestroy.
+        // The modal transition here is paired with the exit transition in finish.
         executeModalTransition()
         setContentView(ViewIds.firstView)
         navController.setGraph(StringResources.zenvoVoLabel)
     }
 
-    override fun onDestroy() {
+    override fun finish() {
+        super.finish()
         executeModalExitTransition()
-        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

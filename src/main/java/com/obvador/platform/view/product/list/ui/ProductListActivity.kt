@@ -50,9 +50,9 @@ internal open class ProductListActivity : BaseActivity() {
         )
     }
 
-    override fun onDestroy() {
+    override fun finish() {
+        super.finish()
         executeStandardExitTransition()
-        super.onDestroy()
     }
 
     companion object {
