@@ -26,7 +26,7 @@ open class PoqVideoFragment : BaseFragment() {
         // As a lifecycle observer the view gets onStart and onStop, where it creates and releases
         // its player. setUp then hands it the video from the navigation arguments.
         view.findViewById<VideoView>(DetailIds.video_view).also { poqVideoView ->
-            lifecycle.addObserver(poqVideoView)
+            viewLifecycleOwner.lifecycle.addObserver(poqVideoView)
             poqVideoView.setUp(args.productVideo)
         }
         return view

@@ -31,9 +31,9 @@ open class PoqAccountFragment : AccountBaseView() {
         return inflater.inflate(AccountLayoutIds.fragmentAccount, container, false).apply {
             accountView = this.findViewById<AccountView>(AccountIds.accountView)
                 ?.also {
-                    // Registered before initialize so the view gets the fragment's lifecycle
+                    // Registered before initialize so the view gets the fragment view's lifecycle
                     // callbacks from the start.
-                    lifecycle.addObserver(it)
+                    viewLifecycleOwner.lifecycle.addObserver(it)
                     it.initialize()
                 }
         }

@@ -34,7 +34,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
         // When the layout has no view with this id, no registration happens and setUpContent is
         // never called.
         editProfileView = view.findViewById<EditProfileView>(AccountIds.editProfileView)?.apply {
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
             setUpContent()
         }
         return view

@@ -31,7 +31,7 @@ open class PoqLoginFragment : LoginBaseFragment() {
         // and loginView stays null.
         val readLoginView = fragmentLayout.findViewById<LoginView>(AccountIds.loginView)
         if (readLoginView != null) {
-            lifecycle.addObserver(readLoginView)
+            viewLifecycleOwner.lifecycle.addObserver(readLoginView)
             readLoginView.setUpView()
         }
         loginView = readLoginView

@@ -37,7 +37,7 @@ open class PoqRegisterFragment : BaseRegisterFragment() {
         // stored view stays null.
         val registerWidget = layout.findViewById<RegisterView?>(AccountIds.registerView)
         registerWidget?.apply {
-            lifecycle.addObserver(registerWidget)
+            viewLifecycleOwner.lifecycle.addObserver(registerWidget)
             setUp()
         }
 

@@ -31,7 +31,7 @@ open class PoqFiltersMultiSelectionDetailFragment : ContextParamsProvider(), Koi
             view.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
         setupToolbar(view, filtersMultiSelectionDetailView)
 
-        lifecycle.addObserver(filtersMultiSelectionDetailView)
+        viewLifecycleOwner.lifecycle.addObserver(filtersMultiSelectionDetailView)
 
         // Runs after the toolbar bindings are in place. The view opens the filter only if its view
         // model has none open yet.

@@ -43,9 +43,9 @@ open class PoqWebScreenFragment : WebScreenFragmentBase() {
         // Only a found view is registered and loaded; otherwise fragmentView stays null.
         fragmentView = (view.findViewById<WebScreenView>(R.id.web_screen_view)).also {
             if (it != null) {
-                // Registered before load so the view follows the fragment lifecycle from the
+                // Registered before load so the view follows the fragment view lifecycle from the
                 // start.
-                lifecycle.addObserver(it)
+                viewLifecycleOwner.lifecycle.addObserver(it)
                 it.load(args.url, args.title)
             }
         }

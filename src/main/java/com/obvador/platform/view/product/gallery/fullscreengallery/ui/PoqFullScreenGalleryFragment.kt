@@ -30,9 +30,9 @@ open class PoqFullScreenGalleryFragment : GalleryBaseFragment() {
         // Must run before the next two lines, which read the lateinit field and would throw if it
         // were still unset.
         bindGalleryView(view)
-        // Registered before initGalleryView, so the view gets this fragment's lifecycle callbacks
+        // Registered before initGalleryView, so the view gets this fragment view's lifecycle callbacks
         // from the start.
-        lifecycle.addObserver(fullScreenGalleryView)
+        viewLifecycleOwner.lifecycle.addObserver(fullScreenGalleryView)
         fullScreenGalleryView.initGalleryView()
         return view
     }
