@@ -77,12 +77,12 @@ public class ValueState {
     }
 
     /**
-     * Shipping cost, discount amount and total price are taken from the order in that argument
+     * Total price, shipping cost and discount amount are taken from the order in that argument
      * order. Keep that order matching the CheckoutOrderSummary constructor.
      */
     private void publishRaw(Order external) {
-        CheckoutOrderSummary summary = new CheckoutOrderSummary(external.getShippingCost(), external.getDiscountAmount(),
-                external.getTotalPrice());
+        CheckoutOrderSummary summary = new CheckoutOrderSummary(external.getTotalPrice(), external.getShippingCost(),
+                external.getDiscountAmount());
         values.onSuccess(summary);
     }
 
