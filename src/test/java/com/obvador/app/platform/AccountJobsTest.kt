@@ -212,6 +212,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aPostcodeTypedWithATrailingSpaceReachesTheServerTrimmed() {
+        val book = openFromLink<PoqAddressBookActivity>(loggedIn("gus@example.com", "secret8", "Gus", "Hay"), "Address book")
+        Jobs.waitUntil("the empty address book") { visible(book, ResourceIdsA.addressBookEmpty) != null }
+        book.findViewById<View>(ResourceIdsA.addressBookAdd).performClick()
+        val add = Jobs.open<AddAddressActivity>(Jobs.nextActivity() ?: error("no screen opened"))
+        addressForm(add).apply {
+            inputOne.setText("Home"); inputTwo.setText("Gus"); inputThree.setText("Hay"); inputFour.setText("0113 496 0000")
+            inputFive.setText("2 Park Row"); inputSeven.setText("Leeds"); inputEight.setText("LS1 5AB ")
+        }
+        all(add.window.decorView).first { it is Button }.performClick()
+        Jobs.waitUntil("the add screen to close") { add.isFinishing }
+        assertTrue(serverAddresses().contains("\"postCode\":\"LS1 5AB\""))
+    }
+
+    @Test
     fun editAnAddressFromTheAddressBook() {
         val edit = openAddress(loggedIn("hal@example.com", "secret9", "Hal", "Ince"), "Hal", "3 Mill Lane")
         all(edit.window.decorView).first { it is EditText && it.text.toString() == "York" }.let { (it as EditText).setText("Ripon") }

@@ -168,6 +168,20 @@ class CartCheckoutJobsTest {
         assertEquals(emptyMap<Int, Int>(), serverBag())
     }
 
+    @Test fun checkoutLeftForAnotherAppAndResumedStillCompletesTheOrder() {
+        val cart = openCart(startWithBag(10301), 1)
+        all(all(cart.window.decorView).first { it is PoqCheckoutPanelView }).first { it is Button }.performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(ZenvoVoActivity::class.java, Jobs.nextActivity()!!).setup()
+        val web = all(screen.get().window.decorView).first { it is WebView } as WebView
+        Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
+        val orderId = shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
+        screen.pause().stop().restart().start().resume() // the user leaves for the bank's app and comes back
+        (shadowOf(web).getJavascriptInterface("android") as WebViewBridge).postMessage(
+            "{\"name\":\"paymentCompleted\",\"data\":{\"order\":{\"orderId\":\"$orderId\",\"total\":55.0,\"currency\":\"EUR\"}}}"
+        )
+        Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
+    }
+
     @Test fun legacyBagShowsTheBagAndCompletesTheWebCheckout() {
         startWithBag(10102, 10301)
         val bag = openLegacyBag()
@@ -191,6 +205,20 @@ class CartCheckoutJobsTest {
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"{\\\"total\\\":\\\"100.00\\\"}\"")
         Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
         assertEquals(emptyMap<Int, Int>(), serverBag())
+    }
+
+    @Test fun legacyCheckoutLeftOnTheDonePageBeforeItsTotalsStillCompletesTheOrder() {
+        startWithBag(10301)
+        openLegacyBag().findViewById<View>(ResourceIdsA.bagCheckoutButton).performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(CheckoutV2Activity::class.java, Jobs.nextActivity()!!).setup()
+        val web = all(screen.get().window.decorView).first { it is WebView } as WebView
+        Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
+        val done = server.baseUrl() + "checkout/done?orderId=" + shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
+        shadowOf(web).webViewClient.onPageStarted(web, done, null)
+        shadowOf(web).webViewClient.onPageFinished(web, done)
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + done.substringAfter("orderId=") + "\"")
+        screen.pause().stop().destroy() // the user leaves once the order number is read, before the totals
+        Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
     }
 
     @Test fun theLoginGateOpensTheLoginBeforeCheckout() {

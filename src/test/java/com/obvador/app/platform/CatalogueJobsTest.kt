@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.resources.ResourceProvider
@@ -77,6 +78,20 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun aTapAfterAFailedSubcategoryLoadLoadsThemAgain() {
+        val main = Jobs.startToMainScreen()
+        main.findViewById<View>(PoqBottomNavigationView.itemTwoId).performClick()
+        Jobs.waitUntil("the shop's categories") { main.texts().containsAll(listOf("Women", "Men", "Accessories")) }
+        server.stop() // the shop's server out of reach
+        main.tap("Women")
+        Thread.sleep(500)
+        Jobs.waitUntil("the row's spinner to end") { all(main.window.decorView).none { it is ProgressBar && it.isShown } }
+        server = ShopServer.start(8765)
+        main.tap("Women")
+        Jobs.waitUntil("the sub-categories of Women") { main.texts().containsAll(listOf("Dresses", "Tops", "Knitwear")) }
+    }
+
+    @Test
     fun newCategoriesScreenOpensTheProductListOfACategory() {
         Jobs.startToMainScreen()
         val categories = Jobs.open<Activity>(Intent(RuntimeEnvironment.getApplication(), CategoriesActivity::class.java))
@@ -99,6 +114,22 @@ class CatalogueJobsTest {
         assertEquals(listOf<String>(), results.panelsOverProducts())
         val again = Jobs.open<Activity>(Intent(search, search.javaClass))
         Jobs.waitUntil("the recent search") { "dress" in again.texts() }
+    }
+
+    @Test
+    fun clearingTheRecentSearchesForgetsThem() {
+        val search = openSearch()
+        search.findViewById<EditText>(R.id.searchInput).apply { setText("dress") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Jobs.nextActivity()!!
+        val again = Jobs.open<Activity>(Intent(search, search.javaClass))
+        Jobs.waitUntil("the recent search") { "dress" in again.texts() }
+        again.findViewById<View>(R.id.historyButton).performClick()
+        Jobs.waitUntil("the recent searches cleared") { "dress" !in again.texts() }
+        again.findViewById<EditText>(R.id.searchInput).apply { setText("shirt") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Jobs.nextActivity()!!
+        val later = Jobs.open<Activity>(Intent(search, search.javaClass))
+        Jobs.waitUntil("the new recent search") { "shirt" in later.texts() }
+        assertTrue("dress" !in later.texts())
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ShopServer
 
@@ -138,6 +139,21 @@ class ProductJobsTest {
         assertEquals(listOf("XS", "Low in stock"), texts(sizeRow(picker, "XS")))
         assertEquals(listOf("S"), texts(sizeRow(picker, "S")))
         assertEquals(listOf("L", "Out of stock"), texts(sizeRow(picker, "L")))
+    }
+
+    @Test
+    fun sizePickerStillShowsTheSizesAfterTheAppComesBackFromTheBackground() {
+        val main = Jobs.startToMainScreen()
+        get(ScreenCallbacks::class.java, null) { parametersOf(main) }.shareItemView(product(101, "DR-101-BLK"), "plp", null)
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, Jobs.nextActivity()!!).setup()
+        val detail = screen.get()
+        waitForProduct(detail, "Northline")
+        tapAddToBag(detail)
+        sizeRow(sizePicker(detail), "S")
+        screen.pause().stop()
+        screen.start().resume()
+        Jobs.waitUntil("the picker's sizes again") { views(sizePicker(detail)).any { it.parent is RecyclerView } }
+        assertEquals(listOf("S"), texts(sizeRow(sizePicker(detail), "S")))
     }
 
     @Test

@@ -148,6 +148,12 @@ class StoresWebLinksJobsTest {
         }
     }
 
+    @Test
+    fun aStoreLinkWhoseIdIsNoNumberOpensTheStoreDetailAsWithNoId() {
+        Jobs.startToMainScreen()
+        assertEquals("StoreDetailsActivity", screenOf("shop://stores/detail/abc"))
+    }
+
     /** Takes the push service off as its provider does when the app's process starts (Robolectric starts no providers). */
     private fun pushServiceTakesOff() = Robolectric.setupContentProvider(AirshipAutopilotProvider::class.java)
 
@@ -261,6 +267,25 @@ class StoresWebLinksJobsTest {
         Jobs.waitUntil("the shop's script in the page") {
             shadowOf(web).lastLoadedUrl.startsWith("javascript:") && shadowOf(web).lastLoadedUrl.contains("script.src = '$base/assets/web/js/$appId/")
         }
+    }
+
+    @Test
+    fun aMailLinkInAWebPageComposesTheMailItNames() {
+        Jobs.startToMainScreen()
+        val web = openWebPage(server.baseUrl() + "web/update")
+        val link = "mailto:orders+web@example.com?subject=Returns%20%26%20exchanges&body=Hello"
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val mail = startedScreens().first { it.action == Intent.ACTION_SENDTO }
+        assertEquals(listOf("orders+web@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("Returns & exchanges", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Signs in an account of the server, as the login screen does. */

@@ -82,6 +82,12 @@ class WishlistJobsTest {
         assertEquals(3, shown(a.window.decorView).filterIsInstance<RecyclerView>().first().adapter!!.itemCount)
     }
 
+    @Test fun theWishlistTabShowsTheCountOfTheSavedProducts() {
+        val a = openWishlist(101, 111)
+        val tab = a.findViewById<View>(PoqBottomNavigationView.itemThreeId)
+        Jobs.waitUntil("the count on the wishlist tab") { shown(tab).any { it is TextView && it.text.toString() == "2" } }
+    }
+
     @Test fun removeAnItem() {
         val a = openWishlist(101, 111)
         shown(firstCard(a)).filterIsInstance<ImageView>().last().performClick()
@@ -113,6 +119,17 @@ class WishlistJobsTest {
         Jobs.waitUntil("the server's wishlist emptied") { serverWishlist() == "{\"items\":[]}" }
         // Once the tab's load is over, nothing that the server no longer holds is back
         Jobs.waitUntil("the empty state, the load over") { !loading() && shownText(a, "Your wishlist is empty") != null }
+    }
+
+    @Test fun clearAllThatTheServerNeverGetsKeepsTheItems() {
+        val a = openWishlist(101, 111)
+        Jobs.waitUntil("the tab's load answered") { !a.findViewById<SwipeRefreshLayout>(com.obvador.wishlist.R.id.wish_list_swipe_refresh).isRefreshing }
+        server.stop() // the shop's server out of reach
+        shownText(a, "Clear wishlist")!!.performClick()
+        confirm()
+        Jobs.waitUntil("the error screen over the items") { a.findViewById<View>(com.obvador.wishlist.R.id.wish_list_error_screen).isShown }
+        assertEquals(null, shownText(a, "Your wishlist is empty"))
+        server = ShopServer.start(8765)
     }
 
     @Test fun moveToBag() {
