@@ -15,7 +15,7 @@ internal class CountryConfigPreferences(private val preferences: SharedPreferenc
             return if (value.isEmpty()) preferences.getString(CURRENT_COUNTRY_ISO_CODE, "") as String else value
         }
 
-    override val isEmpty: Boolean
+    override val hasCountryConfig: Boolean
         get() = preferences.contains(CURRENT_COUNTRY_ID) || preferences.contains(CURRENT_COUNTRY_ISO_CODE)
 
     override fun addItem(countryConfig: CountryConfig) {

@@ -45,11 +45,11 @@ internal class CountryConfigRepository(
     }
 
     /**
-     * Emits the result of countryConfigStorage.isEmpty() as the success value.
+     * Emits the result of countryConfigStorage.hasCountryConfig as the success value.
      */
     override fun isCountryConfigAvailable(): Observable<Outcome<Boolean>> {
         return Observable
-            .fromCallable { Outcome.success(countryConfigStorage.isEmpty) }
+            .fromCallable { Outcome.success(countryConfigStorage.hasCountryConfig) }
             .compose(RxTransformers.observableTransformer())
     }
 

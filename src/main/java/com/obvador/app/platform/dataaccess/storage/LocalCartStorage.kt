@@ -8,5 +8,5 @@ import com.obvador.app.platform.model2.CountryConfig
 interface LocalCartStorage {
     fun addItem(item: CountryConfig)
     val name: String
-    val isEmpty: Boolean
+    val hasCountryConfig: Boolean
 }
