@@ -74,13 +74,13 @@ class DeepLinkMapper(
     }
 
     private fun mapUri(uriLink: UriLink): DeepLink? {
-        when (uriHelper.parseScheme(uriLink.uri)?.toLowerCase()) {
+        when (uriHelper.parseScheme(uriLink.uri)?.lowercase()) {
             WEB_LINK_PREFIX_HTTPS, WEB_LINK_PREFIX_HTTP ->
                 return DeepLink.WebPage(url = uriLink.uri)
             else -> {
                 // Matching uses only the lowercased host. Path and query are left to the delegated
                 // mappers. A null host matches no branch, so the result is null.
-                when (uriHelper.stripPrefix(uriLink.uri)?.toLowerCase()) {
+                when (uriHelper.stripPrefix(uriLink.uri)?.lowercase()) {
                     // A missing date query parameter falls back to an empty date.
                     DEBUG -> return DeepLink.Debug.Date(date = uriHelper.combine(URI_DEEPLINK_NAME, uriLink.uri) ?: "")
                     HOME -> return DeepLink.Debug.Home

@@ -12,7 +12,7 @@ class ProductRouteMapper(private val uriHelper: UriHelper) : ObjectMapper<DeepLi
     val sliceOne = uriHelper.slice(0, origin.uri)
     // "detail" matches in any case; the id then comes from the second segment, otherwise from the
     // first.
-    return if (sliceOne?.toLowerCase() == "detail") {
+    return if (sliceOne?.lowercase() == "detail") {
       // Missing or non-numeric ids become 0.
       val variantId = uriHelper.slice(1, origin.uri)?.toIntOrNull() ?: 0
       val productName = uriHelper.combine("title", origin.uri) ?: ""

@@ -12,7 +12,7 @@ class UriRouteMapper(
 
   override fun map(origin: UriLink): DeepLink.Listing? {
     // The first segment is matched ignoring case; a missing or unrecognized segment maps to null.
-    return when (uriHelper.slice(0, origin.uri)?.toLowerCase()) {
+    return when (uriHelper.slice(0, origin.uri)?.lowercase()) {
       "category" -> {
         val deeplinkId = uriHelper.slice(1, origin.uri) ?: ""
         val deeplinkName = uriHelper.combine("title", origin.uri) ?: ""
@@ -20,9 +20,9 @@ class UriRouteMapper(
       }
       "search" -> parseSearch(origin)
       "group" -> {
-        // product_ids is colon-separated, e.g. "12:34" gives [12, 34]; a non-numeric part throws.
+        // product_ids is colon-separated, e.g. "12:34" gives [12, 34]; a non-numeric part is skipped.
         val deeplinkIds = uriHelper.combine("product_ids", origin.uri)
-            ?.split(":")?.map { it.toInt() } ?: emptyList()
+            ?.split(":")?.mapNotNull { it.toIntOrNull() } ?: emptyList()
         val deeplinkName = uriHelper.combine("title", origin.uri) ?: ""
         DeepLink.Listing.ListingIds(deeplinkIds, deeplinkName)
       }

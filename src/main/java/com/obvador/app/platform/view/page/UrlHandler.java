@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.page;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.MailTo;
+import androidx.core.net.MailTo;
 import android.net.Uri;
 import android.util.Log;
 
