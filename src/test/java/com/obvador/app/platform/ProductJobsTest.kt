@@ -233,6 +233,17 @@ class ProductJobsTest {
     }
 
     @Test
+    fun legacyDetailBordersTheShownColoursSwatchAsSelected() {
+        useLegacyDetail()
+        val detail = openProduct(Jobs.startToMainScreen(), 101, "DR-101-BLK")
+        waitForProduct(detail, "Northline Satin Midi Dress")
+        fun border(colour: String) = org.robolectric.Shadows.shadowOf(all(detail.window.decorView)
+            .single { it.javaClass.simpleName == "ColorSwatchImageView" && it.contentDescription == colour }.background).createdFromResId
+        assertEquals(com.obvador.colorswatches.ColorSwatchDrawableIds.swatchSelectedDrawable, border("Black"))
+        assertEquals(com.obvador.colorswatches.ColorSwatchDrawableIds.swatchUnselectedDrawable, border("Emerald"))
+    }
+
+    @Test
     fun legacyAddToBagAsksForASizeAndPutsItInTheServersBag() {
         useLegacyDetail()
         val detail = openProduct(Jobs.startToMainScreen(), 101, "DR-101-BLK")

@@ -201,9 +201,9 @@ public class ColorSwatchImageView extends AppCompatImageView {
     private void setSwatchBackground(final boolean selected) {
 
         if(selected)
-            setBackground(androidx.core.content.ContextCompat.getDrawable(context, ColorSwatchDrawableIds.swatchUnselectedDrawable));
-        else
             setBackground(androidx.core.content.ContextCompat.getDrawable(context, ColorSwatchDrawableIds.swatchSelectedDrawable));
+        else
+            setBackground(androidx.core.content.ContextCompat.getDrawable(context, ColorSwatchDrawableIds.swatchUnselectedDrawable));
 
     }
 
