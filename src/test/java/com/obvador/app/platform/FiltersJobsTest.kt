@@ -128,6 +128,30 @@ class FiltersJobsTest {
         Jobs.waitUntil("every women's product again") { list.rows().any { "Satin Midi Dress" in it } }
     }
 
+    @Test
+    fun staticFiltersClearAllAlsoClearsTheBrandChosenInAnotherGroup() {
+        Jobs.call("POST", server.baseUrl() + "_admin/settings", "{\"productListFilterType\":\"1\"}")
+        val list = searchResults("women")
+        Jobs.waitUntil("the women's products") { list.rows().any { "Satin Midi Dress" in it } }
+        list.tap("Filters")
+        val filters = Jobs.open<Activity>(Jobs.nextActivity()!!)
+        val rows = filters.findViewById<RecyclerView>(R.id.activity_filter_list_view)
+        fun ticked(label: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { label in texts(it) }.let { all(it).filterIsInstance<CheckBox>().single().isChecked }
+        filters.findViewById<View>(R.id.activity_filter_brand).performClick()
+        Jobs.waitUntil("the brands") { "Atelier Nove" in texts(rows) }
+        filters.tap("Atelier Nove")
+        assertTrue(ticked("Atelier Nove"))
+        // With another group shown, the dialog's "Clear all filters" (its checked choice) clears the brand too.
+        filters.findViewById<View>(R.id.activity_filter_color).performClick()
+        shadowOf(filters).clickMenuItem(R.id.menu_clear_filters)
+        Jobs.waitUntil("the clear dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_dialog_positive_button).performClick()
+        filters.findViewById<View>(R.id.activity_filter_brand).performClick()
+        Jobs.waitUntil("the brands again") { "Atelier Nove" in texts(rows) }
+        assertFalse(ticked("Atelier Nove"))
+    }
+
     // ---- helpers
 
     /**

@@ -349,7 +349,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
      * Clears the selections of all five groups, plus the price range, then reloads the current
      * list.
      */
-    override fun onClearCategoryFilters() {
+    override fun onClearAllFilters() {
         filtersCleared = true
 
         resetPriceRange()
@@ -367,7 +367,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
      * Clears only the selections of the group now shown, plus the price range. listMode must
      * already be set.
      */
-    override fun onClearAllFilters() {
+    override fun onClearCategoryFilters() {
         filtersCleared = true
 
         resetPriceRange()
