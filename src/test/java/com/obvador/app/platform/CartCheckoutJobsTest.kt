@@ -221,6 +221,22 @@ class CartCheckoutJobsTest {
         Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
     }
 
+    @Test fun legacyCheckoutWhoseDonePageGivesEmptyTotalsStillCompletesTheOrder() {
+        startWithBag(10301)
+        openLegacyBag().findViewById<View>(ResourceIdsA.bagCheckoutButton).performClick()
+        val checkout = Jobs.open<CheckoutV2Activity>(Jobs.nextActivity()!!)
+        val web = all(checkout.window.decorView).first { it is WebView } as WebView
+        Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
+        val done = server.baseUrl() + "checkout/done?orderId=" + shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
+        shadowOf(web).webViewClient.onPageStarted(web, done, null)
+        shadowOf(web).webViewClient.onPageFinished(web, done)
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + done.substringAfter("orderId=") + "\"")
+        shadowOf(web).webViewClient.onPageFinished(web, done)
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-summary"))
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"\"") // the totals' text is empty
+        Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
+    }
+
     @Test fun theLoginGateOpensTheLoginBeforeCheckout() {
         val main = startWithBag(10301)
         turnOnTheLoginGate()

@@ -18,7 +18,7 @@ class GsonCheckoutOrderSummaryParser @Inject constructor(
 ) : CheckoutOrderSummaryParser {
 
     /**
-     * Only a Gson syntax error is caught, and it yields the empty summary.
+     * Only a Gson syntax error is caught, and it yields the empty summary, as does an empty text.
      */
     override fun parse(json: String) = try {
 
@@ -31,7 +31,7 @@ class GsonCheckoutOrderSummaryParser @Inject constructor(
 
     private fun String.toDomain(): CheckoutOrderSummary {
 
-        val web = gson.fromJson(this, ZenvoVoOrderSummary::class.java)
+        val web = gson.fromJson(this, ZenvoVoOrderSummary::class.java) ?: return CheckoutOrderSummary.empty
         return webToDomainCheckoutOrderSummaryMapper.map(web)
 
     }
@@ -42,7 +42,7 @@ class GsonCheckoutOrderSummaryParser @Inject constructor(
      */
     private fun String.unquote(): String = this.trimQuotes().removeEscapes()
 
-    private fun String.isQuote(i: Int): Boolean = this[i].toString() == "\""
+    private fun String.isQuote(i: Int): Boolean = this.getOrNull(i)?.toString() == "\""
 
     /**
      * The regex matches one backslash, so every backslash is removed, not just escape pairs.
