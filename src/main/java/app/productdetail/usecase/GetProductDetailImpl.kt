@@ -17,10 +17,10 @@ class GetProductDetailImpl(
      */
     override fun execute(productDetailIds: ProductDetailIds): Single<Outcome<ProductDetail, ApiError>> =
             getProductDetailList.execute(listOf(productDetailIds)).map {
-                // Success keeps only element 0, because exactly one ids entry was requested.
-                // Failure passes the error through unchanged.
+                // Success keeps only element 0, because exactly one ids entry was requested; a
+                // success without it is a failure. Failure passes the error through unchanged.
                 when (it) {
-                    is Outcome.Success -> Outcome.Success(it.value[0])
+                    is Outcome.Success -> if (it.value.isEmpty()) Outcome.Failure(ApiError.ApiErrorNoConnection) else Outcome.Success(it.value[0])
                     is Outcome.Failure -> Outcome.Failure(it.error)
                 }
             }
