@@ -30,7 +30,7 @@ val clientViewModelModule: Module = module {
             addSwipeToLikeProductToWishlist = get(),
             eventTracker = get(),
             priceViewModel = get(),
-            swipeToLikePagingSource = get()
+            swipeToLikePagingSource = { get() }
         )
     }
 

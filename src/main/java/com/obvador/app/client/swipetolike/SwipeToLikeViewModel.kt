@@ -28,7 +28,7 @@ class SwipeToLikeViewModel(
     private val addSwipeToLikeProductToWishlist: WishlistAddSource,
     private val eventTracker: SwipeToLikeTracker,
     override val priceViewModel: PriceViewModelContract,
-    private val swipeToLikePagingSource: PagingSource<Int, SwipeToLikeProduct>
+    private val swipeToLikePagingSource: () -> PagingSource<Int, SwipeToLikeProduct>
 ) : SwipeToLikeBaseViewModel() {
 
     private val loadingState = MutableLiveData(false)
@@ -61,7 +61,7 @@ class SwipeToLikeViewModel(
                     initialLoadSize = 50
                 ),
                 initialKey = getLatestPageIndex.count(categoryId),
-                pagingSourceFactory = { swipeToLikePagingSource }
+                pagingSourceFactory = swipeToLikePagingSource
         ).liveData
 
     override fun getPagingData(): LiveData<PagingData<SwipeToLikeProduct>> {
