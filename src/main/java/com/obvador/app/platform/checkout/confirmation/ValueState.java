@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class ValueState {
 
     /**
-     * Summaries are published only when values are set after subscribers have attached; this class
-     * keeps no replay buffer of its own.
+     * Only the first summary is published and later ones are ignored; a subscriber that attaches
+     * after it still receives it.
      */
     private final OrderRepository source;
 
