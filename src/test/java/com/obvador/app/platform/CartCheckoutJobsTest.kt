@@ -76,6 +76,22 @@ class CartCheckoutJobsTest {
         return bag
     }
 
+    /**
+     * The shop's page takes the order and goes to its done page; the app reads the order number and then [totals] there
+     * with the server's scripts (answered here as the page gives them: the host's WebView runs no script).
+     */
+    private fun answerTheDonePage(web: WebView, totals: String) {
+        val done = server.baseUrl() + "checkout/done?orderId=" + shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
+        val page = shadowOf(web).webViewClient
+        page.onPageStarted(web, done, null)
+        page.onPageFinished(web, done)
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-number"))
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + done.substringAfter("orderId=") + "\"")
+        page.onPageFinished(web, done)
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-summary"))
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(totals)
+    }
+
     /** The app's start up to its main screen, with the given sizes in the user's bag on the server. */
     private fun startWithBag(vararg sizeIds: Int) = Jobs.startToMainScreen().also { putInBag(*sizeIds) }
 
@@ -192,17 +208,7 @@ class CartCheckoutJobsTest {
         val checkout = Jobs.open<CheckoutV2Activity>(intent)
         val web = all(checkout.window.decorView).first { it is WebView } as WebView
         Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
-        // The shop's page takes the order and goes to its done page; the app reads the order number and the totals there
-        // with the server's scripts (answered here as the page gives them: the host's WebView runs no script).
-        val done = server.baseUrl() + "checkout/done?orderId=" + shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
-        val page = shadowOf(web).webViewClient
-        page.onPageStarted(web, done, null)
-        page.onPageFinished(web, done)
-        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-number"))
-        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + done.substringAfter("orderId=") + "\"")
-        page.onPageFinished(web, done)
-        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-summary"))
-        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"{\\\"total\\\":\\\"100.00\\\"}\"")
+        answerTheDonePage(web, "\"{\\\"total\\\":\\\"100.00\\\"}\"")
         Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
         assertEquals(emptyMap<Int, Int>(), serverBag())
     }
@@ -227,13 +233,7 @@ class CartCheckoutJobsTest {
         val checkout = Jobs.open<CheckoutV2Activity>(Jobs.nextActivity()!!)
         val web = all(checkout.window.decorView).first { it is WebView } as WebView
         Jobs.waitUntil("the server's checkout page") { shadowOf(web).lastLoadedUrl?.contains("checkout/page?order=") == true }
-        val done = server.baseUrl() + "checkout/done?orderId=" + shadowOf(web).lastLoadedUrl!!.substringAfter("order=")
-        shadowOf(web).webViewClient.onPageStarted(web, done, null)
-        shadowOf(web).webViewClient.onPageFinished(web, done)
-        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + done.substringAfter("orderId=") + "\"")
-        shadowOf(web).webViewClient.onPageFinished(web, done)
-        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("order-summary"))
-        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"\"") // the totals' text is empty
+        answerTheDonePage(web, "\"\"") // the totals' text is empty
         Jobs.waitUntil("the order placed on the server") { serverOrders().size() == 1 }
     }
 
