@@ -258,6 +258,22 @@ class ProductJobsTest {
     }
 
     @Test
+    fun legacySizePickerOpenWhenTheDeviceTurnsClosesAndTheProductStays() {
+        useLegacyDetail()
+        val main = Jobs.startToMainScreen()
+        get(ScreenCallbacks::class.java, null) { parametersOf(main) }.shareItemView(product(101, "DR-101-BLK"), "plp", null)
+        val screen = Robolectric.buildActivity(PdpActivity::class.java, Jobs.nextActivity()!!).setup()
+        waitForProduct(screen.get(), "Northline Satin Midi Dress")
+        tapAddToBag(screen.get())
+        sizePicker(screen.get())
+        // The device turns: the system recreates the screen with the picker on it
+        screen.recreate()
+        val detail = screen.get()
+        waitForProduct(detail, "Northline Satin Midi Dress")
+        Jobs.waitUntil("the picker closed") { (detail as FragmentActivity).supportFragmentManager.fragments.none { it is DialogFragment } }
+    }
+
+    @Test
     fun legacyDetailOpensItsPicturesAndDescriptionAndSharesTheProduct() {
         useLegacyDetail()
         val detail = openProduct(Jobs.startToMainScreen(), 101, "DR-101-BLK")

@@ -101,6 +101,12 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.size_selector_bottom_sheet, container, false)
+        // A sheet the system recreated has none of the fields only newInstance sets, so it is
+        // dismissed instead of set up.
+        if (!::sizeSelectorListener.isInitialized) {
+            dismiss()
+            return view
+        }
         // A PublishSubject does not replay, so the subscription is made before the rows exist and
         // can emit.
         subscribeToIndex()
