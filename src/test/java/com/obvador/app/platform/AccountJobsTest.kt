@@ -66,6 +66,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import app.account.settings.AccountSettings
+import app.account.settings.AccountSettingsDefaults
+import app.cart.core.Supplier
 import com.obvador.app.platform.data.service.CountryConfigRepository
 import com.obvador.app.platform.dataaccess.storage.ItemStorage
 import com.obvador.app.platform.model2.CountryConfig
@@ -131,6 +137,16 @@ class AccountJobsTest {
         Jobs.waitUntil("the registration to close its screen") { form.isFinishing }
         assertTrue(signIn("bea@example.com", "secret2").contains("accessToken"))
         Jobs.waitUntil("the account tab to greet the new user") { texts(main).any { it.contains("Bea") } }
+    }
+
+    @Test
+    fun registerShowsTheLegalTextWhenTheAccountSettingsGiveItsLinks() {
+        val main = openAccountTab()
+        loadKoinModules(module(override = true) {
+            factory<Supplier<AccountSettings>>(named("accountSettingsFactoryName")) { Supplier { AccountSettings("", AccountSettingsDefaults()) } }
+        })
+        val form = openFromAccountRow<RegisterActivity>(main, AccountIds.secondaryButton)
+        assertTrue(visible(form, AccountIds.registerLegalBindingsTextView) != null && visible(form, AccountIds.registerButton) != null)
     }
 
     @Test

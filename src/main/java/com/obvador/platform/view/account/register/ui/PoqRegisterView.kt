@@ -170,8 +170,8 @@ open class PoqRegisterView @JvmOverloads constructor(
                 registerLegalBindingsTextView!!.visibility = View.GONE
             }
             else -> {
-                // Configured legal text links are not handled by this view.
-                throw NullPointerException()
+                // Configured legal text links keep the legal text shown.
+                registerLegalBindingsTextView!!.visibility = View.VISIBLE
             }
         }
     }
