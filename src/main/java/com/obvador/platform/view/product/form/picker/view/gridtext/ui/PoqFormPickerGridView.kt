@@ -13,11 +13,13 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.liveData.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.detail.BindingVariables
+import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import app.di.formpicker.gridPickerTagA
 import app.shop.catalog.ui.product.form.model.UIFormWithStock
 import app.shop.catalog.ui.product.form.picker.adapter.FormPickerAdapterBase
 import org.koin.core.get
+import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -37,7 +39,7 @@ open class PoqFormPickerGridView protected constructor(
      */
     protected lateinit var binding: ViewDataBinding
 
-    private lateinit var formPickerViewModel: Lazy<StockFormListState>
+    private val formPickerViewModel: Lazy<StockFormListState> = inject()
 
     /**
      * Method that provides [formPickerViewModel]
@@ -46,11 +48,14 @@ open class PoqFormPickerGridView protected constructor(
 
     private lateinit var adapter: FormPickerAdapterBase<Any, *>
 
-    private lateinit var layoutManager: Lazy<RecyclerView.LayoutManager>
+    private val layoutManager: Lazy<RecyclerView.LayoutManager> =
+        inject(named("FormPickerGrid LayoutManager")) {
+            parametersOf(context)
+        }
 
     private fun getLayoutManager(): RecyclerView.LayoutManager = layoutManager.value
 
-    private lateinit var recyclerView: Lazy<RecyclerView>
+    private val recyclerView: Lazy<RecyclerView> = lazy { findViewById(R.id.list_view) }
 
     private fun getRecyclerView(): RecyclerView = recyclerView.value
 
