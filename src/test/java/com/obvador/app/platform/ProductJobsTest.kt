@@ -169,6 +169,9 @@ class ProductJobsTest {
     fun galleryImageOpensTheFullScreenGallery() {
         val detail = openProduct(Jobs.startToMainScreen(), 101, "DR-101-BLK")
         waitForProduct(detail, "Northline")
+        // The app's events, as every tracker gets them
+        var shares = 0
+        get(com.obvador.app.platform.analytics.events.EventsSource::class.java).eventsStream().subscribe { if (it.detail == "share") shares++ }
         val pager = detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.galleryViewPager)
         Jobs.waitUntil("the product's three pictures") { pager.adapter?.count == 3 }
         views(pager).filterIsInstance<android.widget.ImageView>().first().performClick()
@@ -179,6 +182,10 @@ class ProductJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val fullScreen = detailDestination(detail)!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.poqGalleryView)
         Jobs.waitUntil("the three pictures in full screen") { fullScreen.adapter?.count == 3 }
+        // Opening the pictures is no share; a tap on share is
+        assertEquals(0, shares)
+        detailDestination(detail)!!.requireView().findViewById<View>(R.id.buttonShare).performClick()
+        assertEquals(1, shares)
     }
 
     @Test

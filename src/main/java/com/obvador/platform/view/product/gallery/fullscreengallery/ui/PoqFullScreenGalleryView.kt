@@ -86,7 +86,7 @@ open class PoqFullScreenGalleryView(
             pageIndicator.setCurrentItem(index)
         }
 
-        fullScreenGalleryViewModel.onShareClicked()
+        binding.root.findViewById<View>(R.id.buttonShare).setOnClickListener { fullScreenGalleryViewModel.onShareClicked() }
     }
 
     /**
