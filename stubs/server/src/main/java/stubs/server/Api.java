@@ -8,7 +8,7 @@ import stubs.server.ShopServer.Raw;
 import stubs.server.ShopServer.Req;
 
 import java.time.LocalDateTime;
-import java.time.temporal.ChronoUnit;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -969,7 +969,7 @@ final class Api {
         u.cart.clear();
         o.placed = true;
         o.status = "Placed";
-        o.date = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        o.date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         u.orders.add(0, o);
     }
 
