@@ -41,7 +41,7 @@ public class SwitchBlockView extends TextBlockView2 {
     protected void applyMargin(UIContentBlock item) {
         if (item.margin != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
-            throw null;
+            layoutParams.setMargins(item.margin, item.margin, item.margin, item.margin);
         }
     }
 }

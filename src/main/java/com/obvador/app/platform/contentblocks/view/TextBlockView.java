@@ -154,12 +154,13 @@ public class TextBlockView extends BaseBlockView {
     }
 
     /**
-     * Sets the default margins; a block with its own margin is rejected.
+     * Sets the block's own margin on every side, or the default margins when it has none.
      */
     private void bindMargins() {
         FrameLayout.LayoutParams textLayoutParams = (FrameLayout.LayoutParams) getTextLayoutParams();
         if (contentBlock.margin != null) {
-            throw new NullPointerException();
+            textLayoutParams.setMargins(contentBlock.margin, contentBlock.margin, contentBlock.margin, contentBlock.margin);
+            return;
         }
         int margin = context.getResources().getDimensionPixelSize(DimenResources.defaultMargin);
         textLayoutParams.setMargins(margin, margin, margin, margin);

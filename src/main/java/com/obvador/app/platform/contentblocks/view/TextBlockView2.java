@@ -72,7 +72,7 @@ public class TextBlockView2 extends BaseBlockView {
     protected void applyMargin(UIContentBlock item) {
         if (item.margin != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleView.getLayoutParams();
-            throw null;
+            layoutParams.setMargins(item.margin, item.margin, item.margin, item.margin);
         }
     }
 }
