@@ -301,7 +301,7 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
     }
 
     private fun refreshList() {
-        (listView.adapter as StaticFilterAdapter).notifyDataSetChanged()
+        (listView.adapter as StaticFilterAdapter?)?.notifyDataSetChanged()
     }
 
     private fun resetPriceRange() {
@@ -364,15 +364,14 @@ class StaticFilterActivity : BaseActivity(), ClearStaticFiltersDialogFragment.Cl
     }
 
     /**
-     * Clears only the selections of the group now shown, plus the price range. listMode must
-     * already be set.
+     * Clears only the selections of the group now shown, if any, plus the price range.
      */
     override fun onClearCategoryFilters() {
         filtersCleared = true
 
         resetPriceRange()
 
-        when (listMode) {
+        if (::listMode.isInitialized) when (listMode) {
             ListMode.COLOR -> (this.filter.getSelectedColourFilters() as MutableList<*>).clear()
             ListMode.SIZE -> (this.filter.getSelectedSizes() as MutableList<*>).clear()
             ListMode.CATEGORY -> (this.filter.getSelectedCategories() as MutableList<*>).clear()
