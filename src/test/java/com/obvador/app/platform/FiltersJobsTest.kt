@@ -77,6 +77,26 @@ class FiltersJobsTest {
     }
 
     @Test
+    fun newFiltersLetGoOfTheirViewWhileABrandsDetailIsOpen() {
+        val list = newList("Women", "Dresses")
+        Jobs.waitUntil("the dresses") { list.cards().isNotEmpty() }
+        openFilters(list)
+        val filters = filtersModel(list)
+        list.tap("Brand")
+        Jobs.waitUntil("the brands of the list") { "Harbour & Field" in list.texts() }
+        // The filters' view is gone while the detail shows, and what it observed went with it; the view made on the
+        // way back observes the filters anew.
+        assertFalse(filters.dismissEvent.hasObservers())
+        assertFalse(filters.filterItems.hasObservers())
+        list.tap("Harbour & Field")
+        Jobs.waitUntil("the ticked brand") { list.findViewById<CheckBox>(R.id.itemCheckBox).isChecked }
+        list.tap("Done")
+        Jobs.waitUntil("the chosen brand") { "Brand (1)" in list.texts() }
+        list.tap("See results")
+        Jobs.waitUntil("the one dress of the brand") { list.cards() == listOf("Harbour & Field Linen Wrap Dress €55.0") }
+    }
+
+    @Test
     fun newFiltersPriceRangeNarrowsTheList() {
         val list = newList("Women", "Dresses")
         Jobs.waitUntil("the dresses") { list.cards().isNotEmpty() }
@@ -187,6 +207,15 @@ class FiltersJobsTest {
         Jobs.waitUntil("the sub-categories of $category") { subCategory in main.texts() }
         main.tap(subCategory)
         return Jobs.open(Jobs.nextActivity()!!)
+    }
+
+    /** The new filters' view model, kept by the filters' graph for its screens, as the filters screen reads it. */
+    private fun filtersModel(list: Activity): app.product.filter.list.FiltersScreenContract {
+        val host = (list as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .first { it is androidx.navigation.fragment.NavHostFragment } as androidx.navigation.fragment.NavHostFragment
+        val store = host.navController.getViewModelStoreOwner(ListIds.filtersNavGraph).viewModelStore
+        val qualifier = org.koin.core.qualifier.named(app.product.filter.list.FiltersScreenContract::class.java.name)
+        return app.koin.viewmodel.getViewModel(list, app.product.filter.list.FiltersScreenContract::class, qualifier, store, null)
     }
 
     /** Opens the new filters screen over the list with the list's filter button. */

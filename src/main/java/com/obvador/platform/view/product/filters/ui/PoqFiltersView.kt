@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.filters.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -72,6 +73,14 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     private val areFiltersAppliedData = filtersViewModel.hasSelectedFilters
     override val areFiltersApplied: LiveData<Boolean> get() = areFiltersAppliedData
 
+    /**
+     * The filters fragment's view lifecycle, read while the fragment creates this view. The fragment
+     * outlives its view while a filter's detail is open, and each new view loads the filters again, so
+     * what a view observes goes with that view.
+     */
+    private val viewLifecycleOwner: LifecycleOwner
+        get() = context.getFragmentFromNavHostFragment()?.viewLifecycleOwner ?: context.getLifecycleOwner()
+
     override fun resetFilters() {
         filtersViewModel.clearSelection()
     }
@@ -92,7 +101,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     }
 
     private fun observeAndNavigateUp() {
-        filtersViewModel.dismissEvent.observeLiveData(context) {
+        filtersViewModel.dismissEvent.observeLiveData(viewLifecycleOwner) {
             // When no nav host fragment is found, the dismiss event is ignored.
             context.getFragmentFromNavHostFragment()?.findNavController()?.navigateUp()
         }
@@ -101,7 +110,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     private fun bindViewModel() {
         binding.safeSetVariable(BindingVariableIds.modelId, filtersViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = context.getLifecycleOwner()
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setupRecyclerView() {
@@ -115,6 +124,6 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     }
 
     protected open fun observeFilterItems() {
-        filtersViewModel.filterItems.observeLiveData(context, adapter::submitList)
+        filtersViewModel.filterItems.observeLiveData(viewLifecycleOwner, adapter::submitList)
     }
 }
