@@ -36,7 +36,6 @@ import com.obvador.app.client.subcomponents.RecentProductsComponent;
 import com.obvador.app.client.subcomponents.RegisterAccountComponent;
 import com.obvador.app.client.subcomponents.ScanComponent;
 import com.obvador.app.client.subcomponents.SearchByZipCodeComponent;
-import com.obvador.app.client.di.subcomponents.SearchModule;
 import com.obvador.app.client.subcomponents.SplashComponent;
 import com.obvador.app.client.subcomponents.StaticFilterComponent;
 import com.obvador.app.client.subcomponents.USAddAddressComponent;
@@ -121,7 +120,6 @@ import com.obvador.app.client.countryswitcher.di.ItemBinderFactory;
 import com.obvador.app.client.countryswitcher.di.ListAdapterFactory;
 import com.obvador.app.client.countryswitcher.di.SessionRepositoryFactory;
 import com.obvador.app.client.countryswitcher.di.ViewHolderFactoryFactory;
-import com.obvador.app.client.modules.navigation.BottomNavigationModule;
 import com.obvador.app.client.modules.stories.StoriesModule_ProvideTabTrackerFactory;
 import com.obvador.app.client.modules.stories.StoriesModule_ProvideToolbarTrackerFactory;
 import com.obvador.app.client.subcomponents.BottomNavigationComponent;
@@ -1515,7 +1513,7 @@ public final class ClientComponent implements AppComponent {
      */
     private final class SearchSubcomponentBuilder extends OhPollySearchComponent.Builder {
         private ActivityModule activityModule;
-        private SearchModule searchModule;
+        private SearchKoinComponent searchModule;
         private OhPollySearchActivity activity;
 
         /**
@@ -1528,7 +1526,7 @@ public final class ClientComponent implements AppComponent {
                 activityModule = new ActivityModule();
             }
             if (searchModule == null) {
-                searchModule = new SearchModule();
+                searchModule = new SearchKoinComponent();
             }
             // Throws IllegalStateException if seedInstance was never called, so a subcomponent
             // cannot be built without its activity.
@@ -2196,7 +2194,7 @@ public final class ClientComponent implements AppComponent {
      */
     private final class BottomNavigationBuilder extends BottomNavigationComponent.Builder {
         private ActivityModule activityModuleInstance;
-        private BottomNavigationModule bottomNavigationModuleInstance;
+        private MainNavigationModule bottomNavigationModuleInstance;
         private BottomNavigationActivity bottomNavigationActivity;
 
         @Override
@@ -2205,7 +2203,7 @@ public final class ClientComponent implements AppComponent {
                 activityModule = new ActivityModule();
             }
             if (bottomNavigationModule == null) {
-                bottomNavigationModule = new BottomNavigationModule();
+                bottomNavigationModule = new MainNavigationModule();
             }
             // Throws IllegalStateException when seedInstance was not called before build().
             Preconditions.checkBuilderRequirement(bottomNavigationActivity, BottomNavigationActivity.class);
@@ -2218,7 +2216,7 @@ public final class ClientComponent implements AppComponent {
             bottomNavigationActivity = Preconditions.checkNotNull(activity);
         }
         private ActivityModule activityModule;
-        private BottomNavigationModule bottomNavigationModule;
+        private MainNavigationModule bottomNavigationModule;
     }
 
     /**
@@ -3189,12 +3187,12 @@ public final class ClientComponent implements AppComponent {
             }
 
             /**
-             * The entry target receives the wishlist view and the data source receives the
-             * listener. Each value is taken from its provider at injection time.
+             * The entry target receives the listener and the data source receives the wishlist
+             * view. Each value is taken from its provider at injection time.
              */
             private WishlistFragment injectFragment(WishlistFragment instance) {
-                FieldInjector.setEntryTarget(instance, wishlistViewProvider.get());
-                FieldInjector.setDataSource(instance, wishlistListenerProvider.get());
+                FieldInjector.setEntryTarget(instance, wishlistListenerProvider.get());
+                FieldInjector.setDataSource(instance, wishlistViewProvider.get());
                 return instance;
             }
 
@@ -5733,7 +5731,8 @@ public final class ClientComponent implements AppComponent {
             BaseActivityInjector.injectResourceLoader(activity, resourceLoaderProvider.get());
             BaseActivityInjector.injectSizeSelector(activity, sizeSelectorProvider.get());
             // The fragment injector is handed over last, after the base-activity fields are set.
-            ModularPageListActivityInjector.injectFragmentInjector(activity, fragmentInjector());
+            ModularPageListActivityInjector.injectFragmentDispatcher(activity, DispatchingAndroidInjector_Factory
+                    .newInstance(fragmentInjectorFactories(), Collections.emptyMap()));
             return activity;
         }
 
@@ -6321,31 +6320,31 @@ public final class ClientComponent implements AppComponent {
             // The 47 is the exact entry count: 44 activities plus the three store fragments of
             // this screen. It only presizes the map, so an entry added or removed here should keep
             // the number in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(FiltersSelectionActivity.class, ClientComponent.this.filtersSelectionActivityInjectorProvider)
-                    .put(ProductDescriptionActivity.class, ClientComponent.this.productDescriptionActivityInjectorProvider).put(VideoViewActivity.class, ClientComponent.this.videoViewActivityInjectorProvider)
-                    .put(ForceUpdateActivity.class, ClientComponent.this.forceUpdateActivityInjectorProvider).put(EditAccountActivity.class, ClientComponent.this.editAccountActivityInjectorProvider)
-                    .put(RegisterAccountActivity.class, ClientComponent.this.registerAccountActivityInjectorProvider).put(AddAddressActivity.class, ClientComponent.this.addAddressActivityInjectorProvider)
-                    .put(PoqAddressBookActivity.class, ClientComponent.this.poqAddressBookActivityInjectorProvider).put(EditAddressActivity.class, ClientComponent.this.editAddressActivityInjectorProvider)
-                    .put(USAddAddressActivity.class, ClientComponent.this.usAddAddressActivityInjectorProvider).put(USEditAddressActivity.class, ClientComponent.this.usEditAddressActivityInjectorProvider)
-                    .put(ModularBagActivity.class, ClientComponent.this.modularBagActivityInjectorProvider).put(CheckoutV2Activity.class, ClientComponent.this.checkoutV2ActivityInjectorProvider)
-                    .put(LoginActivity.class, ClientComponent.this.loginActivityInjectorProvider).put(LookbookActivity.class, ClientComponent.this.lookbookActivityInjectorProvider)
-                    .put(OrderHistoryActivity.class, ClientComponent.this.orderHistoryActivityInjectorProvider).put(OrderDetailsActivity.class, ClientComponent.this.orderDetailsActivityInjectorProvider)
-                    .put(PdpActivity.class, ClientComponent.this.pdpActivityInjectorProvider).put(ProductImageFullScreenActivity.class, ClientComponent.this.productImageFullScreenActivityInjectorProvider)
-                    .put(FiltersActivity.class, ClientComponent.this.filtersActivityInjectorProvider).put(StaticFilterActivity.class, ClientComponent.this.staticFilterActivityInjectorProvider)
-                    .put(RecentProductsActivity.class, ClientComponent.this.recentProductsActivityInjectorProvider).put(ScanActivity.class, ClientComponent.this.scanActivityInjectorProvider)
-                    .put(SplashActivity.class, ClientComponent.this.splashActivityInjectorProvider).put(StoreDetailsActivity.class, ClientComponent.this.storeDetailsActivityInjectorProvider)
-                    .put(PoqWebViewAuthActivity.class, ClientComponent.this.poqWebViewAuthActivityInjectorProvider).put(PoqWebViewActivity.class, ClientComponent.this.poqWebViewActivityInjectorProvider)
-                    .put(FindStoreActivity.class, ClientComponent.this.findStoreActivityInjectorProvider).put(OnboardingActivity.class, ClientComponent.this.onboardingActivityInjectorProvider)
-                    .put(ModularPageListActivity.class, ClientComponent.this.modularPageListActivityInjectorProvider).put(PageDetailActivity.class, ClientComponent.this.pageDetailActivityInjectorProvider)
-                    .put(FavouriteStoreActivity.class, ClientComponent.this.favouriteStoreActivityInjectorProvider).put(CategoryListActivity.class, ClientComponent.this.categoryListActivityInjectorProvider)
-                    .put(SearchByZipCodeActivity.class, ClientComponent.this.searchByZipCodeActivityInjectorProvider).put(MyAccountActivity.class, ClientComponent.this.myAccountActivityInjectorProvider)
-                    .put(CountrySwitcherSelectCountryActivity.class, ClientComponent.this.countrySwitcherSelectCountryActivityInjectorProvider).put(ReviewsActivity.class, ClientComponent.this.reviewsActivityInjectorProvider)
-                    .put(LoginGateActivity.class, ClientComponent.this.loginGateActivityInjectorProvider).put(BottomNavigationActivity.class, ClientComponent.this.bottomNavigationActivityInjectorProvider)
-                    .put(WishListActivity.class, ClientComponent.this.wishListActivityInjectorProvider).put(OhPollyProductListActivity.class, ClientComponent.this.ohPollyProductListActivityInjectorProvider)
-                    .put(OhPollyStoriesActivity.class, ClientComponent.this.ohPollyStoriesActivityInjectorProvider).put(CountrySwitcherChangeCountryActivity.class, ClientComponent.this.countrySwitcherChangeCountryActivityInjectorProvider)
-                    .put(OhPollySearchActivity.class, ClientComponent.this.ohPollySearchActivityInjectorProvider).put(StoreListFragment.class, storeListFragmentComponentBuilderProvider)
-                    .put(StoreMapFragment.class, storeMapFragmentComponentBuilderProvider)
-                    .put(StoreSearchFragment.class, storeSearchFragmentComponentBuilderProvider).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(FiltersSelectionActivity.class, (Provider) ClientComponent.this.filtersSelectionActivityInjectorProvider)
+                    .put(ProductDescriptionActivity.class, (Provider) ClientComponent.this.productDescriptionActivityInjectorProvider).put(VideoViewActivity.class, (Provider) ClientComponent.this.videoViewActivityInjectorProvider)
+                    .put(ForceUpdateActivity.class, (Provider) ClientComponent.this.forceUpdateActivityInjectorProvider).put(EditAccountActivity.class, (Provider) ClientComponent.this.editAccountActivityInjectorProvider)
+                    .put(RegisterAccountActivity.class, (Provider) ClientComponent.this.registerAccountActivityInjectorProvider).put(AddAddressActivity.class, (Provider) ClientComponent.this.addAddressActivityInjectorProvider)
+                    .put(PoqAddressBookActivity.class, (Provider) ClientComponent.this.poqAddressBookActivityInjectorProvider).put(EditAddressActivity.class, (Provider) ClientComponent.this.editAddressActivityInjectorProvider)
+                    .put(USAddAddressActivity.class, (Provider) ClientComponent.this.usAddAddressActivityInjectorProvider).put(USEditAddressActivity.class, (Provider) ClientComponent.this.usEditAddressActivityInjectorProvider)
+                    .put(ModularBagActivity.class, (Provider) ClientComponent.this.modularBagActivityInjectorProvider).put(CheckoutV2Activity.class, (Provider) ClientComponent.this.checkoutV2ActivityInjectorProvider)
+                    .put(LoginActivity.class, (Provider) ClientComponent.this.loginActivityInjectorProvider).put(LookbookActivity.class, (Provider) ClientComponent.this.lookbookActivityInjectorProvider)
+                    .put(OrderHistoryActivity.class, (Provider) ClientComponent.this.orderHistoryActivityInjectorProvider).put(OrderDetailsActivity.class, (Provider) ClientComponent.this.orderDetailsActivityInjectorProvider)
+                    .put(PdpActivity.class, (Provider) ClientComponent.this.pdpActivityInjectorProvider).put(ProductImageFullScreenActivity.class, (Provider) ClientComponent.this.productImageFullScreenActivityInjectorProvider)
+                    .put(FiltersActivity.class, (Provider) ClientComponent.this.filtersActivityInjectorProvider).put(StaticFilterActivity.class, (Provider) ClientComponent.this.staticFilterActivityInjectorProvider)
+                    .put(RecentProductsActivity.class, (Provider) ClientComponent.this.recentProductsActivityInjectorProvider).put(ScanActivity.class, (Provider) ClientComponent.this.scanActivityInjectorProvider)
+                    .put(SplashActivity.class, (Provider) ClientComponent.this.splashActivityInjectorProvider).put(StoreDetailsActivity.class, (Provider) ClientComponent.this.storeDetailsActivityInjectorProvider)
+                    .put(PoqWebViewAuthActivity.class, (Provider) ClientComponent.this.poqWebViewAuthActivityInjectorProvider).put(PoqWebViewActivity.class, (Provider) ClientComponent.this.poqWebViewActivityInjectorProvider)
+                    .put(FindStoreActivity.class, (Provider) ClientComponent.this.findStoreActivityInjectorProvider).put(OnboardingActivity.class, (Provider) ClientComponent.this.onboardingActivityInjectorProvider)
+                    .put(ModularPageListActivity.class, (Provider) ClientComponent.this.modularPageListActivityInjectorProvider).put(PageDetailActivity.class, (Provider) ClientComponent.this.pageDetailActivityInjectorProvider)
+                    .put(FavouriteStoreActivity.class, (Provider) ClientComponent.this.favouriteStoreActivityInjectorProvider).put(CategoryListActivity.class, (Provider) ClientComponent.this.categoryListActivityInjectorProvider)
+                    .put(SearchByZipCodeActivity.class, (Provider) ClientComponent.this.searchByZipCodeActivityInjectorProvider).put(MyAccountActivity.class, (Provider) ClientComponent.this.myAccountActivityInjectorProvider)
+                    .put(CountrySwitcherSelectCountryActivity.class, (Provider) ClientComponent.this.countrySwitcherSelectCountryActivityInjectorProvider).put(ReviewsActivity.class, (Provider) ClientComponent.this.reviewsActivityInjectorProvider)
+                    .put(LoginGateActivity.class, (Provider) ClientComponent.this.loginGateActivityInjectorProvider).put(BottomNavigationActivity.class, (Provider) ClientComponent.this.bottomNavigationActivityInjectorProvider)
+                    .put(WishListActivity.class, (Provider) ClientComponent.this.wishListActivityInjectorProvider).put(OhPollyProductListActivity.class, (Provider) ClientComponent.this.ohPollyProductListActivityInjectorProvider)
+                    .put(OhPollyStoriesActivity.class, (Provider) ClientComponent.this.ohPollyStoriesActivityInjectorProvider).put(CountrySwitcherChangeCountryActivity.class, (Provider) ClientComponent.this.countrySwitcherChangeCountryActivityInjectorProvider)
+                    .put(OhPollySearchActivity.class, (Provider) ClientComponent.this.ohPollySearchActivityInjectorProvider).put(StoreListFragment.class, (Provider) storeListFragmentComponentBuilderProvider)
+                    .put(StoreMapFragment.class, (Provider) storeMapFragmentComponentBuilderProvider)
+                    .put(StoreSearchFragment.class, (Provider) storeSearchFragmentComponentBuilderProvider).build();
         }
 
         /**
